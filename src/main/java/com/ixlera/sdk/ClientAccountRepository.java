@@ -1,0 +1,271 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.client.model.ChangePasswordPayload;
+import com.ixlera.sdk.client.model.ClientPinConfirmationPayload;
+import com.ixlera.sdk.client.model.ConfirmEmailChange;
+import com.ixlera.sdk.client.model.ConfirmPhoneUpdate;
+import com.ixlera.sdk.client.model.DeleteAccountRequestBody;
+import com.ixlera.sdk.client.model.EmailChangeRequestBody;
+import com.ixlera.sdk.client.model.GetAccountInformation;
+import com.ixlera.sdk.client.model.RequestPhoneUpdate;
+import com.ixlera.sdk.client.model.RequestPinBody;
+import com.ixlera.sdk.client.model.UpdateAccountBasicInformation;
+import com.ixlera.sdk.client.model.UpdateAccountInformation;
+import com.ixlera.sdk.client.model.client.ActivateClient;
+import com.ixlera.sdk.client.model.client.ConfirmClient;
+import com.ixlera.sdk.client.model.client.RegisterClient;
+import com.ixlera.sdk.client.model.events.ClientEventData;
+import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
+import com.ixlera.sdk.client.model.password.PasswordResetRequest;
+import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
+import com.ixlera.sdk.client.model.push.UnregisterForPushRequest;
+
+import java.util.List;
+
+import unnamed.Function;
+import unnamed.Observable;
+import unnamed.ObservableSource;
+import unnamed.ResponseBodyHolder;
+
+/**
+ * Account endpoints for the signed-in client. Every call except logout is chained after
+ * refresher.refresh(), so a request is sent only after the refresh emits, and a refresh error
+ * reaches the caller without calling the endpoint.
+ */
+public class ClientAccountRepository extends RefreshingApiClient<AccountApi> implements AccountManagementApi {
+
+  private static AccountManagementApi instance;
+
+  /**
+   * Uses the shared DefaultSdkConfig with null for extra interceptors.
+   */
+  private ClientAccountRepository() {
+    super(DefaultSdkConfig.getInstance(), null, AccountApi.class);
+  }
+
+  /**
+   * Lazily created on the first call and reused afterwards.
+   */
+  public static AccountManagementApi getInstance() {
+    if (instance == null) {
+      instance = new ClientAccountRepository();
+    }
+    return instance;
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> confirmClientPin(final String pinCode, final String email, final String uuid, final String deviceId) {
+    // The value emitted by refresh is ignored; flatMap serves only to run the request after it.
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // Arguments are passed positionally, so their order must match the
+        // ClientPinConfirmationPayload constructor: pin code, email, uuid, device id.
+        return api.confirmClientPin(new ClientPinConfirmationPayload(pinCode, email, uuid, deviceId));
+      }
+    });
+  }
+
+  @Override
+  public Observable<GetAccountInformation> getPersonalInformation() {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends GetAccountInformation>>() {
+      @Override
+      public ObservableSource<? extends GetAccountInformation> apply(SessionManager sessionManager) {
+        return api.getPersonalInformation();
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> changePassword(final String password, final String oldPassword, final String uuid) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // The new password comes before the old one; swapping the arguments would send them
+        // reversed.
+        return api.changePassword(new ChangePasswordPayload(password, oldPassword, uuid));
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> requestPhoneUpdate(final String phone, final String uuid) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // Phone number first, then uuid, matching the RequestPhoneUpdate constructor order.
+        return api.requestPhoneUpdate(new RequestPhoneUpdate(phone, uuid));
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> confirmClient(final String token) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        // The token is wrapped in ConfirmClient; callbacks typed on SessionStorage ignore their
+        // argument just like the SessionManager ones.
+        return api.confirmClient(new ConfirmClient(token));
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> logout(final String token) {
+    // Not chained after refresh, so logging out neither waits for nor starts a session refresh;
+    // the token is wrapped in TokenPayload.
+    return api.logout(new TokenPayload(token));
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> activateClient(final ActivateClient activateClient) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        // The caller builds the request object and it is passed through as given.
+        return api.activateClient(activateClient);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> confirmEmailChange(final String token, final boolean newsletterAgreement) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // newsletterAgreement is primitive, so it can never be null.
+        return api.confirmEmailChange(new ConfirmEmailChange(token, newsletterAgreement));
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> confirmPhoneUpdate(final String phone, final String confirmationCode, final String uuid, final Boolean smsAgreement) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // smsAgreement is a boxed Boolean and may be null, unlike the primitive flag in
+        // confirmEmailChange.
+        return api.confirmPhoneUpdate(new ConfirmPhoneUpdate(phone, confirmationCode, uuid, smsAgreement));
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        // Passed through as built by the caller; no session data is added here.
+        return api.confirmPasswordReset(passwordResetConfirmation);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> deleteAccount(final DeleteAccountRequestBody deleteAccountRequestBody) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        return api.deleteAccount(deleteAccountRequestBody);
+      }
+    });
+  }
+
+  @Override
+  public Observable<List<ClientEventData>> getEvents(final String event, final String sort, final String interval, final int take) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends List<ClientEventData>>>() {
+      @Override
+      public ObservableSource<? extends List<ClientEventData>> apply(SessionManager sessionManager) {
+        // Forwarded to the API without checks; take is not validated here.
+        return api.getEvents(event, interval, sort, take);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> registerClient(final RegisterClient registerClient) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        return api.registerClient(registerClient);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> registerForPush(final RegisterForPushRequest registerForPushRequest) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        // Push registration and unregistration both pass the caller's request object through as
+        // given.
+        return api.registerForPush(registerForPushRequest);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> requestEmailChange(final EmailChangeRequestBody emailChangeRequestBody) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        return api.requestEmailChange(emailChangeRequestBody);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> requestPasswordReset(final PasswordResetRequest passwordResetRequest) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        return api.requestPasswordReset(passwordResetRequest);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> unregisterForPush(final UnregisterForPushRequest unregisterForPushRequest) {
+    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+        return api.unregisterForPush(unregisterForPushRequest);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> updatePersonalInformation(final UpdateAccountInformation updateAccountInformation) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // Full and basic information updates use separate endpoints and payload types.
+        return api.updatePersonalInformation(updateAccountInformation);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        return api.updateBasicInformation(updateAccountBasicInformation);
+      }
+    });
+  }
+
+  @Override
+  public Observable<ResponseBodyHolder> requestClientPin(final String email, final String uuid, final String deviceId) {
+    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+      @Override
+      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+        // Email, uuid and device id go into RequestPinBody in that order; confirmClientPin sends
+        // the same three after the pin code.
+        return api.requestClientPin(new RequestPinBody(email, uuid, deviceId));
+      }
+    });
+  }
+}

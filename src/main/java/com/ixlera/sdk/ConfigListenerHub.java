@@ -1,0 +1,54 @@
+package com.ixlera.sdk;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.TaggedDispatcher;
+
+/**
+ * Process-wide singleton that calls every registered listener with a fresh, empty data map.
+ */
+public class ConfigListenerHub implements Notifier {
+
+    private static volatile ConfigListenerHub instance = null;
+    private static List<Listener> listeners;
+
+    /**
+     * A second construction fails once the instance exists.
+     */
+    private ConfigListenerHub() {
+        if (instance != null) {
+            TaggedDispatcher.throwRuntime("Use getInstance() method to get the single instance of this class.");
+            throw null;
+        }
+    }
+
+    public static ConfigListenerHub getInstance() {
+        if (instance == null) {
+            synchronized (ConfigListenerHub.class) {
+                if (instance == null) {
+                    instance = new ConfigListenerHub();
+                }
+            }
+
+            // The listener list is created on a call that found the instance null.
+            listeners = new ArrayList<>();
+        }
+
+        return instance;
+    }
+
+    public void notifyListeners() {
+        for (Listener listener : listeners) {
+            listener.onNotify(this, new HashMap<String, Object>());
+        }
+    }
+
+    public void addListener(Listener listener) {
+        // A listener already present by equals() is not added again.
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+}

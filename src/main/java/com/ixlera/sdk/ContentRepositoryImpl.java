@@ -1,0 +1,129 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.content.model.brickwork.BrickworksPayload;
+import com.ixlera.sdk.content.model.document.Document;
+import com.ixlera.sdk.content.model.document.DocumentApiQuery;
+import com.ixlera.sdk.content.model.recommendation.RecommendationRequestBody;
+import com.ixlera.sdk.content.model.recommendation.RecommendationResponse;
+import com.ixlera.sdk.content.model.screenview.ScreenView;
+import com.ixlera.sdk.content.model.screenview.ScreenViewApiQuery;
+import com.ixlera.sdk.content.model.screenview.ScreenViewRequestBody;
+
+import java.util.HashMap;
+
+import unnamed.AsyncSingle;
+import unnamed.MapFunction;
+
+/**
+ * Every call waits for `refresher.refresh()` before touching `api`, so each content request is
+ * sent only after the refresh step has emitted.
+ */
+public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationApi> implements ContentApi {
+
+    private static ContentApi instance = null;
+
+    private ContentRepositoryImpl() {
+        super(DefaultSdkConfig.getInstance(), null, SchemaGenerationApi.class);
+    }
+
+    /**
+     * Created on the first call and reused after that; the config comes from `DefaultSdkConfig` at
+     * that moment.
+     */
+    public static ContentApi getInstance() {
+        ContentApi contentApi = instance;
+        if (contentApi == null) {
+            contentApi = new ContentRepositoryImpl();
+            instance = contentApi;
+        }
+        return contentApi;
+    }
+
+    @Override
+    public AsyncSingle<Document> getDocument(final String documentId) {
+        // The value the refresh emits is ignored. The refresh only gates the request.
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).getDocument(documentId);
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<Document> getDocuments(final DocumentApiQuery documentApiQuery) {
+        // The query's slug and payload are read inside the mapper, so the values used are those
+        // present when the refresh emits, not when this method was called.
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateDocument(documentApiQuery.getFeedSlug(), documentApiQuery.getPayload());
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<ScreenView> getScreenViews(final ScreenViewApiQuery screenViewApiQuery) {
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                // Each call wraps the query params in a new `ScreenViewRequestBody`.
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateScreenView(screenViewApiQuery.getFeedSlug(), new ScreenViewRequestBody(screenViewApiQuery.getParams()));
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<ScreenView> getScreenView(final String screenId) {
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).getScreenView(screenId);
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<RecommendationResponse> getRecommendations(final String feedSlug, final RecommendationRequestBody payload) {
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateRecommendation(feedSlug, payload);
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<RecommendationResponse> getRecommendationsByParams(final String feedSlug, final HashMap<String, Object> params) {
+        // The params map is passed as is. Changes made to it before the refresh emits are included
+        // in the request.
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateRecommendationFromMap(feedSlug, params);
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<Object> getBrickworks(final String feedSlug, final String id, final BrickworksPayload payload) {
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                // All three arguments are forwarded unchanged. `updateBrickworks` passes the same
+                // arguments to `generateBrickworksRecordBySlug`.
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateBrickworksRecord(feedSlug, id, payload);
+            }
+        });
+    }
+
+    @Override
+    public AsyncSingle<Object> updateBrickworks(final String feedSlug, final String id, final BrickworksPayload payload) {
+        return this.refresher.refresh().flatMap(new MapFunction() {
+            @Override
+            public Object apply(Object sessionManager) {
+                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateBrickworksRecordBySlug(feedSlug, id, payload);
+            }
+        });
+    }
+}

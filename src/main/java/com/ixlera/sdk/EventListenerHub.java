@@ -1,0 +1,46 @@
+package com.ixlera.sdk;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.TaggedDispatcher;
+
+public class EventListenerHub implements Notifier {
+
+    private static volatile EventListenerHub instance = null;
+    private static List<Listener> listeners;
+
+    private EventListenerHub() {
+        if (instance != null) {
+            TaggedDispatcher.throwRuntime("Use getInstance() method to get the single instance of this class.");
+            throw null;
+        }
+    }
+
+    public static EventListenerHub getInstance() {
+        if (instance == null) {
+            synchronized (EventListenerHub.class) {
+                if (instance == null) {
+                    instance = new EventListenerHub();
+                }
+            }
+
+            listeners = new ArrayList<>();
+        }
+
+        return instance;
+    }
+
+    public void notifyListeners() {
+        for (Listener listener : listeners) {
+            listener.onNotify(this, new HashMap<String, Object>());
+        }
+    }
+
+    public void addListener(Listener listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixlera.sdk.injector.inapp.managers;
+
+import com.ixlera.sdk.event.Event;
+import com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo;
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
+import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
+import com.ixlera.sdk.injector.inapp.net.model.controlGroups.ControlGroupBundle;
+import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppHost;
+
+import unnamed.ItemConsumer;
+import unnamed.ItemFunction;
+
+/**
+ * Callback with two roles: switchId picks which branch of apply runs, while accept ignores it.
+ */
+public final class ControlGroupCallback implements ItemFunction, ItemConsumer {
+    public final int switchId;
+    public final Object payload;
+    public final Object host;
+    public final Object campaignHash;
+
+    /**
+     * The first argument is the payload and comes before switchId. Field types must match the
+     * chosen case, or the casts throw ClassCastException.
+     */
+    public ControlGroupCallback(Object obj, int i, Object obj2, Object obj3) {
+        this.switchId = i;
+        this.payload = obj;
+        this.host = obj2;
+        this.campaignHash = obj3;
+    }
+
+    @Override // unnamed.ItemFunction
+    public Object apply(Object obj) {
+        // Id 0 handles a control-group failure and 1 builds a forced render bundle. Any other id
+        // resolves inline control-group content.
+        switch (this.switchId) {
+            case 0:
+                return InAppCampaignProcessor.onControlGroupFailed((InAppCampaignProcessor) this.payload, (InAppDefinition) this.host, (ControlGroupBundle) this.campaignHash, (Throwable) obj);
+            case 1:
+                return InAppCampaignProcessor.createForcedRenderBundle((Boolean) this.payload, (InAppDefinition) this.host, (ControlGroupsInfo) this.campaignHash, (RenderJinja) obj);
+            default:
+                return InlineInAppRenderer.resolveControlGroupContent((InlineInAppRenderer) this.payload, (Event) this.host, (String) this.campaignHash, (ControlGroupBundle) obj);
+        }
+    }
+
+    @Override // unnamed.ItemConsumer
+    public void accept(Object obj) {
+        InlineInAppRenderer.reportRenderFailure((InlineInAppRenderer) this.payload, (InlineInAppHost) this.host, (String) this.campaignHash, (Throwable) obj);
+    }
+}

@@ -1,0 +1,73 @@
+package com.ixlera.sdk.injector.inapp.managers;
+
+import com.ixlera.sdk.event.Event;
+import com.ixlera.sdk.injector.inapp.InAppMessageData;
+import com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo;
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
+import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
+import com.ixlera.sdk.injector.inapp.net.model.controlGroups.CheckGlobalControlGroup;
+import com.ixlera.sdk.injector.inapp.net.model.controlGroups.ControlGroupBundle;
+import com.ixlera.sdk.injector.inapp.ui.inline.RenderRejectionRecorder;
+
+import java.util.HashMap;
+
+import unnamed.ItemConsumer;
+import unnamed.ItemFunction;
+
+/**
+ * One adapter serves several callback roles. What definition and payload hold depends on switchId
+ * and on which interface method is called.
+ */
+public final class InAppCallbackAdapter implements ItemFunction, RenderRejectionRecorder, InAppContextProvider, ItemConsumer {
+    public final int switchId;
+    public final Object payload;
+    public final Object definition;
+
+    /**
+     * Used for recordRejection: payload holds the RenderAttempt and definition holds the
+     * InAppDefinition.
+     */
+    public InAppCallbackAdapter(RenderAttempt renderAttempt, InAppDefinition inAppDefinition) {
+        this.switchId = 2;
+        this.payload = renderAttempt;
+        this.definition = inAppDefinition;
+    }
+
+    /**
+     * Watch the order: the second argument goes to definition and the third to payload.
+     */
+    public InAppCallbackAdapter(int i, Object obj, Object obj2) {
+        this.switchId = i;
+        this.definition = obj;
+        this.payload = obj2;
+    }
+
+    @Override // unnamed.ItemFunction
+    public Object apply(Object obj) {
+        // Case 0 expects ControlGroupsInfo in payload, and case 1 expects a processor in
+        // definition. Any other id resolves an overlay control group.
+        switch (this.switchId) {
+            case 0:
+                return InAppCampaignProcessor.createDynamicBundle((InAppDefinition) this.definition, (ControlGroupsInfo) this.payload, (RenderJinja) obj);
+            case 1:
+                return InAppCampaignProcessor.applyGlobalGroupCheck((InAppCampaignProcessor) this.definition, (ControlGroupBundle) this.payload, (CheckGlobalControlGroup) obj);
+            default:
+                return OverlayInAppManager.resolveControlGroup((OverlayInAppManager) this.definition, (Event) this.payload, (ControlGroupBundle) obj);
+        }
+    }
+
+    @Override // unnamed.ItemConsumer
+    public void accept(Object obj) {
+        InlineInAppRenderer.triggerRenderForEvent((InlineInAppRenderer) this.definition, (Event) this.payload, (String) obj);
+    }
+
+    @Override // com.ixlera.sdk.injector.inapp.ui.inline.RenderRejectionRecorder
+    public void recordRejection(String str) {
+        InlineInAppRenderer.recordRejection((RenderAttempt) this.payload, (InAppDefinition) this.definition, str);
+    }
+
+    @Override // com.ixlera.sdk.injector.inapp.managers.InAppContextProvider
+    public HashMap provideContext(InAppMessageData inAppMessageData) {
+        return InlineInAppRenderer.fetchContext((InlineInAppRenderer) this.definition, (String) this.payload, inAppMessageData);
+    }
+}

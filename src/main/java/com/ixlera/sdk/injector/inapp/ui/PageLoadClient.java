@@ -1,0 +1,76 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.Window;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ixlera.sdk.SdkLogger;
+import com.ixlera.sdk.core.utils.SystemUtils;
+import com.ixlera.sdk.injector.inapp.ui.inline.IxleraInAppWebView;
+
+import unnamed.BuilderHelper;
+
+/**
+ * Tracks render timing and timeout for the in-app page and routes every navigation it attempts to
+ * the URL or deep-link handling.
+ */
+class PageLoadClient extends WebViewClient {
+    final ShowInAppRunnable showRunnable;
+    final IxleraInAppWebView webView;
+    final InAppTemplate template;
+    final Window window;
+
+    private void addAction(InAppTemplate inAppTemplate, Window window2) {
+        InAppRenderingManager.completeFirstShowFromManager(this.showRunnable.manager, inAppTemplate, window2);
+    }
+
+    public PageLoadClient(ShowInAppRunnable showInAppRunnable, IxleraInAppWebView ixleraInAppWebView, InAppTemplate inAppTemplate, Window window2) {
+        this.showRunnable = showInAppRunnable;
+        this.webView = ixleraInAppWebView;
+        this.template = inAppTemplate;
+        this.window = window2;
+    }
+
+    @Override
+    public void onPageFinished(WebView webView2, String str) {
+        super.onPageFinished(webView2, str);
+        SdkLogger.debug("On webview loading finished");
+        // Render completed before the timeout fired: cancel timeout, log timing.
+        InAppRenderingManager.getMainHandler(this.showRunnable.manager).removeCallbacks(InAppRenderingManager.getRenderTimeoutRunnable(this.showRunnable.manager));
+        InAppRenderingManager.logRenderTimingFromManager(this.showRunnable.manager, this.showRunnable.campaignHash);
+        // A zero delay still defers completing the first show to a later main-thread message,
+        // after onPageFinished returns.
+        InAppRenderingManager.getMainHandler(this.showRunnable.manager).postDelayed(() -> addAction(this.template, this.window), 0L);
+    }
+
+    @Override
+    public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
+        SdkLogger.debug("On webview started loading");
+        // Mark when rendering began so render duration can be logged on page load.
+        InAppRenderingManager.setRenderStartedAt(this.showRunnable.manager, SystemClock.elapsedRealtime());
+        // Start time and timeout are set before super; only onPageFinished removes the timeout
+        // again.
+        InAppRenderingManager.armRenderTimeoutFromManager(this.showRunnable.manager, this.webView, this.showRunnable.trackEvents, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options);
+        super.onPageStarted(webView2, str, bitmap);
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
+        try {
+            // Strings that isValidUrl rejects are handled as deep links.
+            if (SystemUtils.isValidUrl(str)) {
+                InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.trackEvents);
+            } else {
+                InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.trackEvents);
+            }
+            // Returning true keeps the WebView from navigating itself; on an exception, false lets
+            // it load the URL as usual.
+            return true;
+        } catch (Exception e) {
+            BuilderHelper.logError(e, new StringBuilder("Error inside openUrl callback: "));
+            return false;
+        }
+    }
+}

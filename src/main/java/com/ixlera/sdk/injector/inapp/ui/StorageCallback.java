@@ -1,0 +1,27 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+import com.ixlera.sdk.injector.inapp.persistence.InAppExternalStorageCallback;
+
+/**
+ * Result of an external-storage call; both outcomes are posted to the main handler, as WebView
+ * script must run on the UI thread.
+ */
+class StorageCallback implements InAppExternalStorageCallback {
+    final ExternalStorageBridge storageBridge;
+
+    public StorageCallback(ExternalStorageBridge externalStorageBridge) {
+        this.storageBridge = externalStorageBridge;
+    }
+
+    @Override
+    public void onError(String str) {
+        // Deliver the error to the UI thread on the main handler.
+        InAppRenderingManager.getMainHandler(this.storageBridge.showRunnable.manager).post(new StorageErrorRunnable(this, str));
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        // Deliver the success acknowledgement to the UI thread on the main handler.
+        InAppRenderingManager.getMainHandler(this.storageBridge.showRunnable.manager).post(new StorageSuccessRunnable(this));
+    }
+}

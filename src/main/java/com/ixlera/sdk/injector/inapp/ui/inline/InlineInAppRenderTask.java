@@ -1,0 +1,33 @@
+package com.ixlera.sdk.injector.inapp.ui.inline;
+
+import com.ixlera.sdk.injector.inapp.inline.InlineInAppMessageData;
+
+/**
+ * Runnable that closes a host with the given data. mode selects the bridge method.
+ */
+public final class InlineInAppRenderTask implements Runnable {
+
+    public final int mode;
+    public final InlineInAppHost host;
+    public final InlineInAppMessageData data;
+
+    public InlineInAppRenderTask(InlineInAppHost host, InlineInAppMessageData data, int mode) {
+        this.mode = mode;
+        this.host = host;
+        this.data = data;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 0 uses closeHostAsync. Any other value uses closeHostFromJs.
+        switch (this.mode) {
+            case 0:
+                InlineInAppJsBridge.closeHostAsync(this.host, this.data);
+                break;
+            default:
+                InlineInAppJsBridge.closeHostFromJs(this.host, this.data);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,474 @@
+package com.prirovan.app
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import com.appsflyer.AppsFlyerLib
+import com.ixlera.sdk.core.Ixlera
+import com.ixlera.sdk.core.listeners.OnRegisterForPushListener
+import com.ixlera.sdk.core.settings.InAppMessagingSettings
+import com.ixlera.sdk.core.settings.Settings
+import com.ixlera.sdk.core.settings.TrackerSettings
+import com.ixlera.sdk.injector.Injector
+import java.io.File
+import java.util.concurrent.CancellationException
+import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.koin.plugin.module.dsl.startKoinWith
+import unnamed.ActivityLifecycleHandler
+import unnamed.Analytics
+import unnamed.AnalyticsCoroutine
+import unnamed.AnswerStore
+import unnamed.AppCleanupCoroutine
+import unnamed.AppEventLambda
+import unnamed.AppHandlerLambda
+import unnamed.AppLazyProvider
+import unnamed.AppModuleDeclaration
+import unnamed.AppPreferences
+import unnamed.AppSettingsUpdater
+import unnamed.AppSetupCallback
+import unnamed.AppSingletonProvider
+import unnamed.AppStartupCoroutine
+import unnamed.AppTaskCoroutine
+import unnamed.AppValueProvider
+import unnamed.BackgroundDispatcher
+import unnamed.ChatClient
+import unnamed.ChatSdk
+import unnamed.ChatSetupCoroutine
+import unnamed.ComponentHolder
+import unnamed.ComponentRegistry
+import unnamed.ConfigHolder
+import unnamed.CoroutineBuilders
+import unnamed.CoroutineScope
+import unnamed.DecoderFactoryEntry
+import unnamed.DescriptorFactory
+import unnamed.ErrorReporting
+import unnamed.EventBatch
+import unnamed.EventCallback
+import unnamed.EventController
+import unnamed.ExceptionHandler
+import unnamed.ExtendedDecoderFactory
+import unnamed.FeatureFlagKeys
+import unnamed.FeatureFlagStore
+import unnamed.FormatDecoderFactory
+import unnamed.GlobalCallbacks
+import unnamed.ImageCollections
+import unnamed.ImageDecoderFactory
+import unnamed.ImageFetcherLambda
+import unnamed.ImageLoader
+import unnamed.ImageLoaderFactory
+import unnamed.ImageLoaderLambda
+import unnamed.ImageLoaderUtils
+import unnamed.ImageRequestInterceptor
+import unnamed.ImageUrl
+import unnamed.IoDispatcher
+import unnamed.KeyedTracker
+import unnamed.KeyedTrackerImpl
+import unnamed.Lazy
+import unnamed.LazyCallFactory
+import unnamed.LazyKt
+import unnamed.LazyMode
+import unnamed.LegacyDecoderFactory
+import unnamed.LocalTracker
+import unnamed.LppComponent
+import unnamed.ModernDecoderFactory
+import unnamed.NetworkFetcherFactory
+import unnamed.Observable
+import unnamed.ObserverAdapter
+import unnamed.PendingAnswer
+import unnamed.PlayerDatabaseProvider
+import unnamed.PrimaryTracker
+import unnamed.RouteMarker
+import unnamed.ScopeFactory
+import unnamed.ScopeHolder
+import unnamed.SecondaryTracker
+import unnamed.ServiceLocator
+import unnamed.SurveyCallback
+import unnamed.SurveyDependencies
+import unnamed.SurveyEntry
+import unnamed.SurveyEvent
+import unnamed.SurveyLifecycle
+import unnamed.SurveyLogger
+import unnamed.SurveyRepository
+import unnamed.SurveySdk
+import unnamed.SurveyStateStore
+import unnamed.SurveyView
+import unnamed.IxleraInAppHandler
+import unnamed.IxleraInitState
+import unnamed.IxleraTracker
+import unnamed.TextCache
+import unnamed.TextLoggerLambda
+import unnamed.TextLoggingAdapter
+import unnamed.TextProvider
+import unnamed.TextResources
+import unnamed.TextSource
+import unnamed.Tracker
+import unnamed.TrackerCallbackCoroutine
+import unnamed.TrackerConfigLambda
+import unnamed.TrackerKind
+import unnamed.TrackerSpec
+import unnamed.TypedFactoryEntry
+import unnamed.VideoCache
+import unnamed.VideoCacheEvictor
+import unnamed.VideoCacheHolder
+import unnamed.VideoPlayerLambda
+import unnamed.VideoPlayerSettings
+import unnamed.VideoSettings
+import unnamed.VideoSetupLambda
+
+/**
+ * Main Application class for the LPP app.
+ *
+ * Handles initialization of third-party SDKs (Ixlera, AppsFlyer, etc.)
+ * and provides the application-wide image loader.
+ *
+ * Uses Dependency Injection (Koin) to inject components.
+ */
+class App :
+    Application(),
+    ImageLoaderFactory,
+    OnRegisterForPushListener {
+    /**
+     * Every lazy here uses synchronized mode, so concurrent first access still builds a single
+     * instance.
+     */
+    private val preferences: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 5))
+
+    private val analyticsTracker: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 6))
+
+    private val pushManager: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 7))
+
+    private val lifecycleCallbacks: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 8))
+
+    private val applicationScope: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 9))
+
+    private val exceptionHandler: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 10))
+
+    private val surveyManager: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 11))
+
+    private val scopeHolder: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 12))
+
+    private val imageLoader: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 13))
+
+    private val remoteConfig: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 0))
+
+    private val featureFlags: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 1))
+
+    private val sdkInitializer: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 2))
+
+    private val priledexSdk: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 3))
+
+    private val inAppListener: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 4))
+
+    private val startupTasks: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppSingletonProvider(this, 1))
+
+    override fun newImageLoader(context: Context): ImageLoader {
+        // One flag value drives both the request interceptor and the loader lambda, so they always
+        // agree.
+        val booleanValue = FeatureFlagStore.read(featureFlags.value as FeatureFlagStore, FeatureFlagKeys.IMAGE_LOADER) as Boolean
+        val x = ImageLoaderUtils.createProvider(this, AppValueProvider(this, 1))
+        val tm = ComponentHolder(this, 6)
+        tm.primary = LazyKt.lazy(AppValueProvider(this, 2))
+        val list = ArrayList<Any>()
+        val list1 = ArrayList<Any>()
+        val list2 = ArrayList<Any>()
+        val list3 = ArrayList<Any>()
+        val list4 = ArrayList<Any>()
+        list.add(ImageRequestInterceptor(booleanValue))
+        val cr = ImageLoaderLambda(booleanValue, x, 4)
+        val ea = ImageFetcherLambda(10)
+        val tzc1 = NetworkFetcherFactory(LazyCallFactory(cr, 13), ea, 12)
+        val xi = ImageUrl::class
+        list3.add(TypedFactoryEntry(5, tzc1, xi))
+        val p = FormatDecoderFactory()
+        list4.add(DecoderFactoryEntry(p, 1))
+        val extended = ExtendedDecoderFactory()
+        list4.add(DecoderFactoryEntry(extended, 1))
+        // API 28 and above use ModernDecoderFactory. Older devices fall back to
+        // LegacyDecoderFactory.
+        val my: ImageDecoderFactory = if (Build.VERSION.SDK_INT >= 28) ModernDecoderFactory() else LegacyDecoderFactory()
+        list4.add(DecoderFactoryEntry(my, 1))
+        // The five lists are passed by position. list1 and list2 are always empty, and swapping
+        // arguments would move entries into the wrong slot.
+        tm.secondary =
+            ComponentRegistry(
+                ImageCollections.toImmutableList(list),
+                ImageCollections.toImmutableList(list1),
+                ImageCollections.toImmutableList(list2),
+                ImageCollections.toImmutableList(list3),
+                ImageCollections.toImmutableList(list4),
+            )
+        return tm.build()
+    }
+
+    fun appScope(): CoroutineScope = applicationScope.value as CoroutineScope
+
+    /**
+     * Called when the application is being created.
+     */
+    override fun onCreate() {
+        // The platform requires super.onCreate() before any other setup.
+        super.onCreate()
+
+        // Koin must be started before the get calls below, which resolve from it.
+        startKoinWith(listOf(module(moduleDeclaration = AppModuleDeclaration(16))), AppSetupCallback(this, 0))
+        registerActivityLifecycleCallbacks(lifecycleCallbacks.value as ActivityLifecycleHandler)
+        // The result is discarded. The call only forces the component to be created at startup.
+        get<LppComponent>(named("lpp"))
+        GlobalCallbacks.eventListener = AppEventLambda(this, 4)
+
+        // Ixlera is only set up when its API key resource is not blank
+        val ixleraApiKey = getString(2131953222)
+        // With a blank key the SDK is never built and initialized stays unset. Cancelling the
+        // signal makes code awaiting it see cancellation instead of waiting indefinitely.
+        if (ixleraApiKey.isBlank()) {
+            IxleraInitState.INSTANCE.signal.cancel(null)
+        } else {
+            val string1 = getString(2131951695)
+            val tracker: TrackerSettings = Ixlera.settings.tracker
+            // These settings are written before Builder.build(), so they are already in place when
+            // the SDK starts.
+            tracker.autoTracking.enabled = false
+            tracker.setMinimumBatchSize(10)
+            Ixlera.settings.tracker.setMaximumBatchSize(100)
+            Ixlera.settings.tracker.setAutoFlushTimeout(5000)
+            val settings: Settings = Ixlera.settings
+            settings.injector.automatic = false
+            val inAppMessaging: InAppMessagingSettings = settings.inAppMessaging
+            inAppMessaging.shouldSendInAppCappingEvent = false
+            inAppMessaging.renderingTimeout = 5000
+            Ixlera.Builder
+                .with(this, ixleraApiKey, string1)
+                .ixleraDebugMode(false)
+                .pushRegistrationRequired(this)
+                .build()
+            // The listener is registered before the flag is set and the signal completed. Anything
+            // waiting on the signal therefore sees a fully configured SDK.
+            Injector.setOnInAppListener(inAppListener.value as IxleraInAppHandler)
+            val ixleraState = IxleraInitState.INSTANCE
+            ixleraState.initialized = true
+            ixleraState.signal.complete(Unit)
+        }
+
+        AppSettingsUpdater.update((preferences.value as AppPreferences).settings())
+
+        // Survey SDK: workspace key first, then the SDK itself
+        val workspaceKey = getString(2131953220)
+        // A workspace key can only be set before the SDK is initialized. If it already is, an
+        // error is logged and the existing key stays.
+        if (SurveySdk.isInitialized()) {
+            (SurveySdk.instance.logger as SurveyLogger).error(
+                "Workspace",
+                "Workspace key cannot be set after the SDK initialization.",
+                IllegalStateException("Workspace key cannot be set after the SDK initialization."),
+            )
+        } else {
+            SurveySdk.workspaceKey = workspaceKey
+        }
+        // Setup runs only while no instance exists. The instance is assigned at the very end.
+        if (SurveySdk.instance == null) {
+            val dependencies = SurveyDependencies(applicationContext)
+            val keyStore = dependencies.workspaceStore()
+            val key = SurveySdk.workspaceKey
+            if (key != null) {
+                // The key is written under the store's lock so other writers cannot interleave
+                // with it.
+                synchronized(keyStore) {
+                    keyStore.key = key
+                    (keyStore.second as SurveyLogger).info("Workspace", "Changed Workspace Key: " + key)
+                }
+            }
+            // Only a key exactly 32 characters long after trimming is accepted. For example, 32
+            // characters plus a trailing space passes, while 31 fails. On failure no SDK is built
+            // and the instance stays null.
+            if (keyStore.readKey().trim().length == 32) {
+                val sdk = SurveySdk(dependencies)
+                val controller = sdk.controller as ComponentHolder
+                val surveyView = controller.primary as SurveyView
+                surveyView.callback = SurveyCallback(controller, 0)
+                val state = (controller.secondary as SurveyStateStore).readState()
+                // The view is active only when the state is both enabled and visible.
+                surveyView.setActive(state.enabled && state.visible)
+                val stateChanges = (controller.secondary as SurveyStateStore).changes as Observable
+                val surveyCallback = SurveyCallback(controller, 1)
+                stateChanges.observe(ObserverAdapter(surveyCallback, 3))
+                // Pending and stored entries are snapshotted under the repository lock. They are
+                // posted as one batch after the lock is released.
+                val entries =
+                    synchronized(controller.storage as SurveyRepository) {
+                        val entryStore = (controller.storage as SurveyRepository).entryStore as SurveyStateStore
+                        entryStore.pendingEntries() + entryStore.storedEntries()
+                    }
+                val entryEvents = entries.map { SurveyEvent(1, controller, it as SurveyEntry) }
+                (controller.primary as SurveyView).events.post(EventBatch(entryEvents))
+
+                val eventController = sdk.eventController as EventController
+                val eventView = eventController.view
+                eventView.callback = EventCallback(eventController, 0)
+                eventView.setActive(eventController.isActive())
+                val eventStateChanges = eventController.stateStore.changes as Observable
+                val eventCallback = EventCallback(eventController, 1)
+                eventStateChanges.observe(ObserverAdapter(eventCallback, 2))
+                eventController.secondaryView.callback = EventCallback(eventController, 2)
+                // hasSession is true only when a current session exists.
+                eventController.hasSession = eventController.sessionStore.current().session != null
+                // Read, replace and re-read all happen under one lock, so the emitted list is
+                // exactly what was stored.
+                val answers =
+                    synchronized(eventController.repository) {
+                        val repository = eventController.repository
+                        val answerStore = repository.answerStore as AnswerStore
+                        val current = answerStore.getAll()
+                        // Pending answers are replaced by copies before being re-emitted
+                        answerStore.setAll(
+                            current.map { answer -> if (answer is PendingAnswer) PendingAnswer.copyOf(answer) else answer },
+                        )
+                        (eventController.repository.answerStore as AnswerStore).getAll()
+                    }
+                val answerEvents = answers.map { SurveyEvent(0, eventController, it) }
+                eventController.view.events.post(EventBatch(answerEvents))
+                (sdk.lifecycle as SurveyLifecycle).setStarted(true)
+                // The instance is assigned last, after every view, observer and event batch is
+                // wired.
+                SurveySdk.instance = sdk
+            } else {
+                Log.e(
+                    "SurvicateSDK/8.3.1",
+                    "Workspace Key is not valid. Please double check the key provided in AndroidManifest.xml meta-data or by setWorkspaceKey method",
+                )
+            }
+        }
+
+        // Analytics trackers; the Ixlera tracker is only added when its API key is set
+        val ixlera = TrackerKind.IXLERA
+        // The tracker set decides which analytics back ends receive events.
+        val manager = Analytics.manager
+        val primary = TrackerKind.PRIMARY
+        val secondary = TrackerKind.SECONDARY
+        val keyed = KeyedTracker(getString(2131951694))
+        val local = TrackerKind.LOCAL
+        val set = mutableSetOf<TrackerSpec>(primary, secondary, keyed, local)
+        val trackerKey = getString(2131953222)
+        // This is the same key resource as the Ixlera check above, so the Ixlera tracker is
+        // present only when that SDK was built.
+        if (!trackerKey.isBlank()) {
+            set.add(ixlera)
+        }
+        val scope = appScope()
+        val setupCallback = AppSetupCallback(this, 1)
+        val trackerCallback = TrackerCallbackCoroutine(this, null, 1)
+        val valueProvider = AppValueProvider(this, 0)
+        val config = TrackerConfigLambda(10)
+        manager.initialized = true
+        manager.config = config
+        val list =
+            set.map { spec ->
+                when {
+                    spec == primary -> PrimaryTracker(this)
+                    spec == ixlera -> IxleraTracker(scope, valueProvider)
+                    spec == secondary -> SecondaryTracker(this)
+                    // KeyedTracker carries its own key, so it is matched by type. The other kinds
+                    // are matched by equality.
+                    spec is KeyedTracker -> KeyedTrackerImpl(this, spec.key, setupCallback, scope, trackerCallback)
+                    spec == local -> LocalTracker()
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        val trackers = list.toMutableSet()
+        manager.trackers = trackers
+        manager.initialized = true
+        // Each tracker is initialized only after the full set has been assigned to the manager.
+        for (tracker in trackers) {
+            (tracker as Tracker).init()
+        }
+        // Any previous job is cancelled first, so only one analytics coroutine runs for the
+        // manager.
+        manager.job?.cancel(null)
+        manager.job = CoroutineBuilders.launch(scope, null, null, AnalyticsCoroutine(manager, null, 7), 3)
+
+        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppStartupCoroutine(this, null, 3), 2)
+
+        // Chat SDK
+        runCatching {
+            // Chat SDK failures are reported rather than crashing startup. CancellationException
+            // is rethrown so cancellation is not swallowed.
+            ChatSdk.listener = ServiceLocator(this)
+            // getAndSet makes creation happen at most once. A repeat call only logs a warning, and
+            // it still counts as success, so the setup coroutine is launched in both cases.
+            if (!ChatSdk.initialized.getAndSet(true)) {
+                ChatSdk.client = ChatClient(this)
+                Log.i("PriledexSdk", "initialize() success")
+            } else {
+                Log.w("PriledexSdk", "sdk already initialized")
+            }
+        }.onSuccess {
+            CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, ChatSetupCoroutine(this, null, 11), 2)
+        }.also { result ->
+            val handler = exceptionHandler.value as ExceptionHandler
+            val error = result.exceptionOrNull()
+            if (error != null) {
+                if (error is CancellationException) {
+                    throw error
+                }
+                ErrorReporting.report(handler, error)
+            }
+        }
+
+        GlobalCallbacks.linkHandlers.handler = AppHandlerLambda(11)
+        AppsFlyerLib.getInstance().subscribeForDeepLink(ServiceLocator(this))
+        val holder = scopeHolder.value as ScopeHolder
+        CoroutineBuilders.launch(holder.scope, null, null, AppTaskCoroutine(holder, null, 15), 3)
+
+        val textSource: TextSource = get()
+        val textLogger = TextLoggerLambda(11)
+        val textContext = applicationContext
+        // Every TextResources field, including provider, is assigned before initialized is set to
+        // true at the end.
+        TextResources.enabled = true
+        TextResources.logger = textLogger
+        val textScope = ScopeFactory.create(BackgroundDispatcher.INSTANCE)
+        val loggingAdapter = TextLoggingAdapter(textLogger, 12)
+        val scopeConfig = ConfigHolder()
+        scopeConfig.first = textScope
+        scopeConfig.second = loggingAdapter
+        TextResources.scopeConfig = scopeConfig
+        val textCache = TextCache(textContext)
+        TextResources.provider = TextProvider(textCache, textSource, textLogger)
+        TextResources.initialized = true
+
+        // Video player and its on-disk cache
+        val playerLambda = VideoPlayerLambda(9)
+        val videoSetup = VideoSetupLambda(11)
+        VideoPlayerSettings.factory = playerLambda
+        val databaseProvider = PlayerDatabaseProvider(applicationContext, "exoplayer_internal.db", null, 1)
+        // The video cache lives under the app cache directory. For example, a cacheDir of /x/cache
+        // gives /x/cache/video.
+        val file = File(cacheDir.absolutePath + "/video")
+        val evictor = VideoCacheEvictor()
+        VideoCacheHolder.cache = VideoCache(file, evictor, databaseProvider)
+        VideoSettings.handler = videoSetup
+
+        // A missing key defaults to true, so a fresh install counts as a first run. The flag is
+        // cleared before the task is launched, so a later start skips it even if the task fails.
+        if ((preferences.value as AppPreferences).sharedPreferences.getBoolean("appFirstRun", true)) {
+            DescriptorFactory.putBoolean((preferences.value as AppPreferences).sharedPreferences, "appFirstRun", false)
+            CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, RouteMarker(this, null, 19), 2)
+        }
+
+        // The two cleanup coroutines run independently on the IO dispatcher, with no ordering
+        // between them.
+        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppCleanupCoroutine(this, null, 1), 2)
+        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppCleanupCoroutine(this, null, 0), 2)
+    }
+
+    /**
+     * Called when Ixlera push registration is required.
+     */
+    override fun onRegisterForPushRequired() {
+        // The registration work runs on the IO dispatcher in the application scope instead of on
+        // the callback's thread.
+        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppTaskCoroutine(this, null, 0), 2)
+    }
+}

@@ -1,0 +1,9 @@
+package com.prirovan.app.data
+
+/**
+ * Records which screen opened the payment methods sheet: checkout or order.
+ */
+enum class PaymentMethodsSheetSource {
+    CHECKOUT,
+    ORDER
+}

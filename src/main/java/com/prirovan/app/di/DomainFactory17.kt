@@ -1,0 +1,15 @@
+package com.prirovan.app.di
+
+import account.AccountInteractor
+import org.koin.core.instance.newInstance
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Returns Any, so callers must cast the result to AccountInteractor.
+ */
+class DomainFactory17 : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
+        return scope.newInstance(AccountInteractor::class, params)
+    }
+}

@@ -1,0 +1,25 @@
+package com.prirovan.app.di
+
+import category.CategoryRepository
+import com.prirovan.app.presentation.dashboard.shop.products.category.filters.ProductCategoryFiltersViewModel
+import errors.ErrorReporter
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+/**
+ * Single object building ProductCategoryFiltersViewModel; Lambda arity 2 matches invoke's scope
+ * and params.
+ */
+internal object ProductCategoryFiltersViewModelCreator : Lambda<ProductCategoryFiltersViewModel>(2),
+    (Scope, qx.a_2) -> ProductCategoryFiltersViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Scope, params: qx.a_2): ProductCategoryFiltersViewModel {
+        // Index 0 must be a String or null, which gives a null categoryId. Other dependencies come
+        // unqualified from scope.
+        return ProductCategoryFiltersViewModel(
+            categoryId = params.a(0, String::class) as String?,
+            categoryRepository = scope.get(CategoryRepository::class, null, null),
+            errorReporter = scope.get(ErrorReporter::class, null, null)
+        )
+    }
+}

@@ -1,0 +1,39 @@
+package com.prirovan.app.presentation.common
+
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.s_2
+import ci.LocaleProvider
+import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.background.ApplicationStateMonitor
+import com.newrelic.agent.android.instrumentation.Instrumented
+import ho.localize
+import org.koin.android.ext.android.inject
+
+@Instrumented
+open class BaseActivity : AppCompatActivity(), TraceFieldInterface {
+
+    private val localeProvider by inject<LocaleProvider>()
+
+    override fun getDelegate(): AppCompatDelegate = s_2(super.getDelegate())
+
+    /**
+     * Wraps the context with the provider's locale before attaching, so this activity's resources
+     * resolve in that locale.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        super.attachBaseContext(localize(newBase, localeProvider.locale))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Paired with activityStopped in onStop; both run after the super call.
+        ApplicationStateMonitor.getInstance().activityStarted()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ApplicationStateMonitor.getInstance().activityStopped()
+    }
+}

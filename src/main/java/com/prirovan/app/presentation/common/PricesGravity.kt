@@ -1,0 +1,5 @@
+package com.prirovan.app.presentation.common
+
+enum class PricesGravity {
+    LEFT, RIGHT
+}

@@ -1,0 +1,272 @@
+package com.prirovan.app.presentation.dashboard.home
+
+import android.os.Parcelable
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.prirovan.app.data.HomeContent
+import com.prirovan.core.data.CoreAgreement
+import com.prirovan.core.data.CoreAgreementType
+import com.prirovan.core.data.CoreAuthState
+import com.prirovan.core.data.CoreBanner
+import com.prirovan.core.data.CoreBannerSize
+import com.prirovan.core.data.CoreBanners
+
+import java.time.LocalDateTime
+
+import account.AccountRepository
+import agreements.GetAgreementsUseCase
+import analytics.HomeTracker
+import banners.GetBannersUseCase
+import cart.GetCartUseCase
+import content.GetHomeDepartmentsUseCase
+import content.RefreshContentTimeUseCase
+import errors.ErrorReporter
+import events.MutableLiveData
+import events.NoConflictMutableLiveData
+import favorites.GetFavoritesProductsUseCase
+import products.ProductsRepository
+import storage.LocalStorage
+import tracking.SendDYOptEventUseCase
+import ui.ErrorUiModel
+import user.CheckSignedInStateUseCase
+import user.RetrieveFirebaseTokenUseCase
+import user.UpdateFirebaseTokenUseCase
+import util.DateUtils
+import util.RxUtils
+
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+
+class HomeViewModel(
+    private val getHomeDepartmentsUseCase: GetHomeDepartmentsUseCase,
+    private val updateFirebaseTokenUseCase: UpdateFirebaseTokenUseCase,
+    retrieveFirebaseTokenUseCase: RetrieveFirebaseTokenUseCase,
+    checkSignedInStateUseCase: CheckSignedInStateUseCase,
+    getAgreementsUseCase: GetAgreementsUseCase,
+    getCartUseCase: GetCartUseCase,
+    getFavoritesProductsUseCase: GetFavoritesProductsUseCase,
+    getBannersUseCase: GetBannersUseCase,
+    private val accountRepository: AccountRepository,
+    private val cache: ProductsRepository,
+    private val storage: LocalStorage,
+    private val mapErrorUseCase: ErrorReporter,
+    private val refreshContentTimeUseCase: RefreshContentTimeUseCase,
+    private val sendDYOptEventUseCase: SendDYOptEventUseCase,
+    private val homeTracker: HomeTracker
+) : ViewModel() {
+
+    private val navigation = MutableLiveData<Navigation>()
+    private val state = NoConflictMutableLiveData<HomeState>()
+    private val agreementEvents = MutableLiveData<AgreementEvent>()
+    private val retrySignal: qs.c_2<Unit> = qs.c_2.u0()
+    private var isLoading = false
+
+    private enum class PendingNavigation { BARCODE }
+    private var pendingNavigation: PendingNavigation? = null
+
+    private val signedInState =
+        when (checkSignedInStateUseCase()) {
+            CoreAuthState.SIGNED_IN -> {
+                val cart = getCartUseCase().w { rr.q_2.v() }
+                val favs = getFavoritesProductsUseCase().w { rr.q_2.v() }
+                val agreements = getAgreementsUseCase().j(::compareTermsAndPrivacyVersions)
+                rr.q_2.t(cart, favs, agreements).N { }
+            }
+            CoreAuthState.GUEST -> {
+                rr.f_2.M(Unit)
+            }
+        }
+
+    private val bannersAndDepartments = rr.f_2.q0(
+        getBannersUseCase().B(),
+        getHomeDepartmentsUseCase(),
+        { banners: CoreBanners, departments: List<HomeContent> -> banners to departments })
+
+    private val subscription = rs.b_2.a(
+        signedInState,
+        bannersAndDepartments
+    ).y {
+        // Set while a load runs so that requestRefresh ignores refresh requests until the finally
+        // block below clears it.
+        isLoading = true
+        state.post(HomeState.Loading)
+    }.v(::handleError).x {
+        // Called only when a load succeeds, never on error.
+        refreshContentTimeUseCase()
+        // it.second is the banners-and-departments pair, so .second holds the departments and
+        // .first the banners.
+        val contents = it.second.second
+        state.post(HomeState.Success(contents, toDashboardBanners(it.second.first.banners)))
+    }.z {
+        isLoading = false
+    }.let {
+        RxUtils.repeatOn(it, retrySignal).Z()
+    }
+
+    init {
+        viewModelScope.launch {
+            try {
+                // Only the first component of the retrieved result is used.
+                val (firebaseToken) = retrieveFirebaseTokenUseCase()
+                updateFirebaseTokenUseCase(firebaseToken)
+            } catch (swallowed: Throwable) {
+                mapErrorUseCase.report(swallowed)
+            }
+        }
+    }
+
+    fun refreshContentIfStale() {
+        val lastRefreshTime: LocalDateTime? = storage.getLastRefreshTime()
+        // A null time means the content has never been refreshed, so it is refreshed now.
+        val shouldRefresh = lastRefreshTime == null || DateUtils.isExpired(lastRefreshTime)
+        if (shouldRefresh) {
+            requestRefresh()
+        }
+    }
+
+    private fun compareTermsAndPrivacyVersions(agreements: List<CoreAgreement>) {
+        val latestTerms = agreements.find { it.type == CoreAgreementType.TERMS }?.version
+        val currentTerms = getTermsVersion()
+        // Terms are checked first. Privacy is compared only when terms match, so each call posts
+        // at most one event. If there is no customer, or no TERMS entry in the list, the version
+        // is null. Two nulls count as equal.
+        if (latestTerms != currentTerms) {
+            agreementEvents.post(AgreementEvent.TermsOutdated)
+        } else {
+            val latestPrivacy = agreements.find { it.type == CoreAgreementType.PRIVACY_POLICY }?.version
+            val currentPrivacy = getPrivacyVersion()
+            if (latestPrivacy != currentPrivacy) {
+                agreementEvents.post(AgreementEvent.PrivacyOutdated)
+            }
+        }
+    }
+
+    private fun getPrivacyVersion() = accountRepository.getCustomer()?.privacyVersion
+
+    private fun getTermsVersion() = accountRepository.getCustomer()?.termsVersion
+
+    private fun handleError(throwable: Throwable) {
+        val notification = mapErrorUseCase.mapError(throwable)
+        val message = mapErrorUseCase.toUiMessage(notification)
+        state.post(HomeState.MainError(message))
+    }
+
+    fun navigateToBarcode() {
+        val barcode = accountRepository.getCustomer()?.barcode
+
+        if (barcode != null) {
+            trackBarcode(barcode, true)
+            navigation.post(Navigation.NavToBarcode(barcode))
+        } else {
+            trackBarcode(barcodeAvailable = false)
+            // The barcode navigation is retried on the next onResumeNavigation call.
+            pendingNavigation = PendingNavigation.BARCODE
+            navigation.post(Navigation.NoBarcodeNavigation)
+        }
+    }
+
+    /**
+     * With the default null barcode, the click is tracked without a number.
+     */
+    private fun trackBarcode(barcodeNumber: String? = null, barcodeAvailable: Boolean) {
+        homeTracker.trackBarcodeClick(barcodeNumber, barcodeAvailable)
+    }
+
+    fun observeAgreementEvents(lifecycleOwner: LifecycleOwner): rr.f_2<AgreementEvent> {
+        return agreementEvents.observe(lifecycleOwner)
+    }
+
+    fun observeNavigation(lifecycleOwner: LifecycleOwner): rr.f_2<Navigation> {
+        return navigation.observe(lifecycleOwner)
+    }
+
+    fun observeState(lifecycleOwner: LifecycleOwner): rr.f_2<HomeState> {
+        return state.observe(lifecycleOwner)
+    }
+
+    fun onResumeNavigation() {
+        // navigateToBarcode may set pendingNavigation again, and the next line clears it. A
+        // missing barcode is therefore retried only once per resume.
+        if (pendingNavigation == PendingNavigation.BARCODE) navigateToBarcode()
+        pendingNavigation = null
+    }
+
+    fun postNotificationsPermissionGranted(granted: Boolean) {
+        viewModelScope.launch {
+            sendDYOptEventUseCase(granted)
+        }
+    }
+
+    fun requestRefresh() {
+        if (!isLoading && refreshContentTimeUseCase.isRefreshAllowed()) {
+            // Emits on retrySignal, which the subscription is bound to through RxUtils.repeatOn.
+            retrySignal.c(Unit)
+        }
+    }
+
+    fun isPromoEnabled(): Boolean {
+        return false
+    }
+
+    fun refreshDepartments() {
+        getHomeDepartmentsUseCase.refresh()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes the long-lived subscription so that retrySignal cannot trigger loads after the
+        // view model is cleared.
+        RxUtils.disposeSafely(subscription)
+    }
+
+    // Non-wide banners are paired into one row; wide and unknown-size banners take a row of their own.
+    private fun toDashboardBanners(banners: List<CoreBanner>): List<DashboardBanner> {
+        val results = mutableListOf<DashboardBanner>()
+        val iterator = banners.iterator()
+        while (iterator.hasNext()) {
+            val next = iterator.next()
+            val useSingleBanner = next.size == CoreBannerSize.WIDE || next.size == CoreBannerSize.UNKNOWN
+            if (useSingleBanner) {
+                results += DashboardBanner(next)
+            } else {
+                if (iterator.hasNext()) {
+                    val pair = iterator.next()
+                    // Only a wide partner breaks the pair; an unknown-size partner is still
+                    // paired. For sizes X, WIDE, Y, Z the rows are [X], [WIDE], [Y, Z].
+                    if (pair.size == CoreBannerSize.WIDE) {
+                        results += DashboardBanner(next)
+                        results += DashboardBanner(pair)
+                    } else {
+                        results += DashboardBanner(next, pair)
+                    }
+                } else {
+                    // A non-wide banner left over at the end of the list gets a row of its own.
+                    results += DashboardBanner(next)
+                }
+            }
+        }
+        return results
+    }
+
+    sealed class AgreementEvent {
+        object TermsOutdated : AgreementEvent()
+        object PrivacyOutdated : AgreementEvent()
+    }
+
+    sealed class Navigation {
+        data class NavToBarcode(val barcode: String) : Navigation()
+        object NoBarcodeNavigation : Navigation()
+    }
+
+    sealed class HomeState {
+        object Loading : HomeState()
+        data class MainError(val error: ErrorUiModel.Message) : HomeState()
+        data class Success(val contents: List<HomeContent>, val banners: List<DashboardBanner>) : HomeState()
+    }
+
+    @Parcelize
+    data class DashboardBanner(val firstBanner: CoreBanner, val secondBanner: CoreBanner? = null) : Parcelable
+}

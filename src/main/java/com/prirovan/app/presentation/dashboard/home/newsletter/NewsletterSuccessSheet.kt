@@ -1,0 +1,31 @@
+package com.prirovan.app.presentation.dashboard.home.newsletter
+
+import android.os.Bundle
+import android.view.View
+import bottomsheet.BaseBottomSheet
+import com.prirovan.app.reserved.R
+import databinding.SheetNewsletterSuccessBinding
+import extensions.paymentResultHandler
+import extensions.viewBinding
+import org.koin.android.ext.android.inject
+import payment.PaymentResultHandler
+import views.onClick
+
+/**
+ * Confirmation sheet shown after subscribing. It has no state of its own.
+ */
+class NewsletterSuccessSheet : BaseBottomSheet(R.layout.sheet_newsletter_success) {
+    private val tracker: PaymentResultHandler by inject()
+    private val binding by viewBinding(SheetNewsletterSuccessBinding::bind)
+
+    override fun N1() {
+        super.N1()
+        paymentResultHandler(tracker)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The only action is closing the sheet.
+        binding.okButton.onClick { dismiss() }
+    }
+}

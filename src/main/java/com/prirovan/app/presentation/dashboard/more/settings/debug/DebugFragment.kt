@@ -1,0 +1,15 @@
+package com.prirovan.app.presentation.dashboard.more.settings.debug
+
+import androidx.fragment.app.Fragment
+
+import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.instrumentation.Instrumented
+
+/**
+ * Empty body; only the New Relic instrumentation markers are attached.
+ */
+@Instrumented
+class DebugFragment : Fragment(), TraceFieldInterface {
+
+
+}

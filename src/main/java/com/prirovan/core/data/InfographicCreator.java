@@ -1,0 +1,23 @@
+package com.prirovan.core.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class InfographicCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel p) {
+        // Throws NullPointerException on a null parcel.
+        p.getClass();
+        // Three strings, read in write order: small, medium, original. Any of them may come back
+        // null.
+        String string = p.readString();
+        String str2 = p.readString();
+        String str3 = p.readString();
+        return new CoreProductGalleryItem.Image.Infographic(string, str2, str3);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new CoreProductGalleryItem.Image.Infographic[size];
+    }
+}

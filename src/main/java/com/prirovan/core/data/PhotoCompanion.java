@@ -1,0 +1,9 @@
+package com.prirovan.core.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class PhotoCompanion {
+    public final KSerializer serializer() {
+        return PhotoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.prirovan.core.data.adapter
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+
+class CoreLocalDateTimeAdapter {
+    @FromJson
+    fun fromText(text: String): LocalDateTime {
+        // Text must carry an offset. The instant moves to the device's offset in force now, so
+        // 12:00+02:00 reads as 11:00 at +01:00.
+        return OffsetDateTime.parse(text, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            .withOffsetSameInstant(OffsetDateTime.now().offset).toLocalDateTime()
+    }
+
+    @ToJson
+    fun toText(dateTime: LocalDateTime): String {
+        // Uses today's offset, even for a value on another date.
+        return dateTime.atOffset(OffsetDateTime.now().offset)
+            .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+    }
+}

@@ -1,0 +1,14 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.Json
+
+enum class CoreApiPaymentProvider(val apiName: String) {
+    @Json(name = "lpp_newpayu")
+    PAYU("lpp_newpayu"),
+    @Json(name = "lpp_newpayu_blikoneclick")
+    PAYU_BLIK_ONE_CLICK("lpp_newpayu_blikoneclick"),
+    @Json(name = "cashondelivery")
+    CASH_ON_DELIVERY("cashondelivery"),
+    @Json(name = "cashondelivery_instore")
+    CASH_ON_DELIVERY_IN_STORE("cashondelivery_instore")
+}

@@ -1,0 +1,61 @@
+package com.prirovan.core.data.net
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import zp.ContactFormFragmentArgs
+
+class CoreApiTokenResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<CoreApiTokenResponse>() {
+
+    /**
+     * Only the token name is matched; its index 0 is the branch used in fromJson.
+     */
+    private val options: JsonReader.Options = JsonReader.Options.of("token")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+            "token")
+
+    /**
+     * Other names are skipped. A null token throws at once; an absent one throws after the object
+     * ends.
+     */
+    override fun fromJson(reader: JsonReader): CoreApiTokenResponse {
+        var token: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    token = stringAdapter.fromJson(reader) ?: throw ContactFormFragmentArgs.unexpectedNull("token", "token", reader)
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        return CoreApiTokenResponse(
+            token ?: throw ContactFormFragmentArgs.missingProperty("token", "token", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: CoreApiTokenResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("token")
+        stringAdapter.toJson(writer, value.token)
+        writer.endObject()
+    }
+
+    /**
+     * Capacity 42 is the exact length: 21 for the prefix, 20 for the name, 1 for the parenthesis.
+     */
+    override fun toString(): String = buildString(42) {
+            append("GeneratedJsonAdapter(").append("CoreApiTokenResponse").append(')') }
+}

@@ -1,0 +1,10 @@
+package org.koin.plugin.hints
+
+import com.weltetro.payment.transfer.provider.payu.application.dto.TransferProviderPayuVital
+import unnamed.KoinHint
+
+/**
+ * This method hint has no matching payment hint among these entries.
+ */
+@KoinHint
+fun injectedparams_com_weltetro_payment_transfer_provider_payu_application_method_TransferProviderPayuMethod(paymentMethodVital: TransferProviderPayuVital) = Unit

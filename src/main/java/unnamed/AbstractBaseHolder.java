@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract subtype of BaseHolder that declares no members.
+ */
+public abstract class AbstractBaseHolder extends BaseHolder {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ActionButtonData {
+    public final String buttonId;
+    public final String caption;
+
+    /**
+     * Caption comes first here, then buttonId, the reverse of the field order.
+     */
+    public ActionButtonData(String str, String str2) {
+        this.caption = str;
+        this.buttonId = str2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            // Both fields must be non-null or equals and hashCode throw.
+            return (obj instanceof ActionButtonData) && this.caption.equals(((ActionButtonData) obj).caption) && this.buttonId.equals(((ActionButtonData) obj).buttonId);
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.buttonId.hashCode() + (this.caption.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        // Prints OnActionButtonDefault3 rather than the class name.
+        return ResourceUtils.concatFive("OnActionButtonDefault3(caption=", this.caption, ", buttonId=", this.buttonId, ")");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
+import kotlinx.serialization.Serializable
+
+/**
+ * callbackId may be absent from input and then reads as null. email and authSource may not be
+ * absent.
+ */
+@Serializable
+data class AlreadySignedUpSheetRoute(
+  val email: String,
+  val authSource: AnalyticsAuthSource,
+  val callbackId: String? = null
+) : Route

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ShortcutManager;
+
+import com.prirovan.app.App;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs one of two cleanup jobs, chosen by kind.
+ */
+public final class AppCleanupCoroutine extends SuspendLambdaBase implements Function2 {
+    // 0 removes the network inspector's shortcut and channel, otherwise stale preferences are cleared
+    public final int kind;
+    public final App app;
+
+    public AppCleanupCoroutine(App app, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.app = app;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int kind = this.kind;
+        App app = this.app;
+        switch (kind) {
+            case 0:
+                return new AppCleanupCoroutine(app, continuation, 0);
+            default:
+                return new AppCleanupCoroutine(app, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        LaunchScope scope = (LaunchScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (kind) {
+            case 0:
+                return ((AppCleanupCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((AppCleanupCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        Context context = this.app;
+        switch (kind) {
+            case 0:
+                {
+                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    // Propagates an error result before any cleanup runs.
+                    ResultUtils.throwIfError(obj);
+                    // getSystemService can return null, so each manager is checked before use.
+                    ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+                    if (shortcutManager != null) {
+                        shortcutManager.removeDynamicShortcuts(ListUtils.listOf("chuckerShortcutId"));
+                    }
+                    NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+                    if (notificationManager != null) {
+                        notificationManager.deleteNotificationChannel("chucker_transactions");
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    // Same error check as in the other branch.
+                    ResultUtils.throwIfError(obj);
+                    PropertyHandle[] properties = PreferenceDelegates.properties;
+                    // Mode 0 opens the file private to the app.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("reserved_persistent_preferences", 0);
+                    // The five keys are removed only when this one key is present. apply writes
+                    // them asynchronously.
+                    if (sharedPreferences.contains("checkoutLastUsedPayment")) {
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
+                        editor.remove("firebaseTokenSynced");
+                        editor.remove("checkoutLastUsedPayment");
+                        editor.remove("checkoutLastUsedDeliveryType");
+                        editor.remove("checkoutLastUsedPickupPoint");
+                        editor.remove("checkoutLastUsedPickupPointCoordinates");
+                        editor.apply();
+                    }
+                    // The parent of the files directory is the app data directory, which holds
+                    // shared_prefs. The delete results are ignored, so a missing file is not an
+                    // error.
+                    String parent = context.getFilesDir().getParent();
+                    if (parent != null) {
+                        new File(parent.concat("/shared_prefs/reserved_account_preferences.xml")).delete();
+                        new File(parent.concat("/shared_prefs/com.prirovan.core.analytics.UtmTrackingConfigKt.FIREBASE_SHARED_PREFERENCE.xml")).delete();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Handler
+import android.os.Looper
+
+class AppForegroundObserver : AppLifecycleCallbacks {
+    private val stateHolder = AppStateHolder(3, false)
+
+    init {
+        // Observers are always added on the main thread. Off it, registration is posted, so
+        // changes before it runs are missed.
+        if (Looper.getMainLooper() == Looper.myLooper()) {
+            AppLifecycleRegistry.instance.lifecycle.addObserver(this)
+        } else {
+            Handler(Looper.getMainLooper()).post {
+                AppLifecycleRegistry.instance.lifecycle.addObserver(this)
+            }
+        }
+    }
+
+    override fun onStart(owner: LifecycleHost) {
+        stateHolder.setState(AppState.FOREGROUND)
+    }
+
+    override fun onStop(owner: LifecycleHost) {
+        stateHolder.setState(AppState.BACKGROUND)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.koin.core.component.KoinComponent;
+
+/**
+ * Adds no members; it only extends KoinComponent.
+ */
+public interface AppKoinComponent extends KoinComponent
+{
+}

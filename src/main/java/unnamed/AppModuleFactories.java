@@ -1,0 +1,437 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin factory dispatcher. id selects the dependency built from the Scope and ParametersHolder.
+ * Ids 0 to 28 are explicit, and any other id builds the event tracker.
+ */
+public final class AppModuleFactories implements Function2 {
+
+    public final int id;
+
+    public AppModuleFactories(Object obj, int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.id) {
+            case 0:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    return new ResourceTextProvider(context);
+                }
+            case 1:
+                {
+                    Pair[] pairs = new Pair[2];
+                    Scope scope = (Scope) obj;
+                    ResourceTextProvider textProvider = (ResourceTextProvider) ScopeLookup.get(scope, (ParametersHolder) obj2, ResourceTextProvider.class, null, null);
+                    MarketRepository marketRepository = (MarketRepository) scope.get(lqg.a(MarketRepository.class), null, null);
+                    AddressFormatConfig formatConfig = (AddressFormatConfig) scope.get(lqg.a(AddressFormatConfig.class), null, null);
+                    textProvider.getClass();
+                    marketRepository.getClass();
+                    formatConfig.getClass();
+                    // Base rules come first: the postcode rule, then the phone group. Format,
+                    // market and extra rules are applied afterwards, each using the market
+                    // returned by currentMarket() at build time.
+                    FormRulesBuilder builder = new FormRulesBuilder(1);
+                    builder.addField("postcode", FieldRules.single(RuleDefaults.none(), RuleDefaults.none(), new MarketFieldRule(marketRepository, 0)));
+                    // phonePrefix and phoneNumber are validated as one group. The pair keys below
+                    // must match these field names exactly.
+                    String[] phoneFields = {"phonePrefix", "phoneNumber"};
+                    StaticFieldRule phoneRule = new StaticFieldRule(0);
+                    FieldRule firstDefault = RuleDefaults.none();
+                    FieldRule secondDefault = RuleDefaults.none();
+                    MarketFieldRule prefixRule = new MarketFieldRule(marketRepository, 1);
+                    pairs[0] = new Pair<>("phonePrefix", prefixRule);
+                    MarketFieldRule numberRule = new MarketFieldRule(marketRepository, 2);
+                    pairs[1] = new Pair<>("phoneNumber", numberRule);
+                    FormRulesExtensions.addGroup(builder, phoneFields, FieldRules.grouped(phoneRule, firstDefault, secondDefault, pairs));
+                    AddressRules.applyFormatRules(builder, marketRepository.currentMarket(), formatConfig);
+                    AddressRules.applyMarketRules(builder, marketRepository.currentMarket());
+                    AddressRules.applyMarketExtras(builder, marketRepository.currentMarket());
+                    FormRulesBuilder rules = builder.build();
+                    SharedState sharedState = SharedStates.of(new StaticFieldRule(1));
+                    return new AddressFormValidator(rules, textProvider, sharedState);
+                }
+            case 2:
+                {
+                    Scope scope = (Scope) obj;
+                    Context context = (Context) ScopeLookup.get(scope, (ParametersHolder) obj2, Context.class, null, null);
+                    ShopBridge shopBridge = (ShopBridge) scope.get(lqg.a(ShopBridge.class), null, null);
+                    context.getClass();
+                    shopBridge.getClass();
+                    // The context comes from LocaleProvider.getContext with the shop locale, which
+                    // is read once when this factory runs.
+                    return LocalizedContext.of(LocaleProvider.getContext(context, shopBridge.locale()));
+                }
+            case 3:
+                {
+                    ((CountryConfigRepository) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, CountryConfigRepository.class, null, null)).getClass();
+                    return new CountryDefaults();
+                }
+            case 4:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    return new AppContextProvider(context);
+                }
+            case 5:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    return new LocalStateStore();
+                }
+            case 6:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    Resources resources = context.getResources();
+                    resources.getClass();
+                    return resources;
+                }
+            case 7:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    // Mode 0 is Context.MODE_PRIVATE. The file name is the on-disk store, so
+                    // renaming it loses previously saved values.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("reserved_persistent_preferences", 0);
+                    sharedPreferences.getClass();
+                    return sharedPreferences;
+                }
+            case 8:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    // This is a separate file from reserved_persistent_preferences, so values in
+                    // one are never visible through the other.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("market_preferences", 0);
+                    sharedPreferences.getClass();
+                    return sharedPreferences;
+                }
+            case 9:
+                {
+                    Scope scope = (Scope) obj;
+                    SessionStore sessionStore = (SessionStore) ScopeLookup.get(scope, (ParametersHolder) obj2, SessionStore.class, null, null);
+                    UserRepository userRepository = (UserRepository) scope.get(lqg.a(UserRepository.class), null, null);
+                    TokenStorage tokenStorage = (TokenStorage) scope.get(lqg.a(TokenStorage.class), null, null);
+                    AuthApi authApi = (AuthApi) scope.get(lqg.a(AuthApi.class), null, null);
+                    ConfigRepository configRepository = (ConfigRepository) scope.get(lqg.a(ConfigRepository.class), null, null);
+                    EventTracker eventTracker = (EventTracker) scope.get(lqg.a(EventTracker.class), null, null);
+                    sessionStore.getClass();
+                    userRepository.getClass();
+                    tokenStorage.getClass();
+                    authApi.getClass();
+                    configRepository.getClass();
+                    eventTracker.getClass();
+                    AuthApiLambda authLambda = new AuthApiLambda(authApi, 28);
+                    return new SessionManager(sessionStore, userRepository, tokenStorage, authLambda, eventTracker, configRepository);
+                }
+            case 10:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    // Returns the app's private files directory. No subdirectory is created here.
+                    return context.getFilesDir();
+                }
+            case 11:
+                {
+                    ((NetworkConfig) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, NetworkConfig.class, null, null)).getClass();
+                    yed clientBuilder = new yed();
+                    TimeUnit timeUnit = TimeUnit.SECONDS;
+                    // All three timeouts on the client builder are set to 30 seconds. Change them
+                    // together if they must stay equal.
+                    clientBuilder.b(30L, timeUnit);
+                    clientBuilder.z = p1m.b(30L, timeUnit);
+                    clientBuilder.y = p1m.b(30L, timeUnit);
+                    return new zed(clientBuilder);
+                }
+            case 12:
+                {
+                    Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
+                    context.getClass();
+                    List list = si0.J(BuildFlavors.VALUES);
+                    return new ApplicationInfoProvider(context, list);
+                }
+            case 13:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    // The "googleMap" qualifier must match the name under which this client was
+                    // registered. Without it, the unqualified client would be resolved instead.
+                    StringQualifier qualifier = QualifierKt.named("googleMap");
+                    zed okHttpClient = (zed) scope.get(lqg.a(zed.class), qualifier, null);
+                    s7a json = (s7a) scope.get(lqg.a(s7a.class), null, null);
+                    okHttpClient.getClass();
+                    json.getClass();
+                    HttpClientConfigLambda configLambda = new HttpClientConfigLambda(8, okHttpClient, json);
+                    n99 clientConfig = new n99();
+                    // The config lambda runs first so that the engine block in clientConfig.d
+                    // exists before the engine config is created.
+                    configLambda.invoke(clientConfig);
+                    Function1 engineBlock = clientConfig.d;
+                    afd engineConfig = new afd();
+                    // engineConfig.a is set before engineBlock runs, so anything the block assigns
+                    // takes precedence.
+                    engineConfig.a = new OkHttpConfigLambda(20);
+                    engineBlock.invoke(engineConfig);
+                    dfd engine = new dfd(engineConfig);
+                    return new f99(engine, clientConfig, true);
+                }
+            case 14:
+                {
+                    ((Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null)).getClass();
+                    return new NetworkConfig();
+                }
+            case 15:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    // The "lpp" qualifier selects the main API client. The maps API below uses the
+                    // "googleMap" client instead.
+                    StringQualifier qualifier = QualifierKt.named("lpp");
+                    f99 httpClient = (f99) scope.get(lqg.a(f99.class), qualifier, null);
+                    httpClient.getClass();
+                    return new CoreApi(httpClient);
+                }
+            case 16:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    StringQualifier qualifier = QualifierKt.named("googleMap");
+                    f99 httpClient = (f99) scope.get(lqg.a(f99.class), qualifier, null);
+                    httpClient.getClass();
+                    return new MapsApi(httpClient);
+                }
+            case 17:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    // A new job is created on every invocation and combined with rxb.a into the
+                    // context of the returned scope.
+                    bkj job = oh9.j();
+                    CoroutineContext context = kotlin.coroutines.e.c(job, rxb.a);
+                    return new oc4(context);
+                }
+            case 18:
+                {
+                    a65 coroutineScope = (a65) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, a65.class, null, null);
+                    coroutineScope.getClass();
+                    return new BackgroundTasks(coroutineScope);
+                }
+            case 19:
+                {
+                    a65 coroutineScope = (a65) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, a65.class, null, null);
+                    coroutineScope.getClass();
+                    return new ScopedJobs(coroutineScope);
+                }
+            case 20:
+                {
+                    Scope scope = (Scope) obj;
+                    BackgroundTasks backgroundTasks = (BackgroundTasks) ScopeLookup.get(scope, (ParametersHolder) obj2, BackgroundTasks.class, null, null);
+                    AppLogger logger = (AppLogger) scope.get(lqg.a(AppLogger.class), null, null);
+                    backgroundTasks.getClass();
+                    logger.getClass();
+                    return new TaskScheduler(backgroundTasks, logger);
+                }
+            case 21:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    // Returns the shared INSTANCE instead of creating a new object.
+                    return CountryConfigRepository.INSTANCE;
+                }
+            case 22:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    return new ResponseParser();
+                }
+            case 23:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    // Locale.ROOT keeps the upper-casing independent of the device locale, so
+                    // "reserved" always becomes "RESERVED". CacheType.valueOf throws
+                    // IllegalArgumentException if no constant has that name.
+                    String type = "reserved".toUpperCase(Locale.ROOT);
+                    type.getClass();
+                    CacheType cacheType = CacheType.valueOf(type);
+                    return new CacheHolder(cacheType);
+                }
+            case 24:
+                {
+                    Scope scope = (Scope) obj;
+                    ParametersHolder parametersHolder = (ParametersHolder) obj2;
+                    scope.getClass();
+                    parametersHolder.getClass();
+                    // PolymorphicPayload is registered with DefaultDeserializerLambda as its
+                    // default before the builder is added to the module. That module is then
+                    // passed into the Json configuration derived from s7a.d.
+                    ybe moduleBuilder = new ybe();
+                    xi3 baseClass = lqg.a(PolymorphicPayload.class);
+                    we0 polymorphicBuilder = new we0(baseClass);
+                    polymorphicBuilder.e(new DefaultDeserializerLambda(14));
+                    polymorphicBuilder.b(moduleBuilder);
+                    mhi serializersModule = moduleBuilder.a();
+                    JsonConfigLambda jsonConfig = new JsonConfigLambda(serializersModule, 5);
+                    return uh9.a(s7a.d, jsonConfig);
+                }
+            case 25:
+                {
+                    Scope scope = (Scope) obj;
+                    Context context = (Context) ScopeLookup.get(scope, (ParametersHolder) obj2, Context.class, null, null);
+                    ApplicationInfoProvider appInfo = (ApplicationInfoProvider) scope.get(lqg.a(ApplicationInfoProvider.class), null, null);
+                    BuildSettings buildSettings = (BuildSettings) scope.get(lqg.a(BuildSettings.class), null, null);
+                    ConsentManager consentManager = (ConsentManager) scope.get(lqg.a(ConsentManager.class), null, null);
+                    DeviceIdProvider deviceIdProvider = (DeviceIdProvider) scope.get(lqg.a(DeviceIdProvider.class), null, null);
+                    AppPreferences preferences = (AppPreferences) scope.get(lqg.a(AppPreferences.class), null, null);
+                    NetworkConfig networkConfig = (NetworkConfig) scope.get(lqg.a(NetworkConfig.class), null, null);
+                    SessionStorage sessionStorage = (SessionStorage) scope.get(lqg.a(SessionStorage.class), null, null);
+                    CacheHolder cacheHolder = (CacheHolder) scope.get(lqg.a(CacheHolder.class), null, null);
+                    context.getClass();
+                    appInfo.getClass();
+                    buildSettings.getClass();
+                    consentManager.getClass();
+                    deviceIdProvider.getClass();
+                    preferences.getClass();
+                    networkConfig.getClass();
+                    sessionStorage.getClass();
+                    cacheHolder.getClass();
+                    String applicationId = appInfo.applicationId();
+                    r17 emptyList = r17.a;
+                    ResourceLoader loader = new ResourceLoader(context, emptyList);
+                    // Non-internal builds get these eight string resources, in the order written.
+                    // Internal builds get the empty list.
+                    List list = !buildSettings.isInternal
+                            ? fn3.j(new String[]{context.getString(2131952193), context.getString(2131952192),
+                            context.getString(2131952191), context.getString(2131952190), context.getString(2131952196),
+                            context.getString(2131952194), context.getString(2131952197), context.getString(2131952195)})
+                            : emptyList;
+                    // The identifier is read once here. ClientSettings keeps this value, not a
+                    // live lookup.
+                    String identifier = preferences.identifier();
+                    DefaultHeaders headers = new DefaultHeaders();
+                    SessionTokenSource tokenSource = new SessionTokenSource(sessionStorage);
+                    DeviceIdLambda deviceIdLambda = new DeviceIdLambda(deviceIdProvider, 4);
+                    PreferenceLambda firstPreference = new PreferenceLambda(preferences, 0);
+                    PreferenceLambda secondPreference = new PreferenceLambda(preferences, 1);
+                    PreferenceSuspendLambda preferenceSuspend = new PreferenceSuspendLambda(preferences, null, 12);
+                    return new ClientSettings(applicationId, loader, tokenSource, list, identifier, headers, deviceIdLambda, firstPreference, secondPreference, preferenceSuspend);
+                }
+            case 26:
+                {
+                    ClientSettings settings = (ClientSettings) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, ClientSettings.class, null, null);
+                    settings.getClass();
+                    ClientDependencies dependencies = new ClientDependencies();
+                    ResourceLoader loader = settings.loader;
+                    // ResourceClient is built on the same loader instance that ClientSettings
+                    // holds.
+                    dependencies.client = new ResourceClient(loader);
+                    return dependencies;
+                }
+            case 27:
+                {
+                    Scope scope = (Scope) obj;
+                    ClientSettings settings = (ClientSettings) ScopeLookup.get(scope, (ParametersHolder) obj2, ClientSettings.class, null, null);
+                    ClientDependencies dependencies = (ClientDependencies) scope.get(lqg.a(ClientDependencies.class), null, null);
+                    AppPreferences preferences = (AppPreferences) scope.get(lqg.a(AppPreferences.class), null, null);
+                    a65 coroutineScope = (a65) scope.get(lqg.a(a65.class), null, null);
+                    s7a json = (s7a) scope.get(lqg.a(s7a.class), null, null);
+                    // These lazies are created in SYNCHRONIZED mode, so each ScopedSupplier is
+                    // resolved once, on first use, even under concurrent access. They are not
+                    // resolved while the client is being built.
+                    doa mode = doa.SYNCHRONIZED;
+                    bja lazy2 = ika.a(mode, new ScopedSupplier(scope, 2));
+                    bja lazy3 = ika.a(mode, new ScopedSupplier(scope, 3));
+                    bja lazy4 = ika.a(mode, new ScopedSupplier(scope, 4));
+                    bja lazy5 = ika.a(mode, new ScopedSupplier(scope, 5));
+                    NetworkMonitor networkMonitor = (NetworkMonitor) scope.get(lqg.a(NetworkMonitor.class), null, null);
+                    bja lazy6 = ika.a(mode, new ScopedSupplier(scope, 6));
+                    bja lazy7 = ika.a(mode, new ScopedSupplier(scope, 7));
+                    settings.getClass();
+                    dependencies.getClass();
+                    preferences.getClass();
+                    coroutineScope.getClass();
+                    json.getClass();
+                    networkMonitor.getClass();
+                    ResourceClient resourceClient = dependencies.client;
+                    // The arguments are deliberately not in numeric order (5, 4, 2, 3) and must
+                    // keep matching ClientPlugins' constructor order.
+                    ClientPlugins plugins = new ClientPlugins(lazy5, lazy4, lazy2, lazy3, coroutineScope, lazy6, lazy7, networkMonitor);
+                    resourceClient.getClass();
+                    ClientSetupLambda setup = new ClientSetupLambda(settings, resourceClient, json, plugins, 1);
+                    f99 httpClient = AsyncClients.createClient(y99.a, setup);
+                    // A sync coroutine using preferences and the new client is launched on the
+                    // injected scope. The client is returned without waiting for that coroutine to
+                    // finish.
+                    AsyncClients.launch(coroutineScope, null, null, new SyncLambda(preferences, httpClient, null, 10), 3);
+                    return httpClient;
+                }
+            case 28:
+                {
+                    CoreApi coreApi = (CoreApi) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, CoreApi.class, null, null);
+                    coreApi.getClass();
+                    return new ProductQueryHandler(coreApi);
+                }
+            default:
+                {
+                    // The EVENT_FILTER flag is read once, at creation. A null flag value fails on
+                    // unboxing. When the flag is on, only the five listed event classes pass
+                    // through FilteredTracker.
+                    FeatureFlagRepository flagRepository = (FeatureFlagRepository) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, FeatureFlagRepository.class, null, null);
+                    flagRepository.getClass();
+                    FeatureFlag flag = FeatureFlag.EVENT_FILTER;
+                    flag.getClass();
+                    Object tracker;
+                    if ((Boolean) FlagReader.read(flagRepository.flagSource, flag)) {
+                        TrackerLambda trackerLambda = new TrackerLambda(7);
+                        Set set = si0.L(new eaa[]{lqg.a(ScreenViewEvent.class), lqg.a(PurchaseEvent.class), lqg.a(LoginEvent.class), lqg.a(ImpressionEvent.class),
+                                lqg.a(NavigationEvent.class)});
+                        EventFilter eventFilter = new EventFilter(set);
+                        tracker = new FilteredTracker(trackerLambda, eventFilter);
+                    } else {
+                        TrackerLambda trackerLambda = new TrackerLambda(7);
+                        tracker = new DefaultTracker(trackerLambda);
+                    }
+                    return tracker;
+                }
+        }
+    }
+}

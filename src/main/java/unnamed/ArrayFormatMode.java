@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ArrayFormatMode {
+    WHITESPACE_SEPARATED,
+    ARRAY_WRAPPED,
+    AUTO_DETECT
+}

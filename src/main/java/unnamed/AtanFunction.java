@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AtanFunction extends FunctionReferenceBase implements Function1 {
+    /**
+     * Function reference to atan(D)D with arity 1.
+     */
+    public static final unnamed.AtanFunction INSTANCE = new unnamed.AtanFunction(1, MathFunctions.class, "atan", "atan(D)D", 1);
+
+    @Override
+    public Object invoke(Object object) {
+        // Any Number is accepted and widened to double, and the result comes back boxed. A
+        // non-Number throws ClassCastException.
+        double d = ((Number)object).doubleValue();
+        return Double.valueOf(Math.atan(d));
+    }
+
+    public AtanFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

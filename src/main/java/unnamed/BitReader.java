@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+/**
+ * Reads bits least significant first within each byte, then moves on to the next byte.
+ */
+public final class BitReader {
+    public final byte[] data;
+    public final int byteLimit;
+    public int bytePos;
+    public int bitPos;
+
+    public BitReader(int byteLimit, int bytePos) {
+        this.byteLimit = byteLimit;
+        this.bytePos = bytePos;
+        this.data = new byte[bytePos * 2 - 1];
+        this.bitPos = 0;
+    }
+
+    public boolean readBit() {
+        int i = (this.data[this.bytePos] & 255) >> this.bitPos;
+        boolean bit = (i & 1) == 1;
+        skipBits(1);
+        return bit;
+    }
+
+    public int readBits(int count) {
+        int pos = this.bytePos;
+        // Example: with bitPos 3 and count 6, 5 bits come from this byte. The next byte is shifted
+        // left by 5, and the result is masked to 6 bits.
+        int min = Math.min(count, 8 - this.bitPos);
+        int nextPos = pos + 1;
+        int result = ((this.data[pos] & 255) >> this.bitPos) & (255 >> (8 - min));
+        while (min < count) {
+            result |= (this.data[nextPos] & 255) << min;
+            min += 8;
+            nextPos++;
+        }
+        skipBits(count);
+        return result & (-1 >>> (32 - count));
+    }
+
+    public void skipBits(int bitsToSkip) {
+        boolean withinBounds = true;
+        int i = bitsToSkip / 8;
+        int i2 = this.bytePos + i;
+        this.bytePos = i2;
+        // Example: bitPos 6 plus a skip of 5 gives 11, which carries into bytePos + 1 with bitPos
+        // 3.
+        int i3 = (bitsToSkip - (i * 8)) + this.bitPos;
+        this.bitPos = i3;
+        if (i3 > 7) {
+            this.bytePos = i2 + 1;
+            this.bitPos = i3 - 8;
+        }
+        int i4 = this.bytePos;
+        // The position may sit exactly at the end of the data, but not past it
+        if (i4 < 0 || (i4 >= this.byteLimit && (i4 != this.byteLimit || this.bitPos != 0))) {
+            withinBounds = false;
+        }
+        Preconditions.checkState(withinBounds);
+    }
+
+    /**
+     * The position starts at byte 0, bit 0.
+     */
+    public BitReader(byte[] data) {
+        this.data = data;
+        this.byteLimit = data.length;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Base class keeping one two-argument function, fixed at construction.
+ */
+public abstract class BlockHolder {
+  public final Function2 block;
+
+  public BlockHolder(Function2 function2) {
+    this.block = function2;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BlockKind {
+    None,
+    Object,
+    Block
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
+import kotlinx.serialization.Serializable
+
+/**
+ * Both properties are serialized by name, so renaming one changes the encoded route.
+ */
+@Serializable
+data class CardRemoveSheetRoute(
+    val cardTeaserId: String,
+    val analyticsScope: PaymentAnalyticsScope
+) : Route

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; everything comes from StoreInfoSaver.
+ */
+public final class CartSummaryEvent extends StoreInfoSaver {}

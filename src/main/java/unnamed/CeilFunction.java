@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class CeilFunction extends NoReceiverFunctionReference implements Function1 {
+
+	/**
+	 * Shared stateless instance.
+	 */
+	public static final CeilFunction INSTANCE = new CeilFunction(1, MathFunctions.class, "ceil", "ceil(D)D", 1);
+
+	@Override
+	public final Object invoke(Object obj) {
+		// Any Number is widened to double. NaN, infinities and zeros come back unchanged.
+		return Double.valueOf(Math.ceil(((Number) obj).doubleValue()));
+	}
+
+	public CeilFunction(int i, Class cls, String str, String str2, int i2) {
+		super(i, cls, str, str2, i2);
+	}
+}

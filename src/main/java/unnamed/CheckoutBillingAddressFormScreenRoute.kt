@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirovan.core.data.CoreCustomerBillingAddress
+import kotlinx.serialization.Serializable
+
+/*
+ * Represent [CheckoutBillingAddressFormScreen].
+ */
+@Serializable
+data class CheckoutBillingAddressFormScreenRoute(
+    val address: CoreCustomerBillingAddress? = null,
+    val isPrivate: Boolean? = null,
+) : Route

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Navigation route that is used to open the checkout screen.
+ * @param loyaltyPoints optional loyalty points value passed to the checkout screen.
+ */
+@Serializable
+data class CheckoutScreenRoute(
+	val loyaltyPoints: Int? = null,
+) : Route

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirovan.core.data.CoreCustomerShippingAddress
+
+/**
+ * shortAddress defaults to null, so the route works without an address.
+ */
+@Serializable3
+data class CheckoutShippingShortAddressFormScreenRoute(
+    val shortAddress: CoreCustomerShippingAddress? = null
+) : Route {
+    companion object
+}

@@ -1,0 +1,366 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.media3.common.PlaybackException;
+
+import com.facebook.FacebookException;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.prirovan.app.domain.priledex.PriledexNotificationsException;
+import com.payu.android.front.sdk.payment_add_card_module.presenter.CardCvvPresenter;
+import com.payu.android.front.sdk.payment_add_card_module.view.ValidableView;
+import com.payu.android.front.sdk.payment_library_core_android.base.BaseActivity;
+import com.ixlera.sdk.content.widgets.ContentWidget;
+import com.ixlera.sdk.core.listeners.DataActionListener;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+
+import kotlin.Pair;
+
+import org.json.JSONException;
+
+/**
+ * One class serves many callback interfaces. `kind` picks the branch in the methods that switch on
+ * it, and `target` is cast to the type that branch expects. A kind paired with the wrong target
+ * type fails with ClassCastException only when the callback fires.
+ */
+public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator, IndexResolver, OnSuccessListener, InsetsApplier, ViewActionCommand, ValidableView.ValidateOnFocusChangeListener, ClusterManager.OnClusterItemClickListener, SuccessContinuation, DataActionListener, Continuation, OptionsConsumer, ItemFactory2, FeatureCheckCallback, PlaybackListener {
+    public final Object target;
+    public final int kind;
+
+    @Override
+    public ImmutableList createItems(int n, bgk trackGroup, int[] nArray) {
+        SettingsSnapshot2 settingsSnapshot2 = (SettingsSnapshot2) this.target;
+        ImmutableList.Builder builder = ImmutableList.builder();
+        int n2 = 0;
+        while (n2 < trackGroup.a) {
+            TrackItem trackItem = new TrackItem(n, trackGroup, n2, settingsSnapshot2, nArray[n2]);
+            builder.add((Object) trackItem);
+            ++n2;
+        }
+        return builder.build();
+    }
+
+    @Override
+    public void setVolume(float f) {
+        FrameRateHolder frameRateHolder = (FrameRateHolder) this.target;
+        SurfaceFrameRateController surfaceFrameRateController = frameRateHolder.controller;
+        float f2 = surfaceFrameRateController.frameRate;
+        // An exact float match returns early, so the controller is not told to update when nothing
+        // changed.
+        if (f2 == f) {
+            return;
+        }
+        surfaceFrameRateController.frameRate = f;
+        surfaceFrameRateController.updateFrameRate(false);
+    }
+
+    @Override
+    public long interpolate(KeyframeSpec keyframeSpec, float[] fArray, float[] fArray2, float f) {
+        ArcPathMotion arcPathMotion = (ArcPathMotion) this.target;
+        // These getClass calls act as null checks, failing fast with NullPointerException.
+        keyframeSpec.getClass();
+        fArray.getClass();
+        fArray2.getClass();
+        float[] fArray3 = keyframeSpec.arcTo;
+        float[] fArray4 = keyframeSpec.arcFrom;
+        EasingPair easingPair = keyframeSpec.easing;
+        FloatConverter floatConverter = easingPair.xEasing;
+        if (fArray3 == null || fArray4 == null || Arrays.equals(fArray, fArray2)) {
+            float f2 = ShopViewUtils.lim(fArray[0], fArray2[0], floatConverter.convert(f));
+            float f3 = ShopViewUtils.lim(fArray[1], fArray2[1], easingPair.yEasing.convert(f));
+            // packs both coordinates into one long: x in the high bits, y in the low bits
+            long l = Float.floatToRawIntBits(f2);
+            return Float.floatToRawIntBits(f3) & 0xffffffffL | l << 32;
+        }
+        DrawBatch drawBatch = arcPathMotion.path;
+        PathMeasurer pathMeasurer = arcPathMotion.measurer;
+        // The path object belongs to arcPathMotion and is reused on every call, so it must be
+        // reset before rebuilding. Without the reset, segments would pile up across calls.
+        drawBatch.reset();
+        PathBuilders.buildPath(drawBatch, fArray, fArray2, fArray4, fArray3);
+        pathMeasurer.setPath(drawBatch);
+        float f4 = pathMeasurer.getLength();
+        float f5 = floatConverter.convert(f) * f4;
+        long l = pathMeasurer.positionAt(f5);
+        long l2 = pathMeasurer.tangentAt(f5);
+        // An eased value outside the path is continued along the tangent past the nearer end. For
+        // example, with length 100 and an eased fraction of 1.2, f5 is 120 and the result is the
+        // end point plus the tangent times 20.
+        return f5 < 0.0F ? Offsets.plus(l, Offsets.times(l2, f5)) : (f5 > f4 ? Offsets.plus(l, Offsets.times(l2, f5 - f4)) : l);
+    }
+
+    @Override
+    public int resolve(int n, mha layoutDirection) {
+        HorizontalBias horizontalBias = (HorizontalBias) this.target;
+        return horizontalBias.align(0, n, layoutDirection);
+    }
+
+    @Override
+    public Object attach(FutureCompleter futureCompleter) {
+        CameraCore cameraCore;
+        switch (this.kind) {
+            case 0: {
+                JobHandle jobHandle = (JobHandle) this.target;
+                jobHandle.addCompletionHandler(new SwitchedFunction1(futureCompleter, 7));
+                return "Job.asListenableFuture";
+            }
+            case 7: {
+                CameraRegistry cameraRegistry = (CameraRegistry) this.target;
+                Object object = cameraRegistry.lock;
+                // The completer is stored under the registry lock, which is the same lock the
+                // shutdown path holds while it reads and sets deinitFuture.
+                synchronized (object) {
+                    cameraRegistry.deinitCompleter = futureCompleter;
+                }
+                return "CameraRepository-deinit";
+            }
+        }
+        cameraCore = (CameraCore) this.target;
+        cameraCore.scheduler.shutdown();
+        // Only clears the cache if it was already created, so shutdown never forces lazy
+        // initialization.
+        if (cameraCore.lazyCache.isInitialized()) {
+            ResourceCache resourceCache = (ResourceCache) cameraCore.lazyCache.getValue();
+            synchronized (resourceCache.lock) {
+                resourceCache.monitor.disable();
+                resourceCache.entries.clear();
+                resourceCache.lastValue = -1;
+            }
+        }
+        CameraRegistry registry = cameraCore.repository;
+        Object object = registry.lock;
+        ListenableFuture listenableFuture;
+        synchronized (object) {
+            boolean empty = registry.cameras.isEmpty();
+            listenableFuture = registry.deinitFuture;
+            // With no cameras left, a pending deinit future is reused if there is one, otherwise
+            // the ready future is used.
+            if (empty) {
+                if (listenableFuture == null) {
+                    listenableFuture = ReadyFutures.done;
+                }
+            } else {
+                // The deinit future is created once and kept in the registry, so repeated
+                // shutdowns share it instead of starting a second deinit.
+                if (listenableFuture == null) {
+                    listenableFuture = UiHelpers.executeRequest(new ConfigHolder7(registry, 7));
+                    registry.deinitFuture = listenableFuture;
+                }
+                // Cameras are recorded as releasing before release() is called on any of them.
+                registry.releasingCameras.addAll(registry.cameras.values());
+                for (CameraHandle cameraHandle : (Collection<CameraHandle>) registry.cameras.values()) {
+                    cameraHandle.release().addListener(new IndexedRunnable(20, registry, cameraHandle), DirectExecutors.direct());
+                }
+                // The map is cleared only after the loop, because clearing during iteration would
+                // break the values() loop.
+                registry.cameras.clear();
+            }
+        }
+        // The caller's completer is resolved on cameraCore.executor after deinit finishes, outside
+        // the registry lock.
+        listenableFuture.addListener(new IndexedRunnable(22, cameraCore, futureCompleter), cameraCore.executor);
+        return "CameraX shutdownInternal";
+    }
+
+    public ConfigHolder7(Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    /**
+     * Only loadData is kept. Kind 17 sends invoke to the branch that reads it.
+     */
+    public ConfigHolder7(ShopCartSnapshot shopCartSnapshot, LoadInfo loadInfo, LoadData loadData, IOException iOException, boolean bl) {
+        this.kind = 17;
+        this.target = loadData;
+    }
+
+    @Override
+    public Task then(Object object) {
+        ConfigContainer configContainer = (ConfigContainer) object;
+        return ConfigFetchHandler.b((ConfigFetchHandler.FetchResponse) this.target, configContainer);
+    }
+
+    @Override
+    public Object then(Task task) throws InterruptedException, ExecutionException, JSONException {
+        SuccessContinuation successContinuation = (SuccessContinuation) this.target;
+        return CrashlyticsWorker.e(successContinuation, task);
+    }
+
+    /**
+     * Kind 21 reports a failed disable and any other kind reports a failed enable. Both attach the
+     * error text to the reported exception.
+     */
+    public void onZoweToggleFailed(ToggleError toggleError) {
+        int n = this.kind;
+        switch (n) {
+            case 21: {
+                EventNotifier notifier = ((DisableResultPublisher) this.target).notifier;
+                Pair<String, String> pair = new Pair<String, String>("operation", "disable");
+                Pair[] pairArray = new Pair[]{pair, new Pair("error", toggleError.toString())};
+                Map map = MapUtils.mapOf(pairArray);
+                EventNotifier.report(notifier, new PriledexNotificationsException("Error toggling Priledex push notifications", null, map, 10));
+                return;
+            }
+            default: {
+                EventNotifier notifier = ((ResultPublisher) this.target).notifier;
+                Pair<String, String> pair = new Pair<String, String>("operation", "enable");
+                Pair[] pairArray = new Pair[]{pair, new Pair("error", toggleError.toString())};
+                Map map = MapUtils.mapOf(pairArray);
+                EventNotifier.report(notifier, new PriledexNotificationsException("Error toggling Priledex push notifications", null, map, 10));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        int n = this.kind;
+        Object object2 = this.target;
+        switch (n) {
+            case 15: {
+                SwitchedFunction1 switchedFunction1 = (SwitchedFunction1) object2;
+                switchedFunction1.invoke(object);
+                return;
+            }
+            case 3: {
+                MultiplexFunction multiplexFunction = (MultiplexFunction) object2;
+                multiplexFunction.invoke(object);
+                return;
+            }
+        }
+        FirebaseMessaging.j((FirebaseMessaging) object2, (Void) object);
+    }
+
+    /**
+     * shopCartSnapshot is not stored; only object and the kind are kept.
+     */
+    public ConfigHolder7(ShopCartSnapshot shopCartSnapshot, Object object, int n) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public void onEnabledChanged(boolean bl) {
+        String string = (String) this.target;
+        SecureRandom random = FacebookException.a;
+        // Nothing happens when the feature is disabled. Records with no errorType or no details
+        // are not written, and any exception while parsing or writing is dropped so it never
+        // reaches the caller.
+        if (bl) {
+            try {
+                InstrumentRecord instrumentRecord = new InstrumentRecord(string);
+                if (instrumentRecord.errorType == null) return;
+                if (instrumentRecord.details == null) return;
+                ShopViewUtils.writeCacheFile(instrumentRecord.fileName, instrumentRecord.toString());
+            }
+            catch (Exception exception) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void invoke(Object object) {
+        int n = this.kind;
+        Object source = this.target;
+        // Kinds 25, 24 and the default notify a PlayerListener. Kinds 18, 17 and 16 update a
+        // MetricsListener.
+        switch (n) {
+            case 25: {
+                PlayerInternals playerInternals = (PlayerInternals) source;
+                ((PlayerListener) object).onMediaMetadataUpdated(playerInternals.state.metadata);
+                return;
+            }
+            case 24: {
+                ac5 cues = (ac5) source;
+                ((PlayerListener) object).onAvailableCommandsUpdated(cues);
+                return;
+            }
+            case 18: {
+                d8l videoSize = (d8l) source;
+                MetricsListener metricsListener = (MetricsListener) object;
+                PendingFormat pendingFormat = metricsListener.pendingFormat;
+                if (pendingFormat != null) {
+                    androidx.media3.common.b format = (androidx.media3.common.b) pendingFormat.format;
+                    // The video size is filled in only when the pending format's field x is -1.
+                    // The pending format is then replaced, keeping its session id.
+                    if (format.x == -1) {
+                        FormatBuilder formatBuilder = format.a();
+                        formatBuilder.width = videoSize.a;
+                        formatBuilder.height = videoSize.b;
+                        androidx.media3.common.b resized = new androidx.media3.common.b(formatBuilder);
+                        metricsListener.pendingFormat = new PendingFormat(resized, 7, (String) pendingFormat.sessionId, false);
+                    }
+                }
+                int width = videoSize.a;
+                return;
+            }
+            case 17: {
+                LoadData loadData = (LoadData) source;
+                MetricsListener metricsListener = (MetricsListener) object;
+                metricsListener.getClass();
+                metricsListener.ioErrorType = loadData.dataType;
+                return;
+            }
+            case 16: {
+                PlaybackException playbackException = (PlaybackException) source;
+                ((MetricsListener) object).playerError = playbackException;
+                return;
+            }
+        }
+        // Any kind not listed above lands here, and target must be a TimedEntries.
+        TimedEntries timedEntries = (TimedEntries) source;
+        ((PlayerListener) object).onTrackSelectionParametersChanged(timedEntries);
+    }
+
+    @Override
+    public ekl onApplyWindowInsets(View view, ekl insets) {
+        return BaseActivity.i((BaseActivity) this.target, view, insets);
+    }
+
+    @Override
+    public boolean onClusterItemClick(ClusterItem clusterItem) {
+        PickupMapState pickupMapState = (PickupMapState) this.target;
+        PickupClusterItem pickupClusterItem = (PickupClusterItem) clusterItem;
+        pickupClusterItem.getClass();
+        pickupMapState.onPickupClick.invoke(pickupClusterItem);
+        // Returning true tells ClusterManager the click was handled, so its default item-click
+        // behaviour is skipped.
+        return true;
+    }
+
+    @Override
+    public boolean perform(View view, BaseHolder2 viewAction) {
+        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+    }
+
+    @Override
+    public void validateOnFocusChange(boolean bl) {
+        CardCvvPresenter.a((CardCvvPresenter) this.target, bl);
+    }
+
+    @Override
+    public void onDataAction(Object object) {
+        ContentWidget contentWidget = (ContentWidget) this.target;
+        ContentWidget.a(contentWidget, (com.ixlera.sdk.a78) object);
+    }
+}

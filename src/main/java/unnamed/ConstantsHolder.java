@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConstantsHolder {
+   public static final ConstantsHolder instance = new ConstantsHolder();
+   /**
+    * Static, so every reader gets the same EmptyHeaders.EMPTY value.
+    */
+   public static final EmptyHeaders defaultLevel = EmptyHeaders.EMPTY;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public class CoroutineHelpers2
+{
+
+    /**
+     * Builds an unstarted continuation that runs function2 with instance as receiver. A
+     * BaseContinuation creates its own. Otherwise the wrapper depends on whether the context is
+     * empty.
+     */
+    public static Continuation createCoroutine(Object instance, final Continuation continuation, final Function2 function2)
+    {
+        if (function2 instanceof BaseContinuation) {
+            return ((BaseContinuation)function2).create(instance, continuation);
+        } else {
+            final CoroutineContext context = continuation.getContext();
+            if (context == EmptyCoroutineContext.INSTANCE) {
+                return new CoroutineBlockContinuation(instance, continuation, function2);
+            }
+            else {
+                return new SuspendBlockContinuation(continuation, context, function2, instance);
+            }
+        }
+    }
+
+    /**
+     * Returns the intercepted continuation when one exists. Anything that is not a
+     * SuspendContinuation comes back unchanged.
+     */
+    public static Continuation intercept(final Continuation continuation) {
+        final SuspendContinuation continuationImpl = continuation instanceof SuspendContinuation ? (SuspendContinuation) continuation : null;
+        Continuation intercepted;
+        if (continuationImpl != null && (intercepted = continuationImpl.intercepted()) != null) {
+            return intercepted;
+        } else {
+            return continuation;
+        }
+    }
+
+    /**
+     * Calls function2 directly with a wrapper chosen by context. checkArity confirms it accepts
+     * two arguments, receiver and continuation, before the call.
+     */
+    public static Object callSuspend(Object instance, final Continuation continuation, final Function2 function2) {
+        final CoroutineContext context = continuation.getContext();
+        BaseContinuation continuation2;
+        if (context == EmptyCoroutineContext.INSTANCE) {
+            continuation2 = new PlainFunctionContinuation(continuation);
+        }
+        else {
+            continuation2 = new ContextFunctionContinuation(continuation, context);
+        }
+        FunctionTypes.checkArity(2, function2);
+        return ((Function2) function2).invoke(instance, continuation2);
+    }
+
+}

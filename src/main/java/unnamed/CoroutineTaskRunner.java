@@ -1,0 +1,120 @@
+package unnamed;
+
+import com.prirovan.app.domain.priledex.PriledexSetMetadataException;
+
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend lambda class serving five bodies chosen by caseIndex. The argument type depends on
+ * the case: 0 ScriptBlock, 1 and 2 ConfigHolder7, 3 PriledexReferralErrorReporter, any other
+ * MetadataRequest.
+ */
+public final class CoroutineTaskRunner extends LambdaContinuation implements Function2 {
+    public final int caseIndex;
+    public final Object argument;
+
+    public CoroutineTaskRunner(Object argument, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance keeps caseIndex and argument. A mismatched argument type fails with
+        // ClassCastException here.
+        int i = caseIndex;
+        Object obj2 = argument;
+        switch (i) {
+            case 0:
+                return new CoroutineTaskRunner((ScriptBlock) obj2, continuation, 0);
+            case 1:
+                return new CoroutineTaskRunner((ConfigHolder7) obj2, continuation, 1);
+            case 2:
+                return new CoroutineTaskRunner((ConfigHolder7) obj2, continuation, 2);
+            case 3:
+                return new CoroutineTaskRunner((PriledexReferralErrorReporter) obj2, continuation, 3);
+            default:
+                return new CoroutineTaskRunner((MetadataRequest) obj2, continuation, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = caseIndex;
+        // Every case creates a new instance and starts its body with Unit; the cases differ only
+        // in the index.
+        Object runner = create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                return ((CoroutineTaskRunner) runner).invokeSuspend(unit);
+            case 1:
+                return ((CoroutineTaskRunner) runner).invokeSuspend(unit);
+            case 2:
+                return ((CoroutineTaskRunner) runner).invokeSuspend(unit);
+            case 3:
+                return ((CoroutineTaskRunner) runner).invokeSuspend(unit);
+            default:
+                return ((CoroutineTaskRunner) runner).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = caseIndex;
+        Unit unit = null;
+        Object obj2 = argument;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (i) {
+            case 0:
+                // Each body passes the resume value to throwIfError before doing any work.
+                AppUtils5.throwIfError(obj);
+                // Unit comes back only when flag is true or state holds null. Otherwise
+                // Assertions.fail runs and the result is null.
+                if (!(Boolean) ((i3j) ((ScriptBlock) obj2).flag).getValue() && ((i3j) ((ScriptBlock) obj2).state).getValue() != null) {
+                    Assertions.fail();
+                } else {
+                    unit = Unit.INSTANCE;
+                }
+                return unit;
+            case 1:
+                // Cases 1 and 2 run the same body, reporting an UNKNOWN toggle failure.
+                AppUtils5.throwIfError(obj);
+                ((ConfigHolder7) obj2).onZoweToggleFailed(ZoweErrorType.UNKNOWN);
+                return Unit.INSTANCE;
+            case 2:
+                AppUtils5.throwIfError(obj);
+                ((ConfigHolder7) obj2).onZoweToggleFailed(ZoweErrorType.UNKNOWN);
+                return Unit.INSTANCE;
+            case 3:
+                AppUtils5.throwIfError(obj);
+                PriledexReferralErrorReporter priledexReferralErrorReporter = (PriledexReferralErrorReporter) obj2;
+                ZoweErrorType errorType = ZoweErrorType.UNKNOWN;
+                PriledexClient priledexClient = priledexReferralErrorReporter.priledex;
+                ErrorLogger errorLogger = priledexClient.errorLogger;
+                Pair<String, String> errorPair = new Pair<>("error", errorType.toString());
+                Pair[] pairs = new Pair[2];
+                pairs[0] = errorPair;
+                String str = priledexReferralErrorReporter.referralCode;
+                // pairsToMap receives a null second slot when there is no referral code.
+                pairs[1] = str != null ? new Pair<>("orderNumber", str) : null;
+                Map metadata = AppHelpers4.pairsToMap(pairs);
+                Objects.requireNonNull(metadata);
+                ErrorLogger.report(errorLogger, new PriledexSetMetadataException("Error setting Priledex metadata", null, metadata, 10));
+                return Unit.INSTANCE;
+            default:
+                AppUtils5.throwIfError(obj);
+                ServiceHolder2 serviceHolder = ServiceHolder2.INSTANCE;
+                // The encoded MetadataRequest is the result of this body, not Unit.
+                return ServiceHolder2.getPrimary().encode(MetadataRequest.Companion.serializer(), (MetadataRequest) obj2);
+        }
+    }
+
+}

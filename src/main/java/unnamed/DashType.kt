@@ -1,0 +1,12 @@
+package unnamed
+
+@Serializable3
+@JvmInline
+value class DashType(val type: String) {
+    /**
+     * Exact, case-sensitive comparison, so "O" or padded values return false.
+     */
+    fun isOtherType(): Boolean = type == "o"
+
+    companion object
+}

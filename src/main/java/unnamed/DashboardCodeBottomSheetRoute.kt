@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The serializer covers the arguments too, so their type must also be serializable.
+ */
+@Serializable
+data class DashboardCodeBottomSheetRoute(
+    val arguments: DashboardCodeBottomSheetRouteArguments
+) : Route

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Empty holder whose only constructor takes the synthetic default-constructor marker.
+ */
+class DefaultConstructorStub(marker: DefaultConstructorMarker?)

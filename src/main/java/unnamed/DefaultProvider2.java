@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; it only marks the type as a KoinInjectable.
+ */
+public final class DefaultProvider2 implements KoinInjectable {}

@@ -1,0 +1,50 @@
+package unnamed
+
+class DeferredSuspendHolder() : ModifierNodeBase(), HitTestableNode {
+    var sink: SuspendSink? = null
+
+    var pending: PendingJob? = null
+
+    override fun onStop() = cancelPending()
+
+    /**
+     * At most one pending job exists at a time. It is stored only after emitEvent returns, so a
+     * failed emit leaves it null.
+     */
+    suspend fun addPendingSuspend() {
+        if (pending == null) {
+            val p = PendingJob()
+            sink!!.emitEvent(p)
+            pending = p
+        }
+    }
+
+    suspend fun removePendingSuspend() {
+        pending?.let {
+            sink!!.emitEvent(PendingJobRemoved(it))
+            pending = null
+        }
+    }
+
+    /**
+     * tryEmitEvent does not suspend, so this can run from onStop and onDestroy.
+     */
+    fun cancelPending() {
+        pending?.let {
+            sink!!.tryEmitEvent(PendingJobRemoved(it))
+            pending = null
+        }
+    }
+
+    override fun onDestroy() = cancelPending()
+
+    override fun onEvent(event: u6f, pass: Phase, bounds: Long) {
+        // Only the Main pass reacts, and only event types 4 and 5 launch work.
+        if (pass == Phase.Main) {
+            when (event.eventType) {
+                4 -> CoroutineBuilders.launch(nodeScope(), null, null, SuspendAction(this, null, 0), 3)
+                5 -> CoroutineBuilders.launch(nodeScope(), null, null, SuspendAction(this, null, 1), 3)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds nothing to MutableCollectionType.
+ */
+public interface DerivedMarker extends MutableCollectionType {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract for freeing whatever the implementer holds.
+ */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond BaseCallback, so any inherited behaviour applies unchanged.
+ */
+public final class EmptyCallback implements BaseCallback {
+
+}

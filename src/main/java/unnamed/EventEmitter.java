@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Emits library lifecycle events through a shared flow.
+ */
+public final class EventEmitter {
+    /**
+     * A shared flow for broadcasting library lifecycle events.
+     */
+    public final EventChannel<ProductListListener> events;
+
+    /**
+     * Initializes the EventEmitter with a buffered event flow.
+     */
+    public EventEmitter() {
+        // With DROP_OLDEST, a full buffer discards the oldest queued event instead of making
+        // emitters suspend.
+        this.events = AppUtils7.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST, 1);
+    }
+
+    /**
+     * Emits a lifecycle event.
+     *
+     * @param event The event to emit.
+     */
+    public final Object emitEvent(final ProductListListener event, final Continuation<? super Unit> $completion) {
+        final Object object = this.events.emit(event, $completion);
+        // The suspension marker is passed through so the caller suspends. Any other result
+        // completes with Unit.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;
+    }
+
+    /**
+     * Attempts to emit a lifecycle event without suspending.
+     *
+     * @param event The event to emit.
+     * @return `true` if the event was successfully queued, `false` otherwise.
+     */
+    public final boolean tryEmitEvent(final ProductListListener event) {
+        return this.events.tryEmit(event);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class FilterRule {
+    public abstract boolean matches(Measurable measurable);
+
+    public abstract long priority();
+}

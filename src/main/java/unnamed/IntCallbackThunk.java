@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Zero-argument wrapper that calls action with the fixed int, boxed to Integer, and returns Unit.
+ */
+public final class IntCallbackThunk implements Function0 {
+    public final Function1 action;
+    public final int argument;
+
+    public IntCallbackThunk(Function1 function1, int i) {
+        this.action = function1;
+        this.argument = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        Function1 function1 = this.action;
+        Integer valueOf = this.argument;
+        function1.invoke(valueOf);
+        return Unit.INSTANCE;
+    }
+
+}

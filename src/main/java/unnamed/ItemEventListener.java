@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ItemEventListener
+{
+
+    public abstract void onEvent( long itemEventID, ParsableByteArray stream );
+
+
+}

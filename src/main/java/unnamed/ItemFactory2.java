@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+
+public interface ItemFactory2 {
+  /**
+   * Takes a renderer index, its track group and a format support array, and returns an immutable
+   * list.
+   */
+  ImmutableList createItems(int rendererIndex, TrackGroup trackGroup, int[] formatSupport);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Read and write access to one LayoutNode held by the implementation.
+ */
+public interface ItemHolder {
+    LayoutNode getItem();
+
+    void setItem(LayoutNode item);
+}

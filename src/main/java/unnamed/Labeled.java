@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A content element that also exposes a text label.
+ */
+public interface Labeled extends ContentElement {
+   String getLabel();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a LayoutSpec with the given composer.
+ */
+public interface LayoutProvider {
+    LayoutSpec create(Composer composer);
+}

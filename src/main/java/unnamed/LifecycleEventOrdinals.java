@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class LifecycleEventOrdinals {
+    public static final int[] $SwitchMap$unnamed$LifecycleEvent;
+
+    static {
+        // Maps an ordinal to 1 for ON_RESUME, 2 for ON_DESTROY and 0 for anything else. A constant
+        // missing at runtime is skipped instead of failing class initialisation.
+        int[] ordinals = new int[LifecycleEvent.values().length];
+        try {
+            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$LifecycleEvent = ordinals;
+    }
+}

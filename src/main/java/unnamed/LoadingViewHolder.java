@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Holds one view. defaultViewType is fixed at 0 and never reassigned.
+ */
+public final class LoadingViewHolder extends androidx.recyclerview.widget.q {
+    public static final int defaultViewType;
+
+    public LoadingViewHolder(View view) {
+        super(view);
+    }
+
+    static {
+        defaultViewType = 0;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Message delivery status.
+ */
+public enum MessageStatus {
+    UPLOADING,
+    DELIVERED,
+    READ,
+    ERROR;
+}

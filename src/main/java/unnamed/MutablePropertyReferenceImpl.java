@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Property reference whose accessors never complete normally.
+ */
+public class MutablePropertyReferenceImpl extends MutablePropertyReference0 {
+    @Override
+    public Object get() {
+        // getGetter is called and then the method always throws, so no value is returned. set
+        // likewise never stores anything.
+        getGetter();
+        throw null;
+    }
+
+    @Override
+    public void set(Object obj) {
+        getSetter();
+        throw null;
+    }
+
+    public MutablePropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}

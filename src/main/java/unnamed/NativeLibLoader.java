@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NativeLibLoader implements LibraryInitializer {
+
+    static {
+        // Runs once, when this class is initialized.
+        ExtensionRegistrar.loadGeneratedInstance();
+    }
+}

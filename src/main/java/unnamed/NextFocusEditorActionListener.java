@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+public final class NextFocusEditorActionListener implements TextView.OnEditorActionListener {
+
+    public final EditText nextEditText;
+
+    public NextFocusEditorActionListener(EditText editText) {
+        this.nextEditText = editText;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 5 is EditorInfo.IME_ACTION_NEXT. Returns true only when focus actually moved, so other
+        // actions keep their default handling.
+        return actionId == 5 && this.nextEditText.requestFocus();
+    }
+}

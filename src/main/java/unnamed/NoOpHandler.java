@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements EventHandler without adding any members of its own.
+ */
+public final class NoOpHandler implements EventHandler {
+}

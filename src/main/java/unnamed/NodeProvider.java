@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations supply the TreeNode their callers operate on.
+ */
+public interface NodeProvider {
+    TreeNode getNode();
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+private class OffsetPxModifier(
+    val offset: Function1<Density, Offset>,
+    private val rtlAware: Boolean,
+) : ModifierElement() {
+    override fun create(): ModifierNodeBase =
+        OffsetPxNode(offset, true)
+
+    override fun update(node: ModifierNodeBase) {
+        (node as OffsetPxNode).apply {
+            // Offsets are compared by identity, so a new lambda instance forces a relayout even
+            // when it computes the same offset.
+            val invalidateDraw = this.offset !== this@OffsetPxModifier.offset || !this.rtlAware
+            if (invalidateDraw) {
+                ComposeNodes.requireLayoutNode(this@apply).requestRelayout(false)
+            }
+            this.offset = this@OffsetPxModifier.offset
+            this.rtlAware = true
+        }
+    }
+
+    /**
+     * Equality looks only at the identity of the offset lambda.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        val otherModifier = other as? OffsetPxModifier ?: return false
+
+        return offset === otherModifier.offset
+    }
+
+    override fun hashCode(): Int = offset.hashCode() * 31 + rtlAware.hashCode()
+
+    override fun toString(): String {
+        return "OffsetPxModifier(offset=$offset, rtlAware=$rtlAware)"
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+/**
+ * Reads Drawable optical insets through reflection. All lookups happen once, in the static block.
+ */
+public abstract class OpticalInsetsReader {
+    public static Method getOpticalInsetsMethod;
+    public static Field leftField;
+    public static Field topField;
+    public static Field rightField;
+    public static Field bottomField;
+    public static boolean available;
+
+    static {
+        Method method;
+        Field field;
+        Field field2;
+        Field field3;
+        Field field4;
+        // If the class, the method or any field is missing, every handle stays null and available
+        // is false.
+        boolean found = true;
+        try {
+            Class<?> insetsClass = Class.forName("android.graphics.Insets");
+            method = Drawable.class.getMethod("getOpticalInsets", new Class[0]);
+            field = insetsClass.getField("left");
+            field2 = insetsClass.getField("top");
+            field3 = insetsClass.getField("right");
+            field4 = insetsClass.getField("bottom");
+        } catch (ClassNotFoundException | NoSuchFieldException | NoSuchMethodException e) {
+            method = null;
+            field = null;
+            field2 = null;
+            field3 = null;
+            field4 = null;
+            found = false;
+        }
+        if (found) {
+            getOpticalInsetsMethod = method;
+            leftField = field;
+            topField = field2;
+            rightField = field3;
+            bottomField = field4;
+            available = true;
+        } else {
+            getOpticalInsetsMethod = null;
+            leftField = null;
+            topField = null;
+            rightField = null;
+            bottomField = null;
+            available = false;
+        }
+    }
+
+    public static Rect getOpticalInsets(Drawable drawable) {
+        // On API 29 and above this always returns EMPTY_RECT. It does the same when the lookup
+        // failed.
+        if (Build.VERSION.SDK_INT < 29 && available) {
+            try {
+                Object invoke = getOpticalInsetsMethod.invoke(drawable, new Object[0]);
+                // A null result or a failed reflective call falls through to EMPTY_RECT.
+                if (invoke != null) {
+                    return new Rect(leftField.getInt(invoke), topField.getInt(invoke), rightField.getInt(invoke), bottomField.getInt(invoke));
+                }
+            } catch (IllegalAccessException | InvocationTargetException unused) {
+            }
+        }
+        return TintModeResolver.EMPTY_RECT;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+@SerializableModel
+data class OrderDetailsResponse(
+    val order: Order,
+    val availableOptions: List<*>,
+    val packages: List<*>?,
+) {
+    companion object {
+        @JvmField
+        val childSerializers: Array<LazyRef?> = arrayOf<LazyRef?>(
+            null,
+            Lazies.create(LazyMode.PUBLICATION, SerializerLambda(8)),
+            Lazies.create(LazyMode.PUBLICATION, SerializerLambda(9)),
+        )
+    }
+}

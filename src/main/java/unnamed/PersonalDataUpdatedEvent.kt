@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Domain event that carries the customer whose personal data changed.
+ */
+data class PersonalDataUpdatedEvent(val customer: Customer) : DomainEvent()

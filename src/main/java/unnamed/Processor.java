@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract that turns an object into a result with a PropertyReference2.
+ */
+public interface Processor {
+    Object process(Object obj, PropertyReference2 propertyReference2);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so each must be present when decoding. Only two accept null.
+ */
+@Serializable
+data class ProductSplitAdditionalDescriptionResponse(
+    val introductorySentence: String,
+    val featuresInDescription: List<String>,
+    val attributes: List<ProductAttributeResponse>,
+    val description: String,
+    val descriptionRaw: String?,
+    val descriptionSentences: List<String>,
+    val descriptionSentencesTypes: List<DescriptionSentenceType>?,
+    val license: String,
+)

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.prirovan.core.data.CoreSortMethod
+
+@Serializable3
+data class ProductsSortMethodsSheetRoute(
+    val selectedSortMethod: CoreSortMethod,
+    val sortMethods: List<CoreSortMethod>,
+    val analyticsData: SortAnalytics,
+) : Route {
+    companion object {
+        /**
+         * There is one entry per constructor property, in order. The trailing null entry lines up
+         * with analyticsData.
+         */
+        val serializers: Array<LazySerializer?> = arrayOf(
+            LazyFactory.create(
+                LazyMode.PUBLICATION,
+                SerializerFactory7(20),
+            ),
+            LazyFactory.create(
+                LazyMode.PUBLICATION,
+                SerializerFactory7(21),
+            ),
+            null,
+        )
+    }
+}

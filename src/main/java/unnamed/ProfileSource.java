@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface; adds no members to LifecycleOwnerLike.
+ */
+public interface ProfileSource extends LifecycleOwnerLike {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface that adds nothing to MessageLiteOrBuilder.
+ */
+public interface ProtoMessageOrBuilder extends MessageLiteOrBuilder {}

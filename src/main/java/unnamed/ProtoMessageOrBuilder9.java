@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Adds no members to MessageLiteOrBuilder.
+ */
+public interface ProtoMessageOrBuilder9 extends MessageLiteOrBuilder {}

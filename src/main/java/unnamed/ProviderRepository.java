@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Looks up a value by key, either alone or with extra fetch options.
+ */
+public interface ProviderRepository {
+    Object fetch(MetadataKey key);
+
+    Object fetchWithOptions(MetadataKey key, FetchOptions options);
+}

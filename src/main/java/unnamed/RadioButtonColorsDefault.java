@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond AbstractVariant.
+ */
+public final class RadioButtonColorsDefault extends AbstractVariant {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to DataSourceLike.
+ */
+public interface ReadableSource2 extends DataSourceLike {
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * All three fields are required non-null strings, and colors stay as text.
+ */
+@Serializable
+internal data class RecommendedProductColorBadge(
+    val text: String,
+    val color: String,
+    val bgColor: String
+)

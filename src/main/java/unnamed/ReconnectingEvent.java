@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * RoomEvent subtype with no fields of its own.
+ */
+public final class ReconnectingEvent extends RoomEvent {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ReflectedMethodStub extends PropertyReferenceBase {
+  public ReflectedMethodStub(Object receiver, Class owner, String name, String signature, int flags) {
+    super(receiver, owner, name, signature, flags);
+  }
+
+  @Override
+  public final Object get() {
+    // This getter never returns a value. It always ends with throw null, which raises
+    // NullPointerException.
+    getReflected();
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Single-method interface; each implementer decides what dispose releases.
+ */
+public interface ResourceDisposable {
+
+    void dispose();
+
+}

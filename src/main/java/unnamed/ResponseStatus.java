@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Three response outcomes. Declaration order fixes their ordinals.
+ */
+public enum ResponseStatus {
+    SUCCESS,
+    PARTIAL,
+    UNKNOWN;
+}

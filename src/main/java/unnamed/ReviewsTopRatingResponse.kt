@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReviewsTopRatingResponse(
+    val type: String,
+    val category: String,
+    val message: String
+)

@@ -1,0 +1,10 @@
+package unnamed
+
+@Serializable3
+public data class RushTimer(public val config: RushTimerConfig) : RecommendationSource {
+
+    /**
+     * The empty companion lets extensions be declared on RushTimer.Companion.
+     */
+    public companion object;
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Screen info that carries only a Scene.
+ */
+data class SceneInfo(val scene: Scene) : ScreenInfo()

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Constants keep declaration order, so any ordinal-based use changes if they are reordered.
+ */
+public enum ScheduleState {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT;
+
+}

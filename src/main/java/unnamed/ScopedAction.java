@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ResultSupplier.
+ */
+public interface ScopedAction extends ResultSupplier {
+}

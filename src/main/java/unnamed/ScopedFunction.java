@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ActiveScope.
+ */
+public interface ScopedFunction extends ActiveScope {
+}

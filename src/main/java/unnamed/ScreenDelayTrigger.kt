@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * delayInSeconds is taken as given; zero or negative values are not rejected.
+ */
+data class ScreenDelayTrigger(val screenName: String, val delayInSeconds: Int)

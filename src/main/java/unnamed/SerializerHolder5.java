@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerHolder5 {
+    /**
+     * Always returns the shared CheckoutSerializer instance and never creates a new one.
+     */
+    public final KSerializer serializer() {
+        return CheckoutSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.prirovan.core.analytics.tracking.DYContext
+import kotlinx.serialization.Serializable
+
+/**
+ * Both arguments must also be serializable, or this route cannot be encoded.
+ */
+@Serializable
+data class ShoppingMuseScreenRoute constructor(
+    val dyContext: DYContext,
+    val aBTestData: CoreAbTestConfig
+) : Route

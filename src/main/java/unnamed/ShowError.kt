@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Equality and hashing compare only the wrapped error.
+ */
+data class ShowError(val error: UiError)

@@ -1,0 +1,47 @@
+package unnamed
+
+public class SignUpMutation(
+  public val instanceId: String,
+) : btc {
+  public override fun a() = q72(SignUpResponseAdapter, false)
+
+  public override fun b(): String = OPERATION_DOCUMENT
+
+  /**
+   * Writes the one variable the document declares, under the same name.
+   */
+  public override fun c(writer: k9a, customScalarAdapters: ed5) {
+    writer.u0("instanceId")
+    xg.a.n(writer, customScalarAdapters, instanceId)
+  }
+
+  /**
+   * Equality and hashCode both depend only on instanceId.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is SignUpMutation) return false
+    return instanceId == other.instanceId
+  }
+
+  public override fun hashCode(): Int = instanceId.hashCode()
+
+  public override fun id(): String = OPERATION_ID
+
+  public override fun name(): String = OPERATION_NAME
+
+  public override fun toString(): String = "SignUpMutation(instanceId=$instanceId)"
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "899535daab7085c6a21af90a28cd288d90c95b7b4db9067c6aec92ec093ba912"
+
+    /**
+     * Takes a non-null instanceId and selects userId and password from signup.
+     */
+    public const val OPERATION_DOCUMENT: String =
+        "mutation SignUp(${'$'}instanceId: String!) { signup(instanceId: ${'$'}instanceId) { userId password } }"
+
+    public const val OPERATION_NAME: String = "SignUp"
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Keeps kind, spec and flags, all fixed at construction.
+ */
+public abstract class SpecHolder {
+
+    public final int kind;
+    public final SpecDefinition spec;
+    public final int flags;
+
+    public SpecHolder(final int kind, final SpecDefinition spec, final int flags) {
+        this.kind = kind;
+        this.spec = spec;
+        this.flags = flags;
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A StateOwner that also exposes its current ViewState.
+ */
+public interface StateHolder2 extends StateOwner {
+   ViewState getViewState();
+}

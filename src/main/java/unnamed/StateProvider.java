@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StateProvider extends ChainElement {
+    /**
+     * A chain element that can report its current state.
+     */
+    ElementState currentState();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class StateViewModel2 extends BaseViewModel {
+
+    public final PriledexChatArgs repository;
+    public final Router router;
+    public final ErrorLogger2 tracker;
+    public final MutableStateHolder state;
+    public final FlowSource uiState;
+
+    public StateViewModel2(PriledexChatArgs priledexChatArgs, Router router, ErrorLogger2 errorLogger2) {
+        super();
+        // A null router or logger throws NullPointerException here, before any field is set.
+        router.getClass();
+        errorLogger2.getClass();
+        this.repository = priledexChatArgs;
+        this.router = router;
+        this.tracker = errorLogger2;
+        this.state = SharedHelpers2.wrapNullable(InitialState.INSTANCE);
+        this.uiState = ComposeNodes.asStateFlow(state);
+        // Launched last, so state and uiState are assigned before the coroutine starts.
+        CoroutineLauncher.launch(ContentRenderer.getViewModelScope(this), null, null, new SwitchingSuspendLambda(this, null, 14), 3);
+    }
+}

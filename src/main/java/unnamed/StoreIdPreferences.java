@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class StoreIdPreferences extends MarketConfigStore {
+    @Override
+    public final int getStoreId() {
+        Integer num;
+        String str;
+        ChatbotSettings chatbotSettings = this.configuration;
+        if (chatbotSettings != null && (str = (String) chatbotSettings.values.get("store_id")) != null) {
+            num = Integer.valueOf(Integer.parseInt(str));
+        } else {
+            num = null;
+        }
+        if (num != null) {
+            return num.intValue();
+        }
+        return 1;
+    }
+
+    public StoreIdPreferences(PreferenceKeys preferenceKeys, SharedPreferences sharedPreferences) {
+        super(preferenceKeys, sharedPreferences);
+    }
+}

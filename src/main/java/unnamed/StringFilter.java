@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returning true means the string is accepted.
+ */
+public interface StringFilter {
+    public boolean accepts(String str);
+}

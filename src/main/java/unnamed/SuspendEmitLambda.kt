@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Emits the one captured value to every collector it is invoked with.
+ */
+internal class SuspendEmitLambda(private val value: Any?) {
+    suspend operator fun invoke(collector: ValueCollector) {
+        collector.emit(value)
+    }
+}

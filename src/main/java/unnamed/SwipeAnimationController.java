@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * Coordinates swipe reveal, expand and hide animations. The MutableState flags are set before each
+ * step launches, so repeated calls do not launch the same step twice.
+ */
+public final class SwipeAnimationController {
+    public final CoroutineScope scope;
+    public final ItemHolder host;
+    public final MultiActionFunction animationSource;
+    public final MutableState2 isExpanded;
+    public final MutableState2 isRevealed;
+    public final MutableState2 isVisible;
+    public final MutableState2 isPinned;
+    public long startTime;
+    public long elapsedTime;
+    public long duration;
+    public ActionHandler5 animatable;
+    public ContentSlot currentItem;
+    public ContentSlot lastItem;
+    public ContentSlot pendingItem;
+    public boolean isAnimating;
+    public final AnimationRunner offsetAnimation;
+    public final AnimationRunner scaleAnimation;
+    public final MutableState2 offsetState;
+
+    public SwipeAnimationController(CoroutineScope scope, ItemHolder host, MultiActionFunction animationSource) {
+        this.scope = scope;
+        this.host = host;
+        this.animationSource = animationSource;
+        this.isExpanded = androidx.compose.runtime.e.f(false);
+        this.isRevealed = androidx.compose.runtime.e.f(false);
+        this.isVisible = androidx.compose.runtime.e.f(false);
+        this.isPinned = androidx.compose.runtime.e.f(false);
+        // packed pair with both halves at Integer.MAX_VALUE
+        this.startTime = 9223372034707292159L;
+        // Same sentinel as startTime, and never changed by this class afterwards.
+        this.duration = 9223372034707292159L;
+        // Taken from host here and handed back to host by reset.
+        this.animatable = host != null ? host.getItem() : null;
+        this.offsetAnimation = new AnimationRunner(new PackedIntPair(0L), LogUtils.offsetConverter, null, 12);
+        this.scaleAnimation = new AnimationRunner(Float.valueOf(1.0F), LogUtils.floatConverter, null, 12);
+        this.offsetState = androidx.compose.runtime.e.f(new PackedIntPair(0L));
+    }
+
+    /**
+     * The first reveal needs both currentItem and animatable. Progress restarts at 0 only when the
+     * item is not shown. A later call while shown forces progress to 1 and runs step 0.
+     */
+    public final void reveal() {
+        ActionHandler5 actionHandler5 = this.animatable;
+        ContentSlot contentSlot = this.currentItem;
+        boolean revealed = (Boolean) ((MutableState) this.isRevealed).getValue();
+        // The flag is set before the launch, so a second call takes the other branch.
+        if (!revealed && contentSlot != null && actionHandler5 != null) {
+            ((MutableState) this.isRevealed).setValue(Boolean.TRUE);
+            boolean shown = this.isShown();
+            boolean wasHidden = !shown;
+            if (!shown) {
+                actionHandler5.setProgress(0.0f);
+            }
+            CoroutineLauncher.launch(this.scope, null, null, new CoroutineTask2(wasHidden, this, contentSlot, actionHandler5, null), 3);
+            return;
+        }
+        if (this.isShown()) {
+            if (actionHandler5 != null) {
+                actionHandler5.setProgress(1.0f);
+            }
+            CoroutineLauncher.launch(this.scope, null, null, new SwipeAnimationStep(this, null, 0), 3);
+        }
+    }
+
+    public final void launchExpandedStep() {
+        if ((Boolean) ((MutableState) this.isExpanded).getValue()) {
+            SwipeAnimationStep swipeAnimationStep = new SwipeAnimationStep(this, null, 1);
+            CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep, 3);
+        }
+    }
+
+    public final boolean isShown() {
+        return (Boolean) ((MutableState) this.isVisible).getValue();
+    }
+
+    /**
+     * Clears each flag before launching its step (2, 3, 4), then drops all item references. After
+     * this, reveal does nothing until animatable is assigned again.
+     */
+    public final void reset() {
+        if ((Boolean) ((MutableState) this.isExpanded).getValue()) {
+            ((MutableState) this.isExpanded).setValue(Boolean.FALSE);
+            SwipeAnimationStep swipeAnimationStep = new SwipeAnimationStep(this, null, 2);
+            CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep, 3);
+        }
+        if ((Boolean) ((MutableState) this.isRevealed).getValue()) {
+            ((MutableState) this.isRevealed).setValue(Boolean.FALSE);
+            SwipeAnimationStep swipeAnimationStep2 = new SwipeAnimationStep(this, null, 3);
+            CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep2, 3);
+        }
+        if (this.isShown()) {
+            ((MutableState) this.isVisible).setValue(Boolean.FALSE);
+            SwipeAnimationStep swipeAnimationStep3 = new SwipeAnimationStep(this, null, 4);
+            CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep3, 3);
+        }
+        this.isAnimating = false;
+        this.setOffset(0L);
+        // Back to the constructor's sentinel.
+        this.startTime = 9223372034707292159L;
+        ActionHandler5 actionHandler5 = this.animatable;
+        // Returns the animatable to host before clearing the local reference.
+        if (actionHandler5 != null) {
+            ItemHolder itemHolder = this.host;
+            if (itemHolder != null) {
+                itemHolder.setItem(actionHandler5);
+            }
+        }
+        this.animatable = null;
+        this.currentItem = null;
+        this.pendingItem = null;
+        this.lastItem = null;
+    }
+
+    /**
+     * Wraps the raw packed long. A value of 0 means no offset.
+     */
+    public final void setOffset(long offset) {
+        PackedIntPair packedInt = new PackedIntPair(offset);
+        ((MutableState) this.offsetState).setValue(packedInt);
+    }
+}

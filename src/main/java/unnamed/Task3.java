@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Task3 {
+
+    /**
+     * A single method with no arguments and no result.
+     */
+    void run();
+}

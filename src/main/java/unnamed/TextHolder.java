@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Mutable holder; text is null until assigned.
+ */
+public final class TextHolder {
+    public String text;
+
+    public TextHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Carries a single token string and is visible only inside this module.
+ */
+@Serializable3
+internal data class TokenResponse(
+    val token: String
+) {
+    companion object
+}

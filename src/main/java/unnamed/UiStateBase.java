@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base: subclasses share only the type, not any members.
+ */
+public abstract class UiStateBase {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ValueProvider extends na6
+{
+    /**
+     * Adds the single accessor i, returning Object, on top of na6.
+     */
+    Object i();
+}

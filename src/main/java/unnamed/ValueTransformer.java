@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * apply converts a value within a SaverScope; reverse converts it back.
+ */
+public interface ValueTransformer {
+	Object apply(SaverScope scope, Object value);
+
+	Object reverse(Object value);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ViewFactory {
+    /**
+     * Builds window metrics for the given context and display density.
+     */
+    WindowMetricsInfo create(Context context, DisplayDensity density);
+}

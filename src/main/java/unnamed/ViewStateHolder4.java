@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ViewStateHolder4 {
+    /**
+     * Mutable holder, and state stays null until assigned.
+     */
+    public ViewState state;
+}
