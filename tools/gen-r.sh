@@ -1,0 +1,49 @@
+#!/usr/bin/env bash
+# Makes the R classes and the resource package with Debian's aapt, from src/main/res and the
+# unpacked AARs' res/, and tells Robolectric where they are (test_config.properties).
+set -euo pipefail
+base=$1; target=$2
+fw=/usr/share/android-framework-res/framework-res.apk
+work=$target/res-work
+# nothing to do when neither the resources, the manifest nor the AARs changed
+stamp=$( (cd "$base" && find src/main/res src/main/AndroidManifest.xml tools/gen-r.sh tools/fix-res.py -type f -exec md5sum {} +; ls "$target/aar-files") | md5sum)
+if [ -f "$target/resources.ap_" ] && [ "$(cat "$target/res.stamp" 2>/dev/null)" = "$stamp" ]; then exit 0; fi
+rm -rf "$work" "$target/generated-sources/r"
+mkdir -p "$work" "$target/generated-sources/r" "$target/classes/com/android/tools"
+# each AAR: unpacked once into target/aars/NAME; its classes go into target/classes
+for f in "$target"/aar-files/*.aar; do
+  d=$target/aars/$(basename "$f" .aar)
+  if [ ! -f "$d/.unpacked" ]; then
+    rm -rf "$d"; mkdir -p "$d" && unzip -q -o "$f" -d "$d"
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do
+      if [ -f "$j" ]; then unzip -q -o "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' -d "$target/classes" || [ $? = 11 ]; fi
+    done
+    touch "$d/.unpacked"
+  fi
+done
+args=()
+pkgs=(com.prirovan.app.reserved resources design uikit)
+for aar in "$target"/aars/*/; do
+  name=$(basename "$aar")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)
+  [ -n "$pkg" ] && pkgs+=("$pkg")
+  if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
+    cp -r "$aar/res" "$work/$name"
+    args+=(-S "$work/$name")
+  fi
+done
+python3 "$base/tools/fix-res.py" "$work" "$fw"
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
+  -S "$base/src/main/res" "${args[@]}" \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_" \
+  --extra-packages "$extra" > "$target/aapt.log" 2>&1 || { cat "$target/aapt.log"; exit 1; }
+assets=$base/src/main/assets; [ -d "$assets" ] || assets=$target/no-assets
+cat > "$target/classes/com/android/tools/test_config.properties" <<EOT
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_merged_assets=$assets
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.prirovan.app
+EOT
+echo "$stamp" > "$target/res.stamp"
