@@ -3,7 +3,7 @@ package com.prirovan.app.common.design.composables
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FilteredGalleryCollector(
+internal class FilteredGalleryCollector(
     private val collector: FlowCollector<Int>,
     private val pagerState: PagerState
 ) : FlowCollector<Int> {
