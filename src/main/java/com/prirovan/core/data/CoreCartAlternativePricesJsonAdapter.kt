@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import hi.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CoreCartAlternativePrices as one JSON object. All eight properties are

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import zp.ContactFormFragmentArgs
+import com.squareup.moshi.internal.Util as ContactFormFragmentArgs
 
 /**
  * Reads and writes CoreProductDetails by the JSON names listed in options. Every child adapter is

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import zp.c_2
+import com.squareup.moshi.internal.Util as c_2
 
 /**
  * Maps the JSON key "name" to the property type. Links may be absent or null, but name may not.
@@ -39,7 +39,7 @@ class CoreApiOrderActionJsonAdapter(
         0 -> {
             // An explicit null for name throws here. A missing name throws only after the whole
             // object is read.
-            type = stringAdapter.fromJson(reader) ?: throw c_2.w("type", "name", reader)
+            type = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("type", "name", reader)
         }
         1 -> links = stringListAdapter.fromJson(reader)
         -1 -> {
@@ -51,7 +51,7 @@ class CoreApiOrderActionJsonAdapter(
     }
     reader.endObject()
     return CoreApiOrderAction(
-        type = type ?: throw c_2.o("type", "name", reader),
+        type = type ?: throw c_2.missingProperty("type", "name", reader),
         links = links)
   }
 

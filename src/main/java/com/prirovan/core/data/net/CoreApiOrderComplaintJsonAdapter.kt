@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import zp.c_2
+import com.squareup.moshi.internal.Util as c_2
 import java.time.LocalDate
 
 /**
@@ -60,29 +60,29 @@ class CoreApiOrderComplaintJsonAdapter(
       // A key seen twice keeps its last value.
       when (reader.selectName(options)) {
         0 -> {
-            pickupMethods = nullableStringListAdapter.fromJson(reader) ?: throw c_2.w("pickupMethods", "pickupMethods",
+            pickupMethods = nullableStringListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("pickupMethods", "pickupMethods",
                 reader)
         }
         1 -> {
-            reasonOptions = nullableCoreApiOrderReasonOptionListAdapter.fromJson(reader) ?: throw c_2.w("reasonOptions", "reasonOptions",
+            reasonOptions = nullableCoreApiOrderReasonOptionListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("reasonOptions", "reasonOptions",
                 reader)
         }
         2 -> {
-            resolutionOptions = nullableCoreApiOrderResolutionOptionListAdapter.fromJson(reader) ?: throw c_2.w("resolutionOptions", "resolutionOptions",
+            resolutionOptions = nullableCoreApiOrderResolutionOptionListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("resolutionOptions", "resolutionOptions",
                 reader)
         }
         3 -> {
-            returnableItems = nullableCoreApiCartProductListAdapter.fromJson(reader) ?: throw c_2.w("returnableItems", "returnableItems",
+            returnableItems = nullableCoreApiCartProductListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("returnableItems", "returnableItems",
                 reader)
         }
         4 -> {
-            defectDates = nullableCoreApiOrderDefectDateListAdapter.fromJson(reader) ?: throw c_2.w("defectDates", "defectDates",
+            defectDates = nullableCoreApiOrderDefectDateListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("defectDates", "defectDates",
                 reader)
         }
         5 -> {
             // A JSON null throws here during the scan. Keys never seen are checked after
             // endObject.
-            nextAvailableCourierDate = nullableLocalDateAdapter.fromJson(reader) ?: throw c_2.w("nextAvailableCourierDate",
+            nextAvailableCourierDate = nullableLocalDateAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("nextAvailableCourierDate",
                 "nextAvailableCourierDate", reader)
         }
         -1 -> {
@@ -96,16 +96,16 @@ class CoreApiOrderComplaintJsonAdapter(
     // Any property still null had its key absent. The first missing one in argument order is
     // reported.
     return CoreApiOrderComplaint(
-        pickupMethods = pickupMethods ?: throw c_2.o("pickupMethods", "pickupMethods",
+        pickupMethods = pickupMethods ?: throw c_2.missingProperty("pickupMethods", "pickupMethods",
             reader),
-        reasonOptions = reasonOptions ?: throw c_2.o("reasonOptions", "reasonOptions",
+        reasonOptions = reasonOptions ?: throw c_2.missingProperty("reasonOptions", "reasonOptions",
             reader),
-        resolutionOptions = resolutionOptions ?: throw c_2.o("resolutionOptions",
+        resolutionOptions = resolutionOptions ?: throw c_2.missingProperty("resolutionOptions",
             "resolutionOptions", reader),
-        returnableItems = returnableItems ?: throw c_2.o("returnableItems", "returnableItems",
+        returnableItems = returnableItems ?: throw c_2.missingProperty("returnableItems", "returnableItems",
             reader),
-        defectDates = defectDates ?: throw c_2.o("defectDates", "defectDates", reader),
-        nextAvailableCourierDate = nextAvailableCourierDate ?: throw c_2.o("nextAvailableCourierDate",
+        defectDates = defectDates ?: throw c_2.missingProperty("defectDates", "defectDates", reader),
+        nextAvailableCourierDate = nextAvailableCourierDate ?: throw c_2.missingProperty("nextAvailableCourierDate",
             "nextAvailableCourierDate", reader))
   }
 

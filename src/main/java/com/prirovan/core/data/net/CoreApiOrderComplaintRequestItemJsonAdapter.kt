@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import zp.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes one complaint item. All five fields are required, so a missing key or an

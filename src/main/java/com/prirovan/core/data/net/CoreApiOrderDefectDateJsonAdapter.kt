@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import zp.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fields are required. A missing key or an explicit null throws, and unknown keys are

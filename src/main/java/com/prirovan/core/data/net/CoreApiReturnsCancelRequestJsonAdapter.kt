@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import hi.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Both name and surname are required. With no defaults, fromJson calls the constructor directly
