@@ -1,0 +1,13 @@
+package com.prirovan.core.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A point on the map, as latitude and longitude in degrees.
+ */
+@Parcelize
+data class CoreCoordinates(
+    val latitude: Double,
+    val longitude: Double
+) : Parcelable
