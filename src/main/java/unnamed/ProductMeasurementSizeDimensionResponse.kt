@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field may be null in the payload.
  */
 @Serializable
-internal data class ProductMeasurementSizeDimensionResponse(
+data class ProductMeasurementSizeDimensionResponse(
     val label: String?,
     val name: String?,
     val size: String?,

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProductMeasurementSizeResponse(
     val name: String?,
-    val dimensions: List<ProductDimensionResponse>?,
+    val dimensions: List<ProductMeasurementSizeDimensionResponse>?,
 )
