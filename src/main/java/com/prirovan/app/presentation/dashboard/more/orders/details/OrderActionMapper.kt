@@ -10,13 +10,14 @@ internal object OrderActionMapper : (CoreOrderAction) -> OrderAction {
         return when (it.type) {
             CoreOrderActionType.PAYU_REPAYMENT -> OrderAction.Repayment
             // Throws if parameters is null or empty; only the first entry is used.
-            CoreOrderActionType.TRACK_ORDER -> OrderAction.TrackOrder(it.parameters!!.first())
+            CoreOrderActionType.TRACK_ORDER -> OrderAction.TrackOrder(it.links!!.first())
             // Throws if parameters is null.
-            CoreOrderActionType.GET_INVOICE -> OrderAction.GetInvoice(it.parameters!!)
+            CoreOrderActionType.GET_INVOICE -> OrderAction.GetInvoice(it.links!!)
             CoreOrderActionType.RETURN_ORDER -> OrderAction.ReturnOrder
             CoreOrderActionType.CHANGE_TO_COD -> OrderAction.ChangeToCod
             CoreOrderActionType.MAKE_COMPLAINT -> OrderAction.MakeComplaint
             CoreOrderActionType.CANCEL_ORDER -> OrderAction.CancelOrder
+            CoreOrderActionType.UNKNOWN -> OrderAction.Unknown
         }
     }
 

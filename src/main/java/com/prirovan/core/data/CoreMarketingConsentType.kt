@@ -1,0 +1,11 @@
+package com.prirovan.core.data
+
+/**
+ * The channel a marketing consent covers.
+ */
+enum class CoreMarketingConsentType {
+    EMAIL,
+    PUSH,
+    SMS,
+    UNKNOWN
+}
