@@ -1,0 +1,15 @@
+package com.prirovan.core.data
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One care instruction: its text and the vector image that shows it.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class CoreProductInstructionItem(
+    val instruction: String,
+    val vectorImage: String
+) : Parcelable
