@@ -24,3 +24,4 @@ typealias Dp = androidx.compose.ui.unit.Dp
 typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias FontWeight = androidx.compose.ui.text.font.FontWeight
+typealias InfoCall = io.ktor.client.call.HttpClientCall
