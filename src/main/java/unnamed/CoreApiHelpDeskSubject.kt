@@ -1,4 +1,4 @@
-package unnamed
+package com.prirovan.core.data.net
 
 import kotlinx.serialization.Serializable
 
