@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * apply converts a value within a SaverScope; reverse converts it back.
  */
