@@ -6,15 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class PaymentAmountSerializer implements GeneratedSerializer {
     public static final PaymentAmountSerializer INSTANCE;
+    public static final PaymentAmountSerializer instance;
     private static final SerialDescriptor descriptor;
 
     static {
         PaymentAmountSerializer paymentAmountSerializer = new PaymentAmountSerializer();
         INSTANCE = paymentAmountSerializer;
+        instance = paymentAmountSerializer;
         // Two required elements: value, a double at index 0, and currency, a string at index 1.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.payment.common.application.dto.PaymentAmount", paymentAmountSerializer, 2);
         pluginGeneratedSerialDescriptor.addElement("value", false);
@@ -24,14 +31,14 @@ public final class PaymentAmountSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer2.INSTANCE};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 b = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor);
         String str;
         double d;
         int i;
@@ -80,7 +87,7 @@ public final class PaymentAmountSerializer implements GeneratedSerializer {
         encoder.getClass();
         paymentAmount.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder b = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder b = encoder.beginStructure(serialDescriptor);
         // value is written before currency, matching the descriptor indices.
         b.encodeDoubleElement(serialDescriptor, 0, paymentAmount.value);
         b.encodeStringElement(serialDescriptor, 1, paymentAmount.currency);

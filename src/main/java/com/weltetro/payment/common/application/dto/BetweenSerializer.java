@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.PaymentAmountSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationErrors;
-import unnamed.CompositeDecoder2;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * kotlinx.serialization serializer for PaymentMethodAmountCondition.Between, with two
@@ -44,7 +44,7 @@ public final class BetweenSerializer implements GeneratedSerializer {
         // Throws NullPointerException on a null encoder or value before any output is written.
         between.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         PaymentAmountSerializer paymentAmountSerializer = PaymentAmountSerializer.INSTANCE;
         // Both bounds go through the nullable path, so a null bound is written as null rather than
         // rejected.
@@ -61,7 +61,7 @@ public final class BetweenSerializer implements GeneratedSerializer {
         Object max;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
             PaymentAmountSerializer paymentAmountSerializer = PaymentAmountSerializer.INSTANCE;
             min = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, paymentAmountSerializer, null);

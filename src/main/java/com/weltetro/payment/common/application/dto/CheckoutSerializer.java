@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.PaymentAmountSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationErrors;
-import unnamed.CompositeDecoder2;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * kotlinx.serialization serializer for PaymentAnalyticsScope.Checkout, which has a single element,
@@ -42,7 +42,7 @@ public final class CheckoutSerializer implements GeneratedSerializer {
         encoder.getClass();
         checkout.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Written through the nullable path, so a null finalPrice is encoded as null rather than
         // rejected here.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.INSTANCE, checkout.finalPrice);
@@ -56,7 +56,7 @@ public final class CheckoutSerializer implements GeneratedSerializer {
         Object finalPrice;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // A sequential decoder supplies every element in descriptor order, so index 0 is always
         // read and the mask is 1.
         if (compositeDecoder.decodeSequentially()) {

@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.PaymentAmountSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationErrors;
-import unnamed.CompositeDecoder2;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * kotlinx.serialization serializer for PaymentMethodAmountCondition.Max. It has one element, max,
@@ -40,7 +40,7 @@ public final class MaxSerializer implements GeneratedSerializer {
         // Fails fast on a null encoder or value before the structure is opened.
         max.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.INSTANCE, max.max);
         compositeEncoder.endStructure(serialDescriptor);
     }
@@ -52,7 +52,7 @@ public final class MaxSerializer implements GeneratedSerializer {
         Object max;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // The sequential path reads index 0 exactly once, so the mask is set to 1.
         if (compositeDecoder.decodeSequentially()) {
             max = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.INSTANCE, null);

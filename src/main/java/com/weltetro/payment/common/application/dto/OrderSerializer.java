@@ -7,10 +7,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.PaymentAmountSerializer;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.SerializationErrors;
-import unnamed.CompositeDecoder2;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * kotlinx.serialization serializer for PaymentAnalyticsScope.Order. It has one element,
@@ -42,7 +42,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         // Throws NullPointerException on a null encoder or value before anything is encoded.
         order.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.INSTANCE, order.finalPrice);
         compositeEncoder.endStructure(serialDescriptor);
     }
@@ -54,7 +54,7 @@ public final class OrderSerializer implements GeneratedSerializer {
         Object finalPrice;
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // On the sequential path every element arrives in order, so finalPrice is read once and
         // mask 1 marks it present.
         if (compositeDecoder.decodeSequentially()) {

@@ -4,9 +4,9 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.KClassInterface;
-import unnamed.ReflectionFactory;
-import unnamed.SealedClassSerializer;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class PaymentAnalyticsScopeCompanion {
     public static final PaymentAnalyticsScopeCompanion INSTANCE = new PaymentAnalyticsScopeCompanion();
@@ -14,6 +14,6 @@ public final class PaymentAnalyticsScopeCompanion {
     public final KSerializer serializer() {
         // A new sealed serializer is built on every call. The class and serializer arrays are
         // paired by position: Checkout, then Order.
-        return new SealedClassSerializer("com.weltetro.payment.common.application.dto.PaymentAnalyticsScope", ReflectionFactory.getOrCreateKotlinClass(PaymentAnalyticsScope.class), new KClassInterface[]{ReflectionFactory.getOrCreateKotlinClass(PaymentAnalyticsScope.Checkout.class), ReflectionFactory.getOrCreateKotlinClass(PaymentAnalyticsScope.Order.class)}, new KSerializer[]{CheckoutSerializer.INSTANCE, OrderSerializer.INSTANCE}, new Annotation[0]);
+        return new SealedClassSerializer("com.weltetro.payment.common.application.dto.PaymentAnalyticsScope", Reflection.getOrCreateKotlinClass(PaymentAnalyticsScope.class), new KClass[]{Reflection.getOrCreateKotlinClass(PaymentAnalyticsScope.Checkout.class), Reflection.getOrCreateKotlinClass(PaymentAnalyticsScope.Order.class)}, new KSerializer[]{CheckoutSerializer.INSTANCE, OrderSerializer.INSTANCE}, new Annotation[0]);
     }
 }

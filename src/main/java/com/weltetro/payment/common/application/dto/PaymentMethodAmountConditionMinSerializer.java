@@ -6,9 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.PaymentAmountSerializer;
 import unnamed.SerializationErrors;
 
@@ -88,7 +88,7 @@ public final class PaymentMethodAmountConditionMinSerializer implements Generate
    public final void serialize(Encoder encoder, Object value) {
       PaymentMethodAmountCondition.Min min = (PaymentMethodAmountCondition.Min)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
       // Element 0 is always written. No value is skipped.
       elementEncoder.encodeSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.instance, min.min);
       elementEncoder.endStructure(serialDescriptor);
