@@ -6,7 +6,7 @@ import unnamed.appendCause
 /**
  * Message may be null, and the cause is still appended; metadata stays empty.
  */
-sealed class CheckoutException(
+abstract class CheckoutException(
     message: String?,
     cause: Throwable? = null,
 ) : BaseException(
