@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.arj;
-
 public class AnalyticsNotifier implements Notifier {
 
     private static volatile AnalyticsNotifier instance;
@@ -16,8 +14,7 @@ public class AnalyticsNotifier implements Notifier {
      */
     private AnalyticsNotifier() {
         if (instance != null){
-            arj.h("Use getInstance() method to get the single instance of this class.");
-            throw null;
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
     }
 

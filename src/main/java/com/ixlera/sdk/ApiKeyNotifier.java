@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.TaggedDispatcher;
-
 /**
  * Singleton that passes a new value to its listeners after a delay.
  */
@@ -17,8 +15,7 @@ public class ApiKeyNotifier implements Notifier {
 
     private ApiKeyNotifier() {
         if (instance != null) {
-            TaggedDispatcher.throwRuntime("Use getInstance() method to get the single instance of this class.");
-            throw null;
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
     }
 

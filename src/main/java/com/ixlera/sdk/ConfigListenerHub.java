@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.TaggedDispatcher;
-
 /**
  * Process-wide singleton that calls every registered listener with a fresh, empty data map.
  */
@@ -19,8 +17,7 @@ public class ConfigListenerHub implements Notifier {
      */
     private ConfigListenerHub() {
         if (instance != null) {
-            TaggedDispatcher.throwRuntime("Use getInstance() method to get the single instance of this class.");
-            throw null;
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
     }
 

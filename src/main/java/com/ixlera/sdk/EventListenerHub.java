@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.TaggedDispatcher;
-
 public class EventListenerHub implements Notifier {
 
     private static volatile EventListenerHub instance = null;
@@ -13,8 +11,7 @@ public class EventListenerHub implements Notifier {
 
     private EventListenerHub() {
         if (instance != null) {
-            TaggedDispatcher.throwRuntime("Use getInstance() method to get the single instance of this class.");
-            throw null;
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
     }
 

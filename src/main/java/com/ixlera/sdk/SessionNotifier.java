@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.arj;
-
 public class SessionNotifier implements Notifier {
 
     private static volatile SessionNotifier instance;
@@ -16,8 +14,7 @@ public class SessionNotifier implements Notifier {
      */
     private SessionNotifier() {
         if (instance != null){
-            arj.h("Use getInstance() method to get the single instance of this class.");
-            throw null;
+            throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
     }
 

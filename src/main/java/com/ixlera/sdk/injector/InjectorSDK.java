@@ -65,7 +65,7 @@ class InjectorSDK implements Listener {
         this.apiKey = apiKey;
         this.apiSecret = apiSecret;
         this.apiUrl = apiUrl;
-        // Null object lets onEvent call the listener without a null check.
+        // Null object lets onNotify call the listener without a null check.
         // removeNotificationListener restores it.
         this.notificationListener = OnNotificationListener.NULL;
         this.locationListener = locationListener;
@@ -78,7 +78,7 @@ class InjectorSDK implements Listener {
         InjectorCallbacks completeCallback = new InjectorCallbacks();
         InjectorCallbacks errorCallback = new InjectorCallbacks();
         completable.subscribe(new CallbackObserver(errorCallback, completeCallback));
-        // Registration comes last, after every field that onEvent reads has been set.
+        // Registration comes last, after every field that onNotify reads has been set.
         SessionNotifier.getInstance().addListener(this);
         PushNotifier.getInstance().addListener(this);
     }
@@ -242,7 +242,7 @@ class InjectorSDK implements Listener {
     }
 
     @Override
-    public void onEvent(Notifier notifier, HashMap<String, Object> params) {
+    public void onNotify(Notifier notifier, HashMap<String, Object> params) {
         // Exact class comparison, so subclasses of these notifiers are not matched.
         if (notifier.getClass() == SessionNotifier.class) {
             Handler uiHandler = new Handler(Looper.getMainLooper());
