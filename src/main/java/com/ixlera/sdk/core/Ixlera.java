@@ -1,0 +1,105 @@
+package com.ixlera.sdk.core;
+
+import android.content.Context;
+
+import com.ixlera.sdk.NotificationsSettings;
+import com.ixlera.sdk.core.listeners.OnRegisterForPushListener;
+import com.ixlera.sdk.core.settings.Settings;
+import com.ixlera.sdk.core.types.enums.MessagingServiceType;
+
+/**
+ * The SDK's entry: its settings, written before {@link Builder#build()}, and what the app gave it
+ * at start (context, client API key, app id, debug mode, push service).
+ */
+public final class Ixlera {
+
+    public static final Settings settings = new Settings();
+
+    private static Context applicationContext;
+    private static String clientApiKey;
+    private static String appId;
+    private static String baseUrl;
+    private static boolean debugMode;
+    private static MessagingServiceType messagingService = MessagingServiceType.GMS;
+    private static OnRegisterForPushListener onRegisterForPushListener;
+
+    private Ixlera() {
+    }
+
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
+    public static String getClientApiKey() {
+        return clientApiKey;
+    }
+
+    public static String getAppId() {
+        return appId;
+    }
+
+    /**
+     * The API's base URL; null means the default of the API config.
+     */
+    public static String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public static boolean getIxleraDebugMode() {
+        return debugMode;
+    }
+
+    public static MessagingServiceType getMessagingService() {
+        return messagingService;
+    }
+
+    public static OnRegisterForPushListener getOnRegisterForPushListener() {
+        return onRegisterForPushListener;
+    }
+
+    /**
+     * Starts the SDK: with(context, apiKey, appId), the options, then build().
+     */
+    public static final class Builder {
+        private final Context context;
+        private final String apiKey;
+        private final String appId;
+        private boolean debugMode;
+        private OnRegisterForPushListener pushListener;
+
+        private Builder(Context context, String apiKey, String appId) {
+            this.context = context;
+            this.apiKey = apiKey;
+            this.appId = appId;
+        }
+
+        public static Builder with(Context context, String apiKey, String appId) {
+            return new Builder(context, apiKey, appId);
+        }
+
+        public Builder ixleraDebugMode(boolean enabled) {
+            this.debugMode = enabled;
+            return this;
+        }
+
+        /**
+         * The listener is told to register the device for push once the SDK is built.
+         */
+        public Builder pushRegistrationRequired(OnRegisterForPushListener listener) {
+            this.pushListener = listener;
+            return this;
+        }
+
+        public void build() {
+            Ixlera.applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+            Ixlera.clientApiKey = apiKey;
+            Ixlera.appId = appId;
+            Ixlera.debugMode = debugMode;
+            Ixlera.onRegisterForPushListener = pushListener;
+            new NotificationsSettings().updateNotifications();
+            if (pushListener != null && settings.notifications.enabled && settings.sdk.isSDKEnabled()) {
+                pushListener.onRegisterForPushRequired();
+            }
+        }
+    }
+}
