@@ -39,6 +39,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -S "$base/src/main/res" "${args[@]}" \
   -J "$target/generated-sources/r" -F "$target/resources.ap_" \
   --extra-packages "$extra" > "$target/aapt.log" 2>&1 || { cat "$target/aapt.log"; exit 1; }
+python3 "$base/tools/gen-bindings.py" "$base/src/main/res" "$target/generated-sources/r"
 assets=$base/src/main/assets; [ -d "$assets" ] || assets=$target/no-assets
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOT
 android_merged_manifest=$base/src/main/AndroidManifest.xml

@@ -23,7 +23,7 @@ import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel.DashboardEvent
 import com.prirovan.app.presentation.dashboard.more.MoreFragmentDirections
 import com.prirovan.app.reserved.R
-import databinding.ActivityMainBinding
+import com.prirovan.app.databinding.ActivityMainBinding
 import deeplink.DeepLinkHandler
 import deeplink.DeepLinkNavigator
 import deeplink.LinkHandler
