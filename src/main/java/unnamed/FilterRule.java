@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public abstract class FilterRule {
     public abstract boolean matches(Measurable measurable);
 

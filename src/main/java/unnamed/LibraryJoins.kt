@@ -20,6 +20,9 @@ object LazyKt {
     fun <T> lazy(initializer: () -> T): kotlin.Lazy<T> = kotlin.lazy(initializer)
 
     @JvmStatic
+    fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): kotlin.Lazy<T> = kotlin.lazy(mode, initializer)
+
+    @JvmStatic
     fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): kotlin.Lazy<T> =
         kotlin.lazy(mode, initializer)
 }

@@ -1,0 +1,141 @@
+#!/usr/bin/env python3
+"""Adds the real imports of served library classes to first-commit Java files.
+
+Usage (from the project's root, after one `mvn -o compile` so target/classes holds the AARs):
+  python3 tools/java-imports.py src/main/java/unnamed/Foo.java ...
+For each simple name a file uses that no project file declares, that the file doesn't import and
+that java.lang doesn't hold, the classes of that name in the build's class path are looked up;
+where one stands first by PREFER, `import <it>;` is added after the package line. Served
+classes known under another name (RENAME) are renamed in place. Prints what it did per file.
+"""
+import collections, json, os, re, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = os.path.join(ROOT, 'src/main/java')
+CACHE = os.path.join(ROOT, 'target/java-imports-index.json')
+OWN = ('unnamed.', 'com.prirovan', 'com.weltetro', 'com.ixlera', 'ai.priledex', 'com.selviren',
+       'pl.quamerio', 'org.koin.plugin', 'org.koin.ksp', 'resources.', 'design.', 'uikit.')
+# Package prefixes, best first; a name is imported only from the first prefix that has it once.
+PREFER = ['java.util.', 'kotlin.jvm.functions.', 'kotlin.jvm.internal.', 'kotlin.coroutines.intrinsics.',
+          'kotlin.coroutines.jvm.internal.', 'kotlin.coroutines.', 'kotlin.collections.',
+          'kotlin.text.', 'kotlin.ranges.', 'kotlin.reflect.', 'kotlin.', 'kotlinx.coroutines.flow.',
+          'kotlinx.coroutines.', 'kotlinx.serialization.descriptors.',
+          'kotlinx.serialization.encoding.', 'kotlinx.serialization.builtins.',
+          'kotlinx.serialization.json.', 'kotlinx.serialization.internal.', 'kotlinx.serialization.',
+          'androidx.compose.runtime.', 'androidx.compose.ui.', 'androidx.compose.foundation.',
+          'androidx.compose.material3.', 'androidx.compose.', 'androidx.lifecycle.', 'androidx.',
+          'android.', 'java.']
+# Served classes that the files name otherwise: old name -> real simple name (imported as above).
+RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeEncoder',
+          'LazySerializer': 'Lazy', 'KClassInterface': 'KClass', 'LazyMode': 'LazyThreadSafetyMode'}
+# Static calls of served functions under other names: old call -> real call (its class is imported).
+CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
+         'NullableSerializers.getNullable(': 'BuiltinSerializersKt.getNullable(',
+         'ComposeUtils.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags('}
+# Project files that are copies of a served class: the callers get the served one.
+COPIES = {'TextStyle'}
+SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
+                  r'|^(?!kotlin\.|kotlinx\.serialization\.internal\.|kotlinx\.coroutines\.internal\.).*\.internal\.')
+
+
+def classpath():
+    out = os.path.join(ROOT, 'target/java-imports-cp.txt')
+    if not os.path.exists(out):
+        subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath',
+                        '-Dmdep.outputFile=' + out], cwd=ROOT, check=True)
+    return open(out).read().strip().split(':')
+
+
+def index():
+    if os.path.exists(CACHE):
+        return json.load(open(CACHE))
+    idx = collections.defaultdict(set)
+    def add(name):
+        if name.endswith('.class') and '$' not in name and not name.startswith('META-INF'):
+            fq = name[:-6].replace('/', '.')
+            if not fq.startswith(OWN):
+                idx[fq.rsplit('.', 1)[-1]].add(fq)
+    for jar in classpath():
+        if jar.endswith('.jar') and os.path.exists(jar):
+            for n in zipfile.ZipFile(jar).namelist():
+                add(n)
+    classes = os.path.join(ROOT, 'target/classes')
+    for dp, _, fn in os.walk(classes):
+        for f in fn:
+            add(os.path.relpath(os.path.join(dp, f), classes))
+    data = {k: sorted(v) for k, v in idx.items()}
+    json.dump(data, open(CACHE, 'w'))
+    return data
+
+
+def declared():
+    names = set()
+    decl = re.compile(r'^[\w ]*\b(?:class|interface|object|enum|record)\s+([A-Z]\w*)', re.M)
+    for dp, _, fn in os.walk(SRC):
+        for f in fn:
+            if f.endswith(('.kt', '.java')):
+                names.add(f.split('.')[0])
+                names.update(decl.findall(open(os.path.join(dp, f), errors='replace').read()))
+    return names - COPIES
+
+
+def java_lang_names():
+    home = os.path.dirname(os.path.dirname(os.path.realpath(subprocess.run(
+        ['sh', '-c', 'command -v java'], capture_output=True, text=True).stdout.strip())))
+    out = subprocess.run([os.path.join(home, 'bin/jimage'), 'list', os.path.join(home, 'lib/modules')],
+                         capture_output=True, text=True).stdout
+    return set(re.findall(r'^\s+java/lang/([A-Za-z0-9_]+)\.class$', out, re.M))
+
+
+def pick(cands, java_lang):
+    cands = [c for c in cands if not SKIP.search(c)]
+    for p in PREFER:
+        hit = [c for c in cands if c.startswith(p)]
+        if len(hit) == 1:
+            return hit[0]
+        if len(hit) > 1:
+            return None
+    return None
+
+
+def strip(s):
+    s = re.sub(r'/\*.*?\*/', lambda m: ' ' * len(m.group()), s, flags=re.S)
+    s = re.sub(r'//[^\n]*', '', s)
+    return re.sub(r'"(?:\\.|[^"\\\n])*"', '""', s)
+
+
+def main(files):
+    idx, own = index(), declared()
+    java_lang = java_lang_names()
+    for path in files:
+        s = open(path).read()
+        body = strip(s)
+        for old, new in RENAME.items():
+            if old not in own and re.search(r'\b%s\b' % old, body):
+                s = re.sub(r'(?<![\w.])%s\b' % old, new, s)
+        for old, new in CALLS.items():
+            s = re.sub(r'(?<![\w.])%s' % re.escape(old), new, s)
+        body = strip(s)
+        imported = set(m.rsplit('.', 1)[-1] for m in re.findall(r'^import\s+([\w.]+);', s, re.M))
+        code = re.sub(r'^(package|import)[^\n]*', '', body, flags=re.M)
+        code = re.sub(r'\b[a-z]\w*(\.[a-z]\w*)+\.[A-Z][\w.]*', '', code)
+        pkg = re.search(r'^package\s+([\w.]+);', s, re.M).group(1)
+        same_pkg = {f.split('.')[0] for f in os.listdir(os.path.dirname(path))} - COPIES
+        added = []
+        for n in sorted(set(re.findall(r'(?<![\w.])([A-Z]\w*)', code))):
+            if n.isupper() or n in imported or n in java_lang or n in same_pkg or (pkg == 'unnamed' and n in own):
+                continue
+            if n in own:
+                continue
+            fq = pick(idx.get(n, []), java_lang)
+            if fq:
+                added.append(fq)
+        if added:
+            m = re.search(r'^package[^\n]*\n', s, re.M)
+            s = s[:m.end()] + '\n' + ''.join('import %s;\n' % a for a in added) + s[m.end():]
+        open(path, 'w').write(s)
+        print(os.path.relpath(path, SRC), 'imports:', ' '.join(a.rsplit('.', 1)[-1] for a in added))
+
+
+if __name__ == '__main__':
+    main(sys.argv[1:])
