@@ -30,3 +30,4 @@ typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias ComposeContext = androidx.compose.runtime.Composer
 typealias ComposerHandle = androidx.compose.runtime.Composer
 typealias UiModifier = androidx.compose.ui.Modifier
+typealias InfoCall = io.ktor.client.call.HttpClientCall
