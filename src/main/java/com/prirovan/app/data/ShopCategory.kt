@@ -19,11 +19,11 @@ data class ShopCategory(
     private val nestedPosition: Int
 ) : Category, Parcelable {
 
-    override fun getId(): Long = categoryId
+    override val id: Long get() = categoryId
     /**
      * The context is unused; always returns name.
      */
-    override fun getName2(context: Context): String = name
+    override fun getName(context: Context): String = name
 
     fun getStyle() = style
     fun getSubCategories() = subCategories

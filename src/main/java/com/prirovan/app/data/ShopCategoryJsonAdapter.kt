@@ -138,7 +138,7 @@ public class ShopCategoryJsonAdapter(
     writer.name("categoryId")
     // The other fields are private, so they are read through getters; categoryId comes from
     // getId().
-    categoryIdAdapter.toJson(writer, value_.getId())
+    categoryIdAdapter.toJson(writer, value_.id)
     writer.name("name")
     nameAdapter.toJson(writer, value_.name)
     writer.name("style")
