@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * String building helpers for messages and JavaScript calls: each joins its parts in order.
+ */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static StringBuilder concatFive(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String wrap(StringBuilder head, String body, String tail) {
+        return head.append(body).append(tail).toString();
+    }
+
+    public static String wrapCall(String prefix, String argument, String suffix) {
+        return prefix + argument + suffix;
+    }
+
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+}
