@@ -22,7 +22,7 @@ for f in "$target"/aar-files/*.aar; do
   fi
 done
 args=()
-pkgs=(com.prirovan.app.reserved resources design uikit)
+pkgs=(com.prirovan.app.reserved resources design uikit com.ixlera.sdk ai.priledex.ui.view)
 for aar in "$target"/aars/*/; do
   name=$(basename "$aar")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)

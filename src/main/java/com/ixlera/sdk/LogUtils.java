@@ -1,6 +1,6 @@
 package com.ixlera.sdk;
 
-import unnamed.c5m;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LogUtils {
 
@@ -17,10 +17,10 @@ public abstract class LogUtils {
     }
 
     /**
-     * Returns the result of c5m.i applied to a single space and logName.
+     * Returns logName with a single space before it.
      */
     public static String prefixSpace(String logName) {
-        return c5m.i(" ", logName);
+        return Intrinsics.stringPlus(" ", logName);
     }
 
     public static void logObject(Object debug, String tag) {

@@ -7,7 +7,6 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.prirovan.app.reserved.R
 import unnamed.CornerRadii
 import unnamed.PathOutlineProvider
 
