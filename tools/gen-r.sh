@@ -8,8 +8,8 @@ work=$target/res-work
 # nothing to do when neither the resources, the manifest nor the AARs changed
 stamp=$( (cd "$base" && find src/main/res src/main/AndroidManifest.xml tools/gen-r.sh tools/fix-res.py -type f -exec md5sum {} +; ls "$target/aar-files") | md5sum)
 if [ -f "$target/resources.ap_" ] && [ "$(cat "$target/res.stamp" 2>/dev/null)" = "$stamp" ]; then exit 0; fi
-rm -rf "$work" "$target/generated-sources/r"
-mkdir -p "$work" "$target/generated-sources/r" "$target/classes/com/android/tools"
+rm -rf "$work" "$target/generated-sources/r" "$target/r-java"
+mkdir -p "$work" "$target/generated-sources/r" "$target/r-java" "$target/classes/com/android/tools"
 # each AAR: unpacked once into target/aars/NAME; its classes go into target/classes
 for f in "$target"/aar-files/*.aar; do
   d=$target/aars/$(basename "$f" .aar)
@@ -37,8 +37,12 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
   -S "$base/src/main/res" "${args[@]}" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_" \
+  -J "$target/r-java" -F "$target/resources.ap_" \
   --extra-packages "$extra" > "$target/aapt.log" 2>&1 || { cat "$target/aapt.log"; exit 1; }
+# the R classes (one for each package, large) are compiled here, once for each change of the
+# resources, rather than with the sources at every build
+find "$target/r-java" -name R.java > "$target/r-java/files.txt"
+javac -J-Xmx4g -nowarn -encoding UTF-8 -d "$target/classes" @"$target/r-java/files.txt"
 python3 "$base/tools/gen-bindings.py" "$base/src/main/res" "$target/generated-sources/r"
 assets=$base/src/main/assets; [ -d "$assets" ] || assets=$target/no-assets
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOT
