@@ -5,10 +5,10 @@ package com.prirovan.core.data.net.error.exception
  * SharedHelpers.unwrapRootCause follows), metadata for error reports, and a numeric code that is
  * 0 unless given.
  */
-abstract class BaseException(
-    message: String?,
-    cause: Throwable?,
-    val metadata: Map<String, Any?>,
+open class BaseException(
+    message: String? = null,
+    cause: Throwable? = null,
+    val metadata: Map<String, Any?> = emptyMap(),
 ) : Exception(message, cause) {
 
     val originalCause: Throwable? = cause
