@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util as JsonErrors
 /**
  * Category tile: id and name are required, thumbnail may be absent or null.
  */
-class CoreApiHomeDepartmentItemTileCategoryJsonAdapter(
+internal class CoreApiHomeDepartmentItemTileCategoryJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CoreApiHomeDepartmentItemTileCategory>() {
     /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util as JsonErrors
 /**
  * Department tile: type is required; name, categories and collections default to null.
  */
-class CoreApiHomeDepartmentItemTileJsonAdapter(
+internal class CoreApiHomeDepartmentItemTileJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CoreApiHomeDepartmentItemTile>() {
     /**

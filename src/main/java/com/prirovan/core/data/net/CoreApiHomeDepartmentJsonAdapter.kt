@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util as JsonErrors
 
-class CoreApiHomeDepartmentJsonAdapter(
+internal class CoreApiHomeDepartmentJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<CoreApiHomeDepartment>() {
     /**

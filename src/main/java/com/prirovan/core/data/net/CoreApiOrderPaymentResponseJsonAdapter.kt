@@ -9,7 +9,7 @@ import com.squareup.moshi.`internal`.Util
 /**
  * [JsonAdapter] for [CoreApiOrderPaymentResponse].
  */
-class CoreApiOrderPaymentResponseJsonAdapter(
+internal class CoreApiOrderPaymentResponseJsonAdapter(
         moshi: Moshi
 ) : JsonAdapter<CoreApiOrderPaymentResponse>() {
     /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util.unexpectedNull
  * Moshi adapter for CoreApiProductDetails. Nullable-typed fields may be absent or JSON null; every
  * other field must be present and non-null, or reading fails.
  */
-class CoreApiProductDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiProductDetails>() {
+internal class CoreApiProductDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<CoreApiProductDetails>() {
     /**
      * Index order here is the contract with the when branches in fromJson. Inserting or reordering
      * a name shifts every later index and routes values into the wrong fields.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only image is optional. Name and rows must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiProductSizeTableSection(
+data class CoreApiProductSizeTableSection(
     val name: String,
     val image: String?,
     val rows: List<CoreApiProductSizeTableRow>

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key "text" fills htmlText. All three fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiProductSticker(
+data class CoreApiProductSticker(
     val stickerId: Int,
     @Json(name = "text")
     val htmlText: String,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * id may be absent or null. Label and value are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiProductsFiltersColor(
+data class CoreApiProductsFiltersColor(
     val label: String,
     val value: String,
     val id: String?,

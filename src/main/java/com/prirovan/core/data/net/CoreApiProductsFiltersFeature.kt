@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required. A missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class CoreApiProductsFiltersFeature(
+data class CoreApiProductsFiltersFeature(
     val label: String,
     val value: Int,
 )
