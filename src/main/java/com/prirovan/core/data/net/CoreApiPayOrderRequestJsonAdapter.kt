@@ -25,8 +25,8 @@ class CoreApiPayOrderRequestJsonAdapter(moshi: Moshi) :
         "paymentData"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "paymentMethod")
-    private val nullableCoreApiPayOrderRequestPaymentDataAdapter = moshi.adapter(CoreApiPayOrderRequestPaymentData::class.java, emptySet(), "paymentData")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "paymentMethod")
+    private val nullableCoreApiPayOrderRequestPaymentDataAdapter: JsonAdapter<CoreApiPayOrderRequestPaymentData?> = moshi.adapter(CoreApiPayOrderRequestPaymentData::class.java, emptySet(), "paymentData")
 
     /**
      * Cached after the first reflective lookup. Two threads racing here only repeat the lookup and

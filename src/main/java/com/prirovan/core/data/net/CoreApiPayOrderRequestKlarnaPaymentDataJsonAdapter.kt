@@ -14,7 +14,7 @@ class CoreApiPayOrderRequestKlarnaPaymentDataJsonAdapter(moshi: Moshi) :
         "token"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "token")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "token")
 
     @Volatile
     private var constructorRef: Constructor<CoreApiPayOrderRequestKlarnaPaymentData>? = null

@@ -20,7 +20,7 @@ class CoreApiPayOrderRequestPayUPaymentDataJsonAdapter(moshi: Moshi) :
     /**
      * One nullable string adapter serves all three fields because they share a type.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "type")
 
     override fun fromJson(reader: JsonReader): CoreApiPayOrderRequestPayUPaymentData {
         var type: String? = null

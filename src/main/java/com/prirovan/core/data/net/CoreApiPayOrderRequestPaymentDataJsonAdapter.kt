@@ -23,10 +23,10 @@ class CoreApiPayOrderRequestPaymentDataJsonAdapter(moshi: Moshi) :
         "lpp_afterpay"
     )
 
-    private val nullableCoreApiPayOrderRequestPayUPaymentDataAdapter = moshi.adapter(CoreApiPayOrderRequestPayUPaymentData::class.java, emptySet(), "payU")
-    private val nullableCoreApiPayOrderRequestBlikOneClickPaymentDataAdapter = moshi.adapter(CoreApiPayOrderRequestBlikOneClickPaymentData::class.java, emptySet(), "blikOneClick")
-    private val nullableCoreApiPayOrderRequestKlarnaPaymentDataAdapter = moshi.adapter(CoreApiPayOrderRequestKlarnaPaymentData::class.java, emptySet(), "klarna")
-    private val nullableCoreApiPayOrderRequestAfterPayPaymentDataAdapter = moshi.adapter(CoreApiPayOrderRequestAfterPayPaymentData::class.java, emptySet(), "afterPay")
+    private val nullableCoreApiPayOrderRequestPayUPaymentDataAdapter: JsonAdapter<CoreApiPayOrderRequestPayUPaymentData?> = moshi.adapter(CoreApiPayOrderRequestPayUPaymentData::class.java, emptySet(), "payU")
+    private val nullableCoreApiPayOrderRequestBlikOneClickPaymentDataAdapter: JsonAdapter<CoreApiPayOrderRequestBlikOneClickPaymentData?> = moshi.adapter(CoreApiPayOrderRequestBlikOneClickPaymentData::class.java, emptySet(), "blikOneClick")
+    private val nullableCoreApiPayOrderRequestKlarnaPaymentDataAdapter: JsonAdapter<CoreApiPayOrderRequestKlarnaPaymentData?> = moshi.adapter(CoreApiPayOrderRequestKlarnaPaymentData::class.java, emptySet(), "klarna")
+    private val nullableCoreApiPayOrderRequestAfterPayPaymentDataAdapter: JsonAdapter<CoreApiPayOrderRequestAfterPayPaymentData?> = moshi.adapter(CoreApiPayOrderRequestAfterPayPaymentData::class.java, emptySet(), "afterPay")
 
     @Volatile
     private var constructorRef: Constructor<CoreApiPayOrderRequestPaymentData>? = null
