@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The result that an address form screen hands back to the checkout screen.
+ */
+interface AddressFormResult
