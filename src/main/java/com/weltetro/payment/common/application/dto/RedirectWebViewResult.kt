@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 /**
  * The result of a payment page shown in a web view, for the request that opened it.
- * Each case parcels its requestId alone.
  */
 sealed interface RedirectWebViewResult : PaymentViewResult.Defined {
 
+    override fun describeContents(): Int = 0
+
+    /** Each case parcels its requestId alone. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(requestId)
+    }
+
     data class Success(override val requestId: String) : RedirectWebViewResult {
-        override fun describeContents(): Int = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(requestId)
-        }
-
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<*> = RedirectWebViewSuccessCreator()
@@ -23,12 +23,6 @@ sealed interface RedirectWebViewResult : PaymentViewResult.Defined {
     }
 
     data class Error(override val requestId: String) : RedirectWebViewResult {
-        override fun describeContents(): Int = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(requestId)
-        }
-
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<*> = RedirectWebViewErrorCreator()
@@ -36,12 +30,6 @@ sealed interface RedirectWebViewResult : PaymentViewResult.Defined {
     }
 
     data class Aborted(override val requestId: String) : RedirectWebViewResult {
-        override fun describeContents(): Int = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(requestId)
-        }
-
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<*> = RedirectWebViewAbortedCreator()

@@ -5,17 +5,17 @@ import android.os.Parcelable
 
 /**
  * The result of waiting for a payment's status, for the request that started the wait.
- * Each case parcels its requestId alone.
  */
 sealed interface WaitForPaymentViewResult : PaymentViewResult.Defined {
 
+    override fun describeContents(): Int = 0
+
+    /** Each case parcels its requestId alone. */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(requestId)
+    }
+
     data class Success(override val requestId: String) : WaitForPaymentViewResult {
-        override fun describeContents(): Int = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(requestId)
-        }
-
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<*> = WaitForPaymentSuccessCreator()
@@ -23,12 +23,6 @@ sealed interface WaitForPaymentViewResult : PaymentViewResult.Defined {
     }
 
     data class Error(override val requestId: String) : WaitForPaymentViewResult {
-        override fun describeContents(): Int = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(requestId)
-        }
-
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<*> = WaitForPaymentErrorCreator()
@@ -36,12 +30,6 @@ sealed interface WaitForPaymentViewResult : PaymentViewResult.Defined {
     }
 
     data class Aborted(override val requestId: String) : WaitForPaymentViewResult {
-        override fun describeContents(): Int = 0
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(requestId)
-        }
-
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<*> = WaitForPaymentAbortedCreator()
