@@ -27,13 +27,20 @@ PREFER = ['java.util.', 'kotlin.jvm.functions.', 'kotlin.jvm.internal.', 'kotlin
           'android.', 'java.']
 # Served classes that the files name otherwise: old name -> real simple name (imported as above).
 RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeEncoder',
-          'LazySerializer': 'Lazy', 'KClassInterface': 'KClass', 'LazyMode': 'LazyThreadSafetyMode'}
+          'LazySerializer': 'Lazy', 'KClassInterface': 'KClass', 'LazyMode': 'LazyThreadSafetyMode',
+          'StringSerializer2': 'StringSerializer', 'Serializable3': 'Serializable',
+          'SerializableType': 'Serializable', 'MutableStateHolder': 'MutableStateFlow'}
 # Static calls of served functions under other names: old call -> real call (its class is imported).
 CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'NullableSerializers.getNullable(': 'BuiltinSerializersKt.getNullable(',
-         'ComposeUtils.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags('}
+         'ComposeUtils.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
+         'ComposeFactory.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
+         'DoubleSerializer.instance': 'DoubleSerializer.INSTANCE'}
+# Calls of a served class's private members that its public ones make, where the file names that
+# class otherwise: old name -> (old call, real call). StateFlowImpl's value setter is updateState(null, v).
+MEMBER_CALLS = {'MutableStateHolder': ('.updateState(null, ', '.setValue(')}
 # Project files that are copies of a served class: the callers get the served one.
-COPIES = {'TextStyle'}
+COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
                   r'|^(?!kotlin\.|kotlinx\.serialization\.internal\.|kotlinx\.coroutines\.internal\.).*\.internal\.')
 
@@ -113,6 +120,8 @@ def main(files):
         for old, new in RENAME.items():
             if old not in own and re.search(r'\b%s\b' % old, body):
                 s = re.sub(r'(?<![\w.])%s\b' % old, new, s)
+                if old in MEMBER_CALLS:
+                    s = s.replace(*MEMBER_CALLS[old])
         for old, new in CALLS.items():
             s = re.sub(r'(?<![\w.])%s' % re.escape(old), new, s)
         body = strip(s)

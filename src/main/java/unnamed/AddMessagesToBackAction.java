@@ -42,7 +42,7 @@ public final class AddMessagesToBackAction extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultChecks.throwIfError(result);
+      ResultUtils.throwIfError(result);
       MessageStore store = this.store;
       Iterable messages = this.messages;
       Object outcome;

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * `kind` selects the body. Kinds 0 and 1 run NotificationsBlock on the background dispatcher. Any

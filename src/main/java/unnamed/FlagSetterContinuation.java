@@ -57,20 +57,20 @@ public final class FlagSetterContinuation extends SuspendLambda implements Funct
               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
               // The result is checked before setValue, so the flag changes only after the check
               // returns.
-              ResultChecks.throwIfError(result);
+              ResultUtils.throwIfError(result);
               this.expanded.setValue(Boolean.TRUE);
               return Unit.INSTANCE;
           }
           case 1: {
               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-              ResultChecks.throwIfError(result);
+              ResultUtils.throwIfError(result);
               InputSessionProvider provider = BottomSheetScaffold.sheetContentProvider;
               this.expanded.setValue(Boolean.TRUE);
               return Unit.INSTANCE;
           }
           default: {
               CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-              ResultChecks.throwIfError(result);
+              ResultUtils.throwIfError(result);
               PickupEntry entry = FallOffer.fallOffer;
               this.expanded.setValue(Boolean.TRUE);
               return Unit.INSTANCE;

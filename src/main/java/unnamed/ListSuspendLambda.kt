@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * A one-shot suspend state machine. Label 0 means not started, and label 1 means it is waiting on

@@ -3,6 +3,7 @@ package unnamed
 import android.webkit.WebView
 
 import kotlin.coroutines.Continuation
+import unnamed.ResultUtils as ResultChecks
 
 // Shared suspend block: id 0 attaches the web view, any other id collects the controller's events.
 public class LoadWebViewContinuation(

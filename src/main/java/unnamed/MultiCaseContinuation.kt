@@ -7,6 +7,7 @@ import com.prirovan.core.data.entities.wishlist.CoreWishlistProduct
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * One suspend lambda class shared by thirty coroutine bodies; [caseIndex] selects the body

@@ -9,6 +9,7 @@ import com.prirovan.core.data.checkout.model.CoreCheckoutCartProduct
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * Holds one suspend lambda body per switchId, each taking two inputs plus a continuation, hence

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.Fragment
 import kotlin.coroutines.Continuation
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * Suspend lambda whose body is chosen by blockIndex; payload holds the argument passed when the

@@ -17,6 +17,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.KSerializer
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * Coroutine body shared by several suspend blocks; [kind] selects the block that runs and

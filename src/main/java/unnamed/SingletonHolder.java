@@ -6,8 +6,14 @@ public final class SingletonHolder {
      */
     public static final SingletonHolder instance;
 
+    /**
+     * The same shared instance under the name that other callers use. The class holds no state.
+     */
+    public static final SingletonHolder INSTANCE;
+
     static {
         SingletonHolder holder = new SingletonHolder();
         instance = holder;
+        INSTANCE = holder;
     }
 }

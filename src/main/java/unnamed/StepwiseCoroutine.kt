@@ -10,6 +10,7 @@ import com.prirovan.core.data.FormFieldType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * Suspend block shared by several call sites; [opIndex] selects the body that runs,

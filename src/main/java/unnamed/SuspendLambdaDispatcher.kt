@@ -8,6 +8,7 @@ import com.prirovan.core.analytics.tracking.LayoutStyle
 import kotlinx.serialization.KSerializer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import unnamed.ResultUtils as ResultChecks
 
 // One suspend block per value of [id]. [arg1] and [arg2] hold the captured values and [label]
 // the resume point; block 22 never suspends and keeps the item position in [label] instead.

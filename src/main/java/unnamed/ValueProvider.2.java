@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Returns an untyped Object, so each caller casts the result itself.
- */
-public interface ValueProvider {
-    Object getValue();
-}
