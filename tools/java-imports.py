@@ -29,18 +29,28 @@ PREFER = ['java.util.', 'kotlin.jvm.functions.', 'kotlin.jvm.internal.', 'kotlin
 RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeEncoder',
           'LazySerializer': 'Lazy', 'KClassInterface': 'KClass', 'LazyMode': 'LazyThreadSafetyMode',
           'StringSerializer2': 'StringSerializer', 'Serializable3': 'Serializable',
-          'SerializableType': 'Serializable', 'MutableStateHolder': 'MutableStateFlow'}
+          'SerializableType': 'Serializable', 'MutableStateHolder': 'MutableStateFlow',
+          'UiComposer': 'Composer', 'UiComposerImpl': 'Composer', 'Modifier2': 'Modifier',
+          'LazyValue': 'Lazy', 'ElementListSerializer': 'ArrayListSerializer', 'UiModifier': 'Modifier',
+          'ComposeContext': 'Composer', 'ComposerHandle': 'Composer'}
 # Static calls of served functions under other names: old call -> real call (its class is imported).
 CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'NullableSerializers.getNullable(': 'BuiltinSerializersKt.getNullable(',
          'ComposeUtils.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
          'ComposeFactory.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
-         'DoubleSerializer.instance': 'DoubleSerializer.INSTANCE'}
+         'DoubleSerializer.instance': 'DoubleSerializer.INSTANCE',
+         'ContentRenderer.materialize(': 'ComposedModifierKt.materializeModifier(',
+         'ContentRenderer.materializeModifier(': 'ComposedModifierKt.materializeModifier('}
+# A view model's coroutine scope, under the names that the files call it by.
+for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'ContentRenderer.getViewModelScope(',
+             'ViewModelScopes.of(', 'ViewModelScopes.scopeOf(', 'ViewModelScopes.viewModelScope(',
+             'ViewModelScopes.getScope('):
+    CALLS[_old] = 'androidx.lifecycle.ViewModelKt.getViewModelScope('
 # Calls of a served class's private members that its public ones make, where the file names that
 # class otherwise: old name -> (old call, real call). StateFlowImpl's value setter is updateState(null, v).
 MEMBER_CALLS = {'MutableStateHolder': ('.updateState(null, ', '.setValue(')}
 # Project files that are copies of a served class: the callers get the served one.
-COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer'}
+COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
                   r'|^(?!kotlin\.|kotlinx\.serialization\.internal\.|kotlinx\.coroutines\.internal\.).*\.internal\.')
 

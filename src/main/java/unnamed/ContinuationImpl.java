@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kotlin's own ContinuationImpl (internal to the standard library, so Kotlin files can't extend it)
+ * for the app's suspend functions' continuations: invokeSuspend takes the raw result that
+ * resumeWith passes, as the continuations' Java and Kotlin classes declare it.
+ */
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}
