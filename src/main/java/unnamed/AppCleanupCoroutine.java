@@ -9,14 +9,19 @@ import com.prirovan.app.App;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of two cleanup jobs, chosen by kind.
  */
-public final class AppCleanupCoroutine extends SuspendLambdaBase implements Function2 {
+public final class AppCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 removes the network inspector's shortcut and channel, otherwise stale preferences are cleared
     public final int kind;
     public final App app;
@@ -42,7 +47,7 @@ public final class AppCleanupCoroutine extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
@@ -59,13 +64,13 @@ public final class AppCleanupCoroutine extends SuspendLambdaBase implements Func
         switch (kind) {
             case 0:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Propagates an error result before any cleanup runs.
-                    ResultUtils.throwIfError(obj);
+                    ResultKt.throwOnFailure(obj);
                     // getSystemService can return null, so each manager is checked before use.
                     ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
                     if (shortcutManager != null) {
-                        shortcutManager.removeDynamicShortcuts(ListUtils.listOf("chuckerShortcutId"));
+                        shortcutManager.removeDynamicShortcuts(CollectionsKt.listOf("chuckerShortcutId"));
                     }
                     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                     if (notificationManager != null) {
@@ -75,10 +80,9 @@ public final class AppCleanupCoroutine extends SuspendLambdaBase implements Func
                 }
             default:
                 {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Same error check as in the other branch.
-                    ResultUtils.throwIfError(obj);
-                    PropertyHandle[] properties = PreferenceDelegates.properties;
+                    ResultKt.throwOnFailure(obj);
                     // Mode 0 opens the file private to the app.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("reserved_persistent_preferences", 0);
                     // The five keys are removed only when this one key is present. apply writes

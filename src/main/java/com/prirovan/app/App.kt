@@ -10,21 +10,21 @@ import com.ixlera.sdk.core.listeners.OnRegisterForPushListener
 import com.ixlera.sdk.core.settings.InAppMessagingSettings
 import com.ixlera.sdk.core.settings.Settings
 import com.ixlera.sdk.core.settings.TrackerSettings
-import com.ixlera.sdk.injector.Injector
+import unnamed.InAppListenerSlot as Injector
 import java.io.File
 import java.util.concurrent.CancellationException
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.plugin.module.dsl.startKoinWith
-import unnamed.ActivityLifecycleHandler
-import unnamed.Analytics
+import android.app.Application.ActivityLifecycleCallbacks as ActivityLifecycleHandler
+import unnamed.AnalyticsHub as Analytics
 import unnamed.AnalyticsCoroutine
 import unnamed.AnswerStore
 import unnamed.AppCleanupCoroutine
 import unnamed.AppEventLambda
 import unnamed.AppHandlerLambda
-import unnamed.AppLazyProvider
+import unnamed.AppKoinLazy as AppLazyProvider
 import unnamed.AppModuleDeclaration
 import unnamed.AppPreferences
 import unnamed.AppSettingsUpdater
@@ -37,16 +37,16 @@ import unnamed.BackgroundDispatcher
 import unnamed.ChatClient
 import unnamed.ChatSdk
 import unnamed.ChatSetupCoroutine
-import unnamed.ComponentHolder
-import unnamed.ComponentRegistry
-import unnamed.ConfigHolder
+import unnamed.ImageLoaderSetup as ComponentHolder
+import unnamed.ImageComponents as ComponentRegistry
+import unnamed.ScopeConfig as ConfigHolder
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineScope
 import unnamed.DecoderFactoryEntry
-import unnamed.DescriptorFactory
+import unnamed.PreferenceWrites as DescriptorFactory
 import unnamed.ErrorReporting
 import unnamed.EventBatch
-import unnamed.EventCallback
+import unnamed.SurveyEventCallback as EventCallback
 import unnamed.EventController
 import unnamed.ExceptionHandler
 import unnamed.ExtendedDecoderFactory
@@ -57,7 +57,7 @@ import unnamed.GlobalCallbacks
 import unnamed.ImageCollections
 import unnamed.ImageDecoderFactory
 import unnamed.ImageFetcherLambda
-import unnamed.ImageLoader
+import coil.ImageLoader
 import unnamed.ImageLoaderFactory
 import unnamed.ImageLoaderLambda
 import unnamed.ImageLoaderUtils
@@ -75,27 +75,28 @@ import unnamed.LocalTracker
 import unnamed.LppComponent
 import unnamed.ModernDecoderFactory
 import unnamed.NetworkFetcherFactory
-import unnamed.Observable
+import unnamed.StateChanges as Observable
 import unnamed.ObserverAdapter
 import unnamed.PendingAnswer
 import unnamed.PlayerDatabaseProvider
 import unnamed.PrimaryTracker
-import unnamed.RouteMarker
+import unnamed.FirstRunTask as RouteMarker
 import unnamed.ScopeFactory
-import unnamed.ScopeHolder
+import unnamed.AppScopeHolder as ScopeHolder
 import unnamed.SecondaryTracker
-import unnamed.ServiceLocator
+import unnamed.AppLinkListener as ServiceLocator
 import unnamed.SurveyCallback
-import unnamed.SurveyDependencies
+import unnamed.SurveyController
+import unnamed.SurveySetup as SurveyDependencies
 import unnamed.SurveyEntry
-import unnamed.SurveyEvent
+import unnamed.SurveyEntryEvent as SurveyEvent
 import unnamed.SurveyLifecycle
 import unnamed.SurveyLogger
-import unnamed.SurveyRepository
+import unnamed.SurveyEntryRepository as SurveyRepository
 import unnamed.SurveySdk
 import unnamed.SurveyStateStore
 import unnamed.SurveyView
-import unnamed.IxleraInAppHandler
+import com.ixlera.sdk.injector.inapp.OnInAppListener as IxleraInAppHandler
 import unnamed.IxleraInitState
 import unnamed.IxleraTracker
 import unnamed.TextCache
@@ -285,7 +286,7 @@ class App :
             // and the instance stays null.
             if (keyStore.readKey().trim().length == 32) {
                 val sdk = SurveySdk(dependencies)
-                val controller = sdk.controller as ComponentHolder
+                val controller = sdk.controller as SurveyController
                 val surveyView = controller.primary as SurveyView
                 surveyView.callback = SurveyCallback(controller, 0)
                 val state = (controller.secondary as SurveyStateStore).readState()

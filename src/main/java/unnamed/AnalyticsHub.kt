@@ -1,0 +1,7 @@
+package unnamed
+
+/** The app-wide analytics: one [AnalyticsManager] that hands each tracked event to the trackers. */
+object AnalyticsHub {
+    @JvmStatic
+    val manager = AnalyticsManager()
+}

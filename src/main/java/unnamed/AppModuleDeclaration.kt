@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+
+/**
+ * The application's own Koin definitions (kind 16): its preferences, feature flags, the scope that
+ * outlives the screens and the handler of non-fatal errors.
+ */
+class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.single { AppPreferences(androidContext()) }
+        module.single { FeatureFlagStore(androidContext().getSharedPreferences("feature_flags", Context.MODE_PRIVATE)) }
+        module.single<CoroutineScope> { kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+        module.single { ExceptionHandler() }
+    }
+}

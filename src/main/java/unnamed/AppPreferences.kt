@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.appcompat.app.AppCompatDelegate
+
+/** The app's own preferences (first run, display settings). */
+class AppPreferences(context: Context) {
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    /** The settings that apply to the whole app, as last chosen. */
+    fun settings(): AppSettings =
+        AppSettings(sharedPreferences.getInt("nightMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
+}
+
+/** Settings that apply to the whole app. */
+data class AppSettings(val nightMode: Int)

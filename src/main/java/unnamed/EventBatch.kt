@@ -1,0 +1,4 @@
+package unnamed
+
+/** Events posted together. */
+class EventBatch(val events: List<Any>)

@@ -1,0 +1,25 @@
+package unnamed
+
+/** Shows surveys that events trigger: its views, the display state, the session and the answers. */
+class EventController(
+    val view: SurveyView,
+    val secondaryView: SurveyView,
+    val stateStore: SurveyStateStore,
+    val sessionStore: SessionStore,
+    val repository: SurveyEntryRepository,
+) {
+    @Volatile
+    var hasSession: Boolean = false
+
+    fun isActive(): Boolean = stateStore.readState().let { it.enabled && it.visible }
+}
+
+/** The current survey session, if any. */
+class SessionStore {
+    @Volatile
+    var session: Any? = null
+
+    fun current(): SessionState = SessionState(session)
+}
+
+data class SessionState(val session: Any?)

@@ -1,0 +1,11 @@
+package unnamed
+
+/** A feature flag: its key and the value it has while nothing set it. */
+class FlagKey<T : Any>(val key: String, val defaultValue: T)
+
+/** The feature flags that the app reads. */
+object FeatureFlagKeys {
+    /** Whether images load through the app's own image request pipeline. */
+    @JvmField
+    val IMAGE_LOADER = FlagKey("image_loader", false)
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Tells its observers each new survey state. */
+class StateChanges {
+    private val observers = CopyOnWriteArrayList<ObserverAdapter>()
+
+    fun observe(observer: ObserverAdapter) {
+        observers.add(observer)
+    }
+
+    fun emit(state: SurveyState) {
+        for (observer in observers) observer.onChanged(state)
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry or answer (kind 1 or 0) handed to the controller that shows it. */
+class SurveyEntryEvent(val kind: Int, val owner: Any, val item: Any)

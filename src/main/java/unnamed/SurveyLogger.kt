@@ -1,0 +1,14 @@
+package unnamed
+
+import android.util.Log
+
+/** The survey SDK's log. */
+class SurveyLogger {
+    fun info(area: String, message: String) {
+        Log.i("Survey/$area", message)
+    }
+
+    fun error(area: String, message: String, error: Throwable?) {
+        Log.e("Survey/$area", message, error)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * The survey SDK's entry: the workspace key set before start, and the one instance, assigned once
+ * everything of it is wired. Its parts: the survey controller, the event controller, the lifecycle
+ * and the logger.
+ */
+public final class SurveySdk {
+    public static volatile SurveySdk instance;
+    public static volatile String workspaceKey;
+
+    public final SurveyController controller;
+    public final EventController eventController;
+    public final SurveyLifecycle lifecycle;
+    public final SurveyLogger logger;
+
+    public SurveySdk(SurveySetup setup) {
+        this.logger = setup.logger;
+        this.controller = new SurveyController(new SurveyView(), setup.stateStore, setup.repository);
+        this.eventController = new EventController(new SurveyView(), new SurveyView(), setup.stateStore, new SessionStore(), setup.repository);
+        this.lifecycle = new SurveyLifecycle();
+    }
+
+    public static boolean isInitialized() {
+        return instance != null;
+    }
+}

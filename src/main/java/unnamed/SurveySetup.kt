@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+/** What the survey SDK is made of, from the application context: its logger, key store and stores. */
+class SurveySetup(context: Context) {
+    @JvmField
+    val logger = SurveyLogger()
+
+    private val keyStore = WorkspaceKeyStore(context.getSharedPreferences("survey_workspace", Context.MODE_PRIVATE), logger)
+
+    @JvmField
+    val stateStore = SurveyStateStore()
+
+    @JvmField
+    val repository = SurveyEntryRepository(stateStore, AnswerStore())
+
+    fun workspaceStore(): WorkspaceKeyStore = keyStore
+}
