@@ -34,13 +34,42 @@ for aar in "$target"/aars/*/; do
 done
 python3 "$base/tools/fix-res.py" "$work" "$fw"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
+# Debian's aapt has no navigation resource type: the app's navigation graphs go in as xml
+# resources of a copy of src/main/res, and the R classes get a navigation class with their ids
+app_res=$work/app-res
+cp -r "$base/src/main/res" "$app_res"
+if [ -d "$app_res/navigation" ]; then
+  mkdir -p "$app_res/xml" && mv "$app_res/navigation"/*.xml "$app_res/xml/" && rmdir "$app_res/navigation"
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
-  -S "$base/src/main/res" "${args[@]}" \
+  -S "$app_res" "${args[@]}" \
   -J "$target/r-java" -F "$target/resources.ap_" \
   --extra-packages "$extra" > "$target/aapt.log" 2>&1 || { cat "$target/aapt.log"; exit 1; }
 # the R classes (one for each package, large) are compiled here, once for each change of the
 # resources, rather than with the sources at every build
+if [ -d "$base/src/main/res/navigation" ]; then
+  python3 - "$target/r-java" "$base/src/main/res/navigation" <<'EOPY'
+import os, re, sys
+rdir, nav = sys.argv[1], sys.argv[2]
+names = sorted(f[:-4] for f in os.listdir(nav) if f.endswith('.xml'))
+for d, _, fs in os.walk(rdir):
+    if 'R.java' not in fs:
+        continue
+    p = os.path.join(d, 'R.java')
+    s = open(p, encoding='utf-8').read()
+    m = re.search(r'public static final class xml \{(.*?)\n    \}', s, re.S)
+    if not m:
+        continue
+    ids = dict(re.findall(r'public static (?:final )?int (\w+)\s*=\s*(0x[0-9a-fA-F]+);', m.group(1)))
+    final = 'final ' if 'static final int' in m.group(1) else ''
+    body = ''.join('        public static %sint %s=%s;\n' % (final, n, ids[n]) for n in names if n in ids)
+    if body:
+        i = s.rindex('}')
+        s = s[:i] + '    public static final class navigation {\n' + body + '    }\n' + s[i:]
+        open(p, 'w', encoding='utf-8').write(s)
+EOPY
+fi
 find "$target/r-java" -name R.java > "$target/r-java/files.txt"
 javac -J-Xmx4g -nowarn -encoding UTF-8 -d "$target/classes" @"$target/r-java/files.txt"
 python3 "$base/tools/gen-bindings.py" "$base/src/main/res" "$target/generated-sources/r"

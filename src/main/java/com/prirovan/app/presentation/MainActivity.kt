@@ -18,6 +18,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.deeplink.DeepLinkResult
+import com.facebook.applinks.AppLinkData
 import com.prirovan.app.presentation.common.BaseActivity
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel.DashboardEvent
@@ -60,7 +61,7 @@ class MainActivity : BaseActivity() {
     private val deepLinkNavigator: DeepLinkNavigator by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val featureFlags: FeatureFlags by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private val dashboardViewModel: DashboardSharedViewModel by viewModel(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    private val dashboardViewModel: DashboardSharedViewModel by viewModel()
     private val analytics: AnalyticsTracker by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val trackingService: TrackingService by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val startupConfig: LocaleProvider by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -133,7 +134,7 @@ class MainActivity : BaseActivity() {
             intent.getParcelableExtra<Uri>("DEFERRED_DEEPLINK_URI")?.let {
                 openDeepLink(this, it, linkHandler, dashboardViewModel, deepLinkNavigator)
             }
-            z5.a_2.e(this) { appLinkData ->
+            AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
                 handleDeepLink(appLinkData)
             }
         }
@@ -229,11 +230,11 @@ class MainActivity : BaseActivity() {
             }
         }
 
-    private fun handleDeepLink(appLinkData: z5.a_2? = null) {
+    private fun handleDeepLink(appLinkData: AppLinkData? = null) {
         if (intent?.getData() != null) {
             // Only intents with data get this far. appLinkData's URI wins, then the one derived
             // from the intent, then the raw intent data.
-            val uri = appLinkData?.h() ?: z5.a_2.b(intent)?.h() ?: intent.data
+            val uri = appLinkData?.targetUri ?: AppLinkData.createFromAlApplinkData(intent)?.targetUri ?: intent.data
             uri?.let {
                 val referrer = getReferrer()
                 analytics.trackDeepLink(it, referrer?.host)
@@ -292,8 +293,8 @@ class MainActivity : BaseActivity() {
         menu.clear()
         BottomNavigationItems.values().forEach { item ->
             menu
-                .add(0, item.getNavGraphId(), 0, getString(item.getTitleResId()))
-                .setIcon(item.getIconResId())
+                .add(0, item.navGraphId, 0, getString(item.titleResId))
+                .setIcon(item.iconResId)
         }
     }
 
@@ -307,7 +308,7 @@ class MainActivity : BaseActivity() {
         // which keeps insertion order.
         BottomNavigationItems.values().forEachIndexed { i, item ->
             val menuItem = menu.getItem(i)
-            menuItem.title = getString(item.getTitleResId())
+            menuItem.title = getString(item.titleResId)
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.s_2
-import ci.LocaleProvider
+import locale.LocaleProvider
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -17,6 +17,11 @@ open class BaseActivity : AppCompatActivity(), TraceFieldInterface {
     private val localeProvider by inject<LocaleProvider>()
 
     override fun getDelegate(): AppCompatDelegate = s_2(super.getDelegate())
+
+    /** Up navigation that a subclass handles; false lets the base class handle it. */
+    open fun handleBack(): Boolean = false
+
+    override fun onSupportNavigateUp(): Boolean = handleBack() || super.onSupportNavigateUp()
 
     /**
      * Wraps the context with the provider's locale before attaching, so this activity's resources

@@ -1,0 +1,63 @@
+package com.prirovan.app.presentation.dashboard
+
+import android.net.Uri
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import featureflags.FeatureFlags
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Shared by the main activity and the dashboard tabs: the badge counts, the events that switch
+ * tabs, and the deep link waiting for a tab to open it.
+ */
+class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewModel() {
+    sealed class DashboardEvent {
+        /** Show the cart tab's item. */
+        data class Cart(val itemId: Int) : DashboardEvent()
+
+        /** The shop changed the cart: refresh the cart badge. */
+        object Shop : DashboardEvent()
+
+        /** The favorites changed: refresh the favorites badge. */
+        object Favorites : DashboardEvent()
+
+        /** Open the More tab at its start screen. */
+        object More : DashboardEvent()
+    }
+
+    private val events = PublishSubject.create<DashboardEvent>()
+    private val pendingDeepLink = MutableStateFlow<Uri?>(null)
+
+    /** Items in the cart, shown as the cart tab's badge. */
+    var cartCount: Int = 0
+
+    /** Favorite products, shown as the favorites tab's badge. */
+    var favoritesCount: Int = 0
+
+    /** The deep link no tab has opened yet, or null. */
+    val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()
+
+    /** The events, until the owner is destroyed. */
+    fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> {
+        val destroyed = PublishSubject.create<Unit>()
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
+        })
+        return events.takeUntil(destroyed)
+    }
+
+    /** The feature flag's state, read on each collection. */
+    fun featureFlagsFlow(): Flow<Boolean> = flow { emit(featureFlags.isEnabled()) }
+
+    fun onDeepLink(uri: Uri) {
+        pendingDeepLink.value = uri
+    }
+}
