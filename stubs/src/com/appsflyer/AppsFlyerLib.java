@@ -1,11 +1,11 @@
-// Stand-in for the AppsFlyer SDK, which no package registry serves: only the members the app calls.
+// Stand-in for the AppsFlyer SDK, which no package registry serves: only the members the app uses.
 package com.appsflyer;
 
 import android.content.Context;
 
 import com.appsflyer.deeplink.DeepLinkListener;
 
-/** The attribution SDK's entry. The stand-in keeps what it is given and reports no attribution. */
+/** The attribution SDK's entry point. The stand-in has no attribution server, so no deep link arrives. */
 public class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
@@ -17,7 +17,7 @@ public class AppsFlyerLib {
         return INSTANCE;
     }
 
-    /** The listener that deep links found by attribution go to; the stand-in finds none. */
+    /** Keeps the listener that attribution deep links would be handed to. */
     public void subscribeForDeepLink(DeepLinkListener listener) {
         this.deepLinkListener = listener;
     }

@@ -1,7 +1,7 @@
-// Stand-in for the AppsFlyer SDK, which no package registry serves: only the members the app calls.
+// Stand-in for the AppsFlyer SDK, which no package registry serves: only the members the app uses.
 package com.appsflyer.deeplink;
 
-/** A deep link found by attribution; its value is the link the app opens. */
+/** A found deep link; its value is the link the app opens. */
 public class DeepLink {
     private final String deepLinkValue;
 

@@ -1,7 +1,7 @@
-// Stand-in for the AppsFlyer SDK, which no package registry serves: only the members the app calls.
+// Stand-in for the AppsFlyer SDK, which no package registry serves: only the members the app uses.
 package com.appsflyer.deeplink;
 
-/** The outcome of a deep link look-up: its status and, when found, the link. */
+/** The outcome of a deep link lookup: its status, and the link when one was found. */
 public class DeepLinkResult {
     public enum Status { FOUND, NOT_FOUND, ERROR }
 
