@@ -1,0 +1,739 @@
+// Stand-in for the shop's own server: one handler for each group of endpoints. Paths and field
+// names follow the app's API classes (CoreApi, ApiService, CartApi, PaymentApi) and the response
+// models of com.prirovan.core.data.net; where no API class of the app names a path (account,
+// checkout, orders, returns, translations, campaigns), the path is chosen here in the same style.
+package com.prirovan.server
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+
+/** Builds JSON from Kotlin values: maps, lists, strings, numbers, booleans, JSON elements, null. */
+fun json(value: Any?): JsonElement = when (value) {
+    null -> JsonNull
+    is JsonElement -> value
+    is String -> JsonPrimitive(value)
+    is Number -> JsonPrimitive(value)
+    is Boolean -> JsonPrimitive(value)
+    is Map<*, *> -> JsonObject(value.entries.associate { it.key.toString() to json(it.value) })
+    is Iterable<*> -> JsonArray(value.map { json(it) })
+    else -> JsonPrimitive(value.toString())
+}
+
+fun obj(vararg pairs: Pair<String, Any?>): JsonObject = json(mapOf(*pairs)) as JsonObject
+
+private fun bad(code: String, message: String, vararg fields: String): Nothing =
+    throw ApiError(400, code, message, fields.toList())
+
+private fun notFound(what: String): Nothing = throw ApiError(404, "NOT_FOUND", "$what not found")
+
+/** The customer whose valid access token the call carries; 401 when it has none or it lapsed. */
+internal fun ShopData.customerOf(call: Call): Customer {
+    val token = call.bearer ?: throw ApiError(401, "TOKEN_NOT_FOUND", "Sign in first")
+    val session = sessions[token] ?: throw ApiError(401, "INVALID_TOKEN", "Unknown token")
+    if (session.expiresAt < System.currentTimeMillis()) throw ApiError(401, "EXPIRED_TOKEN", "The token has expired")
+    return customer(session.customerId)
+}
+
+internal fun ShopData.customerOrNull(call: Call): Customer? =
+    call.bearer?.let { sessions[it] }?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.let { customer(it.customerId) }
+
+private fun ShopData.storeId(call: Call): Int =
+    call.header("X-LppMobileStoreId")?.toIntOrNull() ?: markets.first().jsonObject.int("storeId")!!
+
+private fun ShopData.colorJson(p: Product) = obj("name" to p.color, "photo" to "/img/${p.sku}-color.jpg", "cssName" to (colors.str(p.color) ?: p.color))
+
+private fun ShopData.shopProduct(p: Product, currency: String) = obj(
+    "productId" to p.productId.toString(), "sku" to p.sku, "photo" to listOf("/img/${p.sku}-1.jpg", "/img/${p.sku}-2.jpg"),
+    "firstPhoto" to "/img/${p.sku}-1.jpg", "name" to p.name, "currency" to currency,
+    "regularPrice" to p.regularPrice, "finalPrice" to p.finalPrice, "mobileFinalPrice" to p.finalPrice,
+    "sticker" to if (p.finalPrice < p.regularPrice) obj("stickerId" to 1, "text" to "-${discountPercent(p)}%", "color" to "#d32f2f") else null,
+    "colorOptions" to products.filter { it.name == p.name && it.productId != p.productId }
+        .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it)) },
+    "version" to 1,
+)
+
+private fun discountPercent(p: Product): Int = Math.round((1 - p.finalPrice / p.regularPrice) * 100).toInt()
+
+/** Store list, configuration, health check, messages and blocks, URL resolving, pickup points. */
+class StoreHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        when {
+            call.matches("store") -> ok(markets)
+            call.matches("store", "configuration") -> ok(configuration)
+            call.matches("healthcheck") || call.matches("healthcheck", "{}") -> noContent()
+            call.matches("globalMessages", "{}") -> ok(seed.obj("globalMessages")?.get(call.seg(1)) ?: JsonNull)
+            call.matches("cmsblocks", "{}") -> ok(seed.obj("cmsBlocks")?.get(call.seg(1)) ?: JsonArray(emptyList()))
+            call.matches("urlResolver", "resolve") -> {
+                val parts = java.net.URI(call.param("url") ?: bad("VALIDATION_ERROR", "url is missing")).path.trim('/').split('/')
+                val type = parts.getOrNull(parts.size - 2)
+                val id = parts.last()
+                when {
+                    type == "category" && categories.any { it.id == id } -> ok(obj("type" to "category", "resource" to id))
+                    type == "product" && product(id) != null -> ok(obj("type" to "product", "resource" to product(id)!!.productId.toString()))
+                    else -> notFound("Page")
+                }
+            }
+            call.matches("algolia", "searchApiKey") -> ok(obj("key" to "search-${storeId(call)}"))
+            call.matches("pickupPoints", "{}") -> ok(pickupPoints.find { it.str("id") == call.seg(1) } ?: notFound("Pickup point"))
+            call.matches("pickupPoints") -> ok(pickupPoints.filter { p ->
+                p.str("courierCode") == call.param("courier_code") &&
+                    (call.param("country_code") == null || p.str("countryCode") == call.param("country_code")) &&
+                    (call.param("status") == null || p.str("status") == call.param("status")) &&
+                    (call.param("services") == null || call.param("services") in p.array("services").strings()) &&
+                    (call.param("type") == null || p.str("type") == call.param("type")) &&
+                    (call.param("localization") == null || listOf("city", "street", "postcode", "name")
+                        .any { p.str(it)?.contains(call.param("localization")!!, ignoreCase = true) == true })
+            })
+            call.matches("storePickupPoints", "{}") -> ok(stores.find { it.id.toString() == call.seg(1) }?.json ?: notFound("Store"))
+            call.matches("consent", methods = setOf("POST")) -> { consents.add(call.body); noContent() }
+            call.matches("feedback", methods = setOf("POST")) -> {
+                if (call.body.str("feedback").isNullOrBlank()) bad("VALIDATION_ERROR", "Feedback is empty", "FEEDBACK_IS_BLANK_ERROR")
+                feedback.add(call.body); noContent()
+            }
+            else -> null
+        }
+    }
+}
+
+/** Categories, listings with filters, search, product details, availability, bestsellers. */
+class CatalogueHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        val currency = currency(storeIdOf(call))
+        when {
+            call.matches("categoryTree") -> ok(tree(null))
+            call.matches("category", "{}") -> {
+                val found = inCategory(call.seg(1))
+                ok(obj(
+                    "priceFrom" to found.minOfOrNull { it.finalPrice }, "priceTo" to found.maxOfOrNull { it.finalPrice },
+                    "colors" to found.map { it.color }.distinct().map { obj("label" to it, "value" to it, "id" to colors.str(it)) },
+                    "sizes" to found.flatMap { it.sizes }.map { it.sizeName }.distinct().map { obj("label" to it, "value" to it) },
+                    "features" to found.flatMap { it.features }.distinct().mapIndexed { i, f -> obj("label" to f, "value" to i + 1) },
+                ))
+            }
+            call.matches("category", "{}", "subcategories") -> ok(categories.filter { it.parent == call.seg(1) }.map { obj("id" to it.id, "name" to it.name) })
+            call.matches("category", "{}", "products") -> page(call, filter(call, inCategory(call.seg(1))), call.seg(1), currency)
+            call.matches("category", "{}", "filtersCount") -> {
+                val found = filter(call, inCategory(call.seg(1)))
+                ok(obj("filters" to obj("count" to found.size,
+                    "colors" to found.groupingBy { it.color }.eachCount(),
+                    "sizes" to found.flatMap { p -> p.sizes.filter { it.stock > 0 }.map { it.sizeName } }.groupingBy { it }.eachCount())))
+            }
+            call.matches("bestsellers", "{}", "products") ->
+                page(call, inCategory(call.seg(1)).filter { it.bestseller }, call.seg(1), currency)
+            call.matches("search") -> {
+                val q = call.param("query")?.trim().orEmpty()
+                if (q.isEmpty()) bad("VALIDATION_ERROR", "query is missing", "QUERY_IS_BLANK_ERROR")
+                page(call, filter(call, products.filter { it.name.contains(q, true) || it.sku.equals(q, true) || it.description.contains(q, true) }), null, currency)
+            }
+            call.matches("product", "ean", "{}") -> ok(details(products.find { it.ean == call.seg(2) } ?: notFound("Product"), currency))
+            call.matches("product", "availability", "{}") -> {
+                val p = product(call.seg(2)) ?: notFound("Product")
+                val lat = call.param("lat")?.toDouble()
+                val lon = call.param("lon")?.toDouble()
+                val near = stores.filter { (it.stock[p.sku] ?: 0) > 0 }.sortedBy {
+                    if (lat == null || lon == null) 0.0
+                    else Math.hypot(it.json.double("lat")!! - lat, it.json.double("lon")!! - lon)
+                }
+                ok(near.map { s ->
+                    obj("postcode" to s.json.str("postcode"), "lat" to s.json.double("lat"), "lon" to s.json.double("lon"),
+                        "openHourWeek" to "10:00-21:00", "openHourSaturday" to "10:00-21:00", "openHourSunday" to "10:00-20:00",
+                        "phoneNumber" to s.json.str("phoneNumber"), "email" to s.json.str("email"), "city" to s.json.str("city"),
+                        "address" to s.json.str("address"), "name" to s.json.str("name"), "country" to s.json.str("country"),
+                        "productStockAmount" to s.stock[p.sku], "stockLevel" to minOf(3, s.stock[p.sku]!!))
+                })
+            }
+            call.matches("product", "{}") -> ok(details(product(call.seg(1)) ?: notFound("Product"), currency))
+            call.matches("comingsoon", methods = setOf("POST")) -> {
+                if (call.body.str("email")?.contains('@') != true) bad("VALIDATION_ERROR", "A valid e-mail is needed", "EMAIL_REGEX_FAILED_ERROR")
+                comingSoon.add(call.body); noContent()
+            }
+            else -> null
+        }
+    }
+
+    private fun storeIdOf(call: Call): Int = call.header("X-LppMobileStoreId")?.toIntOrNull() ?: 1
+
+    private fun ShopData.tree(parent: String?): List<JsonObject> =
+        categories.filter { it.parent == parent }.map { obj("id" to it.id, "name" to it.name, "children" to tree(it.id)) }
+
+    private fun ShopData.inCategory(id: String): List<Product> {
+        if (categories.none { it.id == id }) notFound("Category")
+        val ids = mutableSetOf(id)
+        while (ids.addAll(categories.filter { it.parent in ids }.map { it.id })) Unit
+        return products.filter { it.category in ids }
+    }
+
+    /** The listing filters of ApiService: price, colours, sizes, departments, features, stores, sort. */
+    private fun ShopData.filter(call: Call, list: List<Product>): List<Product> {
+        val from = call.param("filters[priceFrom]")?.toDouble()
+        val to = call.param("filters[priceTo]")?.toDouble()
+        val colours = call.params("filters[colors][]")
+        val sizes = call.params("filters[sizes][]")
+        val departments = call.params("filters[departments][]")
+        val features = call.params("filters[featureSets][]")
+        val storeIds = call.params("filters[preferredStores][]")
+        val found = list.filter { p ->
+            (from == null || p.finalPrice >= from) && (to == null || p.finalPrice <= to) &&
+                (colours.isEmpty() || p.color in colours) &&
+                (sizes.isEmpty() || p.sizes.any { it.sizeName in sizes && it.stock > 0 }) &&
+                (departments.isEmpty() || p.department in departments) &&
+                (features.isEmpty() || p.features.any { it in features }) &&
+                (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 })
+        }
+        return when (call.param("filters[sortBy]")) {
+            "1" -> found.sortedBy { it.finalPrice }
+            "2" -> found.sortedByDescending { it.finalPrice }
+            "3" -> found.sortedByDescending { discountPercent(it) }
+            else -> found
+        }
+    }
+
+    private fun ShopData.page(call: Call, found: List<Product>, categoryId: String?, currency: String): Response {
+        val limit = call.param("pagination[limit]")?.toInt() ?: 20
+        val offset = call.param("pagination[offset]")?.toInt() ?: 0
+        return ok(obj(
+            "categoryId" to categoryId?.toLongOrNull(), "productsTotalAmount" to found.size,
+            "products" to found.drop(offset).take(limit).map { shopProduct(it, currency) },
+            "meta" to obj("pagination" to obj("totalCount" to found.size, "limit" to limit, "offset" to offset)),
+        ))
+    }
+
+    private fun ShopData.details(p: Product, currency: String) = obj(
+        "productId" to p.productId, "sku" to p.sku, "name" to p.name, "productDescription" to p.description,
+        "regularPrice" to p.regularPrice, "finalPrice" to p.finalPrice, "mobileFinalPrice" to p.finalPrice, "currency" to currency,
+        "photos" to (1..2).map { obj("sizes" to obj("small" to "/img/${p.sku}-$it-s.jpg", "medium" to "/img/${p.sku}-$it-m.jpg", "original" to "/img/${p.sku}-$it.jpg")) },
+        "firstPhoto" to "/img/${p.sku}-1.jpg",
+        "sizes" to p.sizes.map { obj("productId" to p.productId, "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) },
+        "color" to colorJson(p),
+        "colorOptions" to products.filter { it.name == p.name && it.productId != p.productId }
+            .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it)) },
+        "sticker" to null, "wclInstruction" to null, "wclFabricComposition" to p.features,
+        "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${freeShippingFrom()} $currency.",
+        "sizeTable" to null, "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
+        "shopByLook" to emptyList<Any>(), "brand" to null, "isOnlineExclusive" to false, "loyaltyPoints" to p.finalPrice.toInt(),
+        "version" to 1,
+        "strictOmnibusPrices" to obj("mobileFinal" to p.finalPrice, "mobileRegular" to p.regularPrice,
+            "mobileHistory" to p.regularPrice, "discountPercentage" to discountPercent(p)),
+    )
+}
+
+/** The cart of the signed-in customer, or of the device (x-lpp-device-id) before sign-in. */
+class CartHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        if (call.segments.firstOrNull() != "cart") return null
+        val cart = cartOf(call)
+        when {
+            call.matches("cart") -> ok(cartJson(cart))
+            call.matches("cart", "item", methods = setOf("POST")) -> {
+                val body = call.body
+                val product = (body.str("productId") ?: body.str("sku"))?.let { product(it) } ?: notFound("Product")
+                val size = product.size(body.int("sizeId"), body.str("size") ?: body.str("sizeName"))
+                    ?: bad("VALIDATION_ERROR", "No such size", "SIZE_MISSING_FIELD_ERROR")
+                val qty = body.int("qty") ?: 1
+                val line = cart.lines.find { it.product == product && it.size == size }
+                val total = qty + (line?.qty ?: 0)
+                if (total > size.stock) throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "Only ${size.stock} left")
+                if (line != null) line.qty = total else cart.lines.add(CartLine(nextId(), product, size, qty))
+                changed(cart)
+            }
+            call.matches("cart", "item", "{}", methods = setOf("PUT")) -> {
+                val line = cart.lines.find { it.id.toString() == call.seg(2) } ?: notFound("Cart item")
+                val qty = call.body.int("qty") ?: bad("VALIDATION_ERROR", "qty is missing", "QTY_TOO_LOW_ERROR")
+                if (qty < 1) bad("VALIDATION_ERROR", "qty must be 1 or more", "QTY_TOO_LOW_ERROR")
+                if (qty > line.size.stock) throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "Only ${line.size.stock} left")
+                line.qty = qty
+                changed(cart)
+            }
+            call.matches("cart", "item", "{}", methods = setOf("DELETE")) -> {
+                if (!cart.lines.removeIf { it.id.toString() == call.seg(2) }) notFound("Cart item")
+                changed(cart)
+            }
+            // The app sends the size change as a DELETE of cart/item/{id}/size/{size}.
+            call.matches("cart", "item", "{}", "size", "{}", methods = setOf("DELETE", "PUT", "POST")) -> {
+                val line = cart.lines.find { it.id.toString() == call.seg(2) } ?: notFound("Cart item")
+                val size = line.product.size(call.seg(4).toIntOrNull(), call.seg(4)) ?: notFound("Size")
+                if (line.qty > size.stock) throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "Only ${size.stock} left")
+                line.size = size
+                changed(cart)
+            }
+            call.matches("cart", "coupon", methods = setOf("POST")) -> {
+                val code = call.body.str("code")?.trim()
+                if (code.isNullOrEmpty()) bad("VALIDATION_ERROR", "code is missing", "CODE_IS_BLANK_ERROR")
+                val coupon = coupons.find { it.code.equals(code, true) } ?: bad("COUPON_CODE_NOT_VALID", "The code is not valid")
+                if (productsPrice(cart) < coupon.minValue || cart.coupons.contains(coupon)) bad("COUPON_CODE_CAN_NOT_BE_APPLIED", "The code can't be applied to this cart")
+                cart.coupons.add(coupon)
+                changed(cart)
+            }
+            call.matches("cart", "coupon", methods = setOf("DELETE")) -> {
+                if (!cart.coupons.removeIf { it.code.equals(call.param("coupon"), true) }) notFound("Coupon")
+                changed(cart)
+            }
+            call.matches("cart", "fromOrder", methods = setOf("POST")) -> {
+                val customer = customerOf(call)
+                val order = orders.find { it.id == call.body.str("orderId") && it.customerId == customer.id } ?: notFound("Order")
+                var missing = 0
+                order.lines.forEach { l ->
+                    val qty = minOf(l.qty, l.size.stock - (cart.lines.find { it.size == l.size }?.qty ?: 0))
+                    if (qty < l.qty) missing++
+                    if (qty > 0) cart.lines.find { it.size == l.size }?.let { it.qty += qty } ?: cart.lines.add(CartLine(nextId(), l.product, l.size, qty))
+                }
+                cart.updatedAt = now()
+                ok(obj("cart" to cartJson(cart), "status" to if (missing == 0) "complete" else "partial"))
+            }
+            else -> null
+        }
+    }
+
+    private fun ShopData.changed(cart: Cart): Response {
+        cart.updatedAt = now()
+        cart.coupons.removeIf { productsPrice(cart) < it.minValue }
+        return ok(cartJson(cart))
+    }
+}
+
+internal fun ShopData.cartOf(call: Call): Cart {
+    val key = customerOrNull(call)?.let { "customer:${it.id}" } ?: "device:${call.header("x-lpp-device-id") ?: "anonymous"}"
+    return carts.getOrPut(key) { Cart(nextId(), call.header("X-LppMobileStoreId")?.toIntOrNull() ?: 1) }
+}
+
+internal fun productsPrice(cart: Cart): Double = cart.lines.sumOf { it.product.finalPrice * it.qty }
+
+internal fun couponDiscount(cart: Cart): Double = round2(cart.coupons.sumOf { productsPrice(cart) * it.percent / 100.0 })
+
+internal fun ShopData.lineJson(id: Long, p: Product, size: Size, qty: Int, unit: Double, currency: String, returned: Int? = null) = obj(
+    "id" to id, "productId" to p.productId, "simpleProductId" to p.productId * 100 + size.sizeId, "sku" to "${p.sku}-${size.sizeName}",
+    "parentSku" to p.sku, "name" to p.name, "size" to size.sizeName,
+    "color" to obj("name" to p.color, "photo" to "/img/${p.sku}-color.jpg", "cssName" to (colors.str(p.color) ?: p.color)),
+    "img" to "/img/${p.sku}-1.jpg", "photosQty" to 2, "firstPhoto" to "/img/${p.sku}-1.jpg", "stock" to size.stock, "qty" to qty,
+    "discount" to round2((p.regularPrice - unit) * qty), "regularPrice" to round2(p.regularPrice * qty), "finalPrice" to round2(unit * qty),
+    "mobileFinalPrice" to round2(unit * qty), "currency" to currency, "unitDiscount" to round2(p.regularPrice - unit),
+    "unitRegularPrice" to p.regularPrice, "unitFinalPrice" to unit, "unitMobileFinalPrice" to unit,
+    "lastItems" to (size.stock in 1..2), "qtyReturned" to returned,
+)
+
+internal fun ShopData.cartJson(cart: Cart): JsonObject {
+    val currency = currency(cart.storeId)
+    val regular = cart.lines.sumOf { it.product.regularPrice * it.qty }
+    val final = round2(productsPrice(cart) - couponDiscount(cart))
+    val left = maxOf(0.0, round2(freeShippingFrom() - final))
+    return obj(
+        "id" to cart.id, "storeId" to cart.storeId, "isActive" to true, "itemsCount" to cart.lines.size,
+        "itemsQty" to cart.lines.sumOf { it.qty }, "createdAt" to cart.createdAt.toString(), "updatedAt" to cart.updatedAt.toString(),
+        "discount" to round2(regular - final), "couponDiscount" to couponDiscount(cart), "taxAmount" to round2(final * 23 / 123),
+        "regularPrice" to round2(regular), "finalPrice" to final, "mobileFinalPrice" to final,
+        "freeShippingAmountLeft" to left, "freeShippingAmountLeftMessage" to if (left > 0) "$left $currency to free delivery" else null,
+        "freeShippingAmountFrom" to freeShippingFrom(), "currency" to currency,
+        "coupons" to cart.coupons.map { obj("id" to it.id, "code" to it.code) },
+        "items" to cart.lines.map { lineJson(it.id, it.product, it.size, it.qty, it.product.finalPrice, currency) },
+        "hasUnavailableItems" to cart.lines.any { it.qty > it.size.stock }, "hasItemsToRecalculate" to false,
+        "recalculatedItems" to null,
+        "deliveryMethods" to deliveryMethods.map {
+            obj("method" to it.str("method"), "title" to it.str("title"), "price" to if (final >= freeShippingFrom()) 0.0 else it.double("price"),
+                "nonFreeShippingPrice" to it.double("price"), "freeShippingSubtotal" to freeShippingFrom(), "description" to it.str("description"))
+        },
+    )
+}
+
+/** Sign-in tokens, sign-up, the customer's data, password, addresses and consents. */
+class AccountHandler(private val data: ShopData) : Handler {
+    private val email = Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")
+
+    override fun handle(call: Call): Response? = with(data) {
+        if (call.segments.firstOrNull() != "customer") return null
+        when {
+            call.matches("customer", "signIn", methods = setOf("POST")) -> {
+                val c = customers.find { it.email.equals(call.body.str("username"), true) }
+                if (c == null || c.password != call.body.str("password")) throw ApiError(401, "AUTHENTICATION_ERROR", "Wrong e-mail or password")
+                moveCart(call, c)
+                tokens(c)
+            }
+            call.matches("customer", "signUp", methods = setOf("POST")) -> {
+                val b = call.body
+                val errors = buildList {
+                    if (b.str("firstname").isNullOrBlank()) add("FIRSTNAME_IS_BLANK_ERROR")
+                    if (b.str("lastname").isNullOrBlank()) add("LASTNAME_IS_BLANK_ERROR")
+                    if (b.str("email")?.matches(email) != true) add("EMAIL_REGEX_FAILED_ERROR")
+                    if ((b.str("password")?.length ?: 0) < 8) add("PASSWORD_TOO_SHORT_ERROR")
+                }
+                if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the marked fields", errors)
+                if (customers.any { it.email.equals(b.str("email"), true) }) throw ApiError(409, "CUSTOMER_ALREADY_EXISTS", "This e-mail has an account")
+                val c = Customer(nextId(), b.str("email")!!, b.str("password")!!, b.str("firstname")!!, b.str("lastname")!!, null, null)
+                customers.add(c)
+                moveCart(call, c)
+                tokens(c)
+            }
+            call.matches("customer", "token", "refresh", methods = setOf("POST")) -> {
+                val id = refreshTokens.remove(call.body.str("token") ?: call.body.str("refreshToken"))
+                    ?: throw ApiError(401, "TOKEN_NOT_FOUND", "Sign in again")
+                tokens(customer(id))
+            }
+            call.matches("customer", "signOut", methods = setOf("POST")) -> {
+                val c = customerOf(call)
+                sessions.remove(call.bearer)
+                refreshTokens.entries.removeIf { it.value == c.id }
+                noContent()
+            }
+            call.matches("customer", "password", "reset", methods = setOf("POST")) -> {
+                customers.find { it.email.equals(call.body.str("email"), true) }?.let { passwordResets[java.util.UUID.randomUUID().toString()] = it.id }
+                noContent()
+            }
+            call.matches("customer", "password", "new", methods = setOf("POST")) -> {
+                val id = passwordResets.remove(call.body.str("token")) ?: throw ApiError(401, "TOKEN_NOT_FOUND", "The link has expired")
+                val password = call.body.str("password").orEmpty()
+                if (password.length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("PASSWORD_TOO_SHORT_ERROR"))
+                customer(id).password = password
+                noContent()
+            }
+            call.matches("customer") -> ok(customerJson(customerOf(call)))
+            call.matches("customer", methods = setOf("PUT")) -> {
+                val c = customerOf(call)
+                val b = call.body
+                b.str("firstname")?.let { if (it.isBlank()) bad("VALIDATION_ERROR", "First name is blank", "FIRSTNAME_IS_BLANK_ERROR"); c.firstName = it }
+                b.str("lastname")?.let { if (it.isBlank()) bad("VALIDATION_ERROR", "Last name is blank", "LASTNAME_IS_BLANK_ERROR"); c.lastName = it }
+                b.str("phonePrefix")?.let { c.phonePrefix = it }
+                b.str("phoneNumber")?.let { if (it.length < 9) bad("VALIDATION_ERROR", "Phone number too short", "PHONENUMBER_TOO_SHORT_ERROR"); c.phoneNumber = it }
+                b.str("gender")?.let { c.gender = it }
+                b.str("birthDate")?.let { c.birthDate = it }
+                b.bool("isSubscribedToNewsletter")?.let { c.newsletter = it }
+                ok(customerJson(c))
+            }
+            call.matches("customer", methods = setOf("DELETE")) -> {
+                val c = customerOf(call)
+                if (c.password != call.body.str("password")) throw ApiError(400, "PASSWORD_WRONG", "Wrong password")
+                customers.remove(c)
+                sessions.entries.removeIf { it.value.customerId == c.id }
+                refreshTokens.entries.removeIf { it.value == c.id }
+                carts.remove("customer:${c.id}")
+                noContent()
+            }
+            call.matches("customer", "password", methods = setOf("PUT")) -> {
+                val c = customerOf(call)
+                val current = call.body.str("currentPassword")
+                val new = call.body.str("newPassword").orEmpty()
+                if (current != c.password) throw ApiError(400, "PASSWORD_WRONG", "The current password is wrong")
+                if (new == current) throw ApiError(400, "PASSWORDS_MATCH", "The new password is the old one")
+                if (new.length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("NEWPASSWORD_TOO_SHORT_ERROR"))
+                c.password = new
+                noContent()
+            }
+            call.matches("customer", "addresses") -> ok(addressesJson(customerOf(call)))
+            call.matches("customer", "addresses", "{}", methods = setOf("POST")) -> {
+                val c = customerOf(call)
+                val type = call.seg(2).takeIf { it == "shipping" || it == "billing" } ?: notFound("Address type")
+                val fields = checkAddress(call.body)
+                if (c.addresses.any { it.type == type && it.fields == fields }) throw ApiError(409, "ADDRESS_ALREADY_EXISTS", "This address is saved already")
+                c.addresses.add(Address(nextId(), type, fields))
+                ok(addressesJson(c))
+            }
+            call.matches("customer", "addresses", "{}", methods = setOf("PUT")) -> {
+                val c = customerOf(call)
+                val address = c.addresses.find { it.id.toString() == call.seg(2) } ?: notFound("Address")
+                address.fields = checkAddress(call.body)
+                ok(addressesJson(c))
+            }
+            call.matches("customer", "addresses", "{}", methods = setOf("DELETE")) -> {
+                val c = customerOf(call)
+                if (!c.addresses.removeIf { it.id.toString() == call.seg(2) }) notFound("Address")
+                ok(addressesJson(c))
+            }
+            call.matches("customer", "consents") -> ok(consentsJson(customerOf(call)))
+            call.matches("customer", "consents", methods = setOf("PUT", "POST")) -> {
+                val c = customerOf(call)
+                c.consents = JsonObject(c.consents + call.body.filterValues { it is JsonPrimitive && it.booleanOrNullSafe() != null })
+                ok(consentsJson(c))
+            }
+            else -> null
+        }
+    }
+
+    private fun JsonElement.booleanOrNullSafe(): Boolean? = (this as? JsonPrimitive)?.content?.toBooleanStrictOrNull()
+
+    private fun ShopData.tokens(c: Customer): Response {
+        val (access, refresh) = openSession(c.id)
+        return ok(obj("token" to access, "refreshToken" to refresh, "expiresIn" to tokenTtl / 1000))
+    }
+
+    /** The device's cart becomes the customer's cart at sign-in. */
+    private fun ShopData.moveCart(call: Call, c: Customer) {
+        val guest = carts.remove("device:${call.header("x-lpp-device-id") ?: "anonymous"}") ?: return
+        val own = carts.getOrPut("customer:${c.id}") { guest }
+        if (own !== guest) guest.lines.forEach { l -> own.lines.find { it.size == l.size }?.let { it.qty += l.qty } ?: own.lines.add(l) }
+    }
+
+    private fun checkAddress(b: JsonObject): JsonObject {
+        val errors = listOf("street", "city", "postcode").filter { b.str(it).isNullOrBlank() }.map { "${it.uppercase()}_IS_BLANK_ERROR" }.toMutableList()
+        if (b.str("postcode")?.let { Regex("^[0-9]{2}-?[0-9]{3}$|^[A-Z0-9 ]{3,8}$").matches(it) } == false) errors.add("POSTCODE_INVALID")
+        if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the marked fields", errors)
+        return JsonObject(b - "id")
+    }
+
+    private fun consentsJson(c: Customer) = obj(
+        "necessaryData" to true,
+        "functionalPersonalizationData" to (c.consents.bool("functionalPersonalizationData") ?: false),
+        "analyticalData" to (c.consents.bool("analyticalData") ?: false),
+        "promotionData" to (c.consents.bool("promotionData") ?: false),
+    )
+}
+
+internal fun addressJson(a: Address): JsonObject = JsonObject(mapOf("id" to json(a.id)) + a.fields)
+
+internal fun addressesJson(c: Customer) = obj(
+    "shipping" to c.addresses.filter { it.type == "shipping" }.map { addressJson(it) },
+    "billing" to c.addresses.filter { it.type == "billing" }.map { addressJson(it) },
+)
+
+internal fun customerJson(c: Customer) = obj(
+    "id" to c.id, "gposId" to "G${c.id}", "storeId" to 1, "email" to c.email, "firstname" to c.firstName, "lastname" to c.lastName,
+    "termsVersion" to 1, "privacyPolicyVersion" to 1, "gender" to c.gender, "phonePrefix" to c.phonePrefix,
+    "phoneNumber" to c.phoneNumber, "birthDate" to c.birthDate, "addresses" to addressesJson(c),
+    "isSubscribedToNewsletter" to c.newsletter, "analyticsId" to "A${c.id}",
+)
+
+/** Delivery choice and the order from the cart; the customer's orders, their details and cancelling. */
+class CheckoutHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        when {
+            call.matches("checkout") -> {
+                val cart = cartOf(call.also { customerOf(it) })
+                ok(obj("cart" to cartJson(cart), "deliveryMethods" to methods(cart)))
+            }
+            call.matches("checkout", methods = setOf("POST")) -> {
+                val customer = customerOf(call)
+                val cart = cartOf(call)
+                val b = call.body
+                if (cart.lines.isEmpty()) bad("VALIDATION_ERROR", "The cart is empty")
+                val delivery = deliveryMethods.find { it.str("method") == b.str("deliveryMethod") } ?: bad("VALIDATION_ERROR", "No such delivery method", "DELIVERYMETHOD_NO_SUCH_CHOICE_ERROR")
+                val payment = b.str("paymentMethod")
+                if (payment !in delivery.array("paymentMethods").strings()) bad("VALIDATION_ERROR", "This payment can't go with this delivery", "PAYMENTMETHOD_NO_SUCH_CHOICE_ERROR")
+                val addresses = b.obj("addresses") ?: bad("VALIDATION_ERROR", "Addresses are missing", "SHIPPINGSTREET_MISSING_FIELD_ERROR")
+                val errors = listOf("shipping", "billing").flatMap { kind ->
+                    listOf("firstname", "lastname", "street", "postcode", "city").filter { addresses.obj(kind)?.str(it).isNullOrBlank() }
+                        .map { "${kind.uppercase()}${it.uppercase()}_MISSING_FIELD_ERROR" }
+                }.filterNot { delivery.str("method") == "pickup_point" && it.startsWith("SHIPPING") && !it.contains("NAME") }
+                if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the addresses", errors)
+                cart.lines.find { it.qty > it.size.stock }?.let { throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "${it.product.name} ${it.size.sizeName}: only ${it.size.stock} left") }
+                val shipping = if (productsPrice(cart) - couponDiscount(cart) >= freeShippingFrom()) 0.0 else delivery.double("price")!!
+                val order = Order(
+                    "${100000 + orders.size + 1}", customer.id, cart.storeId,
+                    cart.lines.map { OrderLine(it.product, it.size, it.qty, it.product.finalPrice) }, delivery, payment!!, addresses,
+                    couponDiscount(cart), shipping, currency(cart.storeId),
+                )
+                cart.lines.forEach { it.size.stock -= it.qty }
+                cart.lines.clear()
+                cart.coupons.clear()
+                orders.add(order)
+                ok(orderDetails(order))
+            }
+            call.matches("orders") -> {
+                val mine = orders.filter { it.customerId == customerOf(call).id }.sortedByDescending { it.createdAt }
+                val limit = call.param("limit")?.toInt() ?: 20
+                val offset = call.param("offset")?.toInt() ?: 0
+                ok(obj("data" to mine.drop(offset).take(limit).map { o ->
+                    obj("id" to o.id, "state" to o.state, "source" to "mobile", "transactionNumber" to "T${o.id}",
+                        "createdAt" to o.createdAt.toString(), "finalPrice" to o.finalPrice, "currency" to o.currency,
+                        "image" to "/img/${o.lines.first().product.sku}-1.jpg", "itemsCount" to o.lines.sumOf { it.qty })
+                }, "meta" to obj("pagination" to obj("totalCount" to mine.size, "limit" to limit, "offset" to offset))))
+            }
+            call.matches("orders", "{}") -> ok(orderDetails(ownOrder(call)))
+            call.matches("orders", "{}", "cancel", methods = setOf("POST")) -> {
+                val order = ownOrder(call)
+                if (order.state != "new" || order.paymentState == "paid") bad("VALIDATION_ERROR", "This order can't be cancelled any more")
+                order.state = "canceled"
+                order.updatedAt = now()
+                order.lines.forEach { it.size.stock += it.qty }
+                ok(orderDetails(order))
+            }
+            else -> null
+        }
+    }
+
+    private fun ShopData.methods(cart: Cart) = deliveryMethods.map { d ->
+        val free = productsPrice(cart) - couponDiscount(cart) >= freeShippingFrom()
+        obj("method" to d.str("method"), "title" to d.str("title"), "price" to if (free) 0.0 else d.double("price"),
+            "nonFreeShippingPrice" to d.double("price"), "currency" to currency(cart.storeId), "description" to d.str("description"),
+            "paymentMethods" to paymentMethods.map { p ->
+                obj("method" to p.str("method"), "title" to p.str("title"), "disabled" to (p.str("method") !in d.array("paymentMethods").strings()))
+            })
+    }
+}
+
+internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
+    val customer = customerOf(call)
+    return orders.find { it.id == call.seg(index) && it.customerId == customer.id } ?: notFound("Order")
+}
+
+internal fun ShopData.orderDetails(o: Order) = obj(
+    "order" to obj(
+        "id" to o.id, "storeId" to o.storeId, "state" to o.state, "source" to "mobile", "transactionNumber" to "T${o.id}",
+        "status" to o.paymentState, "deliveryMethod" to o.deliveryMethod.str("method"), "deliveryMethodTitle" to o.deliveryMethod.str("title"),
+        "paymentMethod" to o.paymentMethod, "paymentMethodTitle" to (paymentMethods.find { it.str("method") == o.paymentMethod }?.str("title") ?: o.paymentMethod),
+        "createdAt" to o.createdAt.toString(), "updatedAt" to o.updatedAt.toString(), "discount" to o.discount,
+        "taxAmount" to round2(o.finalPrice * 23 / 123), "regularPrice" to round2(o.regularPrice), "finalPrice" to o.finalPrice,
+        "shipping" to o.shipping, "currency" to o.currency,
+        "items" to o.lines.mapIndexed { i, l -> lineJson(i + 1L, l.product, l.size, l.qty, l.unitPrice, o.currency, l.qtyReturned) },
+        "addresses" to o.addresses,
+    ),
+    "availableOptions" to buildList {
+        if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "cancel", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cod") add(obj("name" to "repay", "links" to null))
+        if (o.state in setOf("sent", "received", "completed")) add(obj("name" to "return", "links" to null))
+    },
+)
+
+/**
+ * Payment state of orders under api/v1 (the app's PaymentApi). A payment that is started stays
+ * pending: nothing here confirms it; only a test's own call ([ShopData.confirmPayment]) does.
+ */
+class PaymentHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        if (call.segments.take(2) != listOf("api", "v1")) return null
+        when {
+            call.matches("api", "v1", "order", "{}") -> ok(orderDetails(ownOrder(call, 3)))
+            call.matches("api", "v1", "order", "{}", "payment-method") || call.matches("api", "v1", "payment-methods", "{}") -> {
+                val order = ownOrder(call, 3)
+                ok(paymentMethods.filter { it.str("method") != "cod" || order.paymentMethod == "cod" }
+                    .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
+            }
+            call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {
+                val order = ownOrder(call, 3)
+                if (order.state == "canceled") bad("VALIDATION_ERROR", "The order is cancelled")
+                if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
+                order.paymentState = "pending"
+                call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
+                ok(obj("status" to "pending", "redirectUrl" to "pay/${order.id}", "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
+            }
+            call.matches("api", "v1", "order", "{}", "payment", methods = setOf("DELETE")) -> {
+                val order = ownOrder(call, 3)
+                if (order.paymentState == "pending") order.paymentState = "unpaid"
+                order.paymentSession = null
+                noContent()
+            }
+            call.matches("api", "v1", "order", "{}", "payment", "status") ->
+                ok(obj("statusCode" to ownOrder(call, 3).paymentState))
+            call.matches("api", "v1", "order", "{}", "payment-system", "{}", "session") -> {
+                val order = ownOrder(call, 3)
+                order.paymentSession = "${call.seg(5)}-${order.id}-${nextId()}"
+                ok(obj("sessionId" to order.paymentSession, "paymentSystem" to call.seg(5)))
+            }
+            call.matches("api", "v1", "payment-tokens", "{}") -> { ownOrder(call, 3); ok(obj("tokens" to emptyList<Any>())) }
+            else -> null
+        }
+    }
+}
+
+/** Returns of the customer's delivered orders. */
+class ReturnsHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        if (call.segments.firstOrNull() != "returns") return null
+        val customer = customerOf(call)
+        when {
+            call.matches("returns") -> {
+                val mine = returns.filter { it.order.customerId == customer.id }.sortedByDescending { it.id }
+                val limit = call.param("limit")?.toInt() ?: 20
+                val offset = call.param("offset")?.toInt() ?: 0
+                ok(obj("data" to mine.drop(offset).take(limit).map { returnJson(it) },
+                    "meta" to obj("pagination" to obj("totalCount" to mine.size, "limit" to limit, "offset" to offset))))
+            }
+            call.matches("returns", methods = setOf("POST")) -> {
+                val b = call.body
+                val order = orders.find { it.id == b.str("orderId") && it.customerId == customer.id } ?: notFound("Order")
+                if (order.state !in setOf("sent", "received", "completed")) bad("NO_PRODUCTS_TO_RETURN", "Nothing of this order can be returned yet")
+                val method = b.str("method") ?: bad("VALIDATION_ERROR", "method is missing")
+                val items = b.array("items").map { it.jsonObject }.map { item ->
+                    val line = order.lines.find { "${it.product.sku}-${it.size.sizeName}" == item.str("sku") || it.product.productId == item.long("productId") }
+                        ?: bad("RMA_ITEM_NOT_RETURNABLE", "This item is not in the order")
+                    val qty = item.int("qty") ?: 1
+                    if (qty < 1 || qty > line.qty - line.qtyReturned) bad("RMA_ITEM_COUNT", "Too many items to return")
+                    line to qty
+                }
+                if (items.isEmpty()) bad("NO_PRODUCTS_TO_RETURN", "Choose what to return")
+                items.forEach { (line, qty) -> line.qtyReturned += qty }
+                val code = if (method == "pickup_point") "R${nextId()}" else null
+                returns.add(Return(returns.size + 1, "RMA-${order.id}-${returns.size + 1}", order, method, items, code))
+                ok(obj("pickupPointReturnCode" to code))
+            }
+            call.matches("returns", "{}", "cancel", methods = setOf("POST")) -> {
+                val r = returns.find { it.id.toString() == call.seg(1) && it.order.customerId == customer.id } ?: notFound("Return")
+                if (r.status != "new") bad("VALIDATION_ERROR", "The return is on its way already")
+                r.status = "canceled"
+                r.items.forEach { (line, qty) -> line.qtyReturned -= qty }
+                ok(returnJson(r))
+            }
+            else -> null
+        }
+    }
+
+    private fun returnJson(r: Return) = obj(
+        "id" to r.id, "rmaNumber" to r.rmaNumber, "createdAt" to r.createdAt.toString(), "status" to r.status,
+        "qtyRequested" to r.items.sumOf { it.second }, "qtyApproved" to if (r.status == "approved") r.items.sumOf { it.second } else 0,
+        "qtyByStatus" to r.items.sumOf { it.second }, "image" to "/img/${r.items.first().first.product.sku}-1.jpg",
+    )
+}
+
+/** The translations of each language and their version. */
+class TranslationsHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        when {
+            call.matches("translations", "{}", "version") ->
+                ok(obj("translation_version" to (translations.obj(call.seg(1)) ?: notFound("Language")).int("version")))
+            call.matches("translations", "{}") -> {
+                val t = translations.obj(call.seg(1)) ?: notFound("Language")
+                ok(obj("translation_language" to call.seg(1), "translation_version" to t.int("version"),
+                    "single_values" to t.obj("single"), "plural_values" to t.obj("plural")))
+            }
+            else -> null
+        }
+    }
+}
+
+/** Help desk: contact sections, general questions and the contact form. */
+class HelpDeskHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        val contact = helpDesk.array("contact").map { it.jsonObject }
+        when {
+            call.matches("helpdesk", "contact") -> ok(contact)
+            call.matches("helpdesk", "general") -> ok(helpDesk.array("general"))
+            call.matches("helpdesk", "contact", "email", methods = setOf("POST")) -> {
+                val b = call.body
+                val errors = buildList {
+                    if (b.str("name").isNullOrBlank()) add("NAME_IS_BLANK_ERROR")
+                    if (b.str("email")?.contains('@') != true) add("EMAIL_REGEX_FAILED_ERROR")
+                    if (b.str("content").isNullOrBlank()) add("CONTENT_IS_BLANK_ERROR")
+                    if (contact.flatMap { it.array("subjects") }.none { it.jsonObject.long("id") == b.long("subject") }) add("SUBJECT_NO_SUCH_CHOICE_ERROR")
+                }
+                if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the marked fields", errors)
+                messages.add(b)
+                noContent()
+            }
+            call.matches("helpdesk", "contact", "{}") -> ok(contact.find { it.str("id") == call.seg(2) } ?: notFound("Contact section"))
+            else -> null
+        }
+    }
+}
+
+/** Campaigns of a placement (timers count down to their end) and the banners. */
+class CampaignHandler(private val data: ShopData) : Handler {
+    override fun handle(call: Call): Response? = with(data) {
+        when {
+            call.matches("campaigns", "{}") -> ok(campaigns.filter { it.str("placement") == call.seg(1) }.mapNotNull { c ->
+                // A timer runs from the server's start for the campaign's hours.
+                val ends = c.int("endsInHours")?.let { startedAt.plus(java.time.Duration.ofHours(it.toLong())) }
+                val seconds = ends?.let { java.time.Duration.between(java.time.Instant.now(), it).seconds }
+                if (seconds != null && seconds <= 0) null
+                else JsonObject(c - "endsInHours" + mapOf("secondsToEnd" to json(seconds), "campaign" to obj("id" to c.str("placement"), "type" to c.str("type"))))
+            })
+            call.matches("banners") -> ok(obj(
+                "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
+                    obj("text" to it.str("label"), "url" to it.str("link"), "redirectCategoryId" to null, "redirectCategoryName" to null,
+                        "backgroundColor" to it.str("backgroundColor"), "textColor" to it.str("textColor"), "size" to "small")
+                },
+                "categoryCoupon" to emptyList<Any>(), "everywhere" to null,
+            ))
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,183 @@
+// Stand-in for the shop's own server: the data that it holds in memory.
+package com.prirovan.server
+
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+class Size(val sizeId: Int, val sizeName: String, var stock: Int)
+
+class Product(
+    val productId: Long, val sku: String, val ean: String, val name: String, val category: String,
+    val description: String, val regularPrice: Double, val finalPrice: Double, val color: String,
+    val department: String, val features: List<String>, val bestseller: Boolean, val sizes: List<Size>,
+) {
+    fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
+}
+
+class Category(val id: String, val name: String, val parent: String?)
+
+class Store(val id: Long, val json: JsonObject) {
+    val stock: Map<String, Int> = json.obj("stock")?.mapValues { it.value.jsonPrimitive.int() } ?: emptyMap()
+}
+
+class Coupon(val id: Long, val code: String, val percent: Int, val minValue: Double)
+
+class CartLine(val id: Long, val product: Product, var size: Size, var qty: Int)
+
+class Cart(val id: Long, val storeId: Int) {
+    val lines = mutableListOf<CartLine>()
+    val coupons = mutableListOf<Coupon>()
+    val createdAt: OffsetDateTime = now()
+    var updatedAt: OffsetDateTime = createdAt
+}
+
+class Address(val id: Long, var type: String, var fields: JsonObject)
+
+class Customer(
+    val id: Long, var email: String, var password: String, var firstName: String, var lastName: String,
+    var phonePrefix: String?, var phoneNumber: String?,
+) {
+    var gender: String? = null
+    var birthDate: String? = null
+    var newsletter: Boolean = false
+    val addresses = mutableListOf<Address>()
+    var consents: JsonObject = JsonObject(emptyMap())
+}
+
+class OrderLine(val product: Product, val size: Size, val qty: Int, val unitPrice: Double) {
+    var qtyReturned = 0
+}
+
+class Order(
+    val id: String, val customerId: Long, val storeId: Int, val lines: List<OrderLine>, val deliveryMethod: JsonObject,
+    val paymentMethod: String, val addresses: JsonObject, val discount: Double, val shipping: Double, val currency: String,
+) {
+    var state = "new"
+    /** unpaid until a payment is confirmed; only a test's own call confirms one (see [ShopData.confirmPayment]). */
+    var paymentState = "unpaid"
+    var paymentSession: String? = null
+    val createdAt: OffsetDateTime = now()
+    var updatedAt: OffsetDateTime = createdAt
+    val regularPrice: Double get() = lines.sumOf { it.product.regularPrice * it.qty }
+    val finalPrice: Double get() = round2(lines.sumOf { it.unitPrice * it.qty } - discount + shipping)
+}
+
+class Return(val id: Int, val rmaNumber: String, val order: Order, val method: String, val items: List<Pair<OrderLine, Int>>, val code: String?) {
+    var status = "new"
+    val createdAt: OffsetDateTime = now()
+}
+
+class Session(val customerId: Long, val expiresAt: Long)
+
+/** Everything the server knows; calls change it, nothing is written back to the seed file. */
+class ShopData(val seed: JsonObject) {
+    val markets: JsonArray = seed.array("markets")
+    val configuration: JsonObject = seed.obj("configuration")!!
+    val categories: List<Category> = seed.array("categories").map { it.jsonObject }
+        .map { Category(it.str("id")!!, it.str("name")!!, it.str("parent")) }
+    val products: List<Product> = seed.array("products").map { it.jsonObject }.map { p ->
+        Product(
+            p.long("productId")!!, p.str("sku")!!, p.str("ean")!!, p.str("name")!!, p.str("category")!!,
+            p.str("description")!!, p.double("regularPrice")!!, p.double("finalPrice")!!, p.str("color")!!,
+            p.str("department")!!, p.array("features").map { it.jsonPrimitive.content }, p.bool("bestseller") ?: false,
+            p.array("sizes").map { it.jsonObject }.map { Size(it.int("sizeId")!!, it.str("sizeName")!!, it.int("stock")!!) },
+        )
+    }
+    val colors: JsonObject = seed.obj("colors")!!
+    val stores: List<Store> = seed.array("stores").map { Store(it.jsonObject.long("id")!!, it.jsonObject) }
+    val pickupPoints: List<JsonObject> = seed.array("pickupPoints").map { it.jsonObject }
+    val coupons: List<Coupon> = seed.array("coupons").map { it.jsonObject }
+        .map { Coupon(it.long("id")!!, it.str("code")!!, it.int("percent")!!, it.double("minValue") ?: 0.0) }
+    val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
+    val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
+    val customers: MutableList<Customer> = seed.array("customers").map { it.jsonObject }.map { c ->
+        Customer(c.long("id")!!, c.str("email")!!, c.str("password")!!, c.str("firstname")!!, c.str("lastname")!!, c.str("phonePrefix"), c.str("phoneNumber")).also { customer ->
+            c.array("addresses").map { it.jsonObject }.forEach {
+                customer.addresses.add(Address(it.long("id")!!, it.str("type") ?: "shipping", JsonObject(it - "id" - "type")))
+            }
+        }
+    }.toMutableList()
+    val translations: JsonObject = seed.obj("translations")!!
+    val helpDesk: JsonObject = seed.obj("helpdesk")!!
+    val campaigns: List<JsonObject> = seed.array("campaigns").map { it.jsonObject }
+
+    val carts = mutableMapOf<String, Cart>()
+    val orders = mutableListOf<Order>()
+    val returns = mutableListOf<Return>()
+    val sessions = mutableMapOf<String, Session>()
+    val refreshTokens = mutableMapOf<String, Long>()
+    val passwordResets = mutableMapOf<String, Long>()
+    val messages = mutableListOf<JsonObject>()
+    val feedback = mutableListOf<JsonObject>()
+    val consents = mutableListOf<JsonObject>()
+    val comingSoon = mutableListOf<JsonObject>()
+    val ids = AtomicLong(10_000)
+
+    /** How long an access token lives, in milliseconds (prirovan.server.tokenTtl, default 15 min). */
+    var tokenTtl: Long = System.getProperty("prirovan.server.tokenTtl")?.toLong() ?: 15 * 60 * 1000L
+
+    fun nextId(): Long = ids.incrementAndGet()
+    fun product(id: String): Product? = products.find { it.productId.toString() == id || it.sku == id }
+    fun customer(id: Long): Customer = customers.first { it.id == id }
+    fun market(storeId: Int): JsonObject = markets.map { it.jsonObject }.find { it.int("storeId") == storeId } ?: markets.first().jsonObject
+    fun currency(storeId: Int): String = market(storeId).str("currency") ?: "PLN"
+    fun freeShippingFrom(): Double = configuration.str("free_shipping_from")?.toDouble() ?: Double.MAX_VALUE
+
+    /** Opens a session for a customer: a new access token and refresh token. */
+    fun openSession(customerId: Long): Pair<String, String> {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        sessions[access] = Session(customerId, System.currentTimeMillis() + tokenTtl)
+        refreshTokens[refresh] = customerId
+        return access to refresh
+    }
+
+    /** Lets every access token lapse, as time would (for tests of the token refresh). */
+    fun expireTokens() {
+        sessions.replaceAll { _, s -> Session(s.customerId, 0) }
+    }
+
+    val startedAt: java.time.Instant = java.time.Instant.now()
+
+    /** The warehouse's side: an order moves on (sent, received, completed); for tests of returns. */
+    fun moveOrder(orderId: String, state: String) {
+        orders.first { it.id == orderId }.apply { this.state = state; updatedAt = now() }
+    }
+
+    /** A payment provider's confirmation: only a test's own call marks an order paid. */
+    fun confirmPayment(orderId: String) {
+        orders.first { it.id == orderId }.paymentState = "paid"
+    }
+
+    companion object {
+        fun load(): ShopData = ShopData(Json.parseToJsonElement(seedFile().readText()).jsonObject)
+    }
+}
+
+internal fun now(): OffsetDateTime = OffsetDateTime.now(ZoneOffset.UTC).withNano(0)
+internal fun round2(v: Double): Double = Math.round(v * 100) / 100.0
+
+internal fun JsonObject.obj(key: String): JsonObject? = (this[key] as? JsonObject)
+internal fun JsonObject.array(key: String): JsonArray = (this[key] as? JsonArray) ?: JsonArray(emptyList())
+internal fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
+internal fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.intOrNull
+internal fun JsonObject.long(key: String): Long? = (this[key] as? JsonPrimitive)?.longOrNull
+internal fun JsonObject.double(key: String): Double? = (this[key] as? JsonPrimitive)?.doubleOrNull
+internal fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
+internal fun JsonPrimitive.int(): Int = intOrNull ?: content.toInt()
+internal fun JsonElement.strings(): List<String> = (this as? JsonArray)?.map { it.jsonPrimitive.content } ?: emptyList()
