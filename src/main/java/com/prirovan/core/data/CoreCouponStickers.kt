@@ -14,7 +14,7 @@ import kotlinx.serialization.Serializable
 data class CoreCouponStickers(
     val septenary: CoreSeptenaryCouponSticker?,
     val textTags: List<CoreTextTagSticker>?,
-    val overlayTags: List<Parcelable>?,
+    val overlayTags: List<CoreOverlayTagSticker>?,
     val secondary: CoreSecondarySticker?,
     val tertiary: List<CoreTextTagSticker>?,
 ) : Parcelable

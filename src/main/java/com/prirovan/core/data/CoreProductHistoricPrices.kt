@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class CoreProductHistoricPrices(
     val finalPrice: Double,
     val regularPrice: Double,

@@ -7,6 +7,7 @@ import java.io.Serializable
  * A sticker on a product: its id, its text as HTML and its colour. Parcels carry it through Java serialization.
  */
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class CoreProductSticker(
     val stickerId: Int,
     val htmlText: String,

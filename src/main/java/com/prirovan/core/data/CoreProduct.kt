@@ -1,0 +1,32 @@
+package com.prirovan.core.data
+
+import android.os.Parcelable
+
+/**
+ * What every product of the shop (listing, details, shop-the-look) shows: its id, names, prices,
+ * sticker and the media and seller fields that the product cards read. Parcelable so that a
+ * product can be handed to the product screen in its arguments.
+ */
+interface CoreProduct : Parcelable {
+    val productId: Long
+    val name: String
+    val extendedName: String?
+    val currency: String
+    val regularPrice: Double
+    val finalPrice: Double
+    val sku: String
+    val sticker: CoreProductSticker?
+    val alternativePrices: CoreAlternativePrices?
+    val historicPrices: CoreProductHistoricPrices?
+    val minQty: Int
+    val mobileFinalPriceType: String?
+    val video: CoreVideo?
+    val brand: String?
+    val version: Int?
+    val mainPhotoId: Int?
+    val merchantName: String?
+
+    /** The extended name where it is not blank, else the name, trimmed. */
+    val lazyName: String
+        get() = (extendedName?.takeIf { it.isNotBlank() } ?: name).trim()
+}
