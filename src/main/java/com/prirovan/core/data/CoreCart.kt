@@ -2,6 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
@@ -98,7 +99,7 @@ data class CoreCart(
                 p.readDouble(),
                 p.readDouble(),
                 p.readString()!!,
-                if (p.readInt() == 0) null else CoreCartCoupon.CREATOR.createFromParcel(p),
+                if (p.readInt() == 0) null else parcelableCreator<CoreCartCoupon>().createFromParcel(p),
                 p.readInt() != 0,
                 p.readInt() != 0,
                 List(p.readInt()) {
@@ -111,7 +112,7 @@ data class CoreCart(
                 p.readDouble(),
                 if (p.readInt() == 0) null else p.readDouble(),
                 List(p.readInt()) {
-                    CoreCartDeliveryMethod.CREATOR.createFromParcel(p)
+                    parcelableCreator<CoreCartDeliveryMethod>().createFromParcel(p)
                 }
             )
         }

@@ -9,14 +9,14 @@ data class CoreCartProduct(
     val productCartId: Long,
     override val productId: Long,
     override val name: String,
-    override val photos: List<String>,
-    override val firstPhoto: String?,
+    val photos: List<String>,
+    val firstPhoto: String?,
     override val currency: String,
     override val regularPrice: Double,
     override val finalPrice: Double,
     override val sku: String,
     override val sticker: CoreProductSticker?,
-    override val colorOptions: List<CoreProductColorOption>,
+    val colorOptions: List<CoreProductColorOption>,
     val size: String,
     val color: CoreProductColor,
     val stock: Int?,
@@ -28,6 +28,18 @@ data class CoreCartProduct(
     val lastItems: Boolean?,
     val quantityReturned: Int?
 ) : CoreProduct {
+
+    // A cart line carries none of these product card fields; the cart API does not send them.
+    override val extendedName: String? get() = null
+    override val alternativePrices: CoreAlternativePrices? get() = null
+    override val historicPrices: CoreProductHistoricPrices? get() = null
+    override val minQty: Int get() = 1
+    override val mobileFinalPriceType: String? get() = null
+    override val video: CoreVideo? get() = null
+    override val brand: String? get() = null
+    override val version: Int? get() = null
+    override val mainPhotoId: Int? get() = null
+    override val merchantName: String? get() = null
 
     class CartProductParcelCreator : Parcelable.Creator<CoreCartProduct> {
 

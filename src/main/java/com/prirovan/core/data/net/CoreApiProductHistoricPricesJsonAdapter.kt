@@ -60,9 +60,9 @@ class CoreApiProductHistoricPricesJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Only after the object closes is it known which required keys never appeared.
         return CoreApiProductHistoricPrices(
-                mobileFinalPrice = mobileFinal ?: throw Util.missingProperty("mobileFinal",
+                mobileFinal = mobileFinal ?: throw Util.missingProperty("mobileFinal",
                 "mobileFinal", reader),
-        mobileRegularPrice=mobileRegular ?: throw Util.missingProperty("mobileRegular",
+        mobileRegular = mobileRegular ?: throw Util.missingProperty("mobileRegular",
                 "mobileRegular", reader),
                 mobileHistory = mobileHistory,
                 discountPercentage = discountPercentage
@@ -76,9 +76,9 @@ class CoreApiProductHistoricPricesJsonAdapter(moshi: Moshi) :
         }
         writer.beginObject()
         writer.name("mobileFinal")
-        mobileFinalAdapter.toJson(writer, value.mobileFinalPrice)
+        mobileFinalAdapter.toJson(writer, value.mobileFinal)
         writer.name("mobileRegular")
-        mobileFinalAdapter.toJson(writer, value.mobileRegularPrice)
+        mobileFinalAdapter.toJson(writer, value.mobileRegular)
         writer.name("mobileHistory")
         mobileHistoryAdapter.toJson(writer, value.mobileHistory)
         // Null history or discount is still passed to its adapter rather than skipped here.
