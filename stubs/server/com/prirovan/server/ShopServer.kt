@@ -24,6 +24,7 @@ import kotlinx.serialization.json.put
  */
 class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     private var server: HttpServer? = null
+    private var pool: java.util.concurrent.ExecutorService? = null
 
     private val handlers: List<Handler> = listOf(
         StoreHandler(data),
@@ -48,7 +49,8 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
 
     fun start(port: Int = 0): ShopServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-        http.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "shop-server").apply { isDaemon = true } }
+        pool = Executors.newFixedThreadPool(4) { r -> Thread(r, "shop-server").apply { isDaemon = true } }
+        http.executor = pool
         http.createContext("/") { exchange -> serve(exchange) }
         http.start()
         server = http
@@ -65,6 +67,8 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     override fun close() {
         server?.stop(0)
         server = null
+        pool?.shutdownNow()
+        pool = null
     }
 
     private fun serve(exchange: HttpExchange) {

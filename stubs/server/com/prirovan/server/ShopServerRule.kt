@@ -1,0 +1,25 @@
+// Stand-in for the shop's own server: a JUnit rule that runs it around a test.
+package com.prirovan.server
+
+import org.junit.rules.ExternalResource
+
+/**
+ * `@get:Rule val shop = ShopServerRule()` starts a fresh [ShopServer] (its data from the seed file)
+ * before each test, points the app's backend URL setting at it, and stops it afterwards.
+ */
+class ShopServerRule : ExternalResource() {
+    lateinit var server: ShopServer
+        private set
+
+    val data: ShopData get() = server.data
+    val url: String get() = server.url
+
+    override fun before() {
+        server = ShopServer().startForApp()
+    }
+
+    override fun after() {
+        server.close()
+        System.clearProperty(ShopServer.BASE_URL_PROPERTY)
+    }
+}
