@@ -13,7 +13,7 @@ public data class HomeContent(
             // Field order must match writeToParcel: name, item count, then items.
             val department = parcel.readString()!!
             val departmentItems = (0 until parcel.readInt()).mapTo(ArrayList()) {
-                parcel.readParcelable(HomeContent::class.java.classLoader)
+                parcel.readParcelable<Parcelable>(HomeContent::class.java.classLoader)!!
             }
             return HomeContent(department, departmentItems)
         }
