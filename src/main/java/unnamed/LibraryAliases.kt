@@ -31,3 +31,4 @@ typealias ComposeContext = androidx.compose.runtime.Composer
 typealias ComposerHandle = androidx.compose.runtime.Composer
 typealias UiModifier = androidx.compose.ui.Modifier
 typealias InfoCall = io.ktor.client.call.HttpClientCall
+typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
