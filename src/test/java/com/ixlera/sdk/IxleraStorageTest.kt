@@ -1,0 +1,51 @@
+package com.ixlera.sdk
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.ixlera.sdk.core.Ixlera
+import com.ixlera.sdk.event.Event
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The SDK keeps its client session and the tracked events on the device until they are used. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IxleraStorageTest {
+    @Before
+    fun startSdk() {
+        Ixlera.Builder.with(ApplicationProvider.getApplicationContext(), "api-key", "app-id").build()
+    }
+
+    @Test
+    fun sessionIsStoredAndReadBack() {
+        val session = SessionHolder.getInstance()
+        val token = session.accessToken
+        session.setCredentials("a@example.com", "secret")
+        session.persistSession()
+        val stored = DefaultTokenProvider().defaultProvider
+        assertEquals(token, stored.token)
+        assertEquals("a@example.com", stored.origin)
+        assertEquals("secret", stored.customId)
+    }
+
+    @Test
+    fun eventStoreKeepsEachEventOnce() {
+        val store = SqliteEventStore.getInstance()
+        store.removeEvents()
+        val viewed = Event("screen", "home", "client.viewed", null)
+        assertTrue(store.addUniqueEvent(viewed))
+        assertFalse(store.addUniqueEvent(viewed))
+        val started = Event("client", "app", "client.applicationStarted", null)
+        assertTrue(store.addUniqueEvent(started))
+        assertTrue(store.addUniqueEvent(started))
+        assertEquals(2L, store.eventCount)
+        store.removeEvents(store.getEvents(10))
+        assertEquals(0L, store.eventCount)
+    }
+}
