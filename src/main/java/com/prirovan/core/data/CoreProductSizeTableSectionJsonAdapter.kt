@@ -56,7 +56,7 @@ internal class CoreProductSizeTableSectionJsonAdapter(moshi: Moshi) :
         reader.endObject()
         return CoreProductSizeTableSection(
                 name = name ?: throw Util.missingProperty("name", "name", reader),
-                image = image,
+                imageUrl = image,
                 rows = rows ?: throw Util.missingProperty("rows", "rows", reader)
         )
     }
@@ -72,7 +72,7 @@ internal class CoreProductSizeTableSectionJsonAdapter(moshi: Moshi) :
         writer.name("name")
         nameAdapter.toJson(writer, value_.name)
         writer.name("image")
-        imageAdapter.toJson(writer, value_.image)
+        imageAdapter.toJson(writer, value_.imageUrl)
         writer.name("rows")
         rowsAdapter.toJson(writer, value_.rows)
         writer.endObject()

@@ -1,0 +1,11 @@
+package com.prirovan.core.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/** A row of a size table: the size's name and its value in each column. */
+@Parcelize
+data class CoreProductSizeTableRow(
+    val name: String,
+    val values: List<String>,
+) : Parcelable

@@ -1,0 +1,15 @@
+package com.prirovan.core.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One table of a product's size tables: its name, the picture of how it is measured where there
+ * is one, and its rows.
+ */
+@Parcelize
+data class CoreProductSizeTableSection(
+    val name: String,
+    val imageUrl: String?,
+    val rows: List<CoreProductSizeTableRow>,
+) : Parcelable
