@@ -3,7 +3,6 @@ package com.weltetro.product.reviews.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.DefaultOptions
 import unnamed.ParcelLists
 import unnamed.ReviewParcelCreator
 
@@ -19,14 +18,14 @@ data class CoreReviewsFilters(
         val CREATOR: Parcelable.Creator<CoreReviewsFilters> = ReviewParcelCreator(23)
 
         /**
-         * Shared default with all four lists set to DefaultOptions.INSTANCE.
+         * Shared default with all four lists empty.
          */
         @JvmField
         val EMPTY = CoreReviewsFilters(
-            DefaultOptions.INSTANCE,
-            DefaultOptions.INSTANCE,
-            DefaultOptions.INSTANCE,
-            DefaultOptions.INSTANCE
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList()
         )
     }
 
