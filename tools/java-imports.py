@@ -32,15 +32,43 @@ RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeE
           'SerializableType': 'Serializable', 'MutableStateHolder': 'MutableStateFlow',
           'UiComposer': 'Composer', 'UiComposerImpl': 'Composer', 'Modifier2': 'Modifier',
           'LazyValue': 'Lazy', 'ElementListSerializer': 'ArrayListSerializer', 'UiModifier': 'Modifier',
-          'ComposeContext': 'Composer', 'ComposerHandle': 'Composer'}
+          'ComposeContext': 'Composer', 'ComposerHandle': 'Composer',
+          'DecodingStrategy': 'DeserializationStrategy', 'ValueDeserializer': 'DeserializationStrategy',
+          'EncodingStrategy': 'SerializationStrategy', 'PluginSerializer': 'GeneratedSerializer',
+          'InputEvent2': 'CompositeDecoder', 'OutputEvent': 'CompositeEncoder',
+          'ElementDecoder': 'CompositeDecoder', 'StructureDecoder': 'CompositeDecoder',
+          'StructureEncoder': 'CompositeEncoder', 'CompositeEncoder2': 'CompositeEncoder',
+          'FloatSerializer2': 'FloatSerializer', 'LongSerializer2': 'LongSerializer',
+          'BooleanSerializer2': 'BooleanSerializer', 'IntSerializer2': 'IntSerializer',
+          'IntValueSerializer': 'IntSerializer', 'LongValueSerializer': 'LongSerializer',
+          'DoubleValueSerializer': 'DoubleSerializer'}
+# The project's own classes that files name otherwise (whole words, imports too).
+PROJECT_RENAME = {'SerializerErrors': 'SerializationErrors', 'DecodingErrors': 'SerializationErrors',
+                  'SerializationFailures': 'SerializationErrors'}
 # Static calls of served functions under other names: old call -> real call (its class is imported).
 CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'NullableSerializers.getNullable(': 'BuiltinSerializersKt.getNullable(',
          'ComposeUtils.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
          'ComposeFactory.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
          'DoubleSerializer.instance': 'DoubleSerializer.INSTANCE',
+         'DoubleValueSerializer.instance': 'DoubleSerializer.INSTANCE',
+         'SerializationHelper.throwMissingFieldException(': 'PluginExceptionsKt.throwMissingFieldException(',
+         'SerializationHelper.throwMissingFields(': 'PluginExceptionsKt.throwMissingFieldException(',
+         'SerializationHelper.throwMissingField(': 'PluginExceptionsKt.throwMissingFieldException(',
          'ContentRenderer.materialize(': 'ComposedModifierKt.materializeModifier(',
          'ContentRenderer.materializeModifier(': 'ComposedModifierKt.materializeModifier('}
+# kotlin's lazy with a thread safety mode (LazyMode is renamed first).
+for _old in ('LazyFactory.create(', 'FlowFactory2.create(', 'Lazies.create(', 'Lazies.lazy('):
+    CALLS[_old + 'LazyThreadSafetyMode.'] = 'LazyKt.lazy(LazyThreadSafetyMode.'
+# kotlinx.serialization's members under the short names that generated serializers call them by:
+# the structure's begin on a decoder or encoder, a descriptor's added element, a decoded string
+# element, a decoded nullable element (regex, replacement).
+SERIAL_CALLS = [
+    (r'\b(\w*(?:[dD]ecoder|[eE]ncoder)\w*)\.b\((\w*[dD]esc\w*)\)', r'\1.beginStructure(\2)'),
+    (r'\b(\w*[dD]escriptor\w*)\.l\(("[^"\n]*"), (true|false)\)', r'\1.addElement(\2, \3)'),
+    (r'\.w\((\w*[dD]esc\w*), (\d+)\)', r'.decodeStringElement(\1, \2)'),
+    (r'\.decodeNullableElement\(', '.decodeNullableSerializableElement('),
+]
 # A view model's coroutine scope, under the names that the files call it by.
 for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'ContentRenderer.getViewModelScope(',
              'ViewModelScopes.of(', 'ViewModelScopes.scopeOf(', 'ViewModelScopes.viewModelScope(',
@@ -126,6 +154,12 @@ def main(files):
     java_lang = java_lang_names()
     for path in files:
         s = open(path).read()
+        for old, new in PROJECT_RENAME.items():
+            s = re.sub(r'\b%s\b' % old, new, s)
+        # An import of package unnamed that names a served class (no project file declares it) goes;
+        # the real import is added below.
+        s = re.sub(r'^import unnamed\.(\w+);\n', lambda m: '' if m.group(1) not in own else m.group(0), s,
+                   flags=re.M)
         body = strip(s)
         for old, new in RENAME.items():
             if old not in own and re.search(r'\b%s\b' % old, body):
@@ -134,6 +168,9 @@ def main(files):
                     s = s.replace(*MEMBER_CALLS[old])
         for old, new in CALLS.items():
             s = re.sub(r'(?<![\w.])%s' % re.escape(old), new, s)
+        if re.search(r'\b(CompositeDecoder|CompositeEncoder|PluginGeneratedSerialDescriptor)\b', s):
+            for pat, rep in SERIAL_CALLS:
+                s = re.sub(pat, rep, s)
         body = strip(s)
         imported = set(m.rsplit('.', 1)[-1] for m in re.findall(r'^import\s+([\w.]+);', s, re.M))
         code = re.sub(r'^(package|import)[^\n]*', '', body, flags=re.M)
