@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
  * resumeWith passes, as the continuations' Java and Kotlin classes declare it.
  */
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ContinuationImpl(Continuation<Object> completion) {
-        super(completion);
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl(Continuation<?> completion) {
+        super((Continuation<Object>) completion);
     }
 
     @Override
