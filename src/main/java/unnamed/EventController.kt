@@ -5,7 +5,7 @@ class EventController(
     val view: SurveyView,
     val secondaryView: SurveyView,
     val stateStore: SurveyStateStore,
-    val sessionStore: SessionStore,
+    val sessionStore: SurveySessionStore,
     val repository: SurveyEntryRepository,
 ) {
     @Volatile
@@ -15,7 +15,7 @@ class EventController(
 }
 
 /** The current survey session, if any. */
-class SessionStore {
+class SurveySessionStore {
     @Volatile
     var session: Any? = null
 

@@ -17,7 +17,7 @@ public final class SurveySdk {
     public SurveySdk(SurveySetup setup) {
         this.logger = setup.logger;
         this.controller = new SurveyController(new SurveyView(), setup.stateStore, setup.repository);
-        this.eventController = new EventController(new SurveyView(), new SurveyView(), setup.stateStore, new SessionStore(), setup.repository);
+        this.eventController = new EventController(new SurveyView(), new SurveyView(), setup.stateStore, new SurveySessionStore(), setup.repository);
         this.lifecycle = new SurveyLifecycle();
     }
 
