@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class IntOffset {
     public IntOffset(Density density, int startOffset, int endOffset) {
         // A null density throws NullPointerException here. The density is checked but never

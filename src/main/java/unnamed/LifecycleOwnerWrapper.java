@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Exposes a registry supplied by the caller as a LifecycleOwner and never creates one of its own.
  */

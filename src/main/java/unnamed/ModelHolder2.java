@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.inputmethodservice.navigationbar.NavigationHandle;
+
 public final class ModelHolder2 {
     public final NavigationHandle model;
 

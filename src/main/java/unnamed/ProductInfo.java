@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.ExposureState;
+
 /**
  * Read-only accessors for a product entry; getTitleAt takes a position.
  */
