@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.inputmethodservice.navigationbar.NavigationHandle;
-
 public final class ModelHolder2 {
     public final NavigationHandle model;
 

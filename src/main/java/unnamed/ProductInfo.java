@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.camera.core.ExposureState;
-
 /**
  * Read-only accessors for a product entry; getTitleAt takes a position.
  */
