@@ -36,3 +36,4 @@ typealias VideoCacheEvictor = androidx.media3.datasource.cache.NoOpCacheEvictor
 typealias LppComponent = io.ktor.client.HttpClient
 typealias ImageDecoderFactory = coil.decode.Decoder.Factory
 typealias FormatDecoderFactory = coil.decode.BitmapFactoryDecoder.Factory
+typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
