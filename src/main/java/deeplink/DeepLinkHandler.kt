@@ -1,21 +1,21 @@
 package deeplink
 
 import android.net.Uri
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
- * Deep links that arrive outside an intent (attribution callbacks); the main screen collects
- * deepLinks and opens each. Links handed in while nobody collects wait in a small buffer.
+ * Deep links that arrive outside the activity's intent (attribution callbacks, the deep link
+ * screen); the main screen collects deepLinks and opens each one once. Links handed in while
+ * nobody collects wait until the next collection.
  */
 class DeepLinkHandler {
-    private val links = MutableSharedFlow<Uri>(extraBufferCapacity = 8, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    private val links = Channel<Uri>(Channel.BUFFERED)
 
-    val deepLinks: SharedFlow<Uri> = links.asSharedFlow()
+    val deepLinks: Flow<Uri> = links.receiveAsFlow()
 
     fun handle(uri: Uri) {
-        links.tryEmit(uri)
+        links.trySend(uri)
     }
 }
