@@ -70,6 +70,54 @@ for d, _, fs in os.walk(rdir):
         open(p, 'w', encoding='utf-8').write(s)
 EOPY
 fi
+# styleable entries of framework attributes newer than the framework aapt links against (as
+# android:lStar of ColorStateListItem) are dropped by fix-res.py, but the AARs' classes read them:
+# they are put back in the R classes from the AARs' R.txt, with the attribute's id, keeping each
+# array sorted (the framework's attribute ids are known at run time)
+python3 - "$target" <<'EOPY'
+import glob, os, re, sys
+target = sys.argv[1]
+need = {}
+for rtxt in glob.glob(os.path.join(target, 'aars', '*', 'R.txt')):
+    arrays, fields = {}, []
+    for line in open(rtxt, encoding='utf-8'):
+        m = re.match(r'int\[\] styleable (\w+) \{(.*)\}', line)
+        if m:
+            arrays[m.group(1)] = [int(x, 16) for x in m.group(2).split(',') if x.strip()]
+            continue
+        m = re.match(r'int styleable (\w+) (\d+)$', line.strip())
+        if m:
+            fields.append((m.group(1), int(m.group(2))))
+    for name, idx in fields:
+        for arr in arrays:
+            if name.startswith(arr + '_android_') and idx < len(arrays[arr]):
+                attr_id = arrays[arr][idx]
+                if attr_id >> 24 == 0x01:
+                    need.setdefault(arr, {})[name] = attr_id
+for rj in glob.glob(os.path.join(target, 'r-java', '**', 'R.java'), recursive=True):
+    s = open(rj, encoding='utf-8').read()
+    parts = re.split(r'(?=        public static final int\[\] )', s)
+    changed = False
+    for i, part in enumerate(parts):
+        m = re.match(r'        public static final int\[\] (\w+) = \{\s*(.*?)\s*\};\n', part, re.S)
+        if not m or m.group(1) not in need:
+            continue
+        arr = m.group(1)
+        ids = [int(x, 16) for x in m.group(2).replace('\n', ' ').split(',') if x.strip()]
+        fld = dict((f, int(v)) for f, v in re.findall(r'public static final int (\w+) = (\d+);', part))
+        missing = {f: a for f, a in need[arr].items() if f not in fld and a not in ids}
+        if not missing:
+            continue
+        new_ids = sorted(ids + list(missing.values()))
+        body = part[m.end():]
+        body = re.sub(r'public static final int (\w+) = (\d+);',
+                      lambda q: 'public static final int %s = %d;' % (q.group(1), new_ids.index(ids[int(q.group(2))])), body)
+        extra = ''.join('        public static final int %s = %d;\n' % (f, new_ids.index(a)) for f, a in sorted(missing.items()))
+        parts[i] = ('        public static final int[] %s = {\n            %s\n        };\n' % (arr, ', '.join('0x%08x' % x for x in new_ids))) + extra + body
+        changed = True
+    if changed:
+        open(rj, 'w', encoding='utf-8').write(''.join(parts))
+EOPY
 find "$target/r-java" -name R.java > "$target/r-java/files.txt"
 javac -J-Xmx4g -nowarn -encoding UTF-8 -d "$target/classes" @"$target/r-java/files.txt"
 python3 "$base/tools/gen-bindings.py" "$base/src/main/res" "$target/generated-sources/r"
