@@ -717,6 +717,13 @@ class HelpDeskHandler(private val data: ShopData) : Handler {
 
 /** Campaigns of a placement (timers count down to their end) and the banners. */
 class CampaignHandler(private val data: ShopData) : Handler {
+    /** Which campaign and variation the customer sees: one variation each, shown to every customer. */
+    private fun campaignJson(c: JsonObject) = obj(
+        "id" to c.str("placement"), "variationId" to "${c.str("placement")}-1", "decisionId" to "d-${c.str("placement")}",
+        "title" to c.str("label"), "campaign" to c.str("type"), "variation" to "default", "experience" to "all",
+        "strategy" to "manual", "objective" to "engagement", "controlGroup" to false, "refreshable" to true,
+    )
+
     override fun handle(call: Call): Response? = with(data) {
         when {
             call.matches("campaigns", "{}") -> ok(campaigns.filter { it.str("placement") == call.seg(1) }.mapNotNull { c ->
@@ -724,7 +731,7 @@ class CampaignHandler(private val data: ShopData) : Handler {
                 val ends = c.int("endsInHours")?.let { startedAt.plus(java.time.Duration.ofHours(it.toLong())) }
                 val seconds = ends?.let { java.time.Duration.between(java.time.Instant.now(), it).seconds }
                 if (seconds != null && seconds <= 0) null
-                else JsonObject(c - "endsInHours" + mapOf("secondsToEnd" to json(seconds), "campaign" to obj("id" to c.str("placement"), "type" to c.str("type"))))
+                else JsonObject(c - "endsInHours" + mapOf("secondsToEnd" to json(seconds), "campaign" to campaignJson(c)))
             })
             call.matches("banners") -> ok(obj(
                 "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
