@@ -37,3 +37,4 @@ typealias LppComponent = io.ktor.client.HttpClient
 typealias ImageDecoderFactory = coil.decode.Decoder.Factory
 typealias FormatDecoderFactory = coil.decode.BitmapFactoryDecoder.Factory
 typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
+typealias ApiClient = io.ktor.client.HttpClient
