@@ -38,3 +38,4 @@ typealias ImageDecoderFactory = coil.decode.Decoder.Factory
 typealias FormatDecoderFactory = coil.decode.BitmapFactoryDecoder.Factory
 typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
 typealias Route = androidx.navigation3.runtime.NavKey
+typealias ApiClient = io.ktor.client.HttpClient
