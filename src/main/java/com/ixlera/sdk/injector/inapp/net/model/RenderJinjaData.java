@@ -1,0 +1,19 @@
+package com.ixlera.sdk.injector.inapp.net.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
+
+/**
+ * The rendered part of a RenderJinja: the variant to show.
+ */
+public class RenderJinjaData {
+
+    @SerializedName("variant")
+    @Expose
+    private Variant variant;
+
+    public Variant getVariant() {
+        return variant;
+    }
+}
