@@ -3,7 +3,10 @@ package com.ixlera.sdk
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.ixlera.sdk.core.Ixlera
+import com.ixlera.sdk.client.Client
 import com.ixlera.sdk.event.Event
+import com.ixlera.sdk.injector.inapp.managers.InAppEventsManager
+import com.ixlera.sdk.injector.inapp.net.model.InAppType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The SDK keeps its client session and the tracked events on the device until they are used. */
+/**
+ * The SDK keeps its client session and the tracked events (the in-app messages' among them) on the
+ * device until they are used.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IxleraStorageTest {
@@ -47,5 +53,18 @@ class IxleraStorageTest {
         assertEquals(2L, store.eventCount)
         store.removeEvents(store.getEvents(10))
         assertEquals(0L, store.eventCount)
+    }
+
+    @Test
+    fun inAppDisplayIsTrackedForTheClient() {
+        val store = SqliteEventStore.getInstance()
+        store.removeEvents()
+        InAppEventsManager().sendShow(InAppType.OVERLAY, "campaign-1", "variant-1", false, null)
+        val event = store.getEvents(10).single().event!!
+        assertEquals("inApp.show", event.action)
+        assertEquals("campaign-1", event.parameters["id"])
+        assertEquals("variant-1", event.parameters["variantId"])
+        assertEquals("overlay", event.parameters["inAppType"])
+        assertEquals(Client.getUuid(), event.parameters["uuid"])
     }
 }

@@ -58,7 +58,7 @@ public class InAppEventsManager {
 
     private static void send(String action, String label, TrackerParams.Builder paramsBuilder) {
 
-        Tracker.send(new CustomEvent(action, label, paramsBuilder.build()));
+        Tracker.send(new CustomEvent(label, action, paramsBuilder.build()));
     }
 
     /**
@@ -186,7 +186,7 @@ public class InAppEventsManager {
 
         TrackerParams.Builder paramsBuilder = baseParams(type, id, variantId).add("closedBy", actionName);
         appendTestAndAdditional(paramsBuilder, isTest, additional);
-        return new CustomEvent(ACTION_DISCARD, LABEL_DISCARD, paramsBuilder.build());
+        return new CustomEvent(LABEL_DISCARD, ACTION_DISCARD, paramsBuilder.build());
     }
 
     public void sendDiscard(

@@ -101,7 +101,7 @@ class InlineInAppJsBridge implements InAppJavascript {
         try {
             HashMap<String, Object> paramsMap = InlineInAppRenderingManager.getGson(renderingManager).fromJson(params, new TypeToken<HashMap<String, Object>>() {
             }.getType());
-            Tracker.send(new CustomEvent(action, label, new TrackerParams.Builder().addAll(paramsMap).build()));
+            Tracker.send(new CustomEvent(label, action, new TrackerParams.Builder().addAll(paramsMap).build()));
         } catch (Exception e) {
             BuilderHelper.logError(e, new StringBuilder("InlineInApp closeAndTrigger error: "));
         }
@@ -223,7 +223,7 @@ class InlineInAppJsBridge implements InAppJavascript {
         try {
             HashMap<String, Object> paramsMap = InlineInAppRenderingManager.getGson(renderingManager).fromJson(params, new TypeToken<HashMap<String, Object>>() {
             }.getType());
-            Tracker.send(new CustomEvent(action, label, new TrackerParams.Builder().addAll(paramsMap).build()));
+            Tracker.send(new CustomEvent(label, action, new TrackerParams.Builder().addAll(paramsMap).build()));
         } catch (Exception e) {
             BuilderHelper.logError(e, new StringBuilder("InlineInApp trackCustomEvent error: "));
         }
