@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.prirovan.app.databinding.SheetProductAvailabilitySuccessBinding
 import com.prirovan.app.reserved.R
-import fragments.viewBinding
+import extensions.viewBinding
 import base.BaseBottomSheet
-import views.onClick
+import zn.onClick
 
 /**
  * Confirmation sheet with no arguments or result; its only action is the OK button, which
