@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.checkout.feedback
 
 import android.os.Bundle
 import android.view.View
-import base.BaseBottomSheetFragment
+import base.BaseBottomSheet as BaseBottomSheetFragment
 import com.prirovan.app.reserved.R
 import databinding.SheetFeedbackBinding
 import extensions.dismissDialog

@@ -3,7 +3,7 @@ package com.prirovan.app.presentation.checkout.form.phone
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import bottomsheet.BaseBottomSheetFragment
+import base.BaseBottomSheet as BaseBottomSheetFragment
 import com.prirovan.app.databinding.SheetPhoneNumberPickupBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R

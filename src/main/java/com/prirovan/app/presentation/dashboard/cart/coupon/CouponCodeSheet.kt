@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PaymentResultHandler
-import sheets.BaseBottomSheet
+import base.BaseBottomSheet
 import validation.ValidationAware
 import views.onClick
 import views.setOnActionListener

@@ -3,7 +3,7 @@ package com.prirovan.app.presentation.dashboard.home.newsletter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import bottomsheet.BaseBottomSheet
+import base.BaseBottomSheet
 import buttons.showLoading
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterViewModel.NewsletterState
 import com.prirovan.app.presentation.view.input.LppInputLayout

@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.dashboard.home.newsletter
 
 import android.os.Bundle
 import android.view.View
-import bottomsheet.BaseBottomSheet
+import base.BaseBottomSheet
 import com.prirovan.app.reserved.R
 import databinding.SheetNewsletterSuccessBinding
 import extensions.paymentResultHandler

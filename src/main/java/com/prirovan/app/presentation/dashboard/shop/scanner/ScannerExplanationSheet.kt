@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.prirovan.app.databinding.SheetScannerExplanationBinding
 import com.prirovan.app.reserved.R
-import fragments.navigateUp
-import fragments.viewBinding
-import sheets.BaseBottomSheetFragment
+import extensions.navigateUp
+import extensions.viewBinding
+import base.BaseBottomSheet as BaseBottomSheetFragment
 
 class ScannerExplanationSheet :
     BaseBottomSheetFragment(layout = R.layout.sheet_scanner_explanation) {

@@ -13,7 +13,7 @@ import hh.WalkthroughTracker
 import li.trackScreen
 import li.viewBinding
 import ml.WalkthroughAdapter
-import ol.BaseBottomSheetFragment
+import base.BaseBottomSheet as BaseBottomSheetFragment
 import org.koin.android.ext.android.inject
 import zn.disableOverScroll
 import zn.nextPage

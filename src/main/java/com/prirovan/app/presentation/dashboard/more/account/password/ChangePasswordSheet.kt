@@ -13,7 +13,7 @@ import fragment.viewBinding
 import handler.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import sheet.BaseBottomSheetFragment
+import base.BaseBottomSheet as BaseBottomSheetFragment
 import validation.ValidationAware
 import views.onClick
 import views.showMessage

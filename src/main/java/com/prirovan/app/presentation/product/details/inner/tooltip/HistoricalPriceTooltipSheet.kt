@@ -1,7 +1,7 @@
 package com.prirovan.app.presentation.product.details.inner.tooltip
 
 import com.prirovan.app.reserved.R
-import dialog.BaseSheetDialog
+import base.BaseBottomSheet as BaseSheetDialog
 
 /**
  * Adds no behaviour; all of its content comes from sheet_historical_price.

@@ -18,7 +18,7 @@ import loading.setLoading
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import sheets.BaseBottomSheet
+import base.BaseBottomSheet
 
 class OrderCancellingSheet :
     BaseBottomSheet(R.layout.sheet_order_cancelling) {

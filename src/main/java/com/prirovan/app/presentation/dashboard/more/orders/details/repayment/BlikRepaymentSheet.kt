@@ -8,7 +8,7 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CorePayment
 import cm.ValidationAware
-import ol.BaseBottomSheet
+import base.BaseBottomSheet
 import li.bindEnterKey
 import li.viewBinding
 import hk.BlikRepaymentArgs

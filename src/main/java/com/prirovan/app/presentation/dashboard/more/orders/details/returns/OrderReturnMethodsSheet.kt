@@ -21,7 +21,7 @@ import extensions.navigate
 import extensions.setupLinearLayout
 import extensions.trackDialogShown
 import extensions.viewBinding
-import base.BaseBottomSheetFragment
+import base.BaseBottomSheet as BaseBottomSheetFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

@@ -8,7 +8,7 @@ import ih.SheetOrderReturnHelpBinding
 import li.observe
 import li.setTextRes
 import li.viewBinding
-import ol.BaseBottomSheet
+import base.BaseBottomSheet
 import org.koin.android.ext.android.inject
 import zn.onClick
 

@@ -12,7 +12,7 @@ import li.setHasFixedSize
 import li.viewBinding
 import nk.DefectDatesSheetArgs
 import ok.DefectDatesAdapter
-import ol.BaseBottomSheet
+import base.BaseBottomSheet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import wl.ReturnProductsViewModel

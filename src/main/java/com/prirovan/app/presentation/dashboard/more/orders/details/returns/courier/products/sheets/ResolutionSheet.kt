@@ -12,7 +12,7 @@ import li.setupList
 import li.viewBinding
 import nk.ResolutionSheetArgs
 import ok.ResolutionOptionsAdapter
-import ol.BaseBottomSheetFragment
+import base.BaseBottomSheet as BaseBottomSheetFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import wl.ReturnProductsViewModel
