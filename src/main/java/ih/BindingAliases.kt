@@ -1,0 +1,10 @@
+// The view binding classes of the loading buttons' layouts under the names (package ih) that their views use; one alias a line.
+@file:Suppress("unused")
+
+package ih
+
+typealias LoadingButtonOutlinedBinding = com.prirovan.app.databinding.LoadingButtonOutlinedBinding
+typealias LoadingButtonPrimaryBinding = com.prirovan.app.databinding.LoadingButtonPrimaryBinding
+typealias LoadingButtonPrimarySmallBinding = com.prirovan.app.databinding.LoadingButtonPrimarySmallBinding
+typealias LoadingButtonRectangleBinding = com.prirovan.app.databinding.LoadingButtonRectangleBinding
+typealias LoadingButtonTextBinding = com.prirovan.app.databinding.LoadingButtonTextBinding
