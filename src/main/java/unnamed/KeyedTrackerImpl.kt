@@ -23,7 +23,7 @@ class KeyedTrackerImpl(
         appsFlyer.start(app)
     }
 
-    override fun isEnabled(event: TrackedEvent): Boolean = appsFlyer.isStarted
+    override fun isEnabled(event: TrackedEvent): Boolean = key.isNotBlank() && !appsFlyer.isStopped
 
     override fun track(event: TrackedEvent) {
         appsFlyer.logEvent(app, event.name, event.params)

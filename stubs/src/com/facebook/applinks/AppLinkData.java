@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's AppLinkData (pom.xml has no Facebook SDK): only the members the app uses.
+// Stand-in for the Facebook SDK's AppLinkData (the served SDK needs an app id and asks Facebook's servers for the ad link): only the members the app uses.
 package com.facebook.applinks;
 
 import android.content.Context;

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.app.s_2
 import locale.LocaleProvider
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.background.ApplicationStateMonitor
 import com.newrelic.agent.android.instrumentation.Instrumented
 import ho.localize
@@ -13,6 +14,9 @@ import org.koin.android.ext.android.inject
 
 @Instrumented
 open class BaseActivity : AppCompatActivity(), TraceFieldInterface {
+
+    // New Relic's build plugin hands instrumented classes their trace here; without the plugin nothing does.
+    override fun _nr_setTrace(trace: Trace?) {}
 
     private val localeProvider by inject<LocaleProvider>()
 

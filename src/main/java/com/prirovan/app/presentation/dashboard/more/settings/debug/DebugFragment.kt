@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.settings.debug
 import androidx.fragment.app.Fragment
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
@@ -10,6 +11,9 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  */
 @Instrumented
 class DebugFragment : Fragment(), TraceFieldInterface {
+
+    // New Relic's build plugin hands instrumented classes their trace here; without the plugin nothing does.
+    override fun _nr_setTrace(trace: Trace?) {}
 
 
 }

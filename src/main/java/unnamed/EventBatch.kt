@@ -1,4 +1,0 @@
-package unnamed
-
-/** Events posted together. */
-class EventBatch(val events: List<Any>)
