@@ -1,13 +1,13 @@
 package com.weltetro.payment.common.application.dto;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SealedClassSerializer;
+
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ClassReference;
-import unnamed.KClass;
-import unnamed.Reflection;
-import unnamed.SealedClassSerializer;
 
 public final class PaymentScopeCompanion {
    public static final PaymentScopeCompanion INSTANCE;
@@ -23,7 +23,7 @@ public final class PaymentScopeCompanion {
     * needs an entry in both arrays.
     */
    public final KSerializer serializer() {
-      ClassReference baseClass = Reflection.getOrCreateKotlinClass(PaymentScope.class);
+      KClass baseClass = Reflection.getOrCreateKotlinClass(PaymentScope.class);
       KClass[] subclasses = new KClass[]{Reflection.getOrCreateKotlinClass(PaymentScope.Custom.class), Reflection.getOrCreateKotlinClass(PaymentScope.Order.class)};
       KSerializer[] subclassSerializers = new KSerializer[]{PaymentScopeCustomSerializer.INSTANCE, PaymentScopeOrderSerializer.INSTANCE};
       Annotation[] classAnnotations = new Annotation[0];

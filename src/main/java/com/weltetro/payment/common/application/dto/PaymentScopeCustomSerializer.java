@@ -1,21 +1,22 @@
 package com.weltetro.payment.common.application.dto;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.DeserializationStrategy;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
 import unnamed.PaymentAmountSerializer;
 import unnamed.PaymentScopeType;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
-import unnamed.StringSerializer2;
 
 /**
  * Serializer for PaymentScope.Custom. It has three required elements: id at 0, type at 1 and
@@ -37,17 +38,17 @@ public final class PaymentScopeCustomSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = PaymentScope.Custom.lazySerializers;
+      Lazy[] lazySerializers = PaymentScope.Custom.lazySerializers;
       // Entry 1 of the class's lazySerializers is the serializer for type. That slot matches
       // element index 1.
-      return new KSerializer[]{StringSerializer2.INSTANCE, (KSerializer)lazySerializers[1].getValue(), PaymentAmountSerializer.instance};
+      return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer)lazySerializers[1].getValue(), PaymentAmountSerializer.instance};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = PaymentScope.Custom.lazySerializers;
+      Lazy[] lazySerializers = PaymentScope.Custom.lazySerializers;
       String id;
       PaymentScopeType type;
       PaymentAmount paymentAmount;
@@ -111,8 +112,8 @@ public final class PaymentScopeCustomSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       PaymentScope.Custom custom = (PaymentScope.Custom)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = PaymentScope.Custom.lazySerializers;
+      CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+      Lazy[] lazySerializers = PaymentScope.Custom.lazySerializers;
       // Elements are written with the same indices and in the same order as the descriptor.
       elementEncoder.encodeStringElement(serialDescriptor, 0, custom.id);
       elementEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)lazySerializers[1].getValue(), custom.type);

@@ -1,21 +1,22 @@
 package com.weltetro.payment.common.application.dto;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.CompositeDecoder;
-import unnamed.DeserializationStrategy;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.LazySerializer;
 import unnamed.PaymentAmountSerializer;
 import unnamed.PaymentScopeType;
 import unnamed.SerializationErrors;
-import unnamed.SerializationStrategy;
-import unnamed.StringSerializer2;
 
 /**
  * Serializer for PaymentScope.Order. It has four required elements: id at 0, type at 1,
@@ -38,9 +39,9 @@ public final class PaymentScopeOrderSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      LazySerializer[] lazySerializers = PaymentScope.Order.lazySerializers;
+      Lazy[] lazySerializers = PaymentScope.Order.lazySerializers;
       // One string serializer is shared by id at index 0 and orderId at index 3.
-      KSerializer stringSerializer = StringSerializer2.INSTANCE;
+      KSerializer stringSerializer = StringSerializer.INSTANCE;
       // Entry 1 of lazySerializers is the serializer for type. It must stay aligned with element
       // index 1.
       return new KSerializer[]{stringSerializer, (KSerializer)lazySerializers[1].getValue(), PaymentAmountSerializer.instance, stringSerializer};
@@ -50,7 +51,7 @@ public final class PaymentScopeOrderSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = PaymentScope.Order.lazySerializers;
+      Lazy[] lazySerializers = PaymentScope.Order.lazySerializers;
       String id;
       PaymentScopeType type;
       String orderId;
@@ -123,8 +124,8 @@ public final class PaymentScopeOrderSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       PaymentScope.Order order = (PaymentScope.Order)value;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
-      LazySerializer[] lazySerializers = PaymentScope.Order.lazySerializers;
+      CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+      Lazy[] lazySerializers = PaymentScope.Order.lazySerializers;
       // Elements are written in descriptor order, with orderId last at index 3.
       elementEncoder.encodeStringElement(serialDescriptor, 0, order.id);
       elementEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy)lazySerializers[1].getValue(), order.type);
