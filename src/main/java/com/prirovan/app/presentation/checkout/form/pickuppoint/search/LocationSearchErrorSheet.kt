@@ -3,10 +3,10 @@ package com.prirovan.app.presentation.checkout.form.pickuppoint.search
 import android.os.Bundle
 import android.view.View
 import com.prirovan.app.reserved.R
-import ih.SheetLocationSearchErrorBinding
-import li.viewBinding
+import com.prirovan.app.databinding.SheetLocationSearchErrorBinding
+import extensions.viewBinding
 import zn.onClick
-import ol.BaseBottomSheetDialogFragment
+import base.BaseBottomSheet as BaseBottomSheetDialogFragment
 
 /**
  * Its only action is the OK button, which closes the sheet without passing a result back to the
