@@ -13,7 +13,12 @@ import com.ixlera.sdk.event.persistence.sqllite.table.TrackerEventTable;
 public class EventDatabaseHelper extends SQLiteOpenHelper {
 
     public EventDatabaseHelper() {
-        super(Ixlera.getApplicationContext(), "IxleraEvents.db", (SQLiteDatabase.CursorFactory) null, 1);
+        this("IxleraEvents.db");
+    }
+
+    /** A database of that name with its own "TrackerEvent" table. */
+    protected EventDatabaseHelper(String name) {
+        super(Ixlera.getApplicationContext(), name, (SQLiteDatabase.CursorFactory) null, 1);
     }
 
     @Override
