@@ -3,13 +3,10 @@ package unnamed
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
+import extensions.setVisible
 
-/**
- * Shows the view when [visible] is true and removes it from the layout (GONE) otherwise.
- */
-fun View.setViewVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+/** The chat views' name for [setVisible]. */
+fun View.setViewVisible(visible: Boolean) = setVisible(visible)
 
 /**
  * Tells [onPressedChanged] when a touch on the view starts (true) and when it ends or is
