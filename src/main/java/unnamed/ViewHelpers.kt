@@ -382,7 +382,7 @@ abstract class ViewHelpers {
         @JvmStatic
         fun showErrorSnackbar(snackbar: SnackbarPresenter, error: AppError, context: Context) {
             val message: String = if (error is MessageError) {
-                error.text ?: context.getString(ErrorTexts.resId(error, 2131952068))
+                error.message ?: context.getString(ErrorTexts.resId(error, 2131952068))
             } else if (error is NetworkError) {
                 context.getString(2131952059)
             } else {

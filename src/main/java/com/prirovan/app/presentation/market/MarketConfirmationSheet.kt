@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.prirovan.app.presentation.market.SheetMarketConfirmationBinding
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
-import errors.AppError.CoreError
+import unnamed.AppError as CoreError
 import extensions.attachPaymentResultHandler
 import extensions.showDialog
 import extensions.viewBinding

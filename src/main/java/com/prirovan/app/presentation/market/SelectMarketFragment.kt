@@ -10,7 +10,7 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreMarket
 import com.newrelic.agent.android.instrumentation.Instrumented
-import errors.AppError.CoreError
+import unnamed.AppError as CoreError
 import extensions.attachPaymentResultHandler
 import extensions.navigateTo
 import extensions.setupCollapsingToolbar

@@ -11,7 +11,7 @@ import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreAgreement
 import databinding.FragmentFeedbackFormBinding
-import errors.AppError
+import unnamed.AppError
 import extensions.observe
 import extensions.popBackStackTo
 import extensions.sendErrorMessage

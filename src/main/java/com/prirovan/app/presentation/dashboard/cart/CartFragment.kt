@@ -24,7 +24,7 @@ import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CoreProduct
 import common.DialogButton
 import common.ProductsRepository
-import errors.AppError.ErrorState
+import unnamed.AppError as ErrorState
 import extensions.navigate
 import extensions.navigateWithProducts
 import extensions.registerResultHandler

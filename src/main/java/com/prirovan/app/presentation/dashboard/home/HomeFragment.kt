@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.prirovan.app.data.HomeContent
-import com.prirovan.app.data.error.AppError.MainError
+import unnamed.AppError as MainError
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.helpers.viewBinding
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment

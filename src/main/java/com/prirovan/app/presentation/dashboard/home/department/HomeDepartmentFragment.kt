@@ -24,7 +24,7 @@ import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
 import databinding.FragmentHomeDepartmentBinding
 import department.DepartmentViewModel
-import errors.AppError.FavoriteError
+import unnamed.AppError as FavoriteError
 import extensions.NavigationHelper
 import extensions.isNotNull
 import extensions.observePaymentResults

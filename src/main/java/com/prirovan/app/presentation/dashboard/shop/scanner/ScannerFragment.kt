@@ -17,7 +17,7 @@ import fragments.popBack
 import fragments.showErrorDialog
 import fragments.showMessage
 import fragments.viewBinding
-import errors.AppError
+import unnamed.AppError
 import utils.hasCameraPermission
 import utils.setOnClick
 import utils.setVisible

@@ -17,7 +17,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import buttons.setLoading
 import dialogs.DialogButton
 import disposables.traceDisposable
-import errors.AppError
+import unnamed.AppError
 import extensions.navigateBack
 import extensions.navigateTo
 import extensions.setTextHtml
