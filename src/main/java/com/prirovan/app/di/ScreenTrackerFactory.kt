@@ -3,7 +3,7 @@ package com.prirovan.app.di
 import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import screen.ScreenTracker
+import payment.PaymentResultHandler as ScreenTracker
 
 /**
  * Builds ScreenTracker reflectively, taking constructor arguments from params or the scope.

@@ -27,7 +27,7 @@ import org.koin.core.module.dsl.singleOf
 
 import ordertracking.OrderTracker
 
-import paymentresult.PaymentResultHandler
+import payment.PaymentResultHandler
 import paymentresult.PaymentResultSource
 import paymentresult.PaymentResultTracker
 

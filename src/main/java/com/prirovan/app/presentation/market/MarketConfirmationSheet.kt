@@ -8,13 +8,13 @@ import com.prirovan.app.presentation.market.SheetMarketConfirmationBinding
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import unnamed.AppError as CoreError
-import extensions.attachPaymentResultHandler
 import extensions.showDialog
 import extensions.viewBinding
 import loading.setLoading
 import markets.MarketConfirmationArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import sheet.BaseSheetFragment
 import views.setOnClick
@@ -74,7 +74,7 @@ class MarketConfirmationSheet : BaseSheetFragment(R.layout.sheet_market_confirma
     override fun onStart() {
         super.onStart()
         // Runs on every start, not only on first creation.
-        attachPaymentResultHandler(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

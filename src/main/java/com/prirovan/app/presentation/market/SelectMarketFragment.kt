@@ -11,7 +11,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreMarket
 import com.newrelic.agent.android.instrumentation.Instrumented
 import unnamed.AppError as CoreError
-import extensions.attachPaymentResultHandler
 import extensions.navigateTo
 import extensions.setupCollapsingToolbar
 import extensions.setupSimpleToolbar
@@ -20,6 +19,7 @@ import markets.MarketsAdapter
 import markets.SelectMarketArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import views.setGone
 import views.setVisible
@@ -125,7 +125,7 @@ class SelectMarketFragment : Fragment(R.layout.fragment_select_market) {
 
     override fun onStart() {
         super.onStart()
-        attachPaymentResultHandler(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

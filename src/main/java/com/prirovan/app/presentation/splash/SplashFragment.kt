@@ -19,10 +19,10 @@ import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.instrumentation.Instrumented
 import databinding.FragmentSplashBinding
 import extensions.navigate
-import extensions.registerResultHandler
 import extensions.showError
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import snackbar.SnackbarAction
@@ -64,7 +64,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
 
     override fun onStart() {
         super.onStart()
-        registerResultHandler(paymentDependency)
+        registerPaymentResultHandler(paymentDependency)
     }
 
     @SuppressLint("CheckResult")

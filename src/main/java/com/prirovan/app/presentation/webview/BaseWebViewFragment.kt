@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import com.prirovan.app.databinding.FragmentWebViewBinding
 import com.prirovan.app.reserved.R
 
-import extensions.attachResultHandler
 import extensions.bindToolbar
 import extensions.viewBinding
 
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 
 import org.koin.android.ext.android.inject
 
@@ -62,7 +62,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
     @SuppressLint("CheckResult")
     override fun N1() {
         super.N1()
-        attachResultHandler(analytics)
+        registerPaymentResultHandler(analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

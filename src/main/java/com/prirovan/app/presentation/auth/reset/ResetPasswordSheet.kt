@@ -8,9 +8,9 @@ import cm.ValidationAware
 import com.prirovan.app.databinding.SheetResetPasswordBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import gh.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import li.navigateTo
-import li.registerResultHandler
 import li.showDialog
 import li.viewBinding
 import oi.ResetPasswordSheetArgs
@@ -91,7 +91,7 @@ class ResetPasswordSheet : BaseSheetFragment(R.layout.sheet_reset_password), Val
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        registerResultHandler(navigator)
+        registerPaymentResultHandler(navigator)
         // Observation starts in onStart, which runs after onViewCreated, so the views touched by
         // handleResetPasswordState are already set up.
         viewModel.observeStates(viewLifecycleOwner)

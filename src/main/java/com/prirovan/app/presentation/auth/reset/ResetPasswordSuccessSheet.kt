@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.prirovan.app.databinding.SheetResetPasswordSuccessBinding
 import com.prirovan.app.reserved.R
-import gh.PaymentResultHandler
-import li.registerResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import li.viewBinding
 import ol.BaseSheetFragment
 import org.koin.android.ext.android.inject
@@ -20,7 +20,7 @@ class ResetPasswordSuccessSheet : BaseSheetFragment(R.layout.sheet_reset_passwor
         super.onStart()
         // This registers the injected PaymentResultHandler in onStart, as ResetPasswordSheet does,
         // so both sheets of the flow use the same handler.
-        registerResultHandler(navigator)
+        registerPaymentResultHandler(navigator)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.auth.signup
 
-import analytics.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -13,7 +14,6 @@ import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreAgreement
 import extensions.TextViewHelper
-import extensions.sendScreenView
 import extensions.showMessageDialog
 import extensions.showSnackbar
 import extensions.viewBinding
@@ -58,7 +58,7 @@ class SignUpSheet : BaseSheetFragment(R.layout.sheet_sign_up), ValidationAware {
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        sendScreenView(analytics)
+        registerPaymentResultHandler(analytics)
         // Subscribed on every start, unlike the events stream below, which also stops at ON_PAUSE.
         viewModel.states(viewLifecycleOwner)
             .subscribe { handleSignUpState(it) }

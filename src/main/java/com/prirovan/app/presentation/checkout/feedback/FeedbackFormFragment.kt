@@ -19,7 +19,7 @@ import extensions.setLinks
 import extensions.setupToolbar
 import extensions.showSnackbar
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reactive.disposeOn

@@ -10,7 +10,7 @@ import extensions.navigateTo
 import extensions.observe
 import extensions.popBackStack
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import prefs.RatingPrefs
 import repository.ProductsRepository

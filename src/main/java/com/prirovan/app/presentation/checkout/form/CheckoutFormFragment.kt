@@ -52,7 +52,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import paymentextensions.PaymentTypes
-import payments.PaymentResultHandler
+import payment.PaymentResultHandler
 import rxextensions.bindToLifecycle
 import rxextensions.bindUntilEvent
 import viewmodels.CheckoutViewModel

@@ -11,7 +11,7 @@ import com.prirovan.app.presentation.shared.fragment.confirmation.OrderConfirmat
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
-import gh.PaymentResultHandler
+import payment.PaymentResultHandler
 import hi.KlarnaTokenSubmitter
 import ih.FragmentKlarnaBinding
 import jh.KoinHolder

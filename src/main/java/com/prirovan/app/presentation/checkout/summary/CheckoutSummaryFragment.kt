@@ -30,7 +30,6 @@ import fragmentext.navigate
 import fragmentext.navigateBack
 import fragmentext.navigateTo
 import fragmentext.openPayment
-import fragmentext.registerHandler
 import fragmentext.setupAppBarScroll
 import fragmentext.setupToolbar
 import fragmentext.showError
@@ -41,7 +40,8 @@ import viewext.createBackPressCallback
 import viewext.setVisible
 import rxext.bindUntilEvent
 import koinholder.KoinHolder
-import paymentresult.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import paymentcallback.PaymentCallback
 import paymentdata.PaymentPage
 import paymentdata.PaymentRedirect
@@ -353,7 +353,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
     override fun onResume() {
         super.onResume()
         // Registered on every resume, alongside the reaction subscription.
-        registerHandler(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
         observeReactions()
     }
 

@@ -27,13 +27,13 @@ import common.ProductsRepository
 import unnamed.AppError as ErrorState
 import extensions.navigate
 import extensions.navigateWithProducts
-import extensions.registerResultHandler
 import extensions.showErrorDialog
 import extensions.style
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import rxlifecycle.bindUntilEvent
 import tracking.CartEventTracker
@@ -79,7 +79,7 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
         // Event subscriptions last only until ON_PAUSE, so they are made again on every resume;
         // navigation, sign-in, coupon and quantity events emitted while paused are not handled by
         // this fragment.
-        registerResultHandler(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
         observeViewModels()
         // Resume loads with refresh = false, while the first view creation calls refreshCart() and
         // swipe or retry call loadCart() with its default of true.

@@ -22,7 +22,7 @@ import extensions.applyRefreshStyle
 import extensions.attachPaymentHandler
 import extensions.navigate
 import extensions.openProduct
-import extensions.registerPaymentHandler
+import extensions.registerPaymentResultHandler
 import extensions.showDialog
 import extensions.showSnackbar
 import extensions.viewBinding
@@ -60,7 +60,7 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
      */
     override fun onStart() {
         super.onStart()
-        registerPaymentHandler(recyclerAdapter)
+        registerPaymentResultHandler(recyclerAdapter)
         observeViewModels()
         // Load runs on every start, so favorites are fetched again whenever the screen comes back.
         favoritesViewModel.load()

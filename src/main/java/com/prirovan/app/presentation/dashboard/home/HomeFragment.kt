@@ -22,13 +22,13 @@ import com.prirovan.app.presentation.dashboard.home.department.DepartmentsAdapte
 import com.prirovan.app.databinding.FragmentHomeBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.app.helpers.RateAppManager
-import com.prirovan.app.helpers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import com.prirovan.app.helpers.ErrorReporter
 import com.prirovan.app.helpers.ToolbarHelper
 import com.prirovan.app.helpers.NavigationHelper
 import com.prirovan.app.helpers.SnackbarAction
 import com.prirovan.app.helpers.showSnackbar
-import com.prirovan.app.helpers.registerBackPress
 import com.prirovan.app.helpers.setOnSingleClickListener
 import com.prirovan.app.helpers.gone
 import com.prirovan.app.helpers.visible
@@ -103,7 +103,7 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
     override fun onResume() {
         super.onResume()
 
-        registerBackPress(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
         rateAppManager.check()
 
         observeViewModels()

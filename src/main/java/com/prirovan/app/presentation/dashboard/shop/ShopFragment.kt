@@ -29,11 +29,11 @@ import extensions.text
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import search.SearchHistory
 import shared.ScrollSharedViewModel
 import suggestions.SuggestionsAdapter
-import ui.attachHandler
 import ui.disable
 import ui.navigate
 import ui.setup
@@ -240,7 +240,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
 
     override fun onStart() {
         super.onStart()
-        attachHandler(configProvider)
+        registerPaymentResultHandler(configProvider)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

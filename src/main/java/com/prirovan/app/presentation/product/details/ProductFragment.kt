@@ -61,7 +61,7 @@ import pagerstate.PagerViewModel
 import rx.disposeOnEvent
 import rx.disposeStreamOnEvent
 import rx.disposeWithLifecycle
-import tracking.PaymentResultHandler
+import payment.PaymentResultHandler
 import utils.backPressCallback
 import utils.hide
 import utils.hideKeyboard

@@ -8,12 +8,12 @@ import com.prirovan.app.databinding.FragmentProductSizeTableBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductSizeTableSection
 import el.ProductsCallbacks
-import gh.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import li.goBack
 import li.loadImage
 import li.setupAppBarScroll
 import li.setupToolbar
-import li.trackScreen
 import li.viewBinding
 import nl.SizeTableAdapter
 import org.koin.android.ext.android.inject
@@ -85,7 +85,7 @@ class SizeTableFragment : Fragment(R.layout.fragment_product_size_table) {
 
     override fun onStart() {
         super.onStart()
-        trackScreen(analyticsTracker)
+        registerPaymentResultHandler(analyticsTracker)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import extensions.showMessage
 import extensions.viewBinding
 import htmlargs.HtmlArgs
 import org.koin.android.ext.android.inject
-import services.PaymentResultHandler
+import payment.PaymentResultHandler
 
 class HtmlFragment : Fragment(R.layout.fragment_html) {
 

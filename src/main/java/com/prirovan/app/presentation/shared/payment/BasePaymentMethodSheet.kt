@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModel
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CorePayment
 import databinding.SheetSelectItemBinding
-import extensions.registerResultHandler
 import extensions.setLinear
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import paymentmethods.PaymentMethodAdapter
 import paymentmethods.PaymentMethodsSource
@@ -58,7 +58,7 @@ abstract class BasePaymentMethodSheet<T> : BaseSheet(R.layout.sheet_select_item)
 
     override fun onStart() {
         super.onStart()
-        registerResultHandler(paymentDependency)
+        registerPaymentResultHandler(paymentDependency)
         // Runs on every start, after the payment result handler is registered.
         subscribePaymentMethods()
     }

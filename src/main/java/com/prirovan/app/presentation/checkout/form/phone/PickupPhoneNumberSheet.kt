@@ -14,13 +14,13 @@ import di.navGraphViewModel
 import extensions.clear
 import extensions.closeSheet
 import extensions.phone
-import extensions.registerTracker
 import extensions.viewBinding
 import navigation.NavigationRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import paymentmethod.PaymentMethodViewModel
-import tracking.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import validation.ValidationAware
 import views.setOnClick
 import views.setOnDone
@@ -73,7 +73,7 @@ class PickupPhoneNumberSheet : BaseBottomSheetFragment(R.layout.sheet_phone_numb
 
     override fun onResume() {
         super.onResume()
-        registerTracker(tracker)
+        registerPaymentResultHandler(tracker)
         // Posting waits until the view is laid out before requesting focus.
         binding.phoneInput.post { binding.phoneInput.requestFocus() }
     }

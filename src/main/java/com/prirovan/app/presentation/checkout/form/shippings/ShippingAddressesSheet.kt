@@ -14,8 +14,8 @@ import dg.SelectShippingAddressParams
 import ih.SheetAddressesShippingBinding
 import jh.KoinHolder
 import jk.OrderReturnSharedViewModel
-import gh.PaymentResultHandler
-import li.attachTracker
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import li.navGraphViewModel
 import li.setupLayout
 import li.viewBinding
@@ -42,7 +42,7 @@ class ShippingAddressesSheet : BaseBottomSheetDialogFragment(R.layout.sheet_addr
     override fun onResume() {
         super.onResume()
 
-        attachTracker(tracker)
+        registerPaymentResultHandler(tracker)
         // Subscribing here instead of in onViewCreated starts a new subscription on every resume,
         // each bound to the view lifecycle owner.
         observeAddresses()

@@ -8,7 +8,6 @@ import cart.CartViewModel
 import com.prirovan.app.databinding.SheetCouponCodeBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import extensions.bridgeResultHandler
 import extensions.showAsSnackbar
 import extensions.viewBindings
 import loading.isLoading
@@ -16,6 +15,7 @@ import network.NetworkResult
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import base.BaseBottomSheet
 import validation.ValidationAware
@@ -48,7 +48,7 @@ class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationA
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        bridgeResultHandler(dependency)
+        registerPaymentResultHandler(dependency)
         viewModel.couponCodeState(viewLifecycleOwner)
             .subscribe(::handleCouponCodeState)
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import bq.bindProgressOnPause
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreAgreementType
-import gh.PaymentResultHandler
+import payment.PaymentResultHandler
 import ih.FragmentAgreementAcceptanceBinding
 import li.navigateBack
 import li.setUpResultHandler

@@ -6,11 +6,11 @@ import android.view.View
 import buttons.showProgress
 import com.prirovan.app.databinding.SheetRemoveAccountBinding
 import com.prirovan.app.reserved.R
-import extensions.register
 import extensions.setText
 import extensions.showError
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import sheets.BaseSheet
@@ -70,7 +70,7 @@ class RemoveAccountSheet : BaseSheet(
     override fun onStart() {
         super.onStart()
         // The payment result handler is registered again each time the sheet starts.
-        register(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
         // Subscribed in onStart but bound to viewLifecycleOwner, so updates stop when the view is
         // destroyed.
         viewModel.state(owner = viewLifecycleOwner).subscribe {

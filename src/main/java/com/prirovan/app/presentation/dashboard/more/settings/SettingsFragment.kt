@@ -10,12 +10,12 @@ import com.prirovan.core.data.CoreCustomer
 import com.prirovan.app.reserved.R
 import config.SettingsMenuViewModelType
 import extensions.navigate
-import extensions.register
 import extensions.setLinks
 import extensions.setupToolbar
 import extensions.showError
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import views.onClick
@@ -113,7 +113,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
     override fun onStart() {
         super.onStart()
-        register(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
         // Settings are reloaded each time the fragment starts, so changes made elsewhere show up
         // on return.
         settingsViewModel.load()

@@ -8,9 +8,9 @@ import com.prirovan.app.databinding.SheetWalkthroughProductBinding
 import com.prirovan.app.reserved.R
 import dg.ProductsRepository
 import dg.WalkthroughStep
-import gh.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import hh.WalkthroughTracker
-import li.trackScreen
 import li.viewBinding
 import ml.WalkthroughAdapter
 import base.BaseBottomSheet as BaseBottomSheetFragment
@@ -108,7 +108,7 @@ class ProductWalkthroughSheet : BaseBottomSheetFragment(R.layout.sheet_walkthrou
     override fun onStart() {
         super.onStart()
         // This runs on every start, so returning to the sheet is tracked again.
-        trackScreen(analyticsTracker)
+        registerPaymentResultHandler(analyticsTracker)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

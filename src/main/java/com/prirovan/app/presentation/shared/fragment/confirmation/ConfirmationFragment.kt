@@ -12,7 +12,7 @@ import databinding.FragmentConfirmationBinding
 import extensions.showDialog
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
-import services.PaymentResultHandler
+import payment.PaymentResultHandler
 import ui.createBackPressCallback
 import ui.setImage
 import ui.setOnClick

@@ -12,12 +12,12 @@ import databinding.DialogPrivacyPolicyBinding
 import dialogs.BaseBottomSheetDialog
 import extensions.NavigationHelper
 import extensions.SnackbarHelper
-import extensions.observeTracker
 import extensions.showErrorSnackbar
 import lifecyclebinding.bindUntilEvent
 import loading.setLoading
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 
 class PrivacyPolicyDialog : BaseBottomSheetDialog() {
@@ -38,7 +38,7 @@ class PrivacyPolicyDialog : BaseBottomSheetDialog() {
     @SuppressLint("CheckResult")
     override fun onResume() {
         super.onResume()
-        observeTracker(tracker)
+        registerPaymentResultHandler(tracker)
         viewModel.events(viewLifecycleOwner)
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .subscribe(::handlePrivacyPolicyEvent)

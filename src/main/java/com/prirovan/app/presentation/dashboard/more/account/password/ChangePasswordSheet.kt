@@ -7,10 +7,10 @@ import button.setLoading
 import com.prirovan.app.databinding.SheetChangePasswordBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import fragment.registerHandler
 import fragment.showError
 import fragment.viewBinding
-import handler.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import base.BaseBottomSheet as BaseBottomSheetFragment
@@ -56,7 +56,7 @@ class ChangePasswordSheet : BaseBottomSheetFragment(R.layout.sheet_change_passwo
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        registerHandler(dependency)
+        registerPaymentResultHandler(dependency)
 
         // Called from onStart, so each start of the sheet subscribes again against the current
         // view lifecycle owner.

@@ -34,7 +34,6 @@ import utils.onBackPressedCallback
 import utils.openUrl
 import utils.setErrorVisibility
 import extensions.attachAppBar
-import extensions.attachPaymentHandler
 import extensions.canNavigateTo
 import extensions.disableAutoScroll
 import extensions.navigate
@@ -49,7 +48,8 @@ import extensions.showSnackbar
 import extensions.viewBinding
 import common.ProductsRepository
 import common.SnackbarAction
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import returns.ReturnFlowController
 import config.UrlProvider
 import checkout.CheckoutHelper
@@ -99,7 +99,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), TraceFieldInterface {
     override fun onStart() {
         super.onStart()
 
-        attachPaymentHandler(paymentHandler)
+        registerPaymentResultHandler(paymentHandler)
         observeFlows()
     }
 

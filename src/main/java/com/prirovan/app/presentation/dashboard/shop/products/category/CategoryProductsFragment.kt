@@ -17,7 +17,7 @@ import com.prirovan.core.data.CoreShopProduct
 import repositories.ProductsRepository
 import cart.CartSharedViewModel
 import dialogs.AppDialog
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import extensions.initProductsScreen
 import extensions.navigate
 import extensions.navigateToProduct

@@ -8,8 +8,8 @@ import com.prirovan.app.reserved.R
 import org.koin.android.ext.android.inject
 import res.PriceViewIds
 import settings.Settings
-import tracking.ScreenTracker
-import utils.trackScreen
+import payment.PaymentResultHandler as ScreenTracker
+import extensions.registerPaymentResultHandler
 import views.onClick
 import walkthrough.WalkthroughManager
 
@@ -29,7 +29,7 @@ class CoverWalkthroughSheet : BaseSheet(R.layout.sheet_walkthrough_cover) {
 
     override fun c1() {
         super.c1()
-        trackScreen(tracker)
+        registerPaymentResultHandler(tracker)
     }
 
 

@@ -8,10 +8,10 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductDetails
 import extensions.TextViewHelper
 import extensions.ToolbarHelper
-import extensions.handlePaymentResults
 import extensions.loadSvgImage
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import views.setImageWithLoader
 import views.setTextOrHide
@@ -42,7 +42,7 @@ class MaintenanceFragment : BaseFragment(R.layout.fragment_product_maintenance) 
     override fun onStart() {
         super.onStart()
         // Runs on every onStart, so it repeats each time the fragment starts again.
-        handlePaymentResults(service)
+        registerPaymentResultHandler(service)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

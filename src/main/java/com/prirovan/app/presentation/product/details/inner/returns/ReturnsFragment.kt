@@ -6,10 +6,10 @@ import base.BaseFragment
 import com.prirovan.app.databinding.FragmentProductReturnsBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductDetails
-import extensions.injectOnStart
 import extensions.populate
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 
 internal class ReturnsFragment : BaseFragment(R.layout.fragment_product_returns) {
@@ -38,7 +38,7 @@ internal class ReturnsFragment : BaseFragment(R.layout.fragment_product_returns)
     override fun onStart() {
         super.onStart()
 
-        injectOnStart(dependency)
+        registerPaymentResultHandler(dependency)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -6,10 +6,10 @@ import base.BaseFragment
 import com.prirovan.app.databinding.FragmentProductShippingBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductDetails
-import extensions.injectOnStart
 import extensions.populate
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 
 internal class ShippingFragment : BaseFragment(R.layout.fragment_product_shipping) {
@@ -34,7 +34,7 @@ internal class ShippingFragment : BaseFragment(R.layout.fragment_product_shippin
     override fun onStart() {
         super.onStart()
 
-        injectOnStart(dependency)
+        registerPaymentResultHandler(dependency)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,10 +12,10 @@ import com.prirovan.app.databinding.FragmentSelectRegionBinding
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import utils.NavigationHelper
 import utils.ToolbarHelper
-import utils.registerResultHandler
 import utils.setupLinear
 import utils.viewBinding
 import org.koin.android.ext.android.inject
@@ -182,7 +182,7 @@ class SelectRegionOrCityFragment :
 
     override fun onResume() {
         super.onResume()
-        registerResultHandler(repository)
+        registerPaymentResultHandler(repository)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

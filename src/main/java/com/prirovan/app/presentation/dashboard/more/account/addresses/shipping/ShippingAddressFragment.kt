@@ -15,7 +15,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import databinding.FragmentAddressShippingBinding
 import di.CheckoutScope
-import extensions.attachResultHandler
 import extensions.getNavigationResult
 import extensions.isNotNullOrEmpty
 import extensions.liftAppBarOnScroll
@@ -37,6 +36,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import ui.gone
 import ui.hideKeyboard
@@ -305,7 +305,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
 
     override fun N1() {
         super.N1()
-        attachResultHandler(injectedHelper)
+        registerPaymentResultHandler(injectedHelper)
     }
 
     @SuppressLint("CheckResult")

@@ -10,10 +10,10 @@ import com.prirovan.app.databinding.SheetOrderCancellingBinding
 import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel.OrderCancellingState
 import com.prirovan.app.reserved.R
 import extensions.navigate
-import extensions.registerResultHandler
 import extensions.showSnackbar
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import loading.setLoading
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,7 +39,7 @@ class OrderCancellingSheet :
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        registerResultHandler(dependency)
+        registerPaymentResultHandler(dependency)
         // This runs on every onStart, so each return to the started state registers the handler
         // and subscribes again.
         cancellingViewModel.observeState(viewLifecycleOwner)

@@ -11,7 +11,7 @@ import com.prirovan.app.reserved.R
 import extensions.navigate
 import extensions.setup
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 
 /**

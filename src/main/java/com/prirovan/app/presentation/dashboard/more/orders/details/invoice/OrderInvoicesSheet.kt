@@ -13,7 +13,7 @@ import extensions.setupLinear
 import extensions.showDialog
 import extensions.showError
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import invoices.ContactFormFragmentArgs
 import invoices.InvoicesAdapter
 import org.koin.android.ext.android.inject

@@ -12,7 +12,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrderReturn
 import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.OrderReturnFlow
-import tracking.PaymentResultHandler
+import payment.PaymentResultHandler
 import services.ReturnsService
 import returnmethods.OrderReturnMethodsArgs
 import returnmethods.ReturnMethodsAdapter

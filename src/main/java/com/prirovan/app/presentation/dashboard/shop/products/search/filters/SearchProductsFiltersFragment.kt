@@ -9,7 +9,6 @@ import buttons.setLoading
 import com.prirovan.app.databinding.FragmentSearchProductsFiltersBinding
 import com.prirovan.app.reserved.R
 import extensions.navigateBack
-import extensions.registerResultHandler
 import extensions.setupAppBarElevation
 import extensions.setupToolbar
 import extensions.showDialog
@@ -18,7 +17,8 @@ import model.ProductFilters
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import payments.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import reactive.bindToLifecycle
 import views.hideKeyboard
 import views.onClick
@@ -34,7 +34,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
 
     override fun onResume() {
         super.onResume()
-        registerResultHandler(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

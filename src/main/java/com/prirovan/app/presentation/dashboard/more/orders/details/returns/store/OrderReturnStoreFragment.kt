@@ -14,7 +14,7 @@ import extensions.observeViewModel
 import extensions.setFormattedText
 import extensions.setupToolbar
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import navargs.OrderReturnArgs
 import org.koin.android.ext.android.inject
 import views.onClick

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.navArgs
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.OrderReturnFlow
-import gh.PaymentResultHandler
+import payment.PaymentResultHandler
 import ih.FragmentOrderReturnConfirmationBinding
 import kk.OrderReturnConfirmationFragmentArgs
 import li.observe

@@ -18,12 +18,12 @@ import extensions.observeValidation
 import extensions.setupToolbar
 import extensions.showDialog
 import extensions.showToast
-import extensions.trackScreen
 import mappers.titleRes
 import mappers.toDisplayName
 import navigation.OrderReturnExtrasArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import reactive.autoDispose
 import utils.bindError
@@ -167,7 +167,7 @@ class OrderReturnExtrasFragment : Fragment(R.layout.fragment_order_return_extras
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        trackScreen(this, tracker, args.flow)
+        registerPaymentResultHandler(tracker, args.flow)
         // Subscribed on every start and disposed on pause, so events are handled only while the
         // screen is in the foreground.
         viewModel.observeEvents(viewLifecycleOwner)

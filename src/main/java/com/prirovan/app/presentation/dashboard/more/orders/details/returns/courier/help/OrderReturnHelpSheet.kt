@@ -3,7 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.returns.cour
 import android.os.Bundle
 import android.view.View
 import com.prirovan.app.reserved.R
-import gh.PaymentResultHandler
+import payment.PaymentResultHandler
 import ih.SheetOrderReturnHelpBinding
 import li.observe
 import li.setTextRes

@@ -13,7 +13,8 @@ import com.prirovan.app.data.fromShippingAddress
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.newrelic.agent.android.instrumentation.Instrumented
-import gh.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import ih.FragmentOrderReturnShipmentBinding
 import ik.processSteps
 import ik.titleRes
@@ -23,7 +24,6 @@ import li.NavigationHelper
 import li.SnackbarHelper
 import li.TextViewHelper
 import li.ToolbarHelper
-import li.registerResultHandler
 import li.viewBinding
 import lm.CoreOptional
 import org.koin.android.ext.android.inject
@@ -46,7 +46,7 @@ class OrderReturnShipmentFragment : Fragment(R.layout.fragment_order_return_ship
         super.onResume()
         // Registered on every resume, keyed by the return flow taken from the navigation
         // arguments.
-        registerResultHandler(injectedService, args.flow)
+        registerPaymentResultHandler(injectedService, args.flow)
 
         // Subscribed in onResume and bound until ON_PAUSE, so address-check results are only acted
         // on while the screen is resumed. Each resume opens a fresh subscription.

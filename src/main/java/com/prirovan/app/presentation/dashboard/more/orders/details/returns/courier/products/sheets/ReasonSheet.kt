@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.navArgs
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrderReasonOption
-import gh.PaymentResultHandler
+import payment.PaymentResultHandler
 import ih.SheetSelectItemBinding
 import li.bindPaymentResultHandler
 import li.setupList
