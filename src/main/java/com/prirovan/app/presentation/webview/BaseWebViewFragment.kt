@@ -60,8 +60,8 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
     // region Lifecycle
 
     @SuppressLint("CheckResult")
-    override fun N1() {
-        super.N1()
+    override fun onStart() {
+        super.onStart()
         registerPaymentResultHandler(analytics)
     }
 

@@ -185,8 +185,8 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         observeProductState()
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStart() {
+        super.onStart()
 
         trackProductView(
             trackingHelper,

@@ -443,8 +443,8 @@ class BillingAddressFragment :
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStart() {
+        super.onStart()
         registerPaymentResultHandler(addressRepository)
     }
 

@@ -303,8 +303,8 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStart() {
+        super.onStart()
         registerPaymentResultHandler(injectedHelper)
     }
 
