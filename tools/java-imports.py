@@ -77,6 +77,50 @@ for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'Con
 # Calls of a served class's private members that its public ones make, where the file names that
 # class otherwise: old name -> (old call, real call). StateFlowImpl's value setter is updateState(null, v).
 MEMBER_CALLS = {'MutableStateHolder': ('.updateState(null, ', '.setValue(')}
+# Compose's ComposerImpl members under the short names that the files' compiled composables call
+# them by, where the receiver is a cast to ComposerImpl or a local of that type: short -> real.
+# S(flags, changed) is shouldExecute(changed, flags) (the real order); r(false) ends the replace
+# group that c0(key) starts.
+COMPOSER_CALLS = {'g': 'changed', 'i': 'changedInstance', 'e': 'changed', 'V': 'skipToGroupEnd',
+                  'N': 'rememberedValue', 'c0': 'startReplaceGroup', 'l': 'createNode'}
+
+
+def args_end(s, i):
+    """Index of the ')' that closes the call whose '(' is at s[i - 1], and the top-level commas."""
+    depth, commas = 0, []
+    while i < len(s):
+        c = s[i]
+        if c in '([{':
+            depth += 1
+        elif c in ')]}':
+            if depth == 0:
+                return i, commas
+            depth -= 1
+        elif c == ',' and depth == 0:
+            commas.append(i)
+        i += 1
+    return None, commas
+
+
+def composer_calls(s):
+    names = set(re.findall(r'\bComposerImpl\s+(\w+)\s*[=;,)]', s))
+    recv = r'(?:\(\(ComposerImpl\) \w+\)%s)' % ''.join('|\\b%s' % re.escape(n) for n in sorted(names))
+    s = re.sub(r'(%s)\.r\(false\)' % recv, r'\1.endReplaceGroup()', s)
+    for old, new in COMPOSER_CALLS.items():
+        s = re.sub(r'(%s)\.%s\(' % (recv, old), r'\1.%s(' % new, s)
+    out, pos = [], 0
+    for m in re.finditer(r'(%s)\.S\(' % recv, s):
+        if m.start() < pos:
+            continue
+        end, commas = args_end(s, m.end())
+        if end is None or len(commas) != 1:
+            continue
+        a, b = s[m.end():commas[0]].strip(), s[commas[0] + 1:end].strip()
+        out.append(s[pos:m.start()] + m.group(1) + '.shouldExecute(%s, %s)' % (b, a))
+        pos = end + 1
+    return ''.join(out) + s[pos:]
+
+
 # Project files that are copies of a served class: the callers get the served one.
 COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
@@ -171,6 +215,8 @@ def main(files):
         if re.search(r'\b(CompositeDecoder|CompositeEncoder|PluginGeneratedSerialDescriptor)\b', s):
             for pat, rep in SERIAL_CALLS:
                 s = re.sub(pat, rep, s)
+        if 'ComposerImpl' in s:
+            s = composer_calls(s)
         body = strip(s)
         imported = set(m.rsplit('.', 1)[-1] for m in re.findall(r'^import\s+([\w.]+);', s, re.M))
         code = re.sub(r'^(package|import)[^\n]*', '', body, flags=re.M)
