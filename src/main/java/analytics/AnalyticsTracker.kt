@@ -1,6 +1,9 @@
 package analytics
 
 import android.net.Uri
+import com.prirovan.core.analytics.CoreEvent
+import unnamed.AnalyticsHub
+import unnamed.TrackedEvent
 
 /** Sends the app's analytics events. */
 interface AnalyticsTracker {
@@ -9,4 +12,11 @@ interface AnalyticsTracker {
 
     /** A tap on a bottom navigation item, by the item's id. */
     fun trackNavigationItem(itemId: Int)
+
+    companion object {
+        /** Hands [event] to the app's trackers (those that App set up on the analytics manager). */
+        fun track(event: CoreEvent) {
+            AnalyticsHub.manager.track(TrackedEvent(event.name, event.params))
+        }
+    }
 }
