@@ -8,11 +8,18 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.JobIntentService;
+
+import pl.quamerio.push.PushScope;
 import pl.quamerio.push.fcm.NotificationOpenActivity;
 import pl.quamerio.push.fcm.NotificationOpenActivityApiLevel22OrLower;
 import pl.quamerio.push.fcm.action.Action;
+import pl.quamerio.push.fcm.action.ActionHandler;
+import pl.quamerio.push.fcm.action.ActionType;
 import pl.quamerio.push.service.EventsService;
 import pl.quamerio.push.service.RegisterDeviceService;
+import pl.quamerio.push.util.CommonUtils;
+import pl.quamerio.push.util.IntentLogger;
 
 /**
  * Tracks whether the app is in the foreground and opens a web view when an activity is started
@@ -22,14 +29,13 @@ public final class ActivityLifecycleHandler
         implements Application.ActivityLifecycleCallbacks, ComponentCallbacks2
 {
 
-    public final ScopeHolder2 scopeHolder;
-    public final ScopeHolder2 webViewLauncher;
+    public final PushScope scopeHolder;
+    public final ActionHandler webViewLauncher;
     public boolean inForeground;
-    public ActivityLifecycleHandler(ScopeHolder2 scopeHolder)
+    public ActivityLifecycleHandler(PushScope scopeHolder)
     {
-        ActivityHolder activityHolder = NetworkModules.primaryRetrofit;
-        ScopeHolder2 webViewLauncher = NetworkModules.okHttpClient;
-        // getClass() only forces a NullPointerException here if NetworkModules.okHttpClient is
+        ActionHandler webViewLauncher = ActionHandler.INSTANCE;
+        // getClass() only forces a NullPointerException here if ActionHandler.INSTANCE is
         // null.
         webViewLauncher.getClass();
         this.scopeHolder = scopeHolder;
@@ -71,7 +77,7 @@ public final class ActivityLifecycleHandler
                                     Action action;
                                     if (stringExtra != null)
                                     {
-                                        action = SettingsContent.parseAction(stringExtra);
+                                        action = Action.parse(stringExtra);
                                     } else
                                     {
                                         action = null;
@@ -84,7 +90,7 @@ public final class ActivityLifecycleHandler
                                     {
                                         // Only a WEBVIEW action opens anything. Other actions and
                                         // unparsable strings are dropped.
-                                        shouldOpenWebView = action.i()
+                                        shouldOpenWebView = action.getType()
                                                 == ActionType.WEBVIEW;
                                     } else
                                     {
@@ -141,18 +147,17 @@ public final class ActivityLifecycleHandler
                 {
                     Log.i("QuamerioApp", "App is in foreground");
                 }
-                int registerDeviceId = RegisterDeviceService.f;
-                ComposeKeys.enqueueRegistration(activity);
-                int eventsServiceId = EventsService.g;
-                JobEnqueuer.enqueueWork(activity, EventsService.class, 3000,
+                int registerDeviceId = RegisterDeviceService.JOB_ID;
+                RegisterDeviceService.enqueue(activity);
+                int eventsServiceId = EventsService.JOB_ID;
+                JobIntentService.enqueueWork(activity, EventsService.class, 3000,
                         new Intent(activity, EventsService.class));
-                // The coroutine is launched only when the activity is not finishing, but
+                // The last push is checked only when the activity is not finishing, but
                 // registration and events work above are enqueued either way.
                 if (!activity.isFinishing())
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) scopeHolder.value;
-                    CoroutineLauncher.launch(scope, null, null,
-                            new SuspendStepLambda(scope, activity, null, 7), 3);
+                    PushScope scope = scopeHolder;
+                    scope.checkLastPush(activity);
                 }
             }
         }

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.plugin.module.dsl.startKoinWith
-import android.app.Application.ActivityLifecycleCallbacks as ActivityLifecycleHandler
+import unnamed.ActivityLifecycleHandler
 import unnamed.AnalyticsHub as Analytics
 import unnamed.AnalyticsCoroutine
 import unnamed.AnswerStore
