@@ -15,7 +15,7 @@ import com.prirovan.app.databinding.ViewBaseWebViewBinding
 import uikit.R
 
 import viewutils.enableInspection
-import viewutils.setVisible
+import extensions.setVisible
 
 class BaseWebView: FrameLayout {
 
