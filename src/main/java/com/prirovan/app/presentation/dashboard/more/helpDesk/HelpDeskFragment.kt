@@ -21,8 +21,8 @@ import extensions.viewBinding
 import listeners.DebounceClickListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reactive.takeUntil
-import views.hide
-import views.show
+import zn.hide
+import zn.show
 
 class HelpDeskFragment :
     Fragment(R.layout.fragment_help_desk) {
@@ -40,7 +40,7 @@ class HelpDeskFragment :
     private fun observeState() {
         viewModel.observeStates(viewLifecycleOwner)
             .takeUntil(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleHelpDeskState)
+            .subscribe(::handleHelpDeskState)
     }
 
     private fun setupView() = binding.recyclerView.apply {
