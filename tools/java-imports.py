@@ -77,6 +77,23 @@ for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'Con
 # Calls of a served class's private members that its public ones make, where the file names that
 # class otherwise: old name -> (old call, real call). StateFlowImpl's value setter is updateState(null, v).
 MEMBER_CALLS = {'MutableStateHolder': ('.updateState(null, ', '.setValue(')}
+# Served classes that Java files import from package unnamed under other names, where the simple
+# name alone would pick the wrong class: old name -> fully qualified real class (RxJava 3,
+# Retrofit and OkHttp in the com.ixlera.sdk network layer). Applied only where the file imports
+# unnamed.<old> and no project file declares <old>; nested classes are imported by their own name.
+UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
+                  'Observable': 'io.reactivex.rxjava3.core.Observable',
+                  'ObservableSource': 'io.reactivex.rxjava3.core.ObservableSource',
+                  'Function': 'io.reactivex.rxjava3.functions.Function',
+                  'rzg': 'retrofit2.Response', 'Response': 'retrofit2.Response',
+                  'b0h': 'okhttp3.ResponseBody', 'ResponseBodyHolder': 'okhttp3.ResponseBody',
+                  'Body': 'retrofit2.http.Body', 'POST': 'retrofit2.http.POST', 'wg8': 'retrofit2.http.GET',
+                  'nt9': 'okhttp3.Interceptor', 'Interceptor': 'okhttp3.Interceptor',
+                  'mt9': 'okhttp3.Interceptor.Chain', 'jvg': 'okhttp3.Request', 'szg': 'okhttp3.Response',
+                  'ev1': 'okhttp3.Cache', 'RestClient': 'retrofit2.Retrofit',
+                  'OkHttpClient': 'okhttp3.OkHttpClient', 'CertificatePinner': 'okhttp3.CertificatePinner',
+                  'LoggingInterceptor': 'okhttp3.logging.HttpLoggingInterceptor',
+                  'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory'}
 # Project files that are copies of a served class: the callers get the served one.
 COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
@@ -154,12 +171,18 @@ def main(files):
     java_lang = java_lang_names()
     for path in files:
         s = open(path).read()
+        orig = s
         for old, new in PROJECT_RENAME.items():
             s = re.sub(r'\b%s\b' % old, new, s)
         # An import of package unnamed that names a served class (no project file declares it) goes;
         # the real import is added below.
         s = re.sub(r'^import unnamed\.(\w+);\n', lambda m: '' if m.group(1) not in own else m.group(0), s,
                    flags=re.M)
+        served = []
+        for old_name, fq in UNNAMED_SERVED.items():
+            if old_name not in own and re.search(r'^import unnamed\.%s;' % old_name, orig, re.M):
+                s = re.sub(r'(?<![\w.])%s\b' % old_name, fq.rsplit('.', 1)[-1], s)
+                served.append(fq)
         body = strip(s)
         for old, new in RENAME.items():
             if old not in own and re.search(r'\b%s\b' % old, body):
@@ -177,7 +200,9 @@ def main(files):
         code = re.sub(r'\b[a-z]\w*(\.[a-z]\w*)+\.[A-Z][\w.]*', '', code)
         pkg = re.search(r'^package\s+([\w.]+);', s, re.M).group(1)
         same_pkg = {f.split('.')[0] for f in os.listdir(os.path.dirname(path))} - COPIES
-        added = []
+        added = [fq for fq in dict.fromkeys(served)
+                 if not re.search(r'^import %s;' % re.escape(fq), s, re.M)]
+        imported |= set(fq.rsplit('.', 1)[-1] for fq in added)
         for n in sorted(set(re.findall(r'(?<![\w.])([A-Z]\w*)', code))):
             if n.isupper() or n in imported or n in java_lang or n in same_pkg or (pkg == 'unnamed' and n in own):
                 continue

@@ -1,12 +1,13 @@
 package com.ixlera.sdk;
 
+import okhttp3.Cache;
+
 import com.google.gson.Gson;
 
-import unnamed.ev1;
 
 /**
  * Values an API client is built from: API version, timeout, base URL, key, Gson, cache TTL and the
- * ev1 client.
+ * OkHttp cache.
  */
 public interface ClientConfig {
     int getApiVersion();
@@ -21,5 +22,5 @@ public interface ClientConfig {
 
     long getCacheTtl();
 
-    ev1 getClient();
+    Cache getClient();
 }

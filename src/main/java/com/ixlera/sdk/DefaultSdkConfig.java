@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import okhttp3.Cache;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -8,7 +10,6 @@ import com.ixlera.sdk.core.utils.UtcDateTypeAdapter;
 
 import java.util.Date;
 
-import unnamed.ev1;
 
 /**
  * Default client configuration. The shared Gson keeps field names as declared and pretty-prints.
@@ -71,7 +72,7 @@ public class DefaultSdkConfig implements ClientConfig, Cloneable {
     }
 
     @Override
-    public ev1 getClient() {
+    public Cache getClient() {
         // No custom client is supplied.
         return null;
     }

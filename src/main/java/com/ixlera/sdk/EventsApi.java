@@ -1,16 +1,17 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+
 import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import unnamed.b0h;
-import unnamed.rzg;
-import unnamed.yad;
 
 /**
- * Sends events as one batch. The result wraps b0h in rzg, unlike the other APIs.
+ * Sends events as one batch. The result wraps ResponseBody in Response, unlike the other APIs.
  */
 public interface EventsApi {
-    yad<rzg<b0h>> sendEvents(List<Event> events);
+    Observable<Response<ResponseBody>> sendEvents(List<Event> events);
 }

@@ -1,15 +1,14 @@
 package com.ixlera.sdk;
 
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import android.os.Build;
 
-import unnamed.jvg;
-import unnamed.mt9;
-import unnamed.nt9;
-import unnamed.szg;
-import unnamed.tm3;
-import unnamed.wkg;
 
-public class MobileInfoInterceptor implements nt9 {
+public class MobileInfoInterceptor implements Interceptor {
 
     /**
      * Built once per interceptor. Fields are joined with ";" in a fixed order, ending with the SDK
@@ -17,20 +16,20 @@ public class MobileInfoInterceptor implements nt9 {
      */
     private final String mobileInfo = stripNbsp("android;" + Build.VERSION.SDK_INT + ";" + Build.VERSION.INCREMENTAL + ";" + Build.VERSION.RELEASE + ";" + Build.MODEL + ";" + Build.MANUFACTURER + ";6.16.0");
 
-    private jvg addMobileInfoHeader(jvg request) {
-        tm3 builder = request.b();
+    private Request addMobileInfoHeader(Request request) {
+        Request.Builder builder = request.newBuilder();
 
-        builder.t("Mobile-Info", mobileInfo);
+        builder.header("Mobile-Info", mobileInfo);
 
-        return new jvg(builder);
+        return builder.build();
     }
 
     @Override
-    public szg intercept(mt9 chain) {
-        jvg httpRequest = ((wkg) chain).e;
-        jvg withHeaders = addMobileInfoHeader(httpRequest);
+    public Response intercept(Chain chain) throws java.io.IOException {
+        Request httpRequest = chain.request();
+        Request withHeaders = addMobileInfoHeader(httpRequest);
 
-        return ((wkg) chain).b(withHeaders);
+        return chain.proceed(withHeaders);
     }
 
     /**

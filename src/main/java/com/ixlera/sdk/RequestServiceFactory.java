@@ -1,14 +1,15 @@
 package com.ixlera.sdk;
 
+import okhttp3.Interceptor;
+import retrofit2.Retrofit;
+
 import java.util.List;
 
-import unnamed.Interceptor;
-import unnamed.RestClient;
 
 /**
- * Builds a RestClient from a config plus per-call interceptors. The shown implementation accepts
+ * Builds a Retrofit from a config plus per-call interceptors. The shown implementation accepts
  * null for that list.
  */
 public interface RequestServiceFactory {
-    RestClient createService(ClientConfig clientConfig, List<Interceptor> interceptors);
+    Retrofit createService(ClientConfig clientConfig, List<Interceptor> interceptors);
 }

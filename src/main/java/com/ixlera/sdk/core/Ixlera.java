@@ -39,10 +39,11 @@ public final class Ixlera {
     }
 
     /**
-     * The API's base URL; null means the default of the API config.
+     * The API's base URL: the system property ixlera.api.url where it is set (the API's
+     * replacement on this machine), else null, which means the default of the API config.
      */
     public static String getBaseUrl() {
-        return baseUrl;
+        return baseUrl != null ? baseUrl : System.getProperty("ixlera.api.url");
     }
 
     public static boolean getIxleraDebugMode() {
