@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Immutable holder. equals is not overridden, so equality is by identity.
  */
