@@ -3,16 +3,16 @@ package com.prirovan.app.presentation.dashboard.more.helpDesk.section
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bk.CategoryProductsViewModel
 import bk.HelpDeskSectionArgs
 import com.prirovan.app.databinding.FragmentHelpDeskSectionBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreHelpDeskSubject
-import li.navigate
-import li.setupLinear
-import li.setupToolbar
-import li.viewBinding
+import extensions.navigate
+import extensions.setupLinear
+import extensions.setupToolbar
+import extensions.viewBinding
 
 class HelpDeskSectionFragment :
     Fragment(R.layout.fragment_help_desk_section) {
