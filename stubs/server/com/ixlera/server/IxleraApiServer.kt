@@ -53,7 +53,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         }
         val answer = if (code == 200) "{}".toByteArray() else ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(code, if (answer.isEmpty()) -1 else answer.size.toLong())
+        exchange.sendResponseHeaders(code, if (answer.isEmpty()) -1L else answer.size.toLong())
         if (answer.isNotEmpty()) exchange.responseBody.write(answer)
         exchange.close()
     }

@@ -1,16 +1,17 @@
 package com.ixlera.sdk;
 
+import okhttp3.Interceptor;
+
 import java.util.List;
 
-import unnamed.nt9;
 
 public class ApiClient<T> {
 
    protected T api;
 
-   public ApiClient(ClientConfig cfg, List<nt9> ih, Class<T> cl) {
+   public ApiClient(ClientConfig cfg, List<Interceptor> ih, Class<T> cl) {
       // The cast to T is unchecked and erased, so it cannot fail here.
-      api = (T) RetrofitServiceFactory.getInstance().createService(cfg, ih).b(cl);
+      api = (T) RetrofitServiceFactory.getInstance().createService(cfg, ih).create(cl);
    }
 
 }

@@ -1,20 +1,18 @@
 package com.ixlera.sdk;
 
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import com.ixlera.sdk.core.types.model.Token;
 
 import java.net.URLEncoder;
 
-import lombok.SneakyThrows;
-import unnamed.jvg;
-import unnamed.mt9;
-import unnamed.nt9;
-import unnamed.szg;
-import unnamed.tm3;
-import unnamed.wkg;
 
-public class AuthHeaderInterceptor implements nt9 {
+public class AuthHeaderInterceptor implements Interceptor {
 
     private static final String USER_AGENT = "Ixlera Android SDK 6.16.0 " + DeviceInfo.getPackageName(Ixlera.getApplicationContext());
 
@@ -28,9 +26,8 @@ public class AuthHeaderInterceptor implements nt9 {
         this.applicationId = applicationId;
     }
 
-    @SneakyThrows
-    private jvg addHeaders(jvg request) {
-        tm3 builder = request.b();
+    private Request addHeaders(Request request) throws java.io.UnsupportedEncodingException {
+        Request.Builder builder = request.newBuilder();
 
         // Authorization is added only when both the token and its raw JWT are non-null. Otherwise
         // the request goes out without that header.
@@ -38,35 +35,35 @@ public class AuthHeaderInterceptor implements nt9 {
         if (token != null) {
             String rawJwt = token.getRawJwt();
             if (rawJwt != null) {
-                builder.t("Authorization", "Bearer " + rawJwt);
+                builder.header("Authorization", "Bearer " + rawJwt);
             }
         }
 
-        builder.t("Api-Version", apiVersion);
+        builder.header("Api-Version", apiVersion);
         // Encoded as UTF-8, so for example a space in the id becomes "+".
-        builder.t("Application-Id", URLEncoder.encode(applicationId, "UTF-8"));
-        builder.t("User-Agent", USER_AGENT);
-        builder.t("Accept", "application/json");
-        builder.t("Content-Type", "application/json");
-        builder.t("Connection", "close");
+        builder.header("Application-Id", URLEncoder.encode(applicationId, "UTF-8"));
+        builder.header("User-Agent", USER_AGENT);
+        builder.header("Accept", "application/json");
+        builder.header("Content-Type", "application/json");
+        builder.header("Connection", "close");
 
-        return new jvg(builder);
+        return builder.build();
     }
 
     @Override
-    public szg intercept(mt9 chain) {
-        jvg httpRequest = ((wkg) chain).e;
-        jvg withHeaders = addHeaders(httpRequest);
-        szg response = ((wkg) chain).b(withHeaders);
+    public Response intercept(Chain chain) throws java.io.IOException {
+        Request httpRequest = chain.request();
+        Request withHeaders = addHeaders(httpRequest);
+        Response response = chain.proceed(withHeaders);
 
         // A 401 clears the session and reports CLIENT_REJECTED. The response is still returned to
         // the caller unchanged.
-        if (response.d == 401) {
+        if (response.code() == 401) {
             sessionManager.clearSession();
             handleSessionEnd();
         }
         // A 410 does the same, then stores a newly generated value as the refresh token.
-        if (response.d == 410) {
+        if (response.code() == 410) {
             sessionManager.clearSession();
             handleSessionEnd();
             String newRefreshToken = IdGenerator.generate();

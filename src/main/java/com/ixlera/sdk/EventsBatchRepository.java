@@ -1,14 +1,15 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import retrofit2.Response;
+import okhttp3.ResponseBody;
+
 import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import unnamed.Function;
-import unnamed.Observable;
-import unnamed.ObservableSource;
-import unnamed.Response;
-import unnamed.ResponseBodyHolder;
 
 /**
  * Implements EventsApi on top of the batch endpoint.
@@ -28,12 +29,12 @@ public class EventsBatchRepository extends RefreshingApiClient<EventsBatchApi> i
     }
 
     @Override
-    public Observable<Response<ResponseBodyHolder>> sendEvents(final List<Event> events) {
+    public Observable<Response<ResponseBody>> sendEvents(final List<Event> events) {
         // Returns the raw Response so callers can read the HTTP status; the request waits for
         // refresh to emit and is not sent if refresh fails.
-        return refresher.refresh().flatMap((new Function<SessionStorage, ObservableSource<? extends Response<ResponseBodyHolder>>>() {
+        return refresher.refresh().flatMap((new Function<SessionStorage, ObservableSource<? extends Response<ResponseBody>>>() {
             @Override
-            public ObservableSource<? extends Response<ResponseBodyHolder>> apply(SessionStorage sessionStorage) {
+            public ObservableSource<? extends Response<ResponseBody>> apply(SessionStorage sessionStorage) {
                 return api.sendEventsBatch(events);
             }
         }));

@@ -1,16 +1,17 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.GET;
+
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
-import unnamed.wg8;
-import unnamed.yad;
 
 public interface ServerTimeApi2 {
 
     /**
      * The path is relative, with no leading slash.
      */
-    @wg8("v4/server/time")
-    yad<ServerTimeResponse> getServerTime();
+    @GET("v4/server/time")
+    Observable<ServerTimeResponse> getServerTime();
 
 }

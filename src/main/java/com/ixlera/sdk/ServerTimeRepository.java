@@ -1,10 +1,11 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
-import unnamed.Function;
-import unnamed.Observable;
-import unnamed.ObservableSource;
 
 /**
  * Fetches server time through the refreshing client, using the shared SDK config and no extra
