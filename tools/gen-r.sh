@@ -6,7 +6,8 @@ base=$1; target=$2
 fw=/usr/share/android-framework-res/framework-res.apk
 work=$target/res-work
 # nothing to do when neither the resources, the manifest nor the AARs changed
-stamp=$( (cd "$base" && find src/main/res src/main/AndroidManifest.xml tools/gen-r.sh tools/fix-res.py -type f -exec md5sum {} +; ls "$target/aar-files" "$target"/aars/*/.unpacked 2>/dev/null) | md5sum)
+stamp_of() { (cd "$base" && find src/main/res src/main/AndroidManifest.xml tools/gen-r.sh tools/fix-res.py -type f -exec md5sum {} +; ls "$target/aar-files" "$target"/aars/*/.unpacked 2>/dev/null) | md5sum; }
+stamp=$(stamp_of)
 if [ -f "$target/resources.ap_" ] && [ "$(cat "$target/res.stamp" 2>/dev/null)" = "$stamp" ]; then exit 0; fi
 rm -rf "$work" "$target/generated-sources/r" "$target/r-java"
 mkdir -p "$work" "$target/generated-sources/r" "$target/r-java" "$target/classes/com/android/tools"
@@ -128,4 +129,4 @@ android_merged_assets=$assets
 android_resource_apk=$target/resources.ap_
 android_custom_package=com.prirovan.app
 EOT
-echo "$stamp" > "$target/res.stamp"
+stamp_of > "$target/res.stamp"
