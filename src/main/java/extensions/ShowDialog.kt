@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
+import dg.ActionButton
 
 /**
  * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given.
@@ -20,4 +21,11 @@ fun Fragment.showDialog(message: String, positiveBtnClick: View.OnClickListener?
         }
     }
     dialog.show()
+}
+
+/**
+ * Shows the error's message in a dialog; its OK button closes it and runs [onRefresh]'s action.
+ */
+fun Fragment.showDialog(error: Throwable, onRefresh: ActionButton) {
+    showDialog(error.message ?: error.toString(), View.OnClickListener { onRefresh.onClick() })
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import com.prirovan.core.data.CoreContactSection
+import com.prirovan.core.data.CoreContactSubject
+import com.prirovan.core.data.CoreContactType
 import com.prirovan.core.data.CoreHelpDeskSection
 import com.prirovan.core.data.CoreHelpDeskSubject
+import com.prirovan.core.data.net.CoreApiContactSection
+import com.prirovan.core.data.net.CoreApiContactType
 import com.prirovan.core.data.net.CoreApiHelpDeskSection
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
@@ -10,29 +15,65 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 
-/** The help desk's sections as the shop's API gives them (GET helpdesk/general). */
+/**
+ * The help desk's sections (GET helpdesk/general) and its ways of contact (GET helpdesk/contact),
+ * as the shop's API gives them.
+ */
 class HelpDeskRepository(
     private val urlProvider: BackendUrlProvider,
     private val client: OkHttpClient = OkHttpClient()
 ) {
-    private val adapter = Moshi.Builder().build().adapter<List<CoreApiHelpDeskSection>>(
+    private val moshi = Moshi.Builder().build()
+    private val adapter = moshi.adapter<List<CoreApiHelpDeskSection>>(
         Types.newParameterizedType(List::class.java, CoreApiHelpDeskSection::class.java)
     )
+    private val contactAdapter = moshi.adapter<List<CoreApiContactSection>>(
+        Types.newParameterizedType(List::class.java, CoreApiContactSection::class.java)
+    )
+    private val contactTypeAdapter = moshi.adapter(CoreApiContactType::class.java)
 
     /** Blocks while it asks the server; throws IOException when the server can't be read. */
     fun getSections(): List<CoreHelpDeskSection> {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("helpdesk/general")!!).build()
-        val sections = client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            adapter.fromJson(response.body!!.source()) ?: emptyList()
-        }
+        val sections = get("helpdesk/general") { adapter.fromJson(it) } ?: emptyList()
         return sections.map { section ->
             CoreHelpDeskSection(
                 title = section.title,
                 thumbnail = section.thumbnail,
                 subjects = section.subjects.map { CoreHelpDeskSubject(it.title, it.content) }
             )
+        }
+    }
+
+    /**
+     * The ways of contact: by phone or by the form. Sections of a type the app doesn't know are
+     * left out.
+     */
+    fun getContactSections(): List<CoreContactSection> {
+        val sections = get("helpdesk/contact") { contactAdapter.fromJson(it) } ?: emptyList()
+        return sections.mapNotNull { section ->
+            val type = when (runCatching { contactTypeAdapter.fromJsonValue(section.type) }.getOrNull()) {
+                CoreApiContactType.PHONE -> CoreContactType.PHONE
+                CoreApiContactType.FORM -> CoreContactType.FORM
+                null -> return@mapNotNull null
+            }
+            CoreContactSection(
+                contactId = section.contactId,
+                title = section.title,
+                type = type,
+                phoneNumber = section.phoneNumber,
+                icon = section.icon,
+                content = section.content,
+                subjects = section.subjects.orEmpty().map { CoreContactSubject(it.subjectId, it.title) }
+            )
+        }
+    }
+
+    private fun <T> get(path: String, read: (okio.BufferedSource) -> T): T {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val request = Request.Builder().url(base.toHttpUrl().resolve(path)!!).build()
+        return client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            read(response.body!!.source())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bq.bindOnMain
 import ck.ContactAdapter
 import ck.ContactFormFragmentArgs
@@ -15,11 +15,11 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreContactSection
 import com.prirovan.core.data.CoreContactType
 import dg.ActionButton
-import li.navigate
-import li.setupLinear
-import li.setupToolbar
-import li.showDialog
-import li.viewBinding
+import extensions.navigate
+import extensions.setupLinear
+import extensions.setupToolbar
+import extensions.showDialog
+import extensions.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import zn.hide
 import zn.setupWebView

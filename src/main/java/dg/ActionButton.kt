@@ -1,0 +1,4 @@
+package dg
+
+/** A dialog's action: what its button does when pressed. */
+class ActionButton(val onClick: () -> Unit)
