@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import com.prirovan.app.databinding.FragmentWebViewBinding
 import com.prirovan.app.reserved.R
 
-import extensions.attachResultHandler
 import extensions.bindToolbar
 import extensions.viewBinding
 
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 
 import org.koin.android.ext.android.inject
 
@@ -60,9 +60,9 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
     // region Lifecycle
 
     @SuppressLint("CheckResult")
-    override fun N1() {
-        super.N1()
-        attachResultHandler(analytics)
+    override fun onStart() {
+        super.onStart()
+        registerPaymentResultHandler(analytics)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreAgreement
 import databinding.FragmentFeedbackFormBinding
-import errors.AppError
+import unnamed.AppError
 import extensions.observe
 import extensions.popBackStackTo
 import extensions.sendErrorMessage
@@ -19,7 +19,7 @@ import extensions.setLinks
 import extensions.setupToolbar
 import extensions.showSnackbar
 import extensions.viewBinding
-import handlers.PaymentResultHandler
+import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import reactive.disposeOn

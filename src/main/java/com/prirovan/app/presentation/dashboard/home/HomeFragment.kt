@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.tabs.TabLayoutMediator
 import com.prirovan.app.data.HomeContent
-import com.prirovan.app.data.error.AppError.MainError
+import unnamed.AppError as MainError
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.helpers.viewBinding
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment
@@ -22,13 +22,13 @@ import com.prirovan.app.presentation.dashboard.home.department.DepartmentsAdapte
 import com.prirovan.app.databinding.FragmentHomeBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.app.helpers.RateAppManager
-import com.prirovan.app.helpers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import com.prirovan.app.helpers.ErrorReporter
 import com.prirovan.app.helpers.ToolbarHelper
 import com.prirovan.app.helpers.NavigationHelper
 import com.prirovan.app.helpers.SnackbarAction
 import com.prirovan.app.helpers.showSnackbar
-import com.prirovan.app.helpers.registerBackPress
 import com.prirovan.app.helpers.setOnSingleClickListener
 import com.prirovan.app.helpers.gone
 import com.prirovan.app.helpers.visible
@@ -103,7 +103,7 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
     override fun onResume() {
         super.onResume()
 
-        registerBackPress(paymentResultHandler)
+        registerPaymentResultHandler(paymentResultHandler)
         rateAppManager.check()
 
         observeViewModels()

@@ -12,17 +12,17 @@ import com.prirovan.app.databinding.FragmentSelectRegionBinding
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
-import handlers.PaymentResultHandler
+import extensions.registerPaymentResultHandler
+import payment.PaymentResultHandler
 import utils.NavigationHelper
 import utils.ToolbarHelper
-import utils.registerResultHandler
 import utils.setupLinear
 import utils.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import adapters.SuggestionsAdapter
-import errors.AppError.ErrorModel
+import unnamed.AppError as ErrorModel
 import navargs.SelectRegionOrCityArgs
 import views.gone
 import views.setOnClearListener
@@ -182,7 +182,7 @@ class SelectRegionOrCityFragment :
 
     override fun onResume() {
         super.onResume()
-        registerResultHandler(repository)
+        registerPaymentResultHandler(repository)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
