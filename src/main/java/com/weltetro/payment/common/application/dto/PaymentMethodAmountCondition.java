@@ -11,6 +11,7 @@ import kotlinx.serialization.MissingFieldException;
  * The amount range within which a payment method may be used: Between, Min, Max or None.
  * Serialized through PaymentMethodAmountConditionCompanion; each case parcels its amounts in order.
  */
+@kotlinx.serialization.Serializable(with = PaymentMethodAmountConditionSerializer.class)
 public abstract class PaymentMethodAmountCondition implements Parcelable {
     public static final PaymentMethodAmountConditionCompanion Companion = PaymentMethodAmountConditionCompanion.INSTANCE;
 

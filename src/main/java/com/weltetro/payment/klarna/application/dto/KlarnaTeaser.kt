@@ -9,7 +9,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 
 import kotlinx.serialization.Serializable
 
-import unnamed.LogoData
+import com.weltetro.payment.common.application.dto.PaymentMethodDisabledReason
 import unnamed.MultiTypeParcelCreator
 
 @Serializable
@@ -18,7 +18,7 @@ data class KlarnaTeaser(
     override val title: String,
     override val titleRes: Int?,
     override val disabled: Boolean,
-    override val disabledReason: LogoData?,
+    override val disabledReason: PaymentMethodDisabledReason?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int

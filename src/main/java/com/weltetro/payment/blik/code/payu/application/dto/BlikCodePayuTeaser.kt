@@ -6,7 +6,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodAmountCondition
 import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.PaymentMethodDisabledReason
+import com.weltetro.payment.common.application.dto.PaymentMethodDisabledReason
 
 /**
  * This model class represents payment method teaser for the BLIK code through the PayU provider

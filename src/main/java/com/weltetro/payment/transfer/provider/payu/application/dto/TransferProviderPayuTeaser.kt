@@ -5,7 +5,7 @@ import com.weltetro.payment.common.application.dto.PaymentMethodAnalytics
 import com.weltetro.payment.transfer.provider.common.application.dto.TransferProviderTeaser
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import unnamed.FailureReason
+import com.weltetro.payment.common.application.dto.PaymentMethodDisabledReason
 
 /**
  * Both Parcelize and kotlinx serialization use this class, so every constructor property must be
@@ -18,7 +18,7 @@ data class TransferProviderPayuTeaser(
     override val title: String,
     override val titleRes: Int?,
     override val disabled: Boolean,
-    override val disabledReason: FailureReason?,
+    override val disabledReason: PaymentMethodDisabledReason?,
     override val logo: String,
     override val amountCondition: PaymentMethodAmountCondition,
     override val sortOrder: Int,
