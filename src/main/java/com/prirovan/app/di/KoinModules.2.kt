@@ -2,7 +2,7 @@ package com.prirovan.app.di
 
 import addressedit.AddressEditViewModel
 import banner.HomeBannerViewModel
-import cartshared.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import checkoutform.CheckoutFormViewModel
 import checkoutscope.CheckoutScope
 import com.prirovan.app.presentation.auth.reset.PasswordResetViewModel
@@ -60,13 +60,13 @@ import payment.PaymentViewModel
 import productlist.ProductListViewModel
 import returns.OrderReturnSharedViewModel
 import returnsummary.ReturnSummaryViewModel
-import scroll.ScrollSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import shared.CartProductsViewModel
 import shared.FavoritesCommonViewModel
 import shared.OrderEventSharedViewModel
 import shared.ProductEventSharedViewModel
 import shared.ReturnEventSharedViewModel
-import shared.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import size.SizeSelectionViewModel
 import tracking.OrderTrackingViewModel
 

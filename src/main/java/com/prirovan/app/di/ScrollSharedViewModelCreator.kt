@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import nx.b_2
 import org.koin.core.scope.Scope
-import scroll.ScrollSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 
 /**
  * Lambda arity 2 matches invoke's scope and params pair; changing either breaks the function type.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import signedin.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 
 class SignedInEventSharedViewModelFactory : (Scope, ParametersHolder) -> ViewModel {
     /**

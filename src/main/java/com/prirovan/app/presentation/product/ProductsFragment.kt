@@ -24,7 +24,7 @@ import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSizeTableSection
 import com.prirovan.app.reserved.R
 import repository.ProductsRepository
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import navigation.CartNavigator
 import analytics.AnalyticsTracker
 import reporting.ErrorReporter

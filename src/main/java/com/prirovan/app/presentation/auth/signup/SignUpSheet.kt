@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import rxlifecycle.bindUntilEvent
-import shared.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import ui.inputText
 import ui.onClick
 import ui.setOnImeDone

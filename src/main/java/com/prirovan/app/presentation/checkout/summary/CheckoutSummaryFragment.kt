@@ -45,7 +45,7 @@ import payment.PaymentResultHandler
 import paymentcallback.PaymentCallback
 import paymentdata.PaymentPage
 import paymentdata.PaymentRedirect
-import cartshared.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import checkoutflow.CheckoutFlowViewModel
 import orderpayment.OrderPaymentHelper
 import terms.TermsProvider

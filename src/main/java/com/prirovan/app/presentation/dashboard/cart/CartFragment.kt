@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import buttons.showLoading
-import cartshared.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.data.ProductQuantityFlow
 import com.prirovan.app.data.coreProduct
 import com.prirovan.app.data.productList
@@ -170,7 +170,7 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
     }
 
     private fun handleProductQuantityEvent(event: ProductQuantitySharedViewModel.ProductQuantityEvent) {
-        if (event is ProductQuantitySharedViewModel.ProductQuantityEvent.ProductQuantityChanged) {
+        if (event is ProductQuantitySharedViewModel.ProductQuantityEvent.QuantityChanged) {
             refreshCart()
         }
     }

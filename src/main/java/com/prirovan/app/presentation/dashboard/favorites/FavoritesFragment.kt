@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.databinding.FragmentFavoritesBinding

@@ -8,13 +8,13 @@ import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment
 import com.prirovan.core.data.CorePickupPointType
 import com.prirovan.app.reserved.R
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import payment.PaymentResultHandler
 import databinding.FragmentMoreBinding
 import extensions.NavigationHelper
 import extensions.registerPaymentResultHandler
 import extensions.viewBinding
-import signin.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import config.ConfigRepository
 import views.setClickAction
 import reactive.bindUntilEvent

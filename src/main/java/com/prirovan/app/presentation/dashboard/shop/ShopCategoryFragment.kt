@@ -16,7 +16,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 
 import databinding.FragmentShopCategoryBinding
 
-import home.ScrollSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 
 import extensions.FragmentViewBindings
 import extensions.NavigationHelper

@@ -32,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import search.SearchHistory
-import shared.ScrollSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import suggestions.SuggestionsAdapter
 import ui.disable
 import ui.navigate

@@ -74,7 +74,7 @@ import utils.setVisibleIf
 import utils.show
 import viewmodel.CartViewModel
 import viewmodel.FavoritesCommonViewModel
-import viewmodel.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 

@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.product.details
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import common.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 import payment.PaymentResultHandler
 import productquantity.ContactFormFragmentArgs
 import productquantity.QuantityAdapter
-import shared.SharedQuantityViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
 import validation.ValidationAware
 import views.getText
 import views.onClick
@@ -45,7 +45,7 @@ class ProductQuantitySheet :
      * Shared with the hosting activity, so the selected quantity reaches the screen that opened
      * this sheet.
      */
-    private val sharedViewModel: SharedQuantityViewModel by sharedViewModel()
+    private val sharedViewModel: ProductQuantitySharedViewModel by sharedViewModel()
 
     private val injectedDependency: PaymentResultHandler by inject()
 

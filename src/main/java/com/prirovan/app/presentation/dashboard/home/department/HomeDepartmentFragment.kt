@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bindings.bindUntil
 import bindings.bindUntilDestroyView
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.data.Category
 import com.prirovan.app.data.HomeContent
 import com.prirovan.app.data.tracking.auth.AuthTracker
@@ -35,14 +35,14 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PaymentResultHandler
 import repository.ProductsRepository
-import scroll.ScrollSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import tracking.SectionTracker
 import ui.hideKeyboard
 import viewmodel.FavoritesCommonViewModel
 import viewmodel.FavoritesCommonViewModel.FavoritesEvent
 import viewmodel.FavoritesCommonViewModel.FavoritesState
-import viewmodel.SignedInEventSharedViewModel
-import viewmodel.SignedInEventSharedViewModel.SignedInEvent
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel.SignedInEvent
 
 class HomeDepartmentFragment : Fragment(R.layout.fragment_home_department) {
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.databinding.FragmentOrdersBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrder

@@ -10,7 +10,7 @@ import com.prirovan.core.data.CorePromoCode
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import navigation.CartNavigator
-import shared.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import analytics.PromoCodeAnalytics
 import adapters.PromoCodesAdapter
 import extensions.AppBarScrollHelper

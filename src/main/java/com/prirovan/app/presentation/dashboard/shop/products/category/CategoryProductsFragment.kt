@@ -15,7 +15,7 @@ import com.prirovan.core.data.CoreCategoryProductsFilters
 import com.prirovan.core.data.CoreOptional
 import com.prirovan.core.data.CoreShopProduct
 import repositories.ProductsRepository
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import dialogs.AppDialog
 import payment.PaymentResultHandler
 import extensions.initProductsScreen

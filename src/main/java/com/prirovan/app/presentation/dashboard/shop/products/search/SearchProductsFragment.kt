@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import base.ProductsFragmentBase
-import cart.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.databinding.FragmentShopProductsBinding

@@ -28,7 +28,7 @@ import returnproducts.OrderReturnProductsAdapter
 import returnproducts.OrderReturnProductsArgs
 import rxhelpers.autoDispose
 import viewmodel.CoreOrderReturnProductSharedViewModel
-import viewmodel.ProductQuantitySharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
 
 class OrderReturnProductsFragment :
     Fragment(R.layout.fragment_order_return_products) {

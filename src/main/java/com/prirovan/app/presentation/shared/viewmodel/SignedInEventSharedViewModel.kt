@@ -1,0 +1,47 @@
+package com.prirovan.app.presentation.shared.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Shared by the activity's screens: the sign-in and sign-up sheets report a new session, and the
+ * tabs that show the user's data react to it.
+ */
+class SignedInEventSharedViewModel : ViewModel() {
+    sealed class SignedInEvent {
+        /** The user signed in or signed up. */
+        object SignedIn : SignedInEvent()
+
+        /** The user signed out. */
+        object Logout : SignedInEvent()
+    }
+
+    private val signedInEvents = PublishSubject.create<SignedInEvent>()
+
+    /** The events, until the owner is destroyed. */
+    fun events(owner: LifecycleOwner): Observable<SignedInEvent> {
+        val destroyed = PublishSubject.create<Unit>()
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
+        })
+        return signedInEvents.takeUntil(destroyed)
+    }
+
+    /** The same as [events], under the name some screens call. */
+    fun observeEvents(owner: LifecycleOwner): Observable<SignedInEvent> = events(owner)
+
+    /** The same as [events], under the name some screens call. */
+    fun getEvents(owner: LifecycleOwner): Observable<SignedInEvent> = events(owner)
+
+    /** The same as [events], under the name some screens call. */
+    fun signedInEvents(owner: LifecycleOwner): Observable<SignedInEvent> = events(owner)
+
+    /** Called by the sign-in and sign-up sheets once the session is stored. */
+    fun notifySignedIn() {
+        signedInEvents.onNext(SignedInEvent.SignedIn)
+    }
+}
