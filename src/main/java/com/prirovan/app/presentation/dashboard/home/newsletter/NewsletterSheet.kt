@@ -14,7 +14,7 @@ import config.AppConfig
 import databinding.SheetNewsletterBinding
 import extensions.applyStyling
 import extensions.navigate
-import extensions.paymentResultHandler
+import extensions.registerPaymentResultHandler
 import extensions.setHighlightedText
 import extensions.showError
 import extensions.viewBinding
@@ -43,9 +43,9 @@ class NewsletterSheet : BaseBottomSheet(R.layout.sheet_newsletter), ValidationAw
     private val binding by viewBinding(SheetNewsletterBinding::bind)
 
     @SuppressLint("CheckResult")
-    override fun N1() {
-        super.N1()
-        paymentResultHandler(tracker)
+    override fun onStart() {
+        super.onStart()
+        registerPaymentResultHandler(tracker)
         viewModel.observeState(viewLifecycleOwner).a0(::handleNewsletterState)
     }
 

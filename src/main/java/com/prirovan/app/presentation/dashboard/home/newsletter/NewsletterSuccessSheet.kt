@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import base.BaseBottomSheet
 import com.prirovan.app.reserved.R
-import databinding.SheetNewsletterSuccessBinding
-import extensions.paymentResultHandler
+import com.prirovan.app.databinding.SheetNewsletterSuccessBinding
+import extensions.registerPaymentResultHandler
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import payment.PaymentResultHandler
-import views.onClick
+import zn.onClick
 
 /**
  * Confirmation sheet shown after subscribing. It has no state of its own.
@@ -18,9 +18,9 @@ class NewsletterSuccessSheet : BaseBottomSheet(R.layout.sheet_newsletter_success
     private val tracker: PaymentResultHandler by inject()
     private val binding by viewBinding(SheetNewsletterSuccessBinding::bind)
 
-    override fun N1() {
-        super.N1()
-        paymentResultHandler(tracker)
+    override fun onStart() {
+        super.onStart()
+        registerPaymentResultHandler(tracker)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
