@@ -1,0 +1,16 @@
+package com.prirovan.core.data
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/** A product's price per measurement unit, as a number and as text, regular and in the app. */
+@Serializable
+@Parcelize
+data class CoreProductUnitPrices(
+    val unitPrice: Double,
+    val formattedUnitPrice: String,
+    val mobileUnitPrice: Double,
+    val formattedMobileUnitPrice: String,
+    val measurementUnit: String,
+) : Parcelable
