@@ -6,7 +6,7 @@ base=$1; target=$2
 fw=/usr/share/android-framework-res/framework-res.apk
 work=$target/res-work
 # nothing to do when neither the resources, the manifest nor the AARs changed
-stamp_of() { (cd "$base" && find src/main/res src/main/AndroidManifest.xml tools/gen-r.sh tools/fix-res.py -type f -exec md5sum {} +; ls "$target/aar-files" "$target"/aars/*/.unpacked 2>/dev/null) | md5sum; }
+stamp_of() { (cd "$base" && find src/main/res src/main/AndroidManifest.xml tools/gen-r.sh tools/fix-res.py -type f -exec md5sum {} +; ls "$target/aar-files" "$target"/aars/*/.unpacked 2>/dev/null || true) | md5sum; }
 stamp=$(stamp_of)
 if [ -f "$target/resources.ap_" ] && [ "$(cat "$target/res.stamp" 2>/dev/null)" = "$stamp" ]; then exit 0; fi
 rm -rf "$work" "$target/generated-sources/r" "$target/r-java"
