@@ -39,3 +39,4 @@ typealias FormatDecoderFactory = coil.decode.BitmapFactoryDecoder.Factory
 typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
 typealias Route = androidx.navigation3.runtime.NavKey
 typealias ApiClient = io.ktor.client.HttpClient
+typealias ComposeContextImpl = androidx.compose.runtime.Composer
