@@ -7,15 +7,15 @@ class ActionCallback2 : (Any?) -> Unit {
     // 0: handles an auth result, 1: opens the brand screen for a brand id
     val mode: Int
     val viewModel: CheckoutViewModel
-    val sink: ComposableContent2
+    val sink: EventChannel
 
-    constructor(viewModel: CheckoutViewModel, sink: ComposableContent2) {
+    constructor(viewModel: CheckoutViewModel, sink: EventChannel) {
         mode = 0
         this.viewModel = viewModel
         this.sink = sink
     }
 
-    constructor(sink: ComposableContent2, viewModel: CheckoutViewModel) {
+    constructor(sink: EventChannel, viewModel: CheckoutViewModel) {
         mode = 1
         this.sink = sink
         this.viewModel = viewModel

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback5 implements Function0 {
-    public final ComposableContent2 scope;
+    public final EventChannel scope;
     public final ShippingAddressViewModel state;
     public final int caseIndex;
 
-    public ActionCallback5(final ComposableContent2 scope, final ShippingAddressViewModel state,
+    public ActionCallback5(final EventChannel scope, final ShippingAddressViewModel state,
                            int caseIndex) {
         this.caseIndex = caseIndex;
         this.scope = scope;

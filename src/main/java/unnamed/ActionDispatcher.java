@@ -11,14 +11,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Callback bound to one ComposableContent2; classId picks the action, and every branch returns
+ * Callback bound to one EventChannel; classId picks the action, and every branch returns
  * Unit.
  */
 public final class ActionDispatcher implements Function1 {
     public final int classId;
-    public final ComposableContent2 this$0;
+    public final EventChannel this$0;
 
-    public ActionDispatcher(ComposableContent2 obj, int i) {
+    public ActionDispatcher(EventChannel obj, int i) {
         this.classId = i;
         this.this$0 = obj;
     }
@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        ComposableContent2 obj2 = this.this$0;
+        EventChannel obj2 = this.this$0;
         switch (this.classId) {
             case 0:
                 String str = (String) obj;
@@ -61,7 +61,7 @@ public final class ActionDispatcher implements Function1 {
             default:
                 List list2 = (List) obj;
                 list2.getClass();
-                ComposableContent2 composableContent2 = obj2;
+                EventChannel composableContent2 = obj2;
                 // The content is reset before navigating, and navigation is tagged with the SPLASH
                 // source.
                 composableContent2.reset();

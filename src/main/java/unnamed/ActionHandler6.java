@@ -26,9 +26,9 @@ import kotlin.time.Instant;
  */
 public final class ActionHandler6 implements Function1 {
     public final int kind;
-    public final ComposableContent2 sink;
+    public final EventChannel sink;
 
-    public ActionHandler6(ComposableContent2 composableContent2, int i) {
+    public ActionHandler6(EventChannel composableContent2, int i) {
         this.kind = i;
         this.sink = composableContent2;
     }
@@ -156,7 +156,7 @@ public final class ActionHandler6 implements Function1 {
                 return Unit.INSTANCE;
             case 23:
                 List products = (List) obj;
-                ComposableContent2 composableContent22 = this.sink;
+                EventChannel composableContent22 = this.sink;
                 // Presized to the list size, or to 10 when the size is not known.
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(products, 10));
                 Iterator it = products.iterator();

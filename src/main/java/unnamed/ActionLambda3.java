@@ -103,7 +103,7 @@ public final class ActionLambda3 implements Function1 {
             return Unit.INSTANCE;
          }
          case 1: {
-            ComposableContent2 content = (ComposableContent2)this.first;
+            EventChannel content = (EventChannel)this.first;
             Context context = (Context)this.second;
             DatabaseProvider databaseProvider = (DatabaseProvider)this.third;
             DashboardRedirect redirect = (DashboardRedirect)input;

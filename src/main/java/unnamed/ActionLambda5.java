@@ -72,7 +72,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 CoreProductDetails details = (CoreProductDetails) this.second;
                 CustomerAddress address = (CustomerAddress) this.third;
                 Composer composer = (Composer) arg1;
@@ -111,7 +111,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 ScopedLauncher launcher = (ScopedLauncher) this.second;
                 CoroutineStateHolder stateHolder = (CoroutineStateHolder) this.third;
                 Composer composer = (Composer) arg1;
@@ -143,7 +143,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 HelpDeskArgs args = (HelpDeskArgs) this.second;
                 ScopedLauncher launcher = (ScopedLauncher) this.third;
                 Composer composer = (Composer) arg1;
@@ -163,7 +163,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 ScopedLauncher launcher = (ScopedLauncher) this.second;
                 ScreenArgs args = (ScreenArgs) this.third;
                 Composer composer = (Composer) arg1;
@@ -173,7 +173,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 ScopedLauncher launcher = (ScopedLauncher) this.second;
                 ScreenStateViewModel viewModel = (ScreenStateViewModel) this.third;
                 Composer composer = (Composer) arg1;
@@ -195,7 +195,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 FontStyle3 fontStyle = (FontStyle3) this.second;
                 ScreenStateViewModelHolder holder = (ScreenStateViewModelHolder) this.third;
                 Composer composer = (Composer) arg1;
@@ -300,7 +300,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 Function0 action = (Function0) this.third;
                 // The action from third is passed ahead of the sheet state from second.
                 SheetState sheetState = (SheetState) this.second;
@@ -321,7 +321,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 ScopedLauncher launcher = (ScopedLauncher) this.second;
                 ScreenStore store = (ScreenStore) this.third;
                 Composer composer = (Composer) arg1;
@@ -331,7 +331,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 ConfigItem config = (ConfigItem) this.second;
                 SignInSheetState state = (SignInSheetState) this.third;
                 Composer composer = (Composer) arg1;
@@ -371,7 +371,7 @@ public final class ActionLambda5 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                ComposableContent2 content = (ComposableContent2) this.first;
+                EventChannel content = (EventChannel) this.first;
                 ViewModelConfig config = (ViewModelConfig) this.second;
                 RmaInstructionsViewModel viewModel = (RmaInstructionsViewModel) this.third;
                 Composer composer = (Composer) arg1;

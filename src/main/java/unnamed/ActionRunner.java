@@ -17,9 +17,9 @@ public final class ActionRunner extends NoReceiverFunctionReference implements F
 
     public ActionRunner(Object obj, int kind) {
         // Only kind 24 is described as the one-argument FilterSection.toRect with flag 1. Every
-        // other kind is described as ComposableContent2.pop, whatever its branch calls. This
+        // other kind is described as EventChannel.pop, whatever its branch calls. This
         // affects only the metadata, not what invoke does.
-        super(0, kind == 24 ? 1 : 0, kind == 24 ? FilterSection.class : ComposableContent2.class, obj,
+        super(0, kind == 24 ? 1 : 0, kind == 24 ? FilterSection.class : EventChannel.class, obj,
                 kind == 24 ? "toRect" : "pop",
                 kind == 24 ? "toRect(Landroidx/compose/ui/geometry/MutableRect;)Landroidx/compose/ui/geometry/Rect;" : "pop()V");
         this.kind = kind;
@@ -28,8 +28,8 @@ public final class ActionRunner extends NoReceiverFunctionReference implements F
     /**
      * Always kind 20, which pops.
      */
-    public ActionRunner(ComposableContent2 composableContent2) {
-        super(0, 0, ComposableContent2.class, composableContent2, "pop", "pop()V");
+    public ActionRunner(EventChannel composableContent2) {
+        super(0, 0, EventChannel.class, composableContent2, "pop", "pop()V");
         this.kind = 20;
     }
 
@@ -86,7 +86,7 @@ public final class ActionRunner extends NoReceiverFunctionReference implements F
                 ((CardCollectionViewModel) obj).loadCards();
                 return Unit.INSTANCE;
             case 8:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 9:
                 ((CheckoutViewModel) obj).refresh();
@@ -103,35 +103,35 @@ public final class ActionRunner extends NoReceiverFunctionReference implements F
                 ((CheckoutViewModel) obj).refresh();
                 return Unit.INSTANCE;
             case 12:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 13:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 14:
                 ((GiftCardTeaserViewModel) obj).getClass();
                 CoroutineLauncher.launch(ContentRenderer.getViewModelScope((GiftCardTeaserViewModel) obj), null, null, new RefreshCoroutine((GiftCardTeaserViewModel) obj, null, 1), 3);
                 return Unit.INSTANCE;
             case 15:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 16:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 17:
                 ((Runnable) obj).run();
                 return Unit.INSTANCE;
             case 18:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 19:
                 ((Connector) obj).client.connect();
                 return Unit.INSTANCE;
             case 20:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 21:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 22:
                 BankFormViewModel bankFormViewModel = (BankFormViewModel) obj;
@@ -160,13 +160,13 @@ public final class ActionRunner extends NoReceiverFunctionReference implements F
                 }
                 return Unit.INSTANCE;
             case 23:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 24:
                 // The only kind that returns a value rather than Unit.
                 return FilterSection.toTngModel((TngModelSource) obj);
             case 25:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
             case 26:
                 ((BillingAddressViewModel) obj).revalidate();
@@ -181,7 +181,7 @@ public final class ActionRunner extends NoReceiverFunctionReference implements F
                 return Unit.INSTANCE;
             // Any kind not listed above, including 29 and up, pops.
             default:
-                ((ComposableContent2) obj).pop();
+                ((EventChannel) obj).pop();
                 return Unit.INSTANCE;
         }
     }

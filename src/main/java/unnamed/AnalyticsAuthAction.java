@@ -12,10 +12,10 @@ public final class AnalyticsAuthAction implements Function0 {
    public final int variant;
    public final MutableState2 loading;
    public final AnalyticsAuthSource source;
-   public final ComposableContent2 navigator;
+   public final EventChannel navigator;
    public final String origin;
 
-   public AnalyticsAuthAction(MutableState2 loading, AnalyticsAuthSource source, ComposableContent2 navigator, String origin, int variant) {
+   public AnalyticsAuthAction(MutableState2 loading, AnalyticsAuthSource source, EventChannel navigator, String origin, int variant) {
       this.variant = variant;
       this.loading = loading;
       this.source = source;

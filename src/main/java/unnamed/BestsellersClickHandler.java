@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BestsellersClickHandler implements Function1 {
     public final int variant;
-    public final ComposableContent2 navigator;
+    public final EventChannel navigator;
     public final ListState listState;
     public final String listName;
 
-    public BestsellersClickHandler(ComposableContent2 navigator, ListState listState, String listName, int variant) {
+    public BestsellersClickHandler(EventChannel navigator, ListState listState, String listName, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.listState = listState;
@@ -39,7 +39,7 @@ public final class BestsellersClickHandler implements Function1 {
                 // Back and home are matched by equals against singletons. Anything else must be an
                 // IndexedProduct.
                 boolean isBack = listEvent.equals(BackEvent.INSTANCE);
-                ComposableContent2 currentNavigator = this.navigator;
+                EventChannel currentNavigator = this.navigator;
                 if (isBack) {
                     currentNavigator.goBack();
                 } else if (listEvent.equals(HomeEvent.INSTANCE)) {

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BooleanEventAction implements Function0 {
     public final int mode;
-    public final ComposableContent2 bus;
+    public final EventChannel bus;
     public final boolean flag;
 
     /**
      * Argument order (bus, flag) selects mode 1. The other constructor takes (flag, bus) and
      * selects mode 0.
      */
-    public BooleanEventAction(ComposableContent2 composableContent2, boolean flag) {
+    public BooleanEventAction(EventChannel composableContent2, boolean flag) {
         this.mode = 1;
         this.bus = composableContent2;
         this.flag = flag;
@@ -27,7 +27,7 @@ public final class BooleanEventAction implements Function0 {
     public final Object invoke() {
         int mode = this.mode;
         boolean flag = this.flag;
-        ComposableContent2 composableContent2 = this.bus;
+        EventChannel composableContent2 = this.bus;
         switch (mode) {
             case 0:
                 // Mode 0: if flag is true, go back. If false, publish TRUE as the result keyed by
@@ -50,7 +50,7 @@ public final class BooleanEventAction implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public BooleanEventAction(boolean flag, ComposableContent2 composableContent2) {
+    public BooleanEventAction(boolean flag, EventChannel composableContent2) {
         this.mode = 0;
         this.flag = flag;
         this.bus = composableContent2;

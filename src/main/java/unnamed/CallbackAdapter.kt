@@ -25,7 +25,7 @@ class CallbackAdapter(
     override operator fun invoke(): Any? {
         when (caseIndex) {
             0 -> {
-                (receiver as ComposableContent2).execute()
+                (receiver as EventChannel).execute()
                 return Unit
             }
 

@@ -103,7 +103,7 @@ public abstract class CartCouponScreensKt {
      * Observes the state manager's flows tied to the lifecycle, starts effects and result
      * collection, then builds remembered callbacks for CartCouponsBody.
      */
-    public static final void CartCouponsScreen(ComposableContent2 channel, CartStateManager stateManager, ScopedLauncher scopeManager, Composer composer, int changed) {
+    public static final void CartCouponsScreen(EventChannel channel, CartStateManager stateManager, ScopedLauncher scopeManager, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(289430659);
         int flags = changed | (composerImpl.changed(channel) ? 4 : 2) | (composerImpl.changedInstance(stateManager) ? 32 : 16)
@@ -166,7 +166,7 @@ public abstract class CartCouponScreensKt {
             int channelFlags = flags & 0xe;
             Object back = composerImpl.rememberedValue();
             if (channelFlags == 4 || back == empty) {
-                CartFunctionAdapter adapter = new CartFunctionAdapter(0, channel, ComposableContent2.class, "pop", "pop()V", 0, 7);
+                CartFunctionAdapter adapter = new CartFunctionAdapter(0, channel, EventChannel.class, "pop", "pop()V", 0, 7);
                 composerImpl.updateRememberedValue(adapter);
                 back = adapter;
             }
@@ -221,7 +221,7 @@ public abstract class CartCouponScreensKt {
             Function1 onRemoveCoupon = (Function1) (FunctionReferenceBase) remove;
             Object closeCoupons = composerImpl.rememberedValue();
             if (channelFlags == 4 || closeCoupons == empty) {
-                CartFunctionAdapter adapter = new CartFunctionAdapter(0, channel, ComposableContent2.class, "pop", "pop()V", 0, 5);
+                CartFunctionAdapter adapter = new CartFunctionAdapter(0, channel, EventChannel.class, "pop", "pop()V", 0, 5);
                 composerImpl.updateRememberedValue(adapter);
                 closeCoupons = adapter;
             }

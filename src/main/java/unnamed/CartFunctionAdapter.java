@@ -31,10 +31,10 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
     }
 
     /**
-     * Always binds pop on ComposableContent2 as type 19.
+     * Always binds pop on EventChannel as type 19.
      */
     public CartFunctionAdapter(final Object receiver) {
-        super(0, 0, ComposableContent2.class, receiver, "pop", "pop()V");
+        super(0, 0, EventChannel.class, receiver, "pop", "pop()V");
         this.type = 19;
     }
 
@@ -94,7 +94,7 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 3:
                 ((ClickHandler) this.receiver).onClick();
@@ -105,7 +105,7 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                     return Unit.INSTANCE;
                 }
             case 5:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 6:
                 {
@@ -117,7 +117,7 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                     return Unit.INSTANCE;
                 }
             case 7:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 8:
                 ((CartViewModel) this.receiver).refreshLoyaltyPoints();
@@ -130,19 +130,19 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                     return Unit.INSTANCE;
                 }
             case 10:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 11:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 12:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 13:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 14:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 15:
                 {
@@ -206,7 +206,7 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                     return Unit.INSTANCE;
                 }
             case 19:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 20:
                 {
@@ -237,25 +237,25 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                 ((CartViewModel) this.receiver).refreshLoyaltyPoints();
                 return Unit.INSTANCE;
             case 22:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 23:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 24:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 25:
                 ((FormViewModel) this.receiver).refresh();
                 return Unit.INSTANCE;
             case 26:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             case 27:
                 ((FormViewModel) this.receiver).validate();
                 return Unit.INSTANCE;
             case 28:
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             // Any other type, including negative values or values above 28, treats the receiver as
             // a PendingActionModel.

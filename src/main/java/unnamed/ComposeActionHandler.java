@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ComposeActionHandler implements Function1 {
     public final int mode;
-    public final ComposableContent2 scope;
+    public final EventChannel scope;
     public final OrderReturnable context;
     public final List items;
     public final List groups;
     public final List tags;
     public final DeliveryFlow config;
 
-    public ComposeActionHandler(ComposableContent2 composableContent2, OrderReturnable orderReturnable, List list, List list2, List list3, DeliveryFlow deliveryFlow, int i) {
+    public ComposeActionHandler(EventChannel composableContent2, OrderReturnable orderReturnable, List list, List list2, List list3, DeliveryFlow deliveryFlow, int i) {
         this.mode = i;
         this.scope = composableContent2;
         this.context = orderReturnable;
@@ -36,7 +36,7 @@ public final class ComposeActionHandler implements Function1 {
         List list2 = this.groups;
         List list3 = this.items;
         OrderReturnable orderReturnable = this.context;
-        ComposableContent2 composableContent2 = this.scope;
+        EventChannel composableContent2 = this.scope;
         switch (i) {
             case 0:
                 ReturnMethod returnMethod = (ReturnMethod) obj;

@@ -129,7 +129,7 @@ public final class ComposeBlock2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposableContent2 composableContent = (ComposableContent2) this.first;
+                EventChannel composableContent = (EventChannel) this.first;
                 OrderReturnable orderReturnable = (OrderReturnable) this.second;
                 CartEditorState editorState = (CartEditorState) this.third;
                 DeliveryFlow deliveryFlow = (DeliveryFlow) this.fifth;
@@ -190,7 +190,7 @@ public final class ComposeBlock2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposableContent2 composableContent = (ComposableContent2) this.first;
+                EventChannel composableContent = (EventChannel) this.first;
                 ReturnMethod returnMethod = (ReturnMethod) this.second;
                 String text = (String) this.third;
                 ChatStateHolder chatStateHolder = (ChatStateHolder) this.fifth;
@@ -203,7 +203,7 @@ public final class ComposeBlock2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposableContent2 composableContent = (ComposableContent2) this.first;
+                EventChannel composableContent = (EventChannel) this.first;
                 OrderReturnable orderReturnable = (OrderReturnable) this.second;
                 DeliveryFlow deliveryFlow = (DeliveryFlow) this.third;
                 List firstList = (List) this.fifth;
@@ -250,7 +250,7 @@ public final class ComposeBlock2 implements Function2 {
             }
             // Every caseIndex outside 0–8 lands here.
             default: {
-                ComposableContent2 composableContent = (ComposableContent2) this.first;
+                EventChannel composableContent = (EventChannel) this.first;
                 CoreProductDetails coreProductDetails = (CoreProductDetails) this.second;
                 CoreProductSize coreProductSize = (CoreProductSize) this.third;
                 SubscribeScreenOriginRef originRef = (SubscribeScreenOriginRef) this.fifth;

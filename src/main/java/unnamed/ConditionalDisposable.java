@@ -10,9 +10,9 @@ public final class ConditionalDisposable implements Disposable3 {
    public final int classId;
    public final BackStackEntries items;
    public final MutableState2 flag;
-   public final ComposableContent2 store;
+   public final EventChannel store;
 
-   public ConditionalDisposable(BackStackEntries items, MutableState2 flag, ComposableContent2 store, int classId) {
+   public ConditionalDisposable(BackStackEntries items, MutableState2 flag, EventChannel store, int classId) {
       this.classId = classId;
       this.items = items;
       this.flag = flag;
@@ -22,7 +22,7 @@ public final class ConditionalDisposable implements Disposable3 {
    @Override
    public final void dispose() {
       int classId = this.classId;
-      ComposableContent2 store = this.store;
+      EventChannel store = this.store;
       ValueProvider flag = this.flag;
       BackStackEntries items = this.items;
       switch (classId) {

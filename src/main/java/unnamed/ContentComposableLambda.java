@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentComposableLambda implements Function2 {
     public final long color;
-    public final ComposableContent2 content;
+    public final EventChannel content;
     public final boolean enabled;
 
-    public ContentComposableLambda(ComposableContent2 content, long color, boolean enabled, int i) {
+    public ContentComposableLambda(EventChannel content, long color, boolean enabled, int i) {
         this.content = content;
         this.color = color;
         this.enabled = enabled;

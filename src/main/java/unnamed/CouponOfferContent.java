@@ -16,13 +16,13 @@ public final class CouponOfferContent implements TriFunction {
     public final boolean isEnabled;
     public final boolean isHighlighted;
     public final boolean isLoading;
-    public final ComposableContent2 redirectData;
+    public final EventChannel redirectData;
     public final CouponOfferStyle style;
     public final String termsUrl;
     public final String title;
     public final Instant validUntil;
 
-    public CouponOfferContent(Instant validUntil, ComposableContent2 redirectData, String code, String title, String description, String buttonText, boolean isEnabled, boolean isHighlighted, CouponOfferStyle style, boolean isLoading, String termsUrl) {
+    public CouponOfferContent(Instant validUntil, EventChannel redirectData, String code, String title, String description, String buttonText, boolean isEnabled, boolean isHighlighted, CouponOfferStyle style, boolean isLoading, String termsUrl) {
         this.validUntil = validUntil;
         this.redirectData = redirectData;
         this.code = code;
@@ -49,7 +49,7 @@ public final class CouponOfferContent implements TriFunction {
             Function0 codeAction = null;
             // While loading, the validity date is hidden by passing null.
             Instant instant = !this.isLoading ? this.validUntil : null;
-            ComposableContent2 composableContent2 = this.redirectData;
+            EventChannel composableContent2 = this.redirectData;
             boolean redirectChanged = composerImpl.changed(composableContent2);
             Object rememberedReference = composerImpl.rememberedValue();
             EmptyMarker empty = ConstantsHolder2.defaultLimiter;

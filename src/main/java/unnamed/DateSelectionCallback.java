@@ -40,7 +40,7 @@ public final class DateSelectionCallback implements Function1 {
       default: {
          LocalDate date = (LocalDate) value;
          date.getClass();
-         ComposableContent2 navigator = viewModel.navigator;
+         EventChannel navigator = viewModel.navigator;
          OrderReturnable order = state.order;
          ReturnMethod method = state.method;
          List items = state.items;

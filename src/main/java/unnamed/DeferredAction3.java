@@ -69,7 +69,7 @@ public final class DeferredAction3 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ComposableContent2 composableContent2 = (ComposableContent2) first;
+                EventChannel composableContent2 = (EventChannel) first;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) second;
                 if (flag) {
                     composableContent2.navigateBack();
@@ -105,7 +105,7 @@ public final class DeferredAction3 implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 FeedbackPromptHandler feedbackHandler = (FeedbackPromptHandler) first;
-                ComposableContent2 navigator = (ComposableContent2) second;
+                EventChannel navigator = (EventChannel) second;
                 // The positive rating is tracked whether or not flag is set.
                 Analytics.trackRating(RateValue.POSITIVE);
                 if (flag) {

@@ -83,7 +83,7 @@ public final class DeferredComposable implements Function2 {
                 return unit;
             }
             case 2:
-                ShopUiKt.ShopContent((ComposableContent2) this.first, (EventBus) this.second, (ScreenNavigator) this.third, (SuggestionsViewModel) this.fourth, (DyTrackingReporter) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                ShopUiKt.ShopContent((EventChannel) this.first, (EventBus) this.second, (ScreenNavigator) this.third, (SuggestionsViewModel) this.fourth, (DyTrackingReporter) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(1));
                 return unit;
             case 3:
                 ScreenHelpersKt.CartSheetContent((CartItemsState) this.first, (Function1) this.fourth, (Function1) this.fifth, (CoreAbTestConfig) this.second, (DYContext) this.third, (Composer) obj, ComposeUtils.updateChangedFlags(1));
@@ -92,7 +92,7 @@ public final class DeferredComposable implements Function2 {
                 ScreenHelpersKt.ChatItemContent((Modifier2) this.first, (CoreMessage) this.second, (CoreAbTestConfig) this.third, (Function1) this.fourth, (DYContext) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(1));
                 return unit;
             default:
-                AppUtils6.AuthContent((ComposableContent2) this.first, (AnalyticsAuthSource) this.second, (String) this.third, (ScreenNavigator) this.fourth, (AnalyticsAuthViewModel) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                AppUtils6.AuthContent((EventChannel) this.first, (AnalyticsAuthSource) this.second, (String) this.third, (ScreenNavigator) this.fourth, (AnalyticsAuthViewModel) this.fifth, (Composer) obj, ComposeUtils.updateChangedFlags(1));
                 return unit;
         }
     }

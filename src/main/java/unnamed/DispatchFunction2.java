@@ -47,7 +47,7 @@ public final class DispatchFunction2 implements Function2 {
                             OptionListComposables.OptionList((Modifier2)obj, (List)obj2, (Function1)obj3, (Function0)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 1:
-                            ScreenComposables.ScreenContent((ComposableContent2)obj, (String)obj2, (ScopedLauncher)obj3, (ScreenStateHolder)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            ScreenComposables.ScreenContent((EventChannel)obj, (String)obj2, (ScopedLauncher)obj3, (ScreenStateHolder)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 2:
                             EstimatedDeliveryComposables.EstimatedDeliverySection((Modifier2)obj, (OrderDetailsEstimatedDelivery)obj2, (String)obj3, (String)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(3137));
@@ -56,10 +56,10 @@ public final class DispatchFunction2 implements Function2 {
                             KlarnaUiHelpers.PaymentRegulationsSection((Function0)obj4, (Function0)obj, (Function0)obj2, (Function0)obj3, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 4:
-                            ComposeUiHelpers2.PaymentDataScreen((ComposableContent2)obj, (PaymentDataViewArguments)obj2, (ScopedLauncher)obj4, (Function1)obj3, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            ComposeUiHelpers2.PaymentDataScreen((EventChannel)obj, (PaymentDataViewArguments)obj2, (ScopedLauncher)obj4, (Function1)obj3, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 5:
-                            ShopComposablesKt2.ViewModelScreen((ComposableContent2)obj, (String)obj2, (ScopedLauncher)obj3, (SearchViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            ShopComposablesKt2.ViewModelScreen((EventChannel)obj, (String)obj2, (ScopedLauncher)obj3, (SearchViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 6:
                             AppHelpers5.ShowInstructionImage((CoreProductInstructionItem)obj, (WebImageCellListItemStyle)obj2, (String)obj3, (String)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(3457));
@@ -70,19 +70,19 @@ public final class DispatchFunction2 implements Function2 {
                             MeasurementSections.MeasurementsContent(ComposeUtils.updateChangedFlags(1), (Composer)p1, (ProductMeasurementStyle)obj3, (CoreProductMeasurements)obj2, (String)obj, (Function0)obj4);
                             return Unit.INSTANCE;
                         case 8:
-                            MissingArgumentHandler.ProductDetailsSection((ComposableContent2)obj, (CoreProductDetails)obj2, (ResourceProvider)obj3, (PdpLowStock)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            MissingArgumentHandler.ProductDetailsSection((EventChannel)obj, (CoreProductDetails)obj2, (ResourceProvider)obj3, (PdpLowStock)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 9:
                             ProductsListingComposablesKt.ListingHeader((FilterState)obj, (String)obj2, (String)obj3, (String)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 10:
-                            KlarnaUiHelpers.SortMethodPicker((ComposableContent2)obj, (CoreSortMethod)obj3, (SortAnalytics)obj4, (List)obj2, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            KlarnaUiHelpers.SortMethodPicker((EventChannel)obj, (CoreSortMethod)obj3, (SortAnalytics)obj4, (List)obj2, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 11:
-                            QuickShopScreens.QuickShopScreen((ComposableContent2)obj, (OrderDetailRepository)obj2, (ScopedLauncher)obj3, (OrderDetailViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(65));
+                            QuickShopScreens.QuickShopScreen((EventChannel)obj, (OrderDetailRepository)obj2, (ScopedLauncher)obj3, (OrderDetailViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(65));
                             return Unit.INSTANCE;
                         case 12:
-                            OrderTrackingScreens.OrderTrackingScreen((ComposableContent2)obj, (OrderDetailRepository)obj2, (ScopedLauncher)obj3, (OrderTrackingViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(65));
+                            OrderTrackingScreens.OrderTrackingScreen((EventChannel)obj, (OrderDetailRepository)obj2, (ScopedLauncher)obj3, (OrderTrackingViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(65));
                             return Unit.INSTANCE;
                         case 13:
                             AppUtils.ModalSheetContainer((FontStyle3)obj, (Function0)obj4, (Function0)obj2, (Function0)obj3, (Composer)p1, ComposeUtils.updateChangedFlags(1));
@@ -91,10 +91,10 @@ public final class DispatchFunction2 implements Function2 {
                             SerializationHelper.SelectableListSection((List)obj2, (Function1)obj3, (Function0)obj4, (Function0)obj, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 15:
-                            WishlistScreens.WishlistScreen((ComposableContent2)obj, (CoreReviewsFilters)obj2, (CoreReviewsFilters)obj3, (FiltersStateHolder)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            WishlistScreens.WishlistScreen((EventChannel)obj, (CoreReviewsFilters)obj2, (CoreReviewsFilters)obj3, (FiltersStateHolder)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 16:
-                            MissingArgumentHandler.ArgumentScreen((ComposableContent2)obj, (String)obj2, (ScopedLauncher)obj3, (ContentStateHolder)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            MissingArgumentHandler.ArgumentScreen((EventChannel)obj, (String)obj2, (ScopedLauncher)obj3, (ContentStateHolder)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 17:
                             String bestseller = (String)obj;
@@ -154,16 +154,16 @@ public final class DispatchFunction2 implements Function2 {
                             AppUtils7.sendItemsEvent(sliced, listParams, extraParams);
                             return Unit.INSTANCE;
                         case 20:
-                            ShopUiKt.OrdersScreen((ComposableContent2)obj, (ScopedLauncher)obj2, (CoreAddressesListCountry)obj3, (AddressCountryViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            ShopUiKt.OrdersScreen((EventChannel)obj, (ScopedLauncher)obj2, (CoreAddressesListCountry)obj3, (AddressCountryViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 21:
-                            ShopComposablesKt.marketSelectionScreen((ComposableContent2)obj, (SelectMarketArgs)obj2, (ScopedLauncher)obj3, (SelectMarketViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(65));
+                            ShopComposablesKt.marketSelectionScreen((EventChannel)obj, (SelectMarketArgs)obj2, (ScopedLauncher)obj3, (SelectMarketViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(65));
                             return Unit.INSTANCE;
                         case 22:
                             KlarnaUiHelpers.ObserveWithCallbacks((ReviewUiState)obj, (Function1)obj3, (Function1)obj2, (Function1)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 23:
-                            ShippingContent.ChatbotEntryScreen((ComposableContent2)obj, (Integer)obj2, (ScopedLauncher)obj3, (ItemViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            ShippingContent.ChatbotEntryScreen((EventChannel)obj, (Integer)obj2, (ScopedLauncher)obj3, (ItemViewModel)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 24:
                             AppHelpers5.ShowListContent((String)obj, (List)obj2, (ActionDispatch)obj4, (Function1)obj3, (Composer)p1, ComposeUtils.updateChangedFlags(1));
@@ -178,7 +178,7 @@ public final class DispatchFunction2 implements Function2 {
                             AppUtils6.EventQueueScreen((EventQueueViewModel)obj, (ScopedLauncher)obj2, (EventQueueActions)obj4, (Function1)obj3, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         case 28:
-                            ShopUiUtils.SignInSheet((ComposableContent2)obj, (AnalyticsAuthSource)obj2, (SignInSheetType)obj3, (String)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
+                            ShopUiUtils.SignInSheet((EventChannel)obj, (AnalyticsAuthSource)obj2, (SignInSheetType)obj3, (String)obj4, (Composer)p1, ComposeUtils.updateChangedFlags(1));
                             return Unit.INSTANCE;
                         // Every caseIndex not listed above, including any out-of-range value,
                         // lands here.

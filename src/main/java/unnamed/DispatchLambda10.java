@@ -64,7 +64,7 @@ public final class DispatchLambda10 implements Function2 {
                 ((Integer) changedFlags).getClass();
                 // Case 5 passes fixed flags 36865 and uses changed and changed1 as plain int
                 // arguments.
-                ColorMath.helpDeskContent((ComposableContent2) this.arg0, this.changed, this.changed1, (HelpDeskRouteState) this.arg1, (ProductStateViewModel) this.arg2, (ScopedLauncher) this.arg3, (Composer) composer, ComposeUtils.updateChangedFlags(36865));
+                ColorMath.helpDeskContent((EventChannel) this.arg0, this.changed, this.changed1, (HelpDeskRouteState) this.arg1, (ProductStateViewModel) this.arg2, (ScopedLauncher) this.arg3, (Composer) composer, ComposeUtils.updateChangedFlags(36865));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changedFlags).getClass();

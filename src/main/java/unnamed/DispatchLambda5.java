@@ -502,7 +502,7 @@ public final class DispatchLambda5 implements Function1 {
             }
             case 14 -> {
                 Context context = (Context) this.callback;
-                ComposableContent2 navigator = (ComposableContent2) this.first;
+                EventChannel navigator = (EventChannel) this.first;
                 ScopedLauncher launcher = (ScopedLauncher) this.second;
                 ScreenInfo screenInfo = (ScreenInfo) this.third;
                 ReadableState header = (ComputedState) this.fourth;
@@ -514,7 +514,7 @@ public final class DispatchLambda5 implements Function1 {
                 String listName = ((ListHeader) header.getValue()).listName;
                 // The pop reference is bound to this navigator and is used only for
                 // SortingFilterNone.
-                BoundFunctionReference pop = new BoundFunctionReference(0, navigator, ComposableContent2.class, "pop",
+                BoundFunctionReference pop = new BoundFunctionReference(0, navigator, EventChannel.class, "pop",
                         "pop()V", 0, 24);
                 if (event.equals(SortingFilterNone.INSTANCE)) {
                     pop.invoke();

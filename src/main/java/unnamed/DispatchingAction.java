@@ -66,12 +66,12 @@ public final class DispatchingAction implements Function0 {
          // The current screen is popped first, so NextCodeRoute replaces it instead of stacking on
          // top.
          host.navigator.popBackStack();
-         ComposableContent2 hostNavigator = host.navigator;
+         EventChannel hostNavigator = host.navigator;
          String code = codeRoute.code;
          hostNavigator.navigate(new NextCodeRoute(code));
          return Unit.INSTANCE;
       case 3:
-         ComposableContent2 entryNavigator = (ComposableContent2)first;
+         EventChannel entryNavigator = (EventChannel)first;
          CodeEntry entry = (CodeEntry)second;
          String entryCode;
          // Only the two CodeEntry subtypes carry a code. Any other type ends in
@@ -111,7 +111,7 @@ public final class DispatchingAction implements Function0 {
          popupCallback.invoke();
          return Unit.INSTANCE;
       case 9:
-         ComposableContent2 reviewsNavigator = (ComposableContent2)first;
+         EventChannel reviewsNavigator = (EventChannel)first;
          SortingOption selectedSorting = (SortingOption)((ValueProvider)second).getValue();
          reviewsNavigator.navigate(new ReviewsSortingRoute(selectedSorting));
          return Unit.INSTANCE;
@@ -204,7 +204,7 @@ public final class DispatchingAction implements Function0 {
          return Unit.INSTANCE;
       case 21:
          OrderDetailRepository screen = (OrderDetailRepository)first;
-         ComposableContent2 backNavigator = (ComposableContent2)second;
+         EventChannel backNavigator = (EventChannel)second;
          EventScreenSource source = screen.source;
          // From the cart, going back is enough. From home, the cart tab is selected after popping.
          // From anywhere else, the cart is opened after popping.
@@ -233,12 +233,12 @@ public final class DispatchingAction implements Function0 {
          ((Function1)first).invoke((CustomerAddress)second);
          return Unit.INSTANCE;
       case 24:
-         ComposableContent2 resultNavigator = (ComposableContent2)first;
+         EventChannel resultNavigator = (EventChannel)first;
          ResultValue resultValue = (ResultValue)second;
          resultNavigator.setResult(Reflection.getOrCreateKotlinClass(ResultRoute.class), resultValue);
          return Unit.INSTANCE;
       case 25:
-         ComposableContent2 sortingNavigator = (ComposableContent2)first;
+         EventChannel sortingNavigator = (EventChannel)first;
          SortingOption sortingOption = (SortingOption)second;
          sortingNavigator.setResult(Reflection.getOrCreateKotlinClass(ReviewsSortingRoute.class), sortingOption);
          return Unit.INSTANCE;

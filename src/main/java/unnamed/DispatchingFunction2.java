@@ -113,7 +113,7 @@ public final class DispatchingFunction2 implements Function2 {
      * ClassCastException in invoke.
      */
     public DispatchingFunction2(PaymentScope scope, PaymentAnalyticsScope analyticsScope, List list, boolean flag,
-            ComposableContent2 content, ScopedLauncher launcher, PaymentMethodsViewModel viewModel, int bits,
+            EventChannel content, ScopedLauncher launcher, PaymentMethodsViewModel viewModel, int bits,
             int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = scope;
@@ -205,7 +205,7 @@ public final class DispatchingFunction2 implements Function2 {
                 final PaymentScope scope = (PaymentScope) this.arg0;
                 final PaymentAnalyticsScope analyticsScope = (PaymentAnalyticsScope) this.arg1;
                 final List methods = (List) this.arg2;
-                final ComposableContent2 composableContent2 = (ComposableContent2) this.arg3;
+                final EventChannel composableContent2 = (EventChannel) this.arg3;
                 final ScopedLauncher scopedLauncher = (ScopedLauncher) this.arg4;
                 final CheckoutViewModel checkoutViewModel = (CheckoutViewModel) this.arg5;
                 final UiComposer composer = (UiComposer) o;
@@ -265,7 +265,7 @@ public final class DispatchingFunction2 implements Function2 {
                 final PaymentScope scope = (PaymentScope) this.arg0;
                 final PaymentAnalyticsScope analyticsScope = (PaymentAnalyticsScope) this.arg1;
                 final List methods = (List) this.arg2;
-                final ComposableContent2 composableContent2 = (ComposableContent2) this.arg3;
+                final EventChannel composableContent2 = (EventChannel) this.arg3;
                 final ScopedLauncher scopedLauncher = (ScopedLauncher) this.arg4;
                 final OrderPaymentViewModel orderPaymentViewModel = (OrderPaymentViewModel) this.arg5;
                 final UiComposer composer = (UiComposer) o;

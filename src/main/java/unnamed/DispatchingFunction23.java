@@ -20,7 +20,7 @@ public final class DispatchingFunction23 implements Function2 {
     /**
      * This constructor always sets kind 0. The flags argument is not stored.
      */
-    public DispatchingFunction23(ComposableContent2 composableContent2, CorePhoneNumber corePhoneNumber, MarketingConsentViewModel marketingConsentViewModel, int flags) {
+    public DispatchingFunction23(EventChannel composableContent2, CorePhoneNumber corePhoneNumber, MarketingConsentViewModel marketingConsentViewModel, int flags) {
         this.kind = 0;
         this.first = composableContent2;
         this.second = corePhoneNumber;
@@ -35,7 +35,7 @@ public final class DispatchingFunction23 implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                ComposableContent2 composableContent2 = (ComposableContent2) first;
+                EventChannel composableContent2 = (EventChannel) first;
                 CorePhoneNumber corePhoneNumber = (CorePhoneNumber) second;
                 MarketingConsentViewModel marketingConsentViewModel = (MarketingConsentViewModel) third;
                 Composer composer = (Composer) obj;

@@ -38,6 +38,29 @@ class EventChannel {
     /** The same as [send] without a route: goes back. */
     fun pop() = send()
 
+    /** Goes back, as [pop]. */
+    fun back() = send()
+
+    /** Goes back, as [pop]. */
+    fun goBack() = send()
+
+    /** Goes back, as [pop]. */
+    fun navigateBack() = send()
+
+    /** Goes back, as [pop]. */
+    fun popBackStack() = send()
+
+    /** Opens the screen of [route], as [send]. */
+    fun open(route: Any) = send(route)
+
+    /** Opens the screen of [route], as [send]. */
+    fun post(route: Any) = send(route)
+
+    /** Closes every screen; the next route sent becomes the first. */
+    fun clearBackStack() {
+        backStack.clear()
+    }
+
     /** Hands [value] back under [key] to the screen below, and closes the screen on top. */
     fun publish(key: KClass<*>, value: Any?) {
         results.results[key] = value

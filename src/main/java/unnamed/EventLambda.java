@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class EventLambda implements Function1 {
     public final int kind;
     public final DyTrackingReporter reporter;
-    public final ComposableContent2 content;
+    public final EventChannel content;
 
-    public EventLambda(DyTrackingReporter DyTrackingReporter, ComposableContent2 composablecontent2, int i) {
+    public EventLambda(DyTrackingReporter DyTrackingReporter, EventChannel composablecontent2, int i) {
         kind = i;
         reporter = DyTrackingReporter;
         content = composablecontent2;

@@ -9,12 +9,12 @@ public final class FactoryLambda implements Function1 {
     public final int variant;
     public final BackStackEntries entries;
     public final MutableState2 state;
-    public final ComposableContent2 content;
+    public final EventChannel content;
 
     /**
      * variant comes last here but is assigned first.
      */
-    public FactoryLambda(BackStackEntries entries, MutableState2 state, ComposableContent2 content, int variant) {
+    public FactoryLambda(BackStackEntries entries, MutableState2 state, EventChannel content, int variant) {
         this.variant = variant;
         this.entries = entries;
         this.state = state;
@@ -24,7 +24,7 @@ public final class FactoryLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        ComposableContent2 content = this.content;
+        EventChannel content = this.content;
         MutableState2 state = this.state;
         BackStackEntries entries = this.entries;
         ViewContext context = (ViewContext) obj;

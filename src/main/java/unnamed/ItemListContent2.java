@@ -96,7 +96,7 @@ public final class ItemListContent2 implements ComposableFunction3 {
                 int intValue5 = ((Number) obj2).intValue();
                 ix3 composer3 = (ix3) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                ComposableContent2 composableContent2 = (ComposableContent2) this.payload;
+                EventChannel composableContent2 = (EventChannel) this.payload;
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= ((ph8) composer3).g(composeLazyItemScope3) ? 4 : 2;
                 }

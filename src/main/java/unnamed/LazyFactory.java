@@ -51,7 +51,7 @@ public final class LazyFactory implements Function0
                 return "";
             }
             case 4: {
-                final ComposableContent2 composableContent2 = (ComposableContent2)this.receiver2;
+                final EventChannel composableContent2 = (EventChannel)this.receiver2;
                 final ShopSessionViewModel shopSessionViewModel = (ShopSessionViewModel)this.receiver3;
                 composableContent2.execute();
                 final DeepLinkStore store = shopSessionViewModel.deepLinkStore;

@@ -90,12 +90,12 @@ public final class MultiCaseFunction1 implements Function1 {
             }
             case 3: {
                 ScopedLauncher launcher = (ScopedLauncher) first;
-                ComposableContent2 content = (ComposableContent2) second;
+                EventChannel content = (EventChannel) second;
                 String s = (String) obj;
                 s.getClass();
                 // A true flag supplies a second resource id; a false flag passes null in that
                 // position.
-                ScopedLauncher.launchWithList$default(launcher, 2131952838, null, ListFactory.listOf(s), flag ? Integer.valueOf(2131952964) : null, new BoundFunctionReference(0, content, ComposableContent2.class, "pop", "pop()V", 0, 26), null, 202);
+                ScopedLauncher.launchWithList$default(launcher, 2131952838, null, ListFactory.listOf(s), flag ? Integer.valueOf(2131952964) : null, new BoundFunctionReference(0, content, EventChannel.class, "pop", "pop()V", 0, 26), null, 202);
                 return Unit.INSTANCE;
             }
             case 4: {

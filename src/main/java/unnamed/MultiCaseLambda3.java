@@ -147,7 +147,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     break;
                 }
             case 6:
-                ComposableContent2 composableContent2 = (ComposableContent2) firstArg;
+                EventChannel composableContent2 = (EventChannel) firstArg;
                 {
                     CoreProductInstructions coreProductInstructions = (CoreProductInstructions) secondArg;
                     Composer composer = (Composer) first;
@@ -175,7 +175,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     break;
                 }
             case 9:
-                ComposableContent2 composableContent3 = (ComposableContent2) firstArg;
+                EventChannel composableContent3 = (EventChannel) firstArg;
                 {
                     PaymentNavState firstScreen = (PaymentNavState) secondArg;
                     Composer composer = (Composer) first;
@@ -292,7 +292,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     break;
                 }
             case 18:
-                ComposableContent2 composableContent2_ = (ComposableContent2) firstArg;
+                EventChannel composableContent2_ = (EventChannel) firstArg;
                 {
                     ReviewStateHolder reviewState2 = (ReviewStateHolder) secondArg;
                     Composer composer = (Composer) first;
@@ -310,7 +310,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     break;
                 }
             case 20:
-                ComposableContent2 composableContent2_1 = (ComposableContent2) firstArg;
+                EventChannel composableContent2_1 = (EventChannel) firstArg;
                 {
                     SizeTableState tableState = (SizeTableState) secondArg;
                     Composer composer = (Composer) first;
@@ -404,7 +404,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     }
                 }
             case 23:
-                ComposableContent2 composableContent4 = (ComposableContent2) firstArg;
+                EventChannel composableContent4 = (EventChannel) firstArg;
                 {
                     NotifyMeState notifyMeState = (NotifyMeState) secondArg;
                     Composer composer = (Composer) first;
@@ -485,7 +485,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     break;
                 }
             case 28:
-                ComposableContent2 composableContent2_2 = (ComposableContent2) firstArg;
+                EventChannel composableContent2_2 = (EventChannel) firstArg;
                 {
                     ProductRouteState productRouteState = (ProductRouteState) secondArg;
                     Composer composer = (Composer) first;
@@ -494,7 +494,7 @@ public final class MultiCaseLambda3 implements Function2 {
                     break;
                 }
             default:
-                ComposableContent2 composableContent2_3 = (ComposableContent2) firstArg;
+                EventChannel composableContent2_3 = (EventChannel) firstArg;
                 {
                     CoreGender gender = (CoreGender) secondArg;
                     Composer composer = (Composer) first;

@@ -82,7 +82,7 @@ public final class NavContentRenderer implements TriFunction {
             // current Koin scope.
             SessionViewModel sessionViewModel = (SessionViewModel) GetViewModelKt.resolveViewModel(KotlinClasses.of(SessionViewModel.class), owner.getViewModelStore(), null, extras, null, currentKoinScope, function0);
             ScreenHost host = this.host;
-            ComposableContent2 content = host.content;
+            EventChannel content = host.content;
             // This callback captures both host and route, so it is keyed on both. The route test
             // repeats the one from routeChanged rather than reusing the variable.
             boolean zChanged = composer.changedInstance(host) | (routeBits == 4 || ((bits & 8) != 0 && composer.changedInstance(route)));
@@ -113,7 +113,7 @@ public final class NavContentRenderer implements TriFunction {
         if (composer.shouldExecute(bits & 1, (bits & 0x13) != 18)) {
             String screenName = route.screenName;
             EventScreenSource source = route.source;
-            ComposableContent2 composableContent2 = this.host.content;
+            EventChannel composableContent2 = this.host.content;
             // This uses equality (changed) on the content, not instance identity. An equal but new
             // content object keeps the old ActionRunner.
             boolean zChanged = composer.changed(composableContent2);
@@ -414,7 +414,7 @@ public final class NavContentRenderer implements TriFunction {
                     ViewModelExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                     Scope currentKoinScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     BillingAddressViewModel billingAddressViewModel = (BillingAddressViewModel) GetViewModelKt.resolveViewModel(KotlinClasses.of(BillingAddressViewModel.class), owner.getViewModelStore(), null, extras, null, currentKoinScope, function0);
-                    ComposableContent2 composableContent2 = host.content;
+                    EventChannel composableContent2 = host.content;
                     ScopedLauncher scopedLauncher = host.launcher;
                     // The navigation actions capture the host. A different host instance rebuilds
                     // them.
@@ -643,7 +643,7 @@ public final class NavContentRenderer implements TriFunction {
                     }
                     // The MapSheetState collector receives the host itself, not the action.
                     CollectNavResultKt.CollectNavResult(composer, ((DerivedValue) objRememberedValue4).getValue(), new AuthEntriesKt$authEntries$lambda$0$0$$inlined$CollectNavResult$6(navController3, mapSheetClass, null, host));
-                    ComposableContent2 composableContent2 = host.content;
+                    EventChannel composableContent2 = host.content;
                     AnalyticsAuthSource analyticsAuthSource = mapDialogState.authSource;
                     String sourceName = mapDialogState.sourceName;
                     ScopedLauncher scopedLauncher = host.launcher;

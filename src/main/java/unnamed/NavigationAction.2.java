@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int caseIndex;
-    public final ComposableContent2 navigator;
+    public final EventChannel navigator;
 
-    public NavigationAction(ComposableContent2 composableContent2, int i) {
+    public NavigationAction(EventChannel composableContent2, int i) {
         this.caseIndex = i;
         this.navigator = composableContent2;
     }
@@ -24,7 +24,7 @@ public final class NavigationAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
-        ComposableContent2 composableContent2 = this.navigator;
+        EventChannel composableContent2 = this.navigator;
         // Cases 5 and 11 do the same thing. Only case 24 goes back instead of forward.
         switch (i) {
             case 0:

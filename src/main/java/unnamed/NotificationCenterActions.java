@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
 public final class NotificationCenterActions implements Function0 {
     public final int kind;
     public final int accountId;
-    public final ComposableContent2 navigator;
+    public final EventChannel navigator;
 
     /**
      * The first int is stored as accountId and the second as kind.
      */
-    public NotificationCenterActions(int i, int i2, ComposableContent2 composableContent2) {
+    public NotificationCenterActions(int i, int i2, EventChannel composableContent2) {
         this.kind = i2;
         this.accountId = i;
         this.navigator = composableContent2;
@@ -22,7 +22,7 @@ public final class NotificationCenterActions implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ComposableContent2 composableContent2 = this.navigator;
+        EventChannel composableContent2 = this.navigator;
         int i2 = this.accountId;
         // Each kind records its tracking event with accountId before acting. Kind 0 navigates to
         // NotificationRoute. Kind 1 sends MARK_ALL_AS_READ to NotificationCenterRoute. Any other

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class PairInvoker implements Function2 {
     public final int mode;
-    public final ComposableContent2 content;
+    public final EventChannel content;
     public final ScopedLauncher launcher;
     public final ScopedFlowHolder2 flowHolder;
 
     /**
      * The fourth argument is not stored; mode alone selects which screen invoke renders.
      */
-    public PairInvoker(ComposableContent2 content, ScopedLauncher launcher, ScopedFlowHolder2 flowHolder, int ignored, int mode) {
+    public PairInvoker(EventChannel content, ScopedLauncher launcher, ScopedFlowHolder2 flowHolder, int ignored, int mode) {
         this.mode = mode;
         this.content = content;
         this.launcher = launcher;

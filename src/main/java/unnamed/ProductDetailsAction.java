@@ -57,7 +57,7 @@ public final class ProductDetailsAction implements TriFunction {
                 ResourceProvider resourceProvider2 = (ResourceProvider) obj2;
                 Integer num = (Integer) obj3;
                 coreProductDetails2.getClass();
-                ComposableContent2 composableContent2 = this.handler.channel;
+                EventChannel composableContent2 = this.handler.channel;
                 // A null resourceProvider posts the delivery section with a null address, and num
                 // is passed through even when null.
                 if (resourceProvider2 != null) {
@@ -76,7 +76,7 @@ public final class ProductDetailsAction implements TriFunction {
                 // null label instead.
                 str2.getClass();
                 if (coreProductSizeTable instanceof CoreProductSizeTable.Measurements) {
-                    ComposableContent2 composableContent22 = this.handler.channel;
+                    EventChannel composableContent22 = this.handler.channel;
                     if (coreProductSize != null) {
                         str = coreProductSize.label;
                     } else {
@@ -86,7 +86,7 @@ public final class ProductDetailsAction implements TriFunction {
                     coreProductMeasurements.getClass();
                     composableContent22.post(new ShowMeasurementsAction(str, coreProductMeasurements));
                 } else if (coreProductSizeTable instanceof CoreProductSizeTable.Standard) {
-                    ComposableContent2 composableContent23 = this.handler.channel;
+                    EventChannel composableContent23 = this.handler.channel;
                     List list = ((CoreProductSizeTable.Standard) coreProductSizeTable).standard.rows;
                     list.getClass();
                     composableContent23.post(new ProductSizeTableRoute(list));

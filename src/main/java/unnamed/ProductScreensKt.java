@@ -179,7 +179,7 @@ public abstract class ProductScreensKt {
      * Pushes a size selection route onto the controller. The first four arguments are null-checked
      * up front so a missing one fails here; reviewsSummary may be null.
      */
-    public static final void showSizeSelection(ComposableContent2 contentController, CoreProductDetails productDetails,
+    public static final void showSizeSelection(EventChannel contentController, CoreProductDetails productDetails,
             CoreProductSize coreProductSize, MetricsSellEvent metricsSellEvent,
             AnalyticsReviewsSummary reviewsSummary) {
         contentController.getClass();
@@ -194,7 +194,7 @@ public abstract class ProductScreensKt {
      * Bit 4 of mask replaces the passed sell event with DefaultSellEvent.INSTANCE. reviewsSummary
      * is always null on this path.
      */
-    public static void showSizeSelection$default(ComposableContent2 contentController,
+    public static void showSizeSelection$default(EventChannel contentController,
             CoreProductDetails productDetails, CoreProductSize coreProductSize, SellEventOverride sellEvent,
             int mask) {
         showSizeSelection(contentController, productDetails, coreProductSize,
@@ -1513,7 +1513,7 @@ public abstract class ProductScreensKt {
      * Bottom sheet whose close action pops contentController. The pop reference is rebuilt only
      * when the controller slot reads changed; notifyMeUiState must be non-null.
      */
-    public static final void notifyMeSheet(ComposableContent2 contentController, NotifyMeUiState notifyMeUiState,
+    public static final void notifyMeSheet(EventChannel contentController, NotifyMeUiState notifyMeUiState,
             ComposerHandle composerHandle, int changed) {
         notifyMeUiState.getClass();
         ComposerEngine composer = (ComposerEngine) composerHandle;
@@ -1529,7 +1529,7 @@ public abstract class ProductScreensKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : none;
             Object onClose = composer.rememberedValue();
             if (invalid != 0 || onClose == ComposerSentinels.EMPTY) {
-                onClose = new PopReference(0, contentController, ComposableContent2.class, "pop", "pop()V", 0, 22);
+                onClose = new PopReference(0, contentController, EventChannel.class, "pop", "pop()V", 0, 22);
                 composer.updateRememberedValue(onClose);
             }
             Function0 onCloseClick = (Function0) (ReferenceFunction) onClose;
@@ -1604,7 +1604,7 @@ public abstract class ProductScreensKt {
      * 0x2000 fixes the viewModel slot at unchanged, and dirtyDefaults clears it after defaults are
      * resolved.
      */
-    public static final void subscribeProductScreen(ComposableContent2 contentController, String token, long productId,
+    public static final void subscribeProductScreen(EventChannel contentController, String token, long productId,
             ErrorSnackbarHost snackbarHost, SubscribeViewModel viewModel, ComposerHandle composerHandle,
             int changed) {
         snackbarHost.getClass();
@@ -1667,7 +1667,7 @@ public abstract class ProductScreensKt {
             int backInvalid = (dirtyDefaults & 0xe) != 4 ? 0 : one;
             Object onBack = composer.rememberedValue();
             if (backInvalid != 0 || onBack == empty) {
-                onBack = new BackReference(0, contentController, ComposableContent2.class, "pop", "pop()V", 0, 4);
+                onBack = new BackReference(0, contentController, EventChannel.class, "pop", "pop()V", 0, 4);
                 composer.updateRememberedValue(onBack);
             }
             Function0 onBackClick = (Function0) (ReferenceFunction) onBack;
@@ -2004,7 +2004,7 @@ public abstract class ProductScreensKt {
      * size, metricsSellEvent and snackbarHost must be non-null; reviewsSummary may be null.
      * 0x80000 fixes the viewModel slot at unchanged.
      */
-    public static final void productSizeScreen(ComposableContent2 contentController, CoreProductDetails product,
+    public static final void productSizeScreen(EventChannel contentController, CoreProductDetails product,
             CoreProductSize size, MetricsSellEvent metricsSellEvent, AnalyticsReviewsSummary reviewsSummary,
             ErrorSnackbarHost snackbarHost, SizeViewModel viewModel, ComposerHandle composerHandle, int changed) {
         product.getClass();

@@ -18,7 +18,7 @@ public abstract class ProductsFiltersScreenKt {
      * an effect and renders the filters sheet. searchViewModel and searchFiltersSheetViewState are
      * defaulted parameters.
      */
-    public static final void ProductsFiltersScreen(ComposableContent2 content2, ScreenNavigator navigation, ScopedLauncher scopedLauncher, SearchViewModel2 searchViewModel, FiltersSheetViewState searchFiltersSheetViewState, UiComposer composer, int i) {
+    public static final void ProductsFiltersScreen(EventChannel content2, ScreenNavigator navigation, ScopedLauncher scopedLauncher, SearchViewModel2 searchViewModel, FiltersSheetViewState searchFiltersSheetViewState, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(31843043);
         // Each parameter has three change bits after bit 0: 4 or 2 mark content2 changed or same,

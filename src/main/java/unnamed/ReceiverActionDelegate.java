@@ -12,14 +12,14 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
 
     public ReceiverActionDelegate(Object receiver, int caseIndex) {
         // Reference metadata describes FilterSection.toRect for index 26 and
-        // ComposableContent2.pop for every other index, whatever the receiver actually is.
-        super(0, caseIndex == 26 ? 1 : 0, caseIndex == 26 ? FilterSection.class : ComposableContent2.class, receiver, caseIndex == 26 ? "toRect" : "pop", caseIndex == 26 ? "toRect(Landroidx/compose/ui/geometry/MutableRect;)Landroidx/compose/ui/geometry/Rect;" : "pop()V");
+        // EventChannel.pop for every other index, whatever the receiver actually is.
+        super(0, caseIndex == 26 ? 1 : 0, caseIndex == 26 ? FilterSection.class : EventChannel.class, receiver, caseIndex == 26 ? "toRect" : "pop", caseIndex == 26 ? "toRect(Landroidx/compose/ui/geometry/MutableRect;)Landroidx/compose/ui/geometry/Rect;" : "pop()V");
         this.caseIndex = caseIndex;
     }
 
     @Override
     public final Object invoke() {
-        // Indexes 1, 3–7, 11, 14, 15, 20, 21, 24, 25 and 28 all pop a ComposableContent2 receiver.
+        // Indexes 1, 3–7, 11, 14, 15, 20, 21, 24, 25 and 28 all pop a EventChannel receiver.
         int index = this.caseIndex;
         Unit unit = null;
         // Index 0 rechecks each contact field through getField and stores the rebuilt form.
@@ -50,7 +50,7 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
             }
             return Unit.INSTANCE;
         } else if (index == 1) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 2) {
             // Index 2 launches a reload coroutine and then also calls reload() directly.
@@ -60,19 +60,19 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
             accountViewModel.reload();
             return Unit.INSTANCE;
         } else if (index == 3) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 4) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 5) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 6) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 7) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 8) {
             ((SettingsHolder) this.receiver).store.clear();
@@ -84,7 +84,7 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
             ((DebugHeadersViewModel) this.receiver).navigator.goBack();
             return Unit.INSTANCE;
         } else if (index == 11) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 12) {
             // Index 12 returns the supplier's value instead of Unit.
@@ -95,10 +95,10 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
             CoroutineLauncher.launch(ContentRenderer.viewModelScope(surveyViewModel), null, null, new OpenUriCoroutine(surveyViewModel, null, 23), 3);
             return Unit.INSTANCE;
         } else if (index == 14) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 15) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 16) {
             // Index 16 shows the consent settings with all three DMA flags off.
@@ -149,10 +149,10 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
             ((CoroutineStateHolder) this.receiver).refresh();
             return Unit.INSTANCE;
         } else if (index == 20) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 21) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 22) {
             // Index 22 rechecks the four feedback fields. It launches the connect coroutine only
@@ -181,10 +181,10 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
             CoroutineLauncher.launch(ContentRenderer.viewModelScope(channelViewModel), null, null, new SuspendTaskContinuation(channelViewModel, null, 28), 3);
             return Unit.INSTANCE;
         } else if (index == 24) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 25) {
-            ((ComposableContent2) this.receiver).pop();
+            ((EventChannel) this.receiver).pop();
             return Unit.INSTANCE;
         } else if (index == 26) {
             // Index 26 returns the rect built from the TngSource receiver, not Unit.
@@ -195,7 +195,7 @@ public final class ReceiverActionDelegate extends NoReceiverFunctionReference im
                 ((RemoteEvalSource) this.receiver).getClass();
                 return null;
             } else if (index == 28) {
-                ((ComposableContent2) this.receiver).pop();
+                ((EventChannel) this.receiver).pop();
                 return Unit.INSTANCE;
             } else {
                 ((PopHolder) this.receiver).pop();

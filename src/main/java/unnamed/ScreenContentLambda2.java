@@ -215,7 +215,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposableContent2 content = (ComposableContent2) capturedB;
+                EventChannel content = (EventChannel) capturedB;
                 DYContext context = (DYContext) capturedC;
                 CoreShopProduct product = (CoreShopProduct) p1;
                 String category = (String) p2;

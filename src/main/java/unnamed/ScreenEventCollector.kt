@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ScreenEventCollector(
     private val launcher: ScopedLauncher,
-    private val navigator: ComposableContent2,
+    private val navigator: EventChannel,
     private val variant: Int
 ) : FlowCollector<Any?> {
 
@@ -18,7 +18,7 @@ class ScreenEventCollector(
      * This constructor uses variant 4, which falls through to the search-event branch like any
      * value outside 0..3.
      */
-    constructor(navigator: ComposableContent2, launcher: ScopedLauncher) : this(launcher, navigator, 4)
+    constructor(navigator: EventChannel, launcher: ScopedLauncher) : this(launcher, navigator, 4)
 
     override suspend fun emit(value: Any?) {
         when (variant) {

@@ -25,13 +25,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ShopActionHandler implements Function1 {
     public final int type;
-    public final ComposableContent2 navigator;
+    public final EventChannel navigator;
 
     /**
      * This constructor always builds the menu-category handler (type 19), and the view model
      * argument is not kept.
      */
-    public ShopActionHandler(SuggestionsViewModel suggestionsViewModel, ComposableContent2 composableContent2) {
+    public ShopActionHandler(SuggestionsViewModel suggestionsViewModel, EventChannel composableContent2) {
         this.type = 19;
         this.navigator = composableContent2;
     }
@@ -40,14 +40,14 @@ public final class ShopActionHandler implements Function1 {
      * Any type outside 0 to 25, negatives included, falls to the default branch, which opens
      * product details.
      */
-    public ShopActionHandler(ComposableContent2 composableContent2, int type) {
+    public ShopActionHandler(EventChannel composableContent2, int type) {
         this.type = type;
         this.navigator = composableContent2;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableContent2 navigator = this.navigator;
+        EventChannel navigator = this.navigator;
         switch (this.type) {
             case 0: {
                 CoreShopProduct productId = (CoreShopProduct) obj;
@@ -145,7 +145,7 @@ public final class ShopActionHandler implements Function1 {
             }
             case 14: {
                 CoreProductDetails details = (CoreProductDetails) obj;
-                ComposableContent2 composableContent29 = this.navigator;
+                EventChannel composableContent29 = this.navigator;
                 // prepare() runs on the navigator before the tracking call, so keep this order.
                 composableContent29.prepare();
                 ComposeUiUtils.trackProductEvent(composableContent29, details.sku, details.name, null, null, null, null, null, false, 252);

@@ -31,7 +31,7 @@ public final class ShopActionLambda implements Function2 {
     * Always builds case 9. The list goes into argument2 and the instructions into argument3. Case
     * 9 reads argument3 before argument2, so the callee still receives them in constructor order.
     */
-   public ShopActionLambda(ComposableContent2 composable, CoreProductInstructions instructions, List list, int flags) {
+   public ShopActionLambda(EventChannel composable, CoreProductInstructions instructions, List list, int flags) {
       this.caseIndex = 9;
       this.argument1 = composable;
       this.argument3 = instructions;
@@ -80,7 +80,7 @@ public final class ShopActionLambda implements Function2 {
       switch (caseIndex) {
          case 0:
             ModalStackScreens.renderModalStack(
-               (ComposableContent2)argument1, (List)argument2, (OrderShortenedSheetStyle)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
+               (EventChannel)argument1, (List)argument2, (OrderShortenedSheetStyle)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          case 1:
@@ -93,12 +93,12 @@ public final class ShopActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 3:
             KlarnaUiHelpers.PersonalDataScreen(
-               (ComposableContent2)argument1, (PersonalDataViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
+               (EventChannel)argument1, (PersonalDataViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
             );
             return Unit.INSTANCE;
          case 4:
             ScreenComposablesKt.PointsHistoryRoute(
-               (ComposableContent2)argument1, (ScopedLauncher)argument2, (LoyaltyPointsViewModel)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
+               (EventChannel)argument1, (ScopedLauncher)argument2, (LoyaltyPointsViewModel)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          case 5:
@@ -120,12 +120,12 @@ public final class ShopActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 9:
             ProductInstructionsScreens.ProductDetailsSheet(
-               (ComposableContent2)argument1, (CoreProductInstructions)argument3, (List)argument2, (Composer)first, ComposeUtils.updateChangedFlags(1)
+               (EventChannel)argument1, (CoreProductInstructions)argument3, (List)argument2, (Composer)first, ComposeUtils.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          case 10:
             WishlistUiHelpers.MeasurementsScreen(
-               (ComposableContent2)argument1, (String)argument2, (CoreProductMeasurements)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
+               (EventChannel)argument1, (String)argument2, (CoreProductMeasurements)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          case 11:
@@ -185,7 +185,7 @@ public final class ShopActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 15:
             RowLayoutHelper.ContentRoute(
-               (ComposableContent2)argument1, (RowContentViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
+               (EventChannel)argument1, (RowContentViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
             );
             return Unit.INSTANCE;
          case 16:
@@ -212,12 +212,12 @@ public final class ShopActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 21:
             PaymentUiUtils.NavigationHost(
-               (ComposableContent2)argument1, (NavigationState)argument2, (NavigationStyle)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
+               (EventChannel)argument1, (NavigationState)argument2, (NavigationStyle)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          case 22:
             SerializationHelper.DetailsRoute(
-               (ComposableContent2)argument1, (DetailsViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
+               (EventChannel)argument1, (DetailsViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
             );
             return Unit.INSTANCE;
          case 23:
@@ -268,7 +268,7 @@ public final class ShopActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 25:
             FormScreens.contentScreen(
-               (ComposableContent2)argument1, (ShippingAddressViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
+               (EventChannel)argument1, (ShippingAddressViewModel)argument2, (ScopedLauncher)argument3, (Composer)first, ComposeUtils.updateChangedFlags(65)
             );
             return Unit.INSTANCE;
          case 26:
@@ -283,7 +283,7 @@ public final class ShopActionLambda implements Function2 {
             return Unit.INSTANCE;
          case 28:
             ShopComposablesKt.subcategoriesScreen(
-               (ComposableContent2)argument1, (Category)argument2, (SettingsProvider2)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
+               (EventChannel)argument1, (Category)argument2, (SettingsProvider2)argument3, (Composer)first, ComposeUtils.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          default:

@@ -7,9 +7,9 @@ public final class ShowCancelReturnDialog implements Function0 {
     public final ScopedLauncher dialogs;              // sink for dialog request
     public final boolean useAltMessage;               // selects which warning text to show
     public final long timestamp;                      // forwarded to analytics event
-    public final ComposableContent2 navigator;
+    public final EventChannel navigator;
 
-    public ShowCancelReturnDialog(ScopedLauncher scopedLauncher, boolean useAltMessage, long timestamp, ComposableContent2 composableContent2) {
+    public ShowCancelReturnDialog(ScopedLauncher scopedLauncher, boolean useAltMessage, long timestamp, EventChannel composableContent2) {
         this.dialogs = scopedLauncher;
         this.useAltMessage = useAltMessage;
         this.timestamp = timestamp;

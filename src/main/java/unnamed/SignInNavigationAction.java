@@ -41,7 +41,7 @@ public final class SignInNavigationAction implements Function0 {
                         break;
                     }
                     case NAVIGATE_TO_DASHBOARD: {
-                        ComposableContent2 component = navigator.navigation;
+                        EventChannel component = navigator.navigation;
                         RootTab dashboard = RootTab.DASHBOARD;
                         dashboard.getClass();
                         component.refresh();

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SwitchedUnitLambda implements Function2 {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ ComposableContent2 source;
+    public final /* synthetic */ EventChannel source;
     public final /* synthetic */ CartItem target;
 
-    public /* synthetic */ SwitchedUnitLambda(ComposableContent2 composableContent, CartItem cartItem, int i, int n) {
+    public /* synthetic */ SwitchedUnitLambda(EventChannel composableContent, CartItem cartItem, int i, int n) {
         this.kind = n;
         this.source = composableContent;
         this.target = cartItem;
@@ -23,7 +23,7 @@ public final class SwitchedUnitLambda implements Function2 {
         final Integer changed = (Integer)changedArg;
         final int kind = this.kind;
         final CartItem target = this.target;
-        final ComposableContent2 source = this.source;
+        final EventChannel source = this.source;
         // Kind 0 renders the return summary and kind 1 the shop item. Any other value falls
         // through to the wishlist renderer, so a new kind needs its own case.
         switch (kind) {

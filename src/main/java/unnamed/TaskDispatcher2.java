@@ -62,7 +62,7 @@ public final class TaskDispatcher2 implements Function1 {
 	/**
 	 * The navigator is stored in second, not first; branches 0, 1 and 20 read it from there.
 	 */
-	public TaskDispatcher2(ComposableContent2 navigator, Object firstArg, Object thirdArg, int kind) {
+	public TaskDispatcher2(EventChannel navigator, Object firstArg, Object thirdArg, int kind) {
 		this.kind = kind;
 		this.second = navigator;
 		this.first = firstArg;
@@ -190,7 +190,7 @@ public final class TaskDispatcher2 implements Function1 {
                 case 0: {
                     ScopedLauncher launcher = (ScopedLauncher) first;
                     String orderId = (String) third;
-                    ComposableContent2 navigator = (ComposableContent2) second;
+                    EventChannel navigator = (EventChannel) second;
                     Integer messageRes = (Integer) arg;
                     // getClass() here and in the other branches only forces a NullPointerException
                     // on a null argument before any side effect.
@@ -203,7 +203,7 @@ public final class TaskDispatcher2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    ComposableContent2 navigator = (ComposableContent2) second;
+                    EventChannel navigator = (EventChannel) second;
                     OrderReturnable returnable = (OrderReturnable) first;
                     DeliveryFlow flow = (DeliveryFlow) third;
                     ReturnFormResult formResult = (ReturnFormResult) arg;
@@ -568,7 +568,7 @@ public final class TaskDispatcher2 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ComposableContent2 navigator = (ComposableContent2) second;
+                    EventChannel navigator = (EventChannel) second;
                     AnalyticsAuthSource analyticsAuthSource = (AnalyticsAuthSource) first;
                     String str3 = (String) third;
                     String email = (String) arg;

@@ -71,7 +71,7 @@ public final class TrackingEventLambda implements Function1 {
                 RmaDraft rmaDraft = (RmaDraft) obj;
                 rmaDraft.getClass();
                 BackStackState backStackState = screenHost.backStackState;
-                ComposableContent2 navigator = screenHost.navigator;
+                EventChannel navigator = screenHost.navigator;
                 BackStackList backStackList = backStackState.current();
                 // Pops back to the root route when the stack holds one, otherwise goes back once
                 poppedToRoot: {
