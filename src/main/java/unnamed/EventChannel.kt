@@ -73,3 +73,6 @@ class EventChannel {
     /** The same as [publish]. */
     fun setResult(key: KClass<*>, value: Any?) = publish(key, value)
 }
+
+/** The same navigator under the name the payment and agreement screens use. */
+typealias Navigator = EventChannel
