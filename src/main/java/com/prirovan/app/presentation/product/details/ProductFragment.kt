@@ -61,7 +61,7 @@ import pagerstate.PagerViewModel
 import rx.disposeOnEvent
 import rx.disposeStreamOnEvent
 import rx.disposeWithLifecycle
-import tracking.PaymentResultHandler
+import payment.PaymentResultHandler
 import utils.backPressCallback
 import utils.hide
 import utils.hideKeyboard
@@ -185,8 +185,8 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         observeProductState()
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onStart() {
+        super.onStart()
 
         trackProductView(
             trackingHelper,
