@@ -56,7 +56,8 @@ CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'SerializationHelper.throwMissingFields(': 'PluginExceptionsKt.throwMissingFieldException(',
          'SerializationHelper.throwMissingField(': 'PluginExceptionsKt.throwMissingFieldException(',
          'ContentRenderer.materialize(': 'ComposedModifierKt.materializeModifier(',
-         'ContentRenderer.materializeModifier(': 'ComposedModifierKt.materializeModifier('}
+         'ContentRenderer.materializeModifier(': 'ComposedModifierKt.materializeModifier(',
+         'AsyncClients.createClient(': 'HttpClientKt.HttpClient('}
 # kotlin's lazy with a thread safety mode (LazyMode is renamed first).
 for _old in ('LazyFactory.create(', 'FlowFactory2.create(', 'Lazies.create(', 'Lazies.lazy('):
     CALLS[_old + 'LazyThreadSafetyMode.'] = 'LazyKt.lazy(LazyThreadSafetyMode.'
@@ -138,8 +139,29 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'OkHttpClient': 'okhttp3.OkHttpClient', 'CertificatePinner': 'okhttp3.CertificatePinner',
                   'LoggingInterceptor': 'okhttp3.logging.HttpLoggingInterceptor',
                   'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory'}
+# Served classes that files of package unnamed name by short names, without an import: short name ->
+# fully qualified real class (its simple name replaces the short one; a nested class keeps its outer
+# class's name). Applied only where no project file declares the short name.
+SHORT_SERVED = {'lqg': 'kotlin.jvm.internal.Reflection', 'f99': 'io.ktor.client.HttpClient',
+                'y99': 'io.ktor.client.engine.okhttp.OkHttp', 'a65': 'kotlinx.coroutines.CoroutineScope',
+                's7a': 'kotlinx.serialization.json.Json', 'doa': 'kotlin.LazyThreadSafetyMode',
+                'bja': 'kotlin.Lazy', 'ika': 'kotlin.LazyKt', 'r17': 'kotlin.collections.EmptyList',
+                'ybe': 'kotlinx.serialization.modules.SerializersModuleBuilder',
+                'we0': 'kotlinx.serialization.modules.PolymorphicModuleBuilder',
+                'mhi': 'kotlinx.serialization.modules.SerializersModule', 'uh9': 'kotlinx.serialization.json.JsonKt',
+                'si0': 'kotlin.collections.ArraysKt', 'fn3': 'kotlin.collections.CollectionsKt',
+                'eaa': 'kotlin.reflect.KClass', 'xi3': 'kotlin.reflect.KClass',
+                'yed': 'okhttp3.OkHttpClient.Builder', 'zed': 'okhttp3.OkHttpClient',
+                'n99': 'io.ktor.client.HttpClientConfig', 'afd': 'io.ktor.client.engine.okhttp.OkHttpConfig',
+                'dfd': 'io.ktor.client.engine.okhttp.OkHttpEngine', 'bkj': 'kotlinx.coroutines.CompletableJob',
+                'oc4': 'kotlinx.coroutines.internal.ContextScope'}
+# Their members under short names (applied before the class names): old -> real.
+SHORT_CALLS = {'lqg.a(': 'Reflection.getOrCreateKotlinClass(', 'y99.a': 'OkHttp.INSTANCE',
+               's7a.d': 'Json.Default', 'ika.a(': 'LazyKt.lazy(', 'r17.a': 'EmptyList.INSTANCE',
+               'uh9.a(': 'JsonKt.Json(', 'si0.J(': 'ArraysKt.toList(', 'si0.L(': 'ArraysKt.toSet(',
+               'fn3.j(': 'CollectionsKt.listOf('}
 # Project files that are copies of a served class: the callers get the served one.
-COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder'}
+COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder', 'BearerAuthProvider'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
                   r'|^(?!kotlin\.|kotlinx\.serialization\.internal\.|kotlinx\.coroutines\.internal\.).*\.internal\.')
 
@@ -223,6 +245,18 @@ def main(files):
         s = re.sub(r'^import unnamed\.(\w+);\n', lambda m: '' if m.group(1) not in own else m.group(0), s,
                    flags=re.M)
         served = []
+        if re.search(r'^package unnamed;', s, re.M):
+            for old, new in SHORT_CALLS.items():
+                if old.split('.')[0] not in own:
+                    if re.search(r'(?<![\w.])%s' % re.escape(old), s):
+                        served.append(SHORT_SERVED[old.split('.')[0]])
+                    s = re.sub(r'(?<![\w.])%s%s' % (re.escape(old), r'(?!\w)' if old[-1].isalnum() else ''), new, s)
+            for old_name, fq in SHORT_SERVED.items():
+                if old_name not in own and re.search(r'(?<![\w.])%s\b' % old_name, strip(s)):
+                    outer = fq.rsplit('.', 2)
+                    nested = outer[1][:1].isupper()
+                    s = re.sub(r'(?<![\w.])%s\b' % old_name, '.'.join(outer[1:]) if nested else outer[-1], s)
+                    served.append(outer[0] + '.' + outer[1] if nested else fq)
         for old_name, fq in UNNAMED_SERVED.items():
             if old_name not in own and re.search(r'^import unnamed\.%s;' % old_name, orig, re.M):
                 s = re.sub(r'(?<![\w.])%s\b' % old_name, fq.rsplit('.', 1)[-1], s)

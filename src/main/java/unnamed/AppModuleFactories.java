@@ -1,5 +1,31 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import io.ktor.client.HttpClientKt;
+
+import kotlin.jvm.internal.Reflection;
+import io.ktor.client.engine.okhttp.OkHttp;
+import kotlinx.serialization.json.Json;
+import kotlin.LazyKt;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import io.ktor.client.HttpClient;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlin.reflect.KClass;
+import okhttp3.OkHttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.internal.ContextScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -45,8 +71,8 @@ public final class AppModuleFactories implements Function2 {
                     Pair[] pairs = new Pair[2];
                     Scope scope = (Scope) obj;
                     ResourceTextProvider textProvider = (ResourceTextProvider) ScopeLookup.get(scope, (ParametersHolder) obj2, ResourceTextProvider.class, null, null);
-                    MarketRepository marketRepository = (MarketRepository) scope.get(lqg.a(MarketRepository.class), null, null);
-                    AddressFormatConfig formatConfig = (AddressFormatConfig) scope.get(lqg.a(AddressFormatConfig.class), null, null);
+                    MarketRepository marketRepository = (MarketRepository) scope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
+                    AddressFormatConfig formatConfig = (AddressFormatConfig) scope.get(Reflection.getOrCreateKotlinClass(AddressFormatConfig.class), null, null);
                     textProvider.getClass();
                     marketRepository.getClass();
                     formatConfig.getClass();
@@ -77,7 +103,7 @@ public final class AppModuleFactories implements Function2 {
                 {
                     Scope scope = (Scope) obj;
                     Context context = (Context) ScopeLookup.get(scope, (ParametersHolder) obj2, Context.class, null, null);
-                    ShopBridge shopBridge = (ShopBridge) scope.get(lqg.a(ShopBridge.class), null, null);
+                    ShopBridge shopBridge = (ShopBridge) scope.get(Reflection.getOrCreateKotlinClass(ShopBridge.class), null, null);
                     context.getClass();
                     shopBridge.getClass();
                     // The context comes from LocaleProvider.getContext with the shop locale, which
@@ -135,11 +161,11 @@ public final class AppModuleFactories implements Function2 {
                 {
                     Scope scope = (Scope) obj;
                     SessionStore sessionStore = (SessionStore) ScopeLookup.get(scope, (ParametersHolder) obj2, SessionStore.class, null, null);
-                    UserRepository userRepository = (UserRepository) scope.get(lqg.a(UserRepository.class), null, null);
-                    TokenStorage tokenStorage = (TokenStorage) scope.get(lqg.a(TokenStorage.class), null, null);
-                    AuthApi authApi = (AuthApi) scope.get(lqg.a(AuthApi.class), null, null);
-                    ConfigRepository configRepository = (ConfigRepository) scope.get(lqg.a(ConfigRepository.class), null, null);
-                    EventTracker eventTracker = (EventTracker) scope.get(lqg.a(EventTracker.class), null, null);
+                    UserRepository userRepository = (UserRepository) scope.get(Reflection.getOrCreateKotlinClass(UserRepository.class), null, null);
+                    TokenStorage tokenStorage = (TokenStorage) scope.get(Reflection.getOrCreateKotlinClass(TokenStorage.class), null, null);
+                    AuthApi authApi = (AuthApi) scope.get(Reflection.getOrCreateKotlinClass(AuthApi.class), null, null);
+                    ConfigRepository configRepository = (ConfigRepository) scope.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
+                    EventTracker eventTracker = (EventTracker) scope.get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
                     sessionStore.getClass();
                     userRepository.getClass();
                     tokenStorage.getClass();
@@ -159,20 +185,20 @@ public final class AppModuleFactories implements Function2 {
             case 11:
                 {
                     ((NetworkConfig) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, NetworkConfig.class, null, null)).getClass();
-                    yed clientBuilder = new yed();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // All three timeouts on the client builder are set to 30 seconds. Change them
                     // together if they must stay equal.
                     clientBuilder.b(30L, timeUnit);
                     clientBuilder.z = p1m.b(30L, timeUnit);
                     clientBuilder.y = p1m.b(30L, timeUnit);
-                    return new zed(clientBuilder);
+                    return new OkHttpClient(clientBuilder);
                 }
             case 12:
                 {
                     Context context = (Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null);
                     context.getClass();
-                    List list = si0.J(BuildFlavors.VALUES);
+                    List list = ArraysKt.toList(BuildFlavors.VALUES);
                     return new ApplicationInfoProvider(context, list);
                 }
             case 13:
@@ -184,23 +210,23 @@ public final class AppModuleFactories implements Function2 {
                     // The "googleMap" qualifier must match the name under which this client was
                     // registered. Without it, the unqualified client would be resolved instead.
                     StringQualifier qualifier = QualifierKt.named("googleMap");
-                    zed okHttpClient = (zed) scope.get(lqg.a(zed.class), qualifier, null);
-                    s7a json = (s7a) scope.get(lqg.a(s7a.class), null, null);
+                    OkHttpClient okHttpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), qualifier, null);
+                    Json json = (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                     okHttpClient.getClass();
                     json.getClass();
                     HttpClientConfigLambda configLambda = new HttpClientConfigLambda(8, okHttpClient, json);
-                    n99 clientConfig = new n99();
+                    HttpClientConfig clientConfig = new HttpClientConfig();
                     // The config lambda runs first so that the engine block in clientConfig.d
                     // exists before the engine config is created.
                     configLambda.invoke(clientConfig);
                     Function1 engineBlock = clientConfig.d;
-                    afd engineConfig = new afd();
+                    OkHttpConfig engineConfig = new OkHttpConfig();
                     // engineConfig.a is set before engineBlock runs, so anything the block assigns
                     // takes precedence.
                     engineConfig.a = new OkHttpConfigLambda(20);
                     engineBlock.invoke(engineConfig);
-                    dfd engine = new dfd(engineConfig);
-                    return new f99(engine, clientConfig, true);
+                    OkHttpEngine engine = new OkHttpEngine(engineConfig);
+                    return new HttpClient(engine, clientConfig, true);
                 }
             case 14:
                 {
@@ -216,7 +242,7 @@ public final class AppModuleFactories implements Function2 {
                     // The "lpp" qualifier selects the main API client. The maps API below uses the
                     // "googleMap" client instead.
                     StringQualifier qualifier = QualifierKt.named("lpp");
-                    f99 httpClient = (f99) scope.get(lqg.a(f99.class), qualifier, null);
+                    HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
                     httpClient.getClass();
                     return new CoreApi(httpClient);
                 }
@@ -227,7 +253,7 @@ public final class AppModuleFactories implements Function2 {
                     scope.getClass();
                     parametersHolder.getClass();
                     StringQualifier qualifier = QualifierKt.named("googleMap");
-                    f99 httpClient = (f99) scope.get(lqg.a(f99.class), qualifier, null);
+                    HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
                     httpClient.getClass();
                     return new MapsApi(httpClient);
                 }
@@ -239,19 +265,19 @@ public final class AppModuleFactories implements Function2 {
                     parametersHolder.getClass();
                     // A new job is created on every invocation and combined with rxb.a into the
                     // context of the returned scope.
-                    bkj job = oh9.j();
+                    CompletableJob job = oh9.j();
                     CoroutineContext context = kotlin.coroutines.e.c(job, rxb.a);
-                    return new oc4(context);
+                    return new ContextScope(context);
                 }
             case 18:
                 {
-                    a65 coroutineScope = (a65) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, a65.class, null, null);
+                    CoroutineScope coroutineScope = (CoroutineScope) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, CoroutineScope.class, null, null);
                     coroutineScope.getClass();
                     return new BackgroundTasks(coroutineScope);
                 }
             case 19:
                 {
-                    a65 coroutineScope = (a65) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, a65.class, null, null);
+                    CoroutineScope coroutineScope = (CoroutineScope) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, CoroutineScope.class, null, null);
                     coroutineScope.getClass();
                     return new ScopedJobs(coroutineScope);
                 }
@@ -259,7 +285,7 @@ public final class AppModuleFactories implements Function2 {
                 {
                     Scope scope = (Scope) obj;
                     BackgroundTasks backgroundTasks = (BackgroundTasks) ScopeLookup.get(scope, (ParametersHolder) obj2, BackgroundTasks.class, null, null);
-                    AppLogger logger = (AppLogger) scope.get(lqg.a(AppLogger.class), null, null);
+                    AppLogger logger = (AppLogger) scope.get(Reflection.getOrCreateKotlinClass(AppLogger.class), null, null);
                     backgroundTasks.getClass();
                     logger.getClass();
                     return new TaskScheduler(backgroundTasks, logger);
@@ -303,28 +329,28 @@ public final class AppModuleFactories implements Function2 {
                     parametersHolder.getClass();
                     // PolymorphicPayload is registered with DefaultDeserializerLambda as its
                     // default before the builder is added to the module. That module is then
-                    // passed into the Json configuration derived from s7a.d.
-                    ybe moduleBuilder = new ybe();
-                    xi3 baseClass = lqg.a(PolymorphicPayload.class);
-                    we0 polymorphicBuilder = new we0(baseClass);
+                    // passed into the Json configuration derived from Json.Default.
+                    SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
+                    KClass baseClass = Reflection.getOrCreateKotlinClass(PolymorphicPayload.class);
+                    PolymorphicModuleBuilder polymorphicBuilder = new PolymorphicModuleBuilder(baseClass);
                     polymorphicBuilder.e(new DefaultDeserializerLambda(14));
                     polymorphicBuilder.b(moduleBuilder);
-                    mhi serializersModule = moduleBuilder.a();
+                    SerializersModule serializersModule = moduleBuilder.a();
                     JsonConfigLambda jsonConfig = new JsonConfigLambda(serializersModule, 5);
-                    return uh9.a(s7a.d, jsonConfig);
+                    return JsonKt.Json(Json.Default, jsonConfig);
                 }
             case 25:
                 {
                     Scope scope = (Scope) obj;
                     Context context = (Context) ScopeLookup.get(scope, (ParametersHolder) obj2, Context.class, null, null);
-                    ApplicationInfoProvider appInfo = (ApplicationInfoProvider) scope.get(lqg.a(ApplicationInfoProvider.class), null, null);
-                    BuildSettings buildSettings = (BuildSettings) scope.get(lqg.a(BuildSettings.class), null, null);
-                    ConsentManager consentManager = (ConsentManager) scope.get(lqg.a(ConsentManager.class), null, null);
-                    DeviceIdProvider deviceIdProvider = (DeviceIdProvider) scope.get(lqg.a(DeviceIdProvider.class), null, null);
-                    AppPreferences preferences = (AppPreferences) scope.get(lqg.a(AppPreferences.class), null, null);
-                    NetworkConfig networkConfig = (NetworkConfig) scope.get(lqg.a(NetworkConfig.class), null, null);
-                    SessionStorage sessionStorage = (SessionStorage) scope.get(lqg.a(SessionStorage.class), null, null);
-                    CacheHolder cacheHolder = (CacheHolder) scope.get(lqg.a(CacheHolder.class), null, null);
+                    ApplicationInfoProvider appInfo = (ApplicationInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(ApplicationInfoProvider.class), null, null);
+                    BuildSettings buildSettings = (BuildSettings) scope.get(Reflection.getOrCreateKotlinClass(BuildSettings.class), null, null);
+                    ConsentManager consentManager = (ConsentManager) scope.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
+                    DeviceIdProvider deviceIdProvider = (DeviceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdProvider.class), null, null);
+                    AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    NetworkConfig networkConfig = (NetworkConfig) scope.get(Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, null);
+                    SessionStorage sessionStorage = (SessionStorage) scope.get(Reflection.getOrCreateKotlinClass(SessionStorage.class), null, null);
+                    CacheHolder cacheHolder = (CacheHolder) scope.get(Reflection.getOrCreateKotlinClass(CacheHolder.class), null, null);
                     context.getClass();
                     appInfo.getClass();
                     buildSettings.getClass();
@@ -335,12 +361,12 @@ public final class AppModuleFactories implements Function2 {
                     sessionStorage.getClass();
                     cacheHolder.getClass();
                     String applicationId = appInfo.applicationId();
-                    r17 emptyList = r17.a;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     ResourceLoader loader = new ResourceLoader(context, emptyList);
                     // Non-internal builds get these eight string resources, in the order written.
                     // Internal builds get the empty list.
                     List list = !buildSettings.isInternal
-                            ? fn3.j(new String[]{context.getString(2131952193), context.getString(2131952192),
+                            ? CollectionsKt.listOf(new String[]{context.getString(2131952193), context.getString(2131952192),
                             context.getString(2131952191), context.getString(2131952190), context.getString(2131952196),
                             context.getString(2131952194), context.getString(2131952197), context.getString(2131952195)})
                             : emptyList;
@@ -370,21 +396,21 @@ public final class AppModuleFactories implements Function2 {
                 {
                     Scope scope = (Scope) obj;
                     ClientSettings settings = (ClientSettings) ScopeLookup.get(scope, (ParametersHolder) obj2, ClientSettings.class, null, null);
-                    ClientDependencies dependencies = (ClientDependencies) scope.get(lqg.a(ClientDependencies.class), null, null);
-                    AppPreferences preferences = (AppPreferences) scope.get(lqg.a(AppPreferences.class), null, null);
-                    a65 coroutineScope = (a65) scope.get(lqg.a(a65.class), null, null);
-                    s7a json = (s7a) scope.get(lqg.a(s7a.class), null, null);
+                    ClientDependencies dependencies = (ClientDependencies) scope.get(Reflection.getOrCreateKotlinClass(ClientDependencies.class), null, null);
+                    AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
+                    CoroutineScope coroutineScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                    Json json = (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                     // These lazies are created in SYNCHRONIZED mode, so each ScopedSupplier is
                     // resolved once, on first use, even under concurrent access. They are not
                     // resolved while the client is being built.
-                    doa mode = doa.SYNCHRONIZED;
-                    bja lazy2 = ika.a(mode, new ScopedSupplier(scope, 2));
-                    bja lazy3 = ika.a(mode, new ScopedSupplier(scope, 3));
-                    bja lazy4 = ika.a(mode, new ScopedSupplier(scope, 4));
-                    bja lazy5 = ika.a(mode, new ScopedSupplier(scope, 5));
-                    NetworkMonitor networkMonitor = (NetworkMonitor) scope.get(lqg.a(NetworkMonitor.class), null, null);
-                    bja lazy6 = ika.a(mode, new ScopedSupplier(scope, 6));
-                    bja lazy7 = ika.a(mode, new ScopedSupplier(scope, 7));
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+                    Lazy lazy2 = LazyKt.lazy(mode, new ScopedSupplier(scope, 2));
+                    Lazy lazy3 = LazyKt.lazy(mode, new ScopedSupplier(scope, 3));
+                    Lazy lazy4 = LazyKt.lazy(mode, new ScopedSupplier(scope, 4));
+                    Lazy lazy5 = LazyKt.lazy(mode, new ScopedSupplier(scope, 5));
+                    NetworkMonitor networkMonitor = (NetworkMonitor) scope.get(Reflection.getOrCreateKotlinClass(NetworkMonitor.class), null, null);
+                    Lazy lazy6 = LazyKt.lazy(mode, new ScopedSupplier(scope, 6));
+                    Lazy lazy7 = LazyKt.lazy(mode, new ScopedSupplier(scope, 7));
                     settings.getClass();
                     dependencies.getClass();
                     preferences.getClass();
@@ -397,11 +423,11 @@ public final class AppModuleFactories implements Function2 {
                     ClientPlugins plugins = new ClientPlugins(lazy5, lazy4, lazy2, lazy3, coroutineScope, lazy6, lazy7, networkMonitor);
                     resourceClient.getClass();
                     ClientSetupLambda setup = new ClientSetupLambda(settings, resourceClient, json, plugins, 1);
-                    f99 httpClient = AsyncClients.createClient(y99.a, setup);
+                    HttpClient httpClient = HttpClientKt.HttpClient(OkHttp.INSTANCE, setup);
                     // A sync coroutine using preferences and the new client is launched on the
                     // injected scope. The client is returned without waiting for that coroutine to
                     // finish.
-                    AsyncClients.launch(coroutineScope, null, null, new SyncLambda(preferences, httpClient, null, 10), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new SyncLambda(preferences, httpClient, null, 10), 3, null);
                     return httpClient;
                 }
             case 28:
@@ -422,8 +448,8 @@ public final class AppModuleFactories implements Function2 {
                     Object tracker;
                     if ((Boolean) FlagReader.read(flagRepository.flagSource, flag)) {
                         TrackerLambda trackerLambda = new TrackerLambda(7);
-                        Set set = si0.L(new eaa[]{lqg.a(ScreenViewEvent.class), lqg.a(PurchaseEvent.class), lqg.a(LoginEvent.class), lqg.a(ImpressionEvent.class),
-                                lqg.a(NavigationEvent.class)});
+                        Set set = ArraysKt.toSet(new KClass[]{Reflection.getOrCreateKotlinClass(ScreenViewEvent.class), Reflection.getOrCreateKotlinClass(PurchaseEvent.class), Reflection.getOrCreateKotlinClass(LoginEvent.class), Reflection.getOrCreateKotlinClass(ImpressionEvent.class),
+                                Reflection.getOrCreateKotlinClass(NavigationEvent.class)});
                         EventFilter eventFilter = new EventFilter(set);
                         tracker = new FilteredTracker(trackerLambda, eventFilter);
                     } else {

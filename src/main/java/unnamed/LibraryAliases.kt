@@ -39,3 +39,5 @@ typealias FormatDecoderFactory = coil.decode.BitmapFactoryDecoder.Factory
 typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
 typealias Route = androidx.navigation3.runtime.NavKey
 typealias ApiClient = io.ktor.client.HttpClient
+typealias BearerAuthProvider = io.ktor.client.plugins.auth.providers.BearerAuthProvider
+typealias BearerTokens = io.ktor.client.plugins.auth.providers.BearerTokens

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.auth.providers.BearerAuthProvider;
+
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
