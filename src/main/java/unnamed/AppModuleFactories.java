@@ -370,33 +370,33 @@ public final class AppModuleFactories implements Function2 {
                             context.getString(2131952191), context.getString(2131952190), context.getString(2131952196),
                             context.getString(2131952194), context.getString(2131952197), context.getString(2131952195)})
                             : emptyList;
-                    // The identifier is read once here. ClientSettings keeps this value, not a
+                    // The identifier is read once here. ApiClientConfig keeps this value, not a
                     // live lookup.
                     String identifier = preferences.identifier();
                     DefaultHeaders headers = new DefaultHeaders();
                     SessionTokenSource tokenSource = new SessionTokenSource(sessionStorage);
-                    DeviceIdLambda deviceIdLambda = new DeviceIdLambda(deviceIdProvider, 4);
+                    ArgumentThunk deviceIdLambda = new ArgumentThunk(4, deviceIdProvider);
                     PreferenceLambda firstPreference = new PreferenceLambda(preferences, 0);
                     PreferenceLambda secondPreference = new PreferenceLambda(preferences, 1);
                     PreferenceSuspendLambda preferenceSuspend = new PreferenceSuspendLambda(preferences, null, 12);
-                    return new ClientSettings(applicationId, loader, tokenSource, list, identifier, headers, deviceIdLambda, firstPreference, secondPreference, preferenceSuspend);
+                    return new ApiClientConfig(applicationId, loader, tokenSource, list, identifier, headers, deviceIdLambda, firstPreference, secondPreference, preferenceSuspend);
                 }
             case 26:
                 {
-                    ClientSettings settings = (ClientSettings) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, ClientSettings.class, null, null);
+                    ApiClientConfig settings = (ApiClientConfig) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, ApiClientConfig.class, null, null);
                     settings.getClass();
-                    ClientDependencies dependencies = new ClientDependencies();
-                    ResourceLoader loader = settings.loader;
-                    // ResourceClient is built on the same loader instance that ClientSettings
+                    ViewStateHolder4 dependencies = new ViewStateHolder4();
+                    ResourceLoader loader = settings.getPlatformConfig();
+                    // ResourceClient is built on the same loader instance that ApiClientConfig
                     // holds.
-                    dependencies.client = new ResourceClient(loader);
+                    dependencies.state = new ResourceClient(loader);
                     return dependencies;
                 }
             case 27:
                 {
                     Scope scope = (Scope) obj;
-                    ClientSettings settings = (ClientSettings) ScopeLookup.get(scope, (ParametersHolder) obj2, ClientSettings.class, null, null);
-                    ClientDependencies dependencies = (ClientDependencies) scope.get(Reflection.getOrCreateKotlinClass(ClientDependencies.class), null, null);
+                    ApiClientConfig settings = (ApiClientConfig) ScopeLookup.get(scope, (ParametersHolder) obj2, ApiClientConfig.class, null, null);
+                    ViewStateHolder4 dependencies = (ViewStateHolder4) scope.get(Reflection.getOrCreateKotlinClass(ViewStateHolder4.class), null, null);
                     AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
                     CoroutineScope coroutineScope = (CoroutineScope) scope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                     Json json = (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
@@ -417,7 +417,7 @@ public final class AppModuleFactories implements Function2 {
                     coroutineScope.getClass();
                     json.getClass();
                     networkMonitor.getClass();
-                    ResourceClient resourceClient = dependencies.client;
+                    ResourceClient resourceClient = dependencies.state;
                     // The arguments are deliberately not in numeric order (5, 4, 2, 3) and must
                     // keep matching ClientPlugins' constructor order.
                     ClientPlugins plugins = new ClientPlugins(lazy5, lazy4, lazy2, lazy3, coroutineScope, lazy6, lazy7, networkMonitor);
