@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
 import io.ktor.client.HttpClientKt;
 
 import kotlin.jvm.internal.Reflection;
@@ -427,7 +426,7 @@ public final class AppModuleFactories implements Function2 {
                     // A sync coroutine using preferences and the new client is launched on the
                     // injected scope. The client is returned without waiting for that coroutine to
                     // finish.
-                    BuildersKt.launch$default(coroutineScope, null, null, new SyncLambda(preferences, httpClient, null, 10), 3, null);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new SyncLambda(preferences, httpClient, null, 10), 3);
                     return httpClient;
                 }
             case 28:
