@@ -188,9 +188,9 @@ public final class AppModuleFactories implements Function2 {
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // All three timeouts on the client builder are set to 30 seconds. Change them
                     // together if they must stay equal.
-                    clientBuilder.b(30L, timeUnit);
-                    clientBuilder.z = p1m.b(30L, timeUnit);
-                    clientBuilder.y = p1m.b(30L, timeUnit);
+                    clientBuilder.connectTimeout(30L, timeUnit);
+                    clientBuilder.writeTimeout(30L, timeUnit);
+                    clientBuilder.readTimeout(30L, timeUnit);
                     return new OkHttpClient(clientBuilder);
                 }
             case 12:
@@ -218,11 +218,11 @@ public final class AppModuleFactories implements Function2 {
                     // The config lambda runs first so that the engine block in clientConfig.d
                     // exists before the engine config is created.
                     configLambda.invoke(clientConfig);
-                    Function1 engineBlock = clientConfig.d;
+                    Function1 engineBlock = clientConfig.getEngineConfig$ktor_client_core();
                     OkHttpConfig engineConfig = new OkHttpConfig();
                     // engineConfig.a is set before engineBlock runs, so anything the block assigns
                     // takes precedence.
-                    engineConfig.a = new OkHttpConfigLambda(20);
+                    engineConfig.setConfig$ktor_client_okhttp(new OkHttpConfigLambda(20));
                     engineBlock.invoke(engineConfig);
                     OkHttpEngine engine = new OkHttpEngine(engineConfig);
                     return new HttpClient(engine, clientConfig, true);
@@ -331,10 +331,10 @@ public final class AppModuleFactories implements Function2 {
                     // passed into the Json configuration derived from Json.Default.
                     SerializersModuleBuilder moduleBuilder = new SerializersModuleBuilder();
                     KClass baseClass = Reflection.getOrCreateKotlinClass(PolymorphicPayload.class);
-                    PolymorphicModuleBuilder polymorphicBuilder = new PolymorphicModuleBuilder(baseClass);
-                    polymorphicBuilder.e(new DefaultDeserializerLambda(14));
-                    polymorphicBuilder.b(moduleBuilder);
-                    SerializersModule serializersModule = moduleBuilder.a();
+                    PolymorphicModuleBuilder polymorphicBuilder = new PolymorphicModuleBuilder(baseClass, null);
+                    polymorphicBuilder.defaultDeserializer(new DefaultDeserializerLambda(14));
+                    polymorphicBuilder.buildTo(moduleBuilder);
+                    SerializersModule serializersModule = moduleBuilder.build();
                     JsonConfigLambda jsonConfig = new JsonConfigLambda(serializersModule, 5);
                     return JsonKt.Json(Json.Default, jsonConfig);
                 }
