@@ -40,3 +40,5 @@ typealias ViewBindingUtils = androidx.viewbinding.ViewBindings
 typealias Route = androidx.navigation3.runtime.NavKey
 typealias ApiClient = io.ktor.client.HttpClient
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
+typealias BearerAuthProvider = io.ktor.client.plugins.auth.providers.BearerAuthProvider
+typealias BearerTokens = io.ktor.client.plugins.auth.providers.BearerTokens
