@@ -74,6 +74,6 @@ public class AuthHeaderInterceptor implements Interceptor {
     }
 
     private void handleSessionEnd() {
-        SessionEndNotifier.getInstance().onSessionEnd(ClientSessionEndReason.CLIENT_REJECTED);
+        SdkComponents.getSessionManager().endSession(ClientSessionEndReason.CLIENT_REJECTED);
     }
 }
