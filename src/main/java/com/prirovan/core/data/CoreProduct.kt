@@ -26,6 +26,26 @@ interface CoreProduct : Parcelable {
     val mainPhotoId: Int?
     val merchantName: String?
 
+    /** The product's photo URLs; products that show theirs through a gallery have none here. */
+    val photos: List<String>
+        get() = emptyList()
+    val firstPhoto: String?
+        get() = photos.firstOrNull()
+
+    /** The sizes, colour, parcel attributes and variants of the products that carry them. */
+    val sizes: List<CoreProductSize>
+        get() = emptyList()
+    val color: CoreProductColor?
+        get() = null
+    val parcelAttributes: List<CoreProductParcelAttributes>
+        get() = emptyList()
+    val productVariants: List<CoreProductVariant>?
+        get() = null
+
+    /** The sizes sorted by name. */
+    val lazySizeList: List<CoreProductSize>
+        get() = sizes.sortedBy { it.name }
+
     /** The extended name where it is not blank, else the name, trimmed. */
     val lazyName: String
         get() = (extendedName?.takeIf { it.isNotBlank() } ?: name).trim()

@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * A product's care instructions, one for each kind of care; null where none is given.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CoreProductInstruction(

@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * One care instruction: its text and the vector image that shows it.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CoreProductInstructionItem(

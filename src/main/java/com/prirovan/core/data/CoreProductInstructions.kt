@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * A product's care instructions, where given, and the fabrics it is made of.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CoreProductInstructions(

@@ -6,12 +6,15 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One size of a product: the product id of that size, its name and id, and whether it can be had.
+ * [name] is the size's name as the product details read it; it defaults to [sizeName].
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CoreProductSize(
     val productId: Long,
     val sizeName: String,
     val sizeId: Int,
-    val isAvailable: Boolean
+    val isAvailable: Boolean,
+    val name: String = sizeName,
 ) : Parcelable
