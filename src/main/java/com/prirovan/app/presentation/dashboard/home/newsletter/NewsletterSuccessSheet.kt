@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import base.BaseBottomSheet
 import com.prirovan.app.reserved.R
-import databinding.SheetNewsletterSuccessBinding
+import com.prirovan.app.databinding.SheetNewsletterSuccessBinding
 import extensions.registerPaymentResultHandler
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import payment.PaymentResultHandler
-import views.onClick
+import zn.onClick
 
 /**
  * Confirmation sheet shown after subscribing. It has no state of its own.
