@@ -12,6 +12,7 @@ import kotlinx.parcelize.Parcelize
 @kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
+@kotlinx.serialization.Serializable
 data class CoreProductColor(
     val name: String,
     val photo: String,
