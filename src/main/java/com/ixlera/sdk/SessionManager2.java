@@ -6,22 +6,20 @@ import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.bbd;
-import unnamed.ecd;
-import unnamed.kz;
-import unnamed.mk6;
-import unnamed.q1i;
-import unnamed.tdd;
-import unnamed.ubd;
+import android.os.Handler;
+import android.os.Looper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.wy8;
-import unnamed.yad;
-import unnamed.ybd;
 
 /**
  * Single instance that signs the client in and shares one session flow among callers.
  */
 public class SessionManager2 {
-    private static yad<SessionManager> sessionObservable;
+    private static Observable<SessionManager> sessionObservable;
 
     private static SessionManager2 instance;
     private final SessionManager session;
@@ -43,12 +41,12 @@ public class SessionManager2 {
         authApi = ClientRepositoryImpl.getInstance();
     }
 
-    public yad<SessionManager> signIn(String referrerId) {
+    public Observable<SessionManager> signIn(String referrerId) {
         return authApi
                 .refreshSignIn(referrerId)
-                .i(q1i.b)
-                .f(kz.a())
-                .d(signInResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .flatMap(signInResponse -> {
                     // The branch depends on the token the session already holds, not on the
                     // response. With no stored token the session is saved empty with expiration 0
                     // and the response is dropped.
@@ -60,20 +58,20 @@ public class SessionManager2 {
                                 signInResponse.getClientId());
                     }
 
-                    return yad.e(session);
+                    return Observable.just(session);
                 })
-                .f(q1i.b);
+                .observeOn(Schedulers.io());
     }
 
     /**
      * Same as signIn, but the stored user id is sent in place of a referrer id.
      */
-    public yad<SessionManager> signInWithStoredToken() {
+    public Observable<SessionManager> signInWithStoredToken() {
         return authApi
                 .refreshSignIn(session.getUserId())
-                .i(q1i.b)
-                .f(kz.a())
-                .d(signInResponse -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .flatMap(signInResponse -> {
                     if (session.getToken() == null) {
                         session.saveSession(null, 0, null, null, null, null);
                     } else {
@@ -82,31 +80,31 @@ public class SessionManager2 {
                                 signInResponse.getClientId());
                     }
 
-                    return yad.e(session);
+                    return Observable.just(session);
                 })
-                .f(q1i.b);
+                .observeOn(Schedulers.io());
     }
 
     /**
      * Callers arriving while a flow is cached get the same object, so one sign-in serves them all.
      * synchronized keeps two threads from building two flows.
      */
-    public synchronized yad<SessionManager> getSessionFlow() {
+    public synchronized Observable<SessionManager> getSessionFlow() {
         try {
             if (sessionObservable != null)
                 return sessionObservable;
 
             // Wrap the flow so every subscriber shares one run of it
             if (Ixlera.settings.sdk.getDoNotTrack()) {
-                sessionObservable = new bbd(buildNoTrackFlow());
+                sessionObservable = buildNoTrackFlow().share();
             } else {
-                sessionObservable = new bbd(buildSessionFlow());
+                sessionObservable = buildSessionFlow().share();
             }
 
             // This subscriber clears the cache once the flow completes or fails, so the next call
             // builds a new flow instead of reusing a finished one.
-            sessionObservable.g(new tdd<SessionManager>() {
-                @Override public void onSubscribe(mk6 disposable) {}
+            sessionObservable.subscribe(new Observer<SessionManager>() {
+                @Override public void onSubscribe(Disposable disposable) {}
 
                 @Override public void onNext(SessionManager token) {}
 
@@ -125,7 +123,7 @@ public class SessionManager2 {
         } catch (Exception e) {
             // A failure while building is returned as an error flow rather than thrown, and
             // nothing is cached.
-            return yad.c(e);
+            return Observable.error(e);
         }
     }
 
@@ -133,7 +131,7 @@ public class SessionManager2 {
      * Synchronized on the same lock as getSessionFlow, so clearing cannot interleave with a caller
      * reading the cache.
      */
-    private synchronized void setSessionObservable(yad<SessionManager> observable) {
+    private synchronized void setSessionObservable(Observable<SessionManager> observable) {
         sessionObservable = observable;
     }
 
@@ -142,13 +140,13 @@ public class SessionManager2 {
      * device id, and an activated one signs in with its user id. Any other session is emitted
      * unchanged without a request.
      */
-    private yad<SessionManager> buildNoTrackFlow() {
+    private Observable<SessionManager> buildNoTrackFlow() {
         if (session.isRegistered()) {
             // The request is retried through retryWithDelay
-            return new ubd<>(authApi.signUpWithCredentials(session.getUserId(), session.getClientId(), DeviceInfo.getAndroidId())
-                    .i(q1i.b), SessionManager2::retryWithDelay, 2)
-                    .f(kz.a())
-                    .d(authResult -> {
+            return authApi.signUpWithCredentials(session.getUserId(), session.getClientId(), DeviceInfo.getAndroidId())
+                    .subscribeOn(Schedulers.io()).retryWhen(SessionManager2::retryWithDelay)
+                    .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                    .flatMap(authResult -> {
                         // The token is stored only if the session is still registered when the
                         // result arrives. Otherwise the session is emitted as it was.
                         if (session.isRegistered()) {
@@ -157,15 +155,15 @@ public class SessionManager2 {
                                     authResult.getClientId());
                         }
 
-                        return yad.e(session);
+                        return Observable.just(session);
                     })
-                    .f(q1i.b);
+                    .observeOn(Schedulers.io());
         } else {
             if (session.isActivated()) {
                 return authApi.refreshSignIn(session.getUserId())
-                        .i(q1i.b)
-                        .f(kz.a())
-                        .d(signInResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                        .flatMap(signInResponse -> {
                             if (session.getToken() == null) {
                                 session.saveSession(null, 0, null, null, null, null);
                             } else {
@@ -174,12 +172,12 @@ public class SessionManager2 {
                                         signInResponse.getClientId());
                             }
 
-                            return yad.e(session);
+                            return Observable.just(session);
                         })
-                        .f(q1i.b);
+                        .observeOn(Schedulers.io());
             }
 
-            return yad.e(session).f(q1i.b);
+            return Observable.just(session).observeOn(Schedulers.io());
         }
     }
 
@@ -187,7 +185,7 @@ public class SessionManager2 {
      * Differs from buildNoTrackFlow by ending an active session first, signing in rather than
      * signing up, and retrying through retryWithBackoff.
      */
-    private yad<SessionManager> buildSessionFlow() {
+    private Observable<SessionManager> buildSessionFlow() {
         if (session.isRegistered()) {
             if (session.getToken() != null) {
                 if (session.isClientActive()) { // An active session is ended before signing in again
@@ -195,27 +193,27 @@ public class SessionManager2 {
                 }
             }
             // Client is registered so it signs in with its credentials; the request is retried through retryWithBackoff
-            return new ubd<>(authApi.signInWithCredentials(session.getUserId(), session.getClientId(), DeviceInfo.getAndroidId())
-                    .i(q1i.b), SessionManager2::retryWithBackoff, 2)
-                    .f(kz.a())
+            return authApi.signInWithCredentials(session.getUserId(), session.getClientId(), DeviceInfo.getAndroidId())
+                    .subscribeOn(Schedulers.io()).retryWhen(SessionManager2::retryWithBackoff)
+                    .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                     // A registered session stores the new auth token
-                    .d(authResult -> {
+                    .flatMap(authResult -> {
                         if (session.isRegistered()) {
                             session.saveSession(authResult.getAuthToken(), authResult.getExpirationTime(),
                                     authResult.getRealm(), authResult.getOrigin(), authResult.getCustomId(),
                                     authResult.getClientId());
                         }
 
-                        return yad.e(session);
+                        return Observable.just(session);
                     })
-                    .f(q1i.b);
+                    .observeOn(Schedulers.io());
         } else {
             // If client was activated it signs in again with its stored user id
             if (session.isActivated()) {
                 return authApi.refreshSignIn(session.getUserId())
-                        .i(q1i.b)
-                        .f(kz.a())
-                        .d(signInResponse -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                        .flatMap(signInResponse -> {
                             if (session.getToken() == null) {
                                 session.saveSession(null, 0, null, null, null, null);
                             } else {
@@ -224,13 +222,13 @@ public class SessionManager2 {
                                         signInResponse.getClientId());
                             }
 
-                            return yad.e(session);
+                            return Observable.just(session);
                         })
-                        .f(q1i.b);
+                        .observeOn(Schedulers.io());
             }
 
             // Neither registered nor activated, so no request is made.
-            return yad.e(session).f(q1i.b);
+            return Observable.just(session).observeOn(Schedulers.io());
         }
     }
 
@@ -241,10 +239,10 @@ public class SessionManager2 {
      * @param errors sequence of errors at the moment
      * @return sequence to retry after a delay
      */
-    private static ecd retryWithBackoff(yad<? extends Throwable> errors) {
+    private static ObservableSource<Long> retryWithBackoff(Observable<? extends Throwable> errors) {
         // Behaves the same as retryWithDelay. The two differ only in which flow uses them.
-        return errors.k(new ybd(), SessionManager2::onRetryError)
-                .d(SessionManager2::delayFlowSeconds);
+        return errors.zipWith(Observable.range(1, Integer.MAX_VALUE), SessionManager2::onRetryError)
+                .flatMap(SessionManager2::delayFlowSeconds);
     }
 
     /**
@@ -254,9 +252,9 @@ public class SessionManager2 {
      * @param errors sequence of errors at the moment
      * @return sequence to retry after a delay
      */
-    private static ecd retryWithDelay(yad<? extends Throwable> errors) {
-        return errors.k(new ybd(), SessionManager2::handleUnknownHost)
-                .d(SessionManager2::delayFlow);
+    private static ObservableSource<Long> retryWithDelay(Observable<? extends Throwable> errors) {
+        return errors.zipWith(Observable.range(1, Integer.MAX_VALUE), SessionManager2::handleUnknownHost)
+                .flatMap(SessionManager2::delayFlow);
     }
 
     /**
@@ -265,8 +263,8 @@ public class SessionManager2 {
      * @param seconds Delay in seconds
      * @return sequence that emits after defined delay
      */
-    private static ecd delayFlowSeconds(Integer seconds) {
-        return yad.j(seconds, TimeUnit.SECONDS);
+    private static ObservableSource<Long> delayFlowSeconds(Integer seconds) {
+        return Observable.timer(seconds, TimeUnit.SECONDS);
     }
 
     /**
@@ -275,8 +273,8 @@ public class SessionManager2 {
      * @param seconds Delay in seconds
      * @return sequence that emits after defined delay
      */
-    private static ecd delayFlow(Integer seconds) {
-        return yad.j(seconds, TimeUnit.SECONDS);
+    private static ObservableSource<Long> delayFlow(Integer seconds) {
+        return Observable.timer(seconds, TimeUnit.SECONDS);
     }
 
     /**

@@ -1,12 +1,13 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.ConditionalAuthResponse;
 import com.ixlera.sdk.client.model.client.Agreements;
 import com.ixlera.sdk.client.model.client.Attributes;
 import com.ixlera.sdk.core.net.api.model.response.SignInResponse;
 
-import unnamed.yad;
 
 /**
  * Sign-in contract with asynchronous results. Callers choose the plain AuthResult flow or the
@@ -14,11 +15,11 @@ import unnamed.yad;
  */
 public interface SignInApi2 {
 
-    yad<AuthResult> signInWithCredentials(String identifier,
+    Observable<AuthResult> signInWithCredentials(String identifier,
                                           String password,
                                           String deviceId);
 
-    yad<AuthResult> signInWithProvider(String deviceSecret,
+    Observable<AuthResult> signInWithProvider(String deviceSecret,
                                        ClientIdentityProvider clientIdentityProvider,
                                        String autoregister,
                                        String passive,
@@ -34,7 +35,7 @@ public interface SignInApi2 {
      * clientIdentityProvider here. Positional arguments must not be copied between the two calls.
      * Flags such as autoregister, passive and setupSdk are Strings, not booleans.
      */
-    yad<ConditionalAuthResponse> signInWithProviderConditional(String deviceSecret,
+    Observable<ConditionalAuthResponse> signInWithProviderConditional(String deviceSecret,
                                                                String autoregister,
                                                                ClientIdentityProvider clientIdentityProvider,
                                                                String passive,
@@ -45,14 +46,14 @@ public interface SignInApi2 {
                                                                Attributes attributes,
                                                                String setupSdk);
 
-    yad<AuthResult> signUpWithCredentials(String identifier,
+    Observable<AuthResult> signUpWithCredentials(String identifier,
                                           String password,
                                           String deviceId);
 
     /**
      * Takes only the refresh token and returns a SignInResponse, not an AuthResult.
      */
-    yad<SignInResponse> refreshSignIn(
+    Observable<SignInResponse> refreshSignIn(
             String refreshToken
     );
 }
