@@ -5,7 +5,17 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
+import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
+import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectViewModel
+import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel
+import com.prirovan.app.presentation.product.details.ProductsCarouselSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
 import pl.quamerio.push.PushScope
 
 /**
@@ -20,5 +30,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<CoroutineScope> { kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         module.single { ExceptionHandler() }
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
+        // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
+        module.viewModel { DashboardSharedViewModel(get()) }
+        module.viewModel { SignedInEventSharedViewModel() }
+        module.viewModel { ScrollSharedViewModel() }
+        module.viewModel { CartSharedViewModel() }
+        module.viewModel { ProductQuantitySharedViewModel() }
+        module.viewModel { AddToCartSharedViewModel() }
+        module.viewModel { ProductsCarouselSharedViewModel() }
+        module.viewModel { HelpDeskViewModel(get()) }
+        module.viewModel { HelpDeskSubjectViewModel(get()) }
     }
 }

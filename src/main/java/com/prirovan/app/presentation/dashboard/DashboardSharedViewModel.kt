@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import com.prirovan.app.reserved.R
 import featureflags.FeatureFlags
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.flow
  */
 class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewModel() {
     sealed class DashboardEvent {
-        /** Show the cart tab's item. */
+        /** Select the bottom navigation's item of this id. */
         data class Cart(val itemId: Int) : DashboardEvent()
 
         /** The shop changed the cart: refresh the cart badge. */
@@ -60,4 +61,16 @@ class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewMod
     fun onDeepLink(uri: Uri) {
         pendingDeepLink.value = uri
     }
+
+    /** The cart changed: the activity refreshes the cart badge. */
+    fun updateBadge() = events.onNext(DashboardEvent.Shop)
+
+    /** The favorites changed: the activity refreshes the favorites badge. */
+    fun notifyFavoritesChanged() = events.onNext(DashboardEvent.Favorites)
+
+    /** A product went into the cart and the user asked to see it: opens the cart tab. */
+    fun notifyAddedToCart() = events.onNext(DashboardEvent.Cart(R.id.nav_graph_dashboard_cart))
+
+    /** The empty cart's shop button: opens the shop tab. */
+    fun clearCartAfterEmpty() = events.onNext(DashboardEvent.Cart(R.id.nav_graph_dashboard_shop))
 }

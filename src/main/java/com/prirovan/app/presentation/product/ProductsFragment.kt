@@ -24,7 +24,7 @@ import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSizeTableSection
 import com.prirovan.app.reserved.R
 import repository.ProductsRepository
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import navigation.CartNavigator
 import analytics.AnalyticsTracker
 import reporting.ErrorReporter
@@ -55,7 +55,7 @@ class ProductsFragment : DeepLinkDestinationFragment(R.layout.fragment_products)
 
     private val navArgs by navArgs<ProductsFragmentArgs>()
     private val productsRepository: ProductsRepository by inject()
-    private val cartSharedViewModel: CartSharedViewModel by sharedViewModel()
+    private val cartSharedViewModel: DashboardSharedViewModel by sharedViewModel()
     private val cartNavigator: CartNavigator by inject()
     private val viewModel: ProductsViewModel by viewModel()
     private val binding by viewBinding(FragmentProductsBinding::bind)

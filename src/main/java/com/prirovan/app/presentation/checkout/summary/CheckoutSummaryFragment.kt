@@ -45,7 +45,7 @@ import payment.PaymentResultHandler
 import paymentcallback.PaymentCallback
 import paymentdata.PaymentPage
 import paymentdata.PaymentRedirect
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import checkoutflow.CheckoutFlowViewModel
 import orderpayment.OrderPaymentHelper
 import terms.TermsProvider
@@ -73,10 +73,10 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
         )
     }
     /**
-     * Shared with the hosting activity, so clear() here also empties the cart seen by other
-     * screens of that activity.
+     * Shared with the hosting activity, so updateBadge() here refreshes the cart badge that
+     * activity shows.
      */
-    private val cartSharedViewModel by sharedViewModel<CartSharedViewModel>()
+    private val cartSharedViewModel by sharedViewModel<DashboardSharedViewModel>()
     private val paymentResultHandler by inject<PaymentResultHandler>()
     private val orderPaymentHelper by inject<OrderPaymentHelper>()
     private val termsProvider by inject<TermsProvider>()
@@ -369,10 +369,10 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
         setFragmentResultListener("keyWebView") { _, result ->
             when (result.getString("keyWebViewResult")) {
                 "keyPayPoNavToOrders" -> {
-                    // Clears the back stack to the cart dashboard first, then empties the shared
-                    // cart.
+                    // Clears the back stack to the cart dashboard first, then refreshes the cart
+                    // badge.
                     navigateTo(R.id.nav_graph_dashboard_cart, clearBackstack = true)
-                    cartSharedViewModel.clear()
+                    cartSharedViewModel.updateBadge()
                 }
                 else -> {
                     viewModel.retry()

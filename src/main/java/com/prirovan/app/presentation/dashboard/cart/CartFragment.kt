@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import buttons.showLoading
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.data.ProductQuantityFlow
 import com.prirovan.app.data.coreProduct
 import com.prirovan.app.data.productList
@@ -45,7 +45,7 @@ import views.visibleIf
 class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
     private val productsRepository by inject<ProductsRepository>()
     private val cartViewModel by viewModel<CartViewModel>()
-    private val cartSharedViewModel by sharedViewModel<CartSharedViewModel>()
+    private val cartSharedViewModel by sharedViewModel<DashboardSharedViewModel>()
     private val couponSharedViewModel by sharedViewModel<CouponSharedViewModel>()
     private val productQuantitySharedViewModel by sharedViewModel<ProductQuantitySharedViewModel>()
     private val signedInEventSharedViewModel by sharedViewModel<SignedInEventSharedViewModel>()
@@ -112,9 +112,9 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
             is CartViewModel.CartState.Updated -> updateCart(state.cart)
             is CartViewModel.CartState.Changed -> {
                 updateCart(state.cart)
-                // Only Changed clears the shared selection and closes the keyboard; the other cart
+                // Only Changed refreshes the badge again and closes the keyboard; the other cart
                 // states just redraw the list.
-                cartSharedViewModel.clearSelection()
+                cartSharedViewModel.updateBadge()
                 view?.hideKeyboard()
             }
             is CartViewModel.CartState.Cached -> updateCart(state.cart)
@@ -183,11 +183,9 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
     }
 
     private fun handleSignedInEvent(signedInEvent: SignedInEventSharedViewModel.SignedInEvent) {
-        // Badge and selection are reset before the view model reacts to the new session.
+        // The badge is refreshed before the view model reacts to the new session.
         if (signedInEvent == SignedInEventSharedViewModel.SignedInEvent.SignedIn) {
             cartSharedViewModel.updateBadge()
-            // Also runs on every Changed cart state.
-            cartSharedViewModel.clearSelection()// clear selection
             cartViewModel.onSignedIn()
         }
     }

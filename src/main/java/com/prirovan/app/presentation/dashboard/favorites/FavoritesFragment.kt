@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.databinding.FragmentFavoritesBinding
@@ -39,7 +39,7 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
     private val navigator: ProductsRepository by inject()
     private val favoritesViewModel: FavoritesViewModel by viewModel()
     private val addToCartViewModel: AddToCartViewModel by viewModel()
-    private val cartSharedViewModel: CartSharedViewModel by sharedViewModel()
+    private val cartSharedViewModel: DashboardSharedViewModel by sharedViewModel()
     private val signedInViewModel: SignedInEventSharedViewModel by sharedViewModel()
     private val addToCartSharedViewModel: AddToCartSharedViewModel by sharedViewModel()
     private val recyclerAdapter: PaymentResultHandler by inject()
@@ -114,14 +114,14 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
             }
 
             is FavoritesViewModel.FavoritesState.Content -> {
-                // Content and Refreshed are handled the same way: shared cart state is cleared
-                // before the new list is shown.
-                cartSharedViewModel.clear()
+                // Content and Refreshed are handled the same way: the favorites badge is
+                // refreshed before the new list is shown.
+                cartSharedViewModel.notifyFavoritesChanged()
                 showFavorites(state.list)
             }
 
             is FavoritesViewModel.FavoritesState.Refreshed -> {
-                cartSharedViewModel.clear()
+                cartSharedViewModel.notifyFavoritesChanged()
                 showFavorites(state.list)
             }
         }
@@ -143,11 +143,11 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
     }
 
     private fun handleSignedInEvent(event: SignedInEventSharedViewModel.SignedInEvent) {
-        // After sign-in the guest list no longer applies, so the cart sheet is hidden and cleared
-        // and favorites are refreshed.
+        // After sign-in the guest list no longer applies, so the cart and favorites badges and
+        // the favorites are refreshed.
         if (event == SignedInEventSharedViewModel.SignedInEvent.SignedIn) {
-            cartSharedViewModel.hide()
-            cartSharedViewModel.clear()
+            cartSharedViewModel.updateBadge()
+            cartSharedViewModel.notifyFavoritesChanged()
             favoritesViewModel.setRefreshing()
         }
     }
@@ -253,10 +253,10 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
     }
 
     private fun showAddedToCartSnackbar() {
-        // The keyboard and cart sheet are hidden before the snackbar appears. Its action then
+        // The keyboard is hidden and the cart badge refreshed before the snackbar appears. Its action then
         // forwards to the cart.
         view?.hideKeyboard()
-        cartSharedViewModel.hide()
+        cartSharedViewModel.updateBadge()
         showSnackbar(
             messageId = R.string.added_to_cart,
             action = SnackbarAction(

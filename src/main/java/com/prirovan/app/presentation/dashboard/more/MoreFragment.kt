@@ -8,7 +8,7 @@ import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment
 import com.prirovan.core.data.CorePickupPointType
 import com.prirovan.app.reserved.R
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import payment.PaymentResultHandler
 import databinding.FragmentMoreBinding
 import extensions.NavigationHelper
@@ -36,7 +36,7 @@ class MoreFragment :
      * are shared with other screens.
      */
     private val signedInViewModel: SignedInEventSharedViewModel by sharedViewModel()
-    private val sharedViewModel: CartSharedViewModel by sharedViewModel()
+    private val sharedViewModel: DashboardSharedViewModel by sharedViewModel()
     private val navigationHelper: PaymentResultHandler by inject()
     private val authTracker: AuthTracker by inject()
     private val configRepository: ConfigRepository by inject()
@@ -126,10 +126,10 @@ class MoreFragment :
     private fun handleSignedInEvent(event: SignedInEventSharedViewModel.SignedInEvent) {
         when (event) {
             SignedInEventSharedViewModel.SignedInEvent.Logout -> {
-                // On logout the shared cart is emptied and its waiting state updated before this
+                // On logout the cart and favorites badges are refreshed before this
                 // screen's user data is cleared.
-                sharedViewModel.clearCart()
-                sharedViewModel.updateWaitingForCart()
+                sharedViewModel.updateBadge()
+                sharedViewModel.notifyFavoritesChanged()
                 viewModel.clearUserData()
             }
         }

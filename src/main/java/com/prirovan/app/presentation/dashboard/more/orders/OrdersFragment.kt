@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.databinding.FragmentOrdersBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrder
@@ -32,7 +32,7 @@ class OrdersFragment : Fragment(R.layout.fragment_orders) {
 
     private val ordersViewModel: OrdersViewModel by viewModel()
     private val apiService: CartNavigator by inject()
-    private val sharedViewModel: CartSharedViewModel by sharedViewModel()
+    private val sharedViewModel: DashboardSharedViewModel by sharedViewModel()
     private val ordersRepository: PaymentResultHandler by inject()
 
     /**

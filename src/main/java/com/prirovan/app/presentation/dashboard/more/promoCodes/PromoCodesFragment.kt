@@ -10,7 +10,7 @@ import com.prirovan.core.data.CorePromoCode
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
 import navigation.CartNavigator
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import analytics.PromoCodeAnalytics
 import adapters.PromoCodesAdapter
 import extensions.AppBarScrollHelper
@@ -36,7 +36,7 @@ class PromoCodesFragment : Fragment(R.layout.fragment_promo_codes), TraceFieldIn
      * Activity-scoped, so the cart opened from the snackbar sees the same cart state as other
      * screens.
      */
-    private val cartSharedViewModel: CartSharedViewModel by sharedViewModel()
+    private val cartSharedViewModel: DashboardSharedViewModel by sharedViewModel()
     private val cartNavigator: CartNavigator by inject()
     private val promoCodeAnalytics: PromoCodeAnalytics by inject()
     /**

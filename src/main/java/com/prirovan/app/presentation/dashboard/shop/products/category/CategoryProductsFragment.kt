@@ -15,7 +15,7 @@ import com.prirovan.core.data.CoreCategoryProductsFilters
 import com.prirovan.core.data.CoreOptional
 import com.prirovan.core.data.CoreShopProduct
 import repositories.ProductsRepository
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import dialogs.AppDialog
 import payment.PaymentResultHandler
 import extensions.initProductsScreen
@@ -63,8 +63,8 @@ class CategoryProductsFragment : BaseProductsFragment() {
         sharedViewModel<SignedInEventSharedViewModel>().value
     }
 
-    private val cartSharedViewModel: CartSharedViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        sharedViewModel<CartSharedViewModel>().value
+    private val cartSharedViewModel: DashboardSharedViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        sharedViewModel<DashboardSharedViewModel>().value
     }
 
     private val productsRepository: ProductsRepository by inject()
@@ -279,7 +279,7 @@ class CategoryProductsFragment : BaseProductsFragment() {
         // Only Confirmed is acted on. The product added is the one selected before
         // navigateToLogin.
         if (event == SignedInEventSharedViewModel.SignedInEvent.Confirmed) {
-            cartSharedViewModel.onUserSignedIn()
+            cartSharedViewModel.updateBadge()
             cartSharedViewModel.notifyFavoritesChanged()
             favoritesViewModel.addToFavorites(
                 favoritesViewModel.selectedProduct,

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import base.ProductsFragmentBase
-import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.databinding.FragmentShopProductsBinding
@@ -55,7 +55,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
 
     private val sharedSearchViewModel by sharedViewModel<SignedInEventSharedViewModel>()
 
-    private val signedInViewModel by sharedViewModel<CartSharedViewModel>()
+    private val signedInViewModel by sharedViewModel<DashboardSharedViewModel>()
 
     private val productsNavigator: ProductsRepository by inject()
 
@@ -131,12 +131,12 @@ class SearchProductsFragment : ProductsFragmentBase() {
         setLoading(state == FavoritesCommonViewModel.FavoritesState.Idle)
         when (state) {
             is FavoritesState.Success -> {
-                signedInViewModel.refresh()
+                signedInViewModel.notifyFavoritesChanged()
                 view?.hideKeyboard()
                 searchViewModel.update(state.value)
             }
             is FavoritesState.Failure -> {
-                signedInViewModel.refresh()
+                signedInViewModel.notifyFavoritesChanged()
                 searchViewModel.update(state.value)
             }
             is FavoritesState.Message -> showAddedToCartMessage(state.value)
@@ -163,11 +163,11 @@ class SearchProductsFragment : ProductsFragmentBase() {
     private fun handleSignedInEvent(event: SignedInEventSharedViewModel.SignedInEvent) {
         when (event) {
             SignedInEventSharedViewModel.SignedInEvent.Refresh -> {
-                // Cart state is cleared before refreshing so that nothing from the signed-out
+                // The cart and favorites badges are refreshed so that nothing from the signed-out
                 // session remains. Favorites are then reloaded for the remembered product. Every
                 // other signed-in event is ignored.
-                signedInViewModel.clear()
-                signedInViewModel.refresh()
+                signedInViewModel.updateBadge()
+                signedInViewModel.notifyFavoritesChanged()
                 favoritesViewModel.load(favoritesViewModel.current(), type = "search")
             }
             else -> Unit
