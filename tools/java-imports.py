@@ -41,7 +41,8 @@ RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeE
           'FloatSerializer2': 'FloatSerializer', 'LongSerializer2': 'LongSerializer',
           'BooleanSerializer2': 'BooleanSerializer', 'IntSerializer2': 'IntSerializer',
           'IntValueSerializer': 'IntSerializer', 'LongValueSerializer': 'LongSerializer',
-          'DoubleValueSerializer': 'DoubleSerializer'}
+          'DoubleValueSerializer': 'DoubleSerializer',
+          'BaseViewModel': 'ViewModel', 'FlowSource': 'StateFlow', 'ReviewUiState': 'SharedFlow'}
 # The project's own classes that files name otherwise (whole words, imports too).
 PROJECT_RENAME = {'SerializerErrors': 'SerializationErrors', 'DecodingErrors': 'SerializationErrors',
                   'SerializationFailures': 'SerializationErrors'}
@@ -57,7 +58,11 @@ CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'SerializationHelper.throwMissingField(': 'PluginExceptionsKt.throwMissingFieldException(',
          'ContentRenderer.materialize(': 'ComposedModifierKt.materializeModifier(',
          'ContentRenderer.materializeModifier(': 'ComposedModifierKt.materializeModifier(',
-         'AsyncClients.createClient(': 'HttpClientKt.HttpClient('}
+         'AsyncClients.createClient(': 'HttpClientKt.HttpClient(',
+         'SharedHelpers2.wrapNullable(': 'StateFlowKt.MutableStateFlow(',
+         'ComposeNodes.asStateFlow(': 'FlowKt.asStateFlow(', 'ComposeNodes.asSharedFlow(': 'FlowKt.asSharedFlow(',
+         'AppUtils7.createSharedFlow(': 'SharedFlowKt.MutableSharedFlow(',
+         'ContentRenderer.getViewModelScope(': 'ViewModelKt.getViewModelScope('}
 # kotlin's lazy with a thread safety mode (LazyMode is renamed first).
 for _old in ('LazyFactory.create(', 'FlowFactory2.create(', 'Lazies.create(', 'Lazies.lazy('):
     CALLS[_old + 'LazyThreadSafetyMode.'] = 'LazyKt.lazy(LazyThreadSafetyMode.'

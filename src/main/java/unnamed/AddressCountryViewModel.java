@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import com.prirovan.core.data.CoreAddressesListCountry;
 
 import kotlin.text.StringsKt;
@@ -10,15 +22,15 @@ import kotlin.time.DurationUnit;
  * Holds the country search query and results for an address form. Results start as
  * EmptySearchState, and the initial load starts as soon as the view model is built.
  */
-public final class AddressCountryViewModel extends BaseViewModel {
+public final class AddressCountryViewModel extends ViewModel {
     public final CoreAddressesListCountry country;
     public final AddressStateHolder stateHolder;
     public final ErrorLogger2 analytics;
-    public final MutableStateHolder query;
-    public final MutableStateHolder searchResults;
-    public final FlowSource resultsFlow;
-    public final EventChannel eventChannel;
-    public final ReviewUiState eventFlow;
+    public final MutableStateFlow query;
+    public final MutableStateFlow searchResults;
+    public final StateFlow resultsFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
     public final long debounceDelay;
 
     public AddressCountryViewModel(CoreAddressesListCountry country, 
@@ -31,20 +43,20 @@ public final class AddressCountryViewModel extends BaseViewModel {
         this.analytics = analytics;
 
         // Initialize state
-        this.query = SharedHelpers2.wrapNullable("");
+        this.query = StateFlowKt.MutableStateFlow("");
         // 500 milliseconds, stored as the raw long of a kotlin Duration rather than as plain
         // milliseconds.
         this.debounceDelay = DurationKt.toDuration(500L, DurationUnit.MILLISECONDS);
-        this.searchResults = SharedHelpers2.wrapNullable(new EmptySearchState());
+        this.searchResults = StateFlowKt.MutableStateFlow(new EmptySearchState());
         this.resultsFlow = ComposeNodes.asReadOnlyFlow(searchResults);
         
         // Event channel and its shared flow
-        this.eventChannel = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
-        this.eventFlow = ComposeNodes.asSharedFlow(eventChannel);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(eventChannel);
 
         // Launch the initial load coroutine
         CoroutineLauncher.launch(
-            ContentRenderer.getViewModelScope(this),
+            androidx.lifecycle.ViewModelKt.getViewModelScope(this),
             null,
             null,
             new InitialLoadCoroutine(this, null, 0),
@@ -60,12 +72,12 @@ public final class AddressCountryViewModel extends BaseViewModel {
         // empty state.
         if (StringsKt.V(searchQuery)) {
             EmptySearchState emptyState = new EmptySearchState();
-            MutableStateHolder results = this.searchResults;
+            MutableStateFlow results = this.searchResults;
             results.getClass();
             results.setValue(null, emptyState);
         } else {
             CoroutineLauncher.launch(
-                ContentRenderer.getViewModelScope(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 null,
                 null,
                 new CoroutineTaskLambda(this, searchQuery, null, 17),

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import android.credentials.selection.FailureResult;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Result;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -16,7 +27,7 @@ import java.util.Objects;
 /**
  * ViewModel that owns the browser/custom tab authentication flow.
  */
-public final class BrowserAuthViewModel extends BaseViewModel {
+public final class BrowserAuthViewModel extends ViewModel {
 
     // Intent data to launch URI
     public Uri uri;
@@ -39,9 +50,9 @@ public final class BrowserAuthViewModel extends BaseViewModel {
     // Launch session state
     public LaunchSession launchResult;
 
-    public final EventChannel events = AppUtils7.mutableSharedFlow(0, 1, null, 5);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    public final ReviewUiState eventFlow = ComposeNodes.asSharedFlow(events);
+    public final SharedFlow eventFlow = FlowKt.asSharedFlow(events);
 
     // Launch mode configuration
     public final LaunchConfig bridgeState;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +16,7 @@ public final class EventEmitter {
     /**
      * A shared flow for broadcasting library lifecycle events.
      */
-    public final EventChannel<ProductListListener> events;
+    public final MutableSharedFlow<ProductListListener> events;
 
     /**
      * Initializes the EventEmitter with a buffered event flow.
@@ -18,7 +24,7 @@ public final class EventEmitter {
     public EventEmitter() {
         // With DROP_OLDEST, a full buffer discards the oldest queued event instead of making
         // emitters suspend.
-        this.events = AppUtils7.mutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST, 1);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     }
 
     /**

@@ -1,15 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import java.util.ArrayList;
 
-public final class EventQueueViewModel extends BaseViewModel {
+public final class EventQueueViewModel extends ViewModel {
     public final QueueService queueService;
     public final ErrorLogger2 errorLogger;
-    public final FlowSource stateFlow;
-    public final EventChannel eventChannel;
+    public final StateFlow stateFlow;
+    public final MutableSharedFlow eventChannel;
     public final EventFlow eventFlow;
-    public final MutableStateHolder queueStateHolder;
-    public final FlowSource queueFlow;
+    public final MutableStateFlow queueStateHolder;
+    public final StateFlow queueFlow;
 
     public EventQueueViewModel(ViewModelContext context, QueueService queueService, ErrorLogger2 errorLogger) {
         this.queueService = queueService;
@@ -18,17 +27,17 @@ public final class EventQueueViewModel extends BaseViewModel {
         // fallback value.
         this.stateFlow = NavResultCollector.stateIn(
                 new SourceMapper(context.holder.source, 2),
-                ContentRenderer.viewModelScope(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 TransitionDefaults2.fastSpec,
                 EmptyJsonFallback.INSTANCE);
 
-        this.eventChannel = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Collectors see events only through eventFlow, not through the channel itself.
         this.eventFlow = NavResultCollector.asFlow(this.eventChannel);
 
         // The queue starts as an empty list. Updates go through queueStateHolder, and observers
         // see them through the read-only queueFlow.
-        this.queueStateHolder = SharedHelpers2.wrapNullable(new ArrayList());
+        this.queueStateHolder = StateFlowKt.MutableStateFlow(new ArrayList());
         this.queueFlow = NavResultCollector.asReadOnly(this.queueStateHolder);
     }
 }

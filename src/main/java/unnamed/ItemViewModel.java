@@ -1,16 +1,28 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import java.util.List;
 
-public final class ItemViewModel extends BaseViewModel {
+public final class ItemViewModel extends ViewModel {
     public final Integer itemId;
     public final ItemRepository repository;
     public final ItemMapper mapper;
     public final CoreScopeService scope;
-    public final MutableStateHolder stateFlow;
-    public final FlowSource state;
-    public final EventChannel eventChannel;
-    public final ReviewUiState events;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow events;
     public List items;
 
     public ItemViewModel(
@@ -27,13 +39,13 @@ public final class ItemViewModel extends BaseViewModel {
         this.repository = itemRepository;
         this.mapper = itemMapper;
         this.scope = coreScopeService;
-        this.stateFlow = SharedHelpers2.wrapNullable(ItemInitialState.INSTANCE);
-        this.state = ComposeNodes.asStateFlow(this.stateFlow);
-        this.eventChannel = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
-        this.events = ComposeNodes.asSharedFlow(this.eventChannel);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ItemInitialState.INSTANCE);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.eventChannel);
         this.items = EmptyJsonFallback.INSTANCE;
         // Launched last, so the coroutine it starts sees every field already assigned, including
         // the initial state and the empty items.
-        CoroutineLauncher.launch(ContentRenderer.viewModelScope(this), null, null, new MultiStepSuspendLambda(this, null, 10), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new MultiStepSuspendLambda(this, null, 10), 3);
     }
 }

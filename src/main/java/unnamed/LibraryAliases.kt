@@ -42,3 +42,4 @@ typealias ApiClient = io.ktor.client.HttpClient
 typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias BearerAuthProvider = io.ktor.client.plugins.auth.providers.BearerAuthProvider
 typealias BearerTokens = io.ktor.client.plugins.auth.providers.BearerTokens
+typealias BaseViewModel = androidx.lifecycle.ViewModel

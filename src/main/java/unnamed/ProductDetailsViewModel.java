@@ -1,15 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import com.prirovan.core.data.CoreShopProduct;
 
-public final class ProductDetailsViewModel extends BaseViewModel {
+public final class ProductDetailsViewModel extends ViewModel {
     public final ApiClient repository;
     public final ErrorLogger2 tracker;
     public final TrackingRequestFactory navigator;
     public final HandleHolder settings;
     public final ResourceHolder session;
-    public final EventChannel eventChannel;
-    public final ReviewUiState events;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow events;
 
     public ProductDetailsViewModel(ApiClient repository, ErrorLogger2 tracker, TrackingRequestFactory navigator, HandleHolder settings, ResourceHolder session) {
         this.repository = repository;
@@ -17,7 +25,7 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         this.navigator = navigator;
         this.settings = settings;
         this.session = session;
-        this.eventChannel = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events is a read-only view over eventChannel for observers.
         this.events = ComposeNodes.readOnly(this.eventChannel);
     }
@@ -31,10 +39,10 @@ public final class ProductDetailsViewModel extends BaseViewModel {
         ProductContext resolvedContext = (defaults & 16) != 0 ? null : productContext;
         ProductOrigin resolvedOrigin = (defaults & 32) != 0 ? null : origin;
         // The task runs in this view model's scope, so its lifetime is tied to the view model.
-        Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null, null, new ProductActionTask(viewModel, product, key, resolvedDetail, resolvedExtra, resolvedContext, resolvedOrigin, null), 3);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ProductActionTask(viewModel, product, key, resolvedDetail, resolvedExtra, resolvedContext, resolvedOrigin, null), 3);
     }
 
     public final void refresh() {
-        Coroutines.launch(ViewModelScopes.scopeOf(this), null, null, new ViewModelTask(this, null, 16), 3);
+        Coroutines.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(this, null, 16), 3);
     }
 }

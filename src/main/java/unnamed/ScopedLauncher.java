@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -11,13 +17,13 @@ import kotlin.jvm.functions.Function0;
 public final class ScopedLauncher {
     public final RequestRunner repository;
     public final CoroutineScope scope;
-    public final EventChannel events;
-    public final EventChannel eventFlow;
+    public final MutableSharedFlow events;
+    public final MutableSharedFlow eventFlow;
 
     public ScopedLauncher(RequestRunner repository, CoroutineScope coroutineScope) {
         this.repository = repository;
         this.scope = coroutineScope;
-        this.events = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventFlow = this.events;
     }
 

@@ -1,13 +1,23 @@
 package unnamed;
 
-public final class ScreenViewModel extends BaseViewModel {
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class ScreenViewModel extends ViewModel {
     public final SplashRepository config;
     public final ProductRepository dataSource;
-    public final ReviewUiState eventChannel;             // read-only view of eventHandler
+    public final SharedFlow eventChannel;             // read-only view of eventHandler
     public final ErrorLogger2 errorLogger;
-    public final EventChannel eventHandler;              // sink for events
-    public final FlowSource stateFlow;                   // read-only view of stateHolder
-    public final MutableStateHolder stateHolder;
+    public final MutableSharedFlow eventHandler;              // sink for events
+    public final StateFlow stateFlow;                   // read-only view of stateHolder
+    public final MutableStateFlow stateHolder;
 
     public ScreenViewModel(ProductRepository productRepository, ErrorLogger2 errorLogger2, SplashRepository splashRepository) {
         super();
@@ -23,7 +33,7 @@ public final class ScreenViewModel extends BaseViewModel {
         // stateFlow and eventChannel are read-only views over stateHolder and eventHandler.
         // Emissions through the holders reach them.
         this.stateFlow = ComposeNodes.asStateSource(stateHolder);
-        this.eventHandler = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
+        this.eventHandler = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.eventChannel = ComposeNodes.asEventFlow(eventHandler);
     }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
-public final class ScreenViewModel3 extends BaseViewModel {
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class ScreenViewModel3 extends ViewModel {
     public final ScreenNavigator navigator;
     public final ErrorLogger2 repository;
-    public final MutableStateHolder stateFlow;
-    public final FlowSource state;
-    public final EventChannel eventChannel;
-    public final ReviewUiState events;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow events;
 
     public ScreenViewModel3(ScreenNavigator beVar, ErrorLogger2 errorLogger2) {
         // Both dependencies are null-checked here, so a missing one fails at construction.
@@ -14,11 +26,11 @@ public final class ScreenViewModel3 extends BaseViewModel {
         errorLogger2.getClass();
         this.navigator = beVar;
         this.repository = errorLogger2;
-        this.stateFlow = SharedHelpers2.wrapNullable(InitialState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
         // state and events are exposed views. Updates go through stateFlow and eventChannel.
-        this.state = ComposeNodes.asStateFlow(this.stateFlow);
-        this.eventChannel = AppUtils7.createSharedFlowDefault(0, 0, null, 7);
-        this.events = ComposeNodes.asSharedFlow(this.eventChannel);
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.eventChannel);
     }
 
 }

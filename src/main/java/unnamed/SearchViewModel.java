@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class SearchViewModel extends BaseViewModel{
-    public final EventChannel events;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+public final class SearchViewModel extends ViewModel{
+    public final MutableSharedFlow events;
     public final String key;
-    public final EventChannel requests;
-    public final FlowSource state;
+    public final MutableSharedFlow requests;
+    public final StateFlow state;
     public final ErrorLogger repository;
-    public final EventChannel results;
+    public final MutableSharedFlow results;
     public final TextInputState searchText;
     public final StateHolder9 config;
 
@@ -18,8 +25,8 @@ public final class SearchViewModel extends BaseViewModel{
         this.key = key;
         this.config = stateHolder9;
         this.repository = errorLogger;
-        this.requests = AppUtils7.createSharedFlowDefault$default(0, 0, null, 7);
-        this.results = AppUtils7.createSharedFlowDefault$default(0, 0, null, 7);
+        this.requests = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.results = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // events and results are the same flow under two names.
         this.events = this.results;
         // A null query starts the text field empty.
@@ -30,6 +37,6 @@ public final class SearchViewModel extends BaseViewModel{
         }
         this.searchText = new TextInputState(value);
         // state is derived from requests and lives in this view model's scope.
-        this.state = ComposeNodes.stateIn(FlowBuilders.flowFrom(this.requests, new PaymentFlowSuspendLambda2(null, this, 9)), ContentRenderer.scopeOf(this), TransitionDefaults2.fastSpec, Markers.FIRST);
+        this.state = ComposeNodes.stateIn(FlowBuilders.flowFrom(this.requests, new PaymentFlowSuspendLambda2(null, this, 9)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), TransitionDefaults2.fastSpec, Markers.FIRST);
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import com.prirovan.core.data.CoreCustomerShippingAddress;
 import com.prirovan.core.data.FormFieldType;
 
@@ -7,7 +18,7 @@ import com.prirovan.core.data.FormFieldType;
  * Edits one shipping address. A null addressId means a new address, which is reflected in
  * hasAddress. Form field values live in form.
  */
-public class ShippingAddressViewModel extends BaseViewModel {
+public class ShippingAddressViewModel extends ViewModel {
     public final Long addressId;
     public final StoreIdPreferences storeIdPreferences;
     public final ProfileRepository form;
@@ -20,17 +31,17 @@ public class ShippingAddressViewModel extends BaseViewModel {
     public final ReviewRepository citySource;
     public final StateChannelHolder settings;
     public final RewardsRepository addressSource;
-    public final MutableStateHolder mutableLoading;
-    public final FlowSource loading;
-    public final MutableStateHolder mutableSaved;
-    public final FlowSource saved;
-    public final EventChannel eventChannel;
-    public final ReviewUiState eventFlow;
+    public final MutableStateFlow mutableLoading;
+    public final StateFlow loading;
+    public final MutableStateFlow mutableSaved;
+    public final StateFlow saved;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
     public final boolean hasAddress;
-    public final FlowSource currency;
+    public final StateFlow currency;
     public final ValueFlow locale;
-    public final EventChannel errorChannel;
-    public final ReviewUiState errorFlow;
+    public final MutableSharedFlow errorChannel;
+    public final SharedFlow errorFlow;
 
     /**
      * Every dependency except addressId must be non-null. The getClass() calls throw
@@ -63,21 +74,21 @@ public class ShippingAddressViewModel extends BaseViewModel {
         this.addressSource = addressSource;
         // Starts in the same loading state that loadAddresses sets again.
         this.mutableLoading = StateFactory.create(SingletonPair.secondary);
-        this.loading = ComposeNodes.asStateFlow(this.mutableLoading);
+        this.loading = FlowKt.asStateFlow(this.mutableLoading);
         VariantKind savedState = VariantKind.ALT_INSTANCE;
         this.mutableSaved = StateFactory.create(savedState);
         ShippingAddressLambda lambda = new ShippingAddressLambda(this, null, 25);
         // saved combines mutableSaved with the lambda in viewModelScope. It holds ALT_INSTANCE
         // until the combined flow emits.
-        this.saved = ComposeNodes.stateIn(new CombinedFlow(this.mutableSaved, lambda, 4), ContentRenderer.getViewModelScope(this), TransitionDefaults2.fastSpec, savedState);
-        this.eventChannel = previewCardHome.createSharedFlowDefault(0, 0, null, 7);
-        this.eventFlow = ComposeNodes.asSharedFlow(this.eventChannel);
+        this.saved = ComposeNodes.stateIn(new CombinedFlow(this.mutableSaved, lambda, 4), androidx.lifecycle.ViewModelKt.getViewModelScope(this), TransitionDefaults2.fastSpec, savedState);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.eventFlow = FlowKt.asSharedFlow(this.eventChannel);
         // True only when editing an existing address.
         this.hasAddress = addressId != null;
         this.currency = observeSettings.currencyFlow;
         this.locale = observeSettings.localeFlow;
-        this.errorChannel = previewCardHome.createSharedFlowDefault(0, 0, null, 7);
-        this.errorFlow = ComposeNodes.asSharedFlow(this.errorChannel);
+        this.errorChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.errorFlow = FlowKt.asSharedFlow(this.errorChannel);
         // Runs last, so mutableLoading and every other field it touches are already assigned.
         this.loadAddresses();
     }
@@ -88,14 +99,14 @@ public class ShippingAddressViewModel extends BaseViewModel {
      */
     public final void loadAddresses() {
         SingletonPair state = SingletonPair.secondary;
-        MutableStateHolder mutableLoading = this.mutableLoading;
+        MutableStateFlow mutableLoading = this.mutableLoading;
         mutableLoading.getClass();
-        mutableLoading.updateState(null, state);
-        CoroutineLauncher.launch(ContentRenderer.getViewModelScope(this), null, null, new LoadAddressesContinuation(this, null, 2), 3);
+        mutableLoading.setValue(state);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoadAddressesContinuation(this, null, 2), 3);
     }
 
     public final void refreshForm() {
-        CoroutineLauncher.launch(ContentRenderer.getViewModelScope(this), null, null, new MultiCaseContinuation(this, null, 7), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new MultiCaseContinuation(this, null, 7), 3);
     }
 
     /**
@@ -146,7 +157,7 @@ public class ShippingAddressViewModel extends BaseViewModel {
     }
 
     public final void applyTaxNumber(TaxNumber taxNumber) {
-        CoroutineLauncher.launch(ContentRenderer.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, taxNumber, null, 10), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine3(this, taxNumber, null, 10), 3);
     }
 
     /**
@@ -158,10 +169,10 @@ public class ShippingAddressViewModel extends BaseViewModel {
         if (form.isValid()) {
             CoreCustomerShippingAddress address = ComposeHelpersKt.createShippingAddress(form, this.addressId);
             VariantKind state = VariantKind.INSTANCE;
-            MutableStateHolder mutableSaved = this.mutableSaved;
+            MutableStateFlow mutableSaved = this.mutableSaved;
             mutableSaved.getClass();
-            mutableSaved.updateState(null, state);
-            CoroutineLauncher.launch(ContentRenderer.getViewModelScope(this), null, null, new CoroutineStateMachine4(this, address, null, 19), 3);
+            mutableSaved.setValue(state);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new CoroutineStateMachine4(this, address, null, 19), 3);
         }
     }
 }
