@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 abstract class HelpDeskViewModel(
     val initialState: Context2,
     val repository: HelpDeskRepository,
@@ -25,7 +27,7 @@ abstract class HelpDeskViewModel(
     val stateMutable: MutableStateHolder
     val stateFlow: FlowSource
     var categoriesJob: CardIssuerListener? = null
-    val refreshTrigger: EventChannel
+    val refreshTrigger: MutableSharedFlow<Any?>
     var shouldTrackView: Boolean
     var searchJob: CardIssuerListener? = null
     var reloadJob: CardIssuerListener? = null
@@ -58,11 +60,9 @@ abstract class HelpDeskViewModel(
                 }
             )
         this.stateFlow = ComposeNodes.readOnly(holder = this.stateMutable)
-        this.refreshTrigger = AppUtils7.createSharedFlowDefault(
+        this.refreshTrigger = MutableSharedFlow(
             replay = 0,
-            extraBufferCapacity = 0,
-            onBufferOverflow = null,
-            offset = 7
+            extraBufferCapacity = 0
         )
         this.shouldTrackView = true
         this.ensureRefreshJob()

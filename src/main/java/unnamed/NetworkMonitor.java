@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,9 +17,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class NetworkMonitor {
     public final ConnectivityManager connectivityManager;
-    public final EventChannel wifiConnected;
-    public final EventChannel cellularConnected;
-    public final EventChannel networkState;
+    public final MutableSharedFlow wifiConnected;
+    public final MutableSharedFlow cellularConnected;
+    public final MutableSharedFlow networkState;
 
     public NetworkMonitor(Context context) {
         Object systemService = context.getSystemService("connectivity");
@@ -23,9 +27,9 @@ public final class NetworkMonitor {
         // as false and no callbacks are registered.
         this.connectivityManager = systemService instanceof ConnectivityManager ? (ConnectivityManager) systemService : null;
         BufferOverflow bufferOverflow = BufferOverflow.DROP_OLDEST;
-        this.wifiConnected = AppUtils7.createSharedFlow(1, 0, bufferOverflow);
-        this.cellularConnected = AppUtils7.createSharedFlow(1, 0, bufferOverflow);
-        this.networkState = AppUtils7.createSharedFlow(1, 0, bufferOverflow);
+        this.wifiConnected = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
+        this.cellularConnected = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
+        this.networkState = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
         AppDispatcher dispatcher = AppDispatchers.DEFAULT;
         DefaultContext defaultContext = DefaultContext.INSTANCE;
         StateHelper stateHelper = new StateHelper(defaultContext);

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class ValueChannelHolder {
-    public final EventChannel channel = SharedFlows.createSharedFlowDefault(1, 0, BufferOverflow.DROP_OLDEST, 2);
+    public final MutableSharedFlow channel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     public ItemList currentValue;
 
     public final void setCurrentValue(ItemList itemList) {
