@@ -43,3 +43,4 @@ typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias BearerAuthProvider = io.ktor.client.plugins.auth.providers.BearerAuthProvider
 typealias BearerTokens = io.ktor.client.plugins.auth.providers.BearerTokens
 typealias PreferenceKeys = kotlinx.serialization.json.Json
+typealias BaseViewModel = androidx.lifecycle.ViewModel
