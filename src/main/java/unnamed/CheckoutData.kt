@@ -26,7 +26,7 @@ data class CheckoutData(
         val termsState: TermsState = TermsState.UNACCEPTED,
         val paymentData: PaymentDataReceived? = null,
         val billingForCompanyAvailable: Boolean = false,
-        val orderDetails: CheckoutInfo? = null,
+        val orderDetails: CheckoutCreatedOrder? = null,
         val shippingGiftCardEmail: String? = null,
         @Transient
         val paymentMethods: PaymentScopeConverter = PaymentScopeConverter.DEFAULT
@@ -49,7 +49,7 @@ data class CheckoutData(
             availableDeliveryMethods: List<CoreDeliveryMethod>,
             termsState: TermsState,
             billingForCompanyAvailable: Boolean,
-            orderDetails: CheckoutInfo?,
+            orderDetails: CheckoutCreatedOrder?,
             shippingGiftCardEmail: String?,
             paymentMethods: PaymentScopeConverter) : this(
             cart = cart,

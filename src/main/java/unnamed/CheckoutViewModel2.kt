@@ -232,7 +232,7 @@ class CheckoutViewModel2(
         pickupPoint: CorePickupPoint?,
         isBillingForCompanyAvailable: Boolean,
         termsState: TermsState,
-        orderDetails: CheckoutInfo?,
+        orderDetails: CheckoutCreatedOrder?,
         sessionId: String?,
         paymentSource: PaymentScopeConverter,
     ): CheckoutData {
