@@ -12,7 +12,6 @@ import kotlinx.parcelize.Parcelize
 @kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
-@kotlinx.serialization.Serializable
 data class CoreProductColor(
     val name: String,
     val photo: String,
