@@ -2,6 +2,7 @@ package unnamed
 
 import com.weltetro.payment.common.application.dto.PaymentDataReceived
 import com.prirovan.app.data.CheckoutSavedDataAnalytics
+import com.prirovan.app.domain.checkout.model.CheckoutPayments
 import com.prirovan.app.data.checkout.TermsState
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
@@ -17,7 +18,7 @@ data class CheckoutData(
         val savedDataAnalytics: CheckoutSavedDataAnalytics,
         val chosenDeliveryMethod: CoreDeliveryMethod? = null,
         val chosenPickupPoint: CorePickupPoint? = null,
-        val chosenPayments: PaymentSelection = PaymentSelection(),
+        val chosenPayments: CheckoutPayments = CheckoutPayments(),
         val shippingAddress: CoreCustomerShippingAddress? = null,
         val billingAddress: CoreCustomerBillingAddress? = null,
         val allDeliveryMethods: List<CoreDeliveryMethod> = emptyList(),
@@ -42,7 +43,7 @@ data class CheckoutData(
             savedDataAnalytics: CheckoutSavedDataAnalytics,
             chosenDeliveryMethod: CoreDeliveryMethod?,
             chosenPickupPoint: CorePickupPoint?,
-            chosenPayments: PaymentSelection,
+            chosenPayments: CheckoutPayments,
             shippingAddress: CoreCustomerShippingAddress?,
             billingAddress: CoreCustomerBillingAddress?,
             allDeliveryMethods: List<CoreDeliveryMethod>,
