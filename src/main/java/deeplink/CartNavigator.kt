@@ -1,13 +1,12 @@
 package deeplink
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.prirovan.core.data.CoreOptional
 import deeplink.DeepLink.DeepLinkDestination
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.takeUntil
 
 /**
  * Holds the deep link destination that waits for its graph's screen. A screen observes it, runs
@@ -21,13 +20,8 @@ class CartNavigator {
     }
 
     /** The pending destination (empty when there is none), until the owner is destroyed. */
-    fun deepLink(owner: LifecycleOwner): Observable<CoreOptional<DeepLinkDestination>> {
-        val destroyed = PublishSubject.create<Unit>()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return pending.takeUntil(destroyed)
-    }
+    fun deepLink(owner: LifecycleOwner): Observable<CoreOptional<DeepLinkDestination>> =
+        pending.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     fun clearDeepLink() {
         pending.onNext(CoreOptional(null))

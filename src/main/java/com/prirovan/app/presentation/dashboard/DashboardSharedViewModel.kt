@@ -2,7 +2,6 @@ package com.prirovan.app.presentation.dashboard
 
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.prirovan.app.reserved.R
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import reactive.takeUntil
 
 /**
  * Shared by the main activity and the dashboard tabs: the badge counts, the events that switch
@@ -47,13 +47,8 @@ class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewMod
     val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()
 
     /** The events, until the owner is destroyed. */
-    fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> {
-        val destroyed = PublishSubject.create<Unit>()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return events.takeUntil(destroyed)
-    }
+    fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
+        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The feature flag's state, read on each collection. */
     fun featureFlagsFlow(): Flow<Boolean> = flow { emit(featureFlags.isEnabled()) }

@@ -1,11 +1,11 @@
 package com.prirovan.app.presentation.product.add
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.takeUntil
 
 /**
  * Shared with the hosting activity: what the add-to-cart sheet did, for the screen that opened it.
@@ -19,11 +19,6 @@ class AddToCartSharedViewModel : ViewModel() {
     private val sheetEvents = PublishSubject.create<AddToCartSheetEvent>()
 
     /** The sheet's events, until the owner is destroyed. */
-    fun addToCartSheetEvents(owner: LifecycleOwner): Observable<AddToCartSheetEvent> {
-        val destroyed = PublishSubject.create<Unit>()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return sheetEvents.takeUntil(destroyed)
-    }
+    fun addToCartSheetEvents(owner: LifecycleOwner): Observable<AddToCartSheetEvent> =
+        sheetEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 }

@@ -1,11 +1,11 @@
 package com.prirovan.app.presentation.shared.viewmodel
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.takeUntil
 
 /**
  * Shared with the hosting activity: the product quantity sheet reports the quantity picked, and
@@ -20,13 +20,8 @@ class ProductQuantitySharedViewModel : ViewModel() {
     private val quantityEvents = PublishSubject.create<ProductQuantityEvent>()
 
     /** The events, until the owner is destroyed. */
-    fun events(owner: LifecycleOwner): Observable<ProductQuantityEvent> {
-        val destroyed = PublishSubject.create<Unit>()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return quantityEvents.takeUntil(destroyed)
-    }
+    fun events(owner: LifecycleOwner): Observable<ProductQuantityEvent> =
+        quantityEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     fun selectQuantity(quantity: Int) {
         quantityEvents.onNext(ProductQuantityEvent.QuantityChanged(quantity))

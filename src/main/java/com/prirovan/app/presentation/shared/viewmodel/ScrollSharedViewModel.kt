@@ -1,11 +1,11 @@
 package com.prirovan.app.presentation.shared.viewmodel
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.takeUntil
 
 /**
  * Shared by a tabbed screen and its pages: selecting a tab tells the pages to scroll their lists
@@ -20,13 +20,8 @@ class ScrollSharedViewModel : ViewModel() {
     private val scrollEvents = PublishSubject.create<ScrollEvent>()
 
     /** The events, until the owner is destroyed. */
-    fun events(owner: LifecycleOwner): Observable<ScrollEvent> {
-        val destroyed = PublishSubject.create<Unit>()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return scrollEvents.takeUntil(destroyed)
-    }
+    fun events(owner: LifecycleOwner): Observable<ScrollEvent> =
+        scrollEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The same as [events], under the name some pages call. */
     fun observeEvents(owner: LifecycleOwner): Observable<ScrollEvent> = events(owner)

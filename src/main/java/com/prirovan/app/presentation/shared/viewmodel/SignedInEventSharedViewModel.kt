@@ -1,11 +1,11 @@
 package com.prirovan.app.presentation.shared.viewmodel
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.takeUntil
 
 /**
  * Shared by the activity's screens: the sign-in and sign-up sheets report a new session, and the
@@ -23,13 +23,8 @@ class SignedInEventSharedViewModel : ViewModel() {
     private val signedInEvents = PublishSubject.create<SignedInEvent>()
 
     /** The events, until the owner is destroyed. */
-    fun events(owner: LifecycleOwner): Observable<SignedInEvent> {
-        val destroyed = PublishSubject.create<Unit>()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) destroyed.onNext(Unit)
-        })
-        return signedInEvents.takeUntil(destroyed)
-    }
+    fun events(owner: LifecycleOwner): Observable<SignedInEvent> =
+        signedInEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The same as [events], under the name some screens call. */
     fun observeEvents(owner: LifecycleOwner): Observable<SignedInEvent> = events(owner)
