@@ -9,7 +9,7 @@ import io.ktor.http.parseServerSetCookieHeader
  */
 val LppResponseActionPlugin = createClientPlugin("LppResponseActionPlugin", ::LppResponseActionPluginConfig) {
     onResponse { response ->
-        pluginConfig.countryCodeCookieUpdater?.invoke(response.countryCodeCookie().orEmpty())
+        this@createClientPlugin.pluginConfig.countryCodeCookieUpdater?.invoke(response.countryCodeCookie().orEmpty())
     }
 }
 
