@@ -265,7 +265,7 @@ public final class AppModuleFactories implements Function2 {
                     // A new job is created on every invocation and combined with rxb.a into the
                     // context of the returned scope.
                     CompletableJob job = oh9.j();
-                    CoroutineContext context = kotlin.coroutines.e.c(job, rxb.a);
+                    CoroutineContext context = job.plus(rxb.a);
                     return new ContextScope(context);
                 }
             case 18:
