@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
+import java.util.UUID
 
 /** The app's own preferences (first run, display settings). */
 class AppPreferences(context: Context) {
@@ -11,6 +12,11 @@ class AppPreferences(context: Context) {
     /** The settings that apply to the whole app, as last chosen. */
     fun settings(): AppSettings =
         AppSettings(sharedPreferences.getInt("nightMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
+
+    /** This installation's identifier (the API client's device UUID): made on first use, then kept. */
+    fun identifier(): String =
+        sharedPreferences.getString("identifier", null)
+            ?: UUID.randomUUID().toString().also { sharedPreferences.edit().putString("identifier", it).apply() }
 }
 
 /** Settings that apply to the whole app. */

@@ -6,7 +6,7 @@ package unnamed;
 public final class CacheHolder {
    public final SizedCache cache;
 
-   public CacheHolder(CacheConfig config) {
+   public CacheHolder(CacheType config) {
       // The cache is always built with 12, and config is not read.
       this.cache = new SizedCache(12);
    }
