@@ -16,9 +16,9 @@ data class ApiClientConfig(
     val versionName: String = "3.13.0",
     val versionCode: String = "13801",
     val deviceUUID: String,
-    val hmac: IntArrayHolder,
-    val dmaPermission: ArgumentThunk,
-    val storeId: ValueProvider,
-    val authToken: ValueProvider,
+    val hmac: DefaultHeaders,
+    val dmaPermission: () -> Any?,
+    val storeId: () -> String?,
+    val authToken: () -> String?,
     val provideRefreshToken: RefreshTokenProvider,
 )

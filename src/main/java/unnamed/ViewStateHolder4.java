@@ -4,5 +4,5 @@ public final class ViewStateHolder4 {
     /**
      * Mutable holder, and state stays null until assigned.
      */
-    public ViewState state;
+    public ResourceClient state;
 }
