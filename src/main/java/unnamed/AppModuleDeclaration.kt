@@ -29,6 +29,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { FeatureFlagStore(androidContext().getSharedPreferences("feature_flags", Context.MODE_PRIVATE)) }
         module.single<CoroutineScope> { kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         module.single { ExceptionHandler() }
+        // The shop API's base URL: the debug screen's saved one, else the setting prirovan.api.url.
+        module.single { BackendUrlStore(androidContext()) }
+        module.single { BackendUrlProvider(get()) }
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
         // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
         module.viewModel { DashboardSharedViewModel(get()) }

@@ -342,7 +342,7 @@ public final class AppModuleFactories implements Function2 {
                 {
                     Scope scope = (Scope) obj;
                     Context context = (Context) ScopeLookup.get(scope, (ParametersHolder) obj2, Context.class, null, null);
-                    ApplicationInfoProvider appInfo = (ApplicationInfoProvider) scope.get(Reflection.getOrCreateKotlinClass(ApplicationInfoProvider.class), null, null);
+                    BackendUrlProvider urlProvider = (BackendUrlProvider) scope.get(Reflection.getOrCreateKotlinClass(BackendUrlProvider.class), null, null);
                     BuildSettings buildSettings = (BuildSettings) scope.get(Reflection.getOrCreateKotlinClass(BuildSettings.class), null, null);
                     ConsentManager consentManager = (ConsentManager) scope.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
                     DeviceIdProvider deviceIdProvider = (DeviceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdProvider.class), null, null);
@@ -351,7 +351,7 @@ public final class AppModuleFactories implements Function2 {
                     SessionStorage sessionStorage = (SessionStorage) scope.get(Reflection.getOrCreateKotlinClass(SessionStorage.class), null, null);
                     CacheHolder cacheHolder = (CacheHolder) scope.get(Reflection.getOrCreateKotlinClass(CacheHolder.class), null, null);
                     context.getClass();
-                    appInfo.getClass();
+                    urlProvider.getClass();
                     buildSettings.getClass();
                     consentManager.getClass();
                     deviceIdProvider.getClass();
@@ -359,9 +359,9 @@ public final class AppModuleFactories implements Function2 {
                     networkConfig.getClass();
                     sessionStorage.getClass();
                     cacheHolder.getClass();
-                    String applicationId = appInfo.applicationId();
+                    String baseUrl = urlProvider.currentUrl();
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    ResourceLoader loader = new ResourceLoader(context, emptyList);
+                    PlatformConfig loader = new PlatformConfig(context, emptyList);
                     // Non-internal builds get these eight string resources, in the order written.
                     // Internal builds get the empty list.
                     List list = !buildSettings.isInternal
@@ -378,14 +378,14 @@ public final class AppModuleFactories implements Function2 {
                     PreferenceLambda firstPreference = new PreferenceLambda(preferences, 0);
                     PreferenceLambda secondPreference = new PreferenceLambda(preferences, 1);
                     PreferenceSuspendLambda preferenceSuspend = new PreferenceSuspendLambda(preferences, null, 12);
-                    return new ApiClientConfig(applicationId, loader, tokenSource, list, identifier, headers, deviceIdLambda, firstPreference, secondPreference, preferenceSuspend);
+                    return new ApiClientConfig(baseUrl, "19", loader, false, false, tokenSource, list, null, "3.13.0", "13801", identifier, headers, deviceIdLambda, firstPreference, secondPreference, preferenceSuspend);
                 }
             case 26:
                 {
                     ApiClientConfig settings = (ApiClientConfig) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, ApiClientConfig.class, null, null);
                     settings.getClass();
                     ViewStateHolder4 dependencies = new ViewStateHolder4();
-                    ResourceLoader loader = settings.getPlatformConfig();
+                    PlatformConfig loader = settings.getPlatformConfig();
                     // ResourceClient is built on the same loader instance that ApiClientConfig
                     // holds.
                     dependencies.state = new ResourceClient(loader);
