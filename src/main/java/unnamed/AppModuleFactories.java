@@ -183,7 +183,7 @@ public final class AppModuleFactories implements Function2 {
                 }
             case 11:
                 {
-                    ((NetworkConfig) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, NetworkConfig.class, null, null)).getClass();
+                    ((ProceedInterceptor) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, ProceedInterceptor.class, null, null)).getClass();
                     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // All three timeouts on the client builder are set to 30 seconds. Change them
@@ -230,7 +230,7 @@ public final class AppModuleFactories implements Function2 {
             case 14:
                 {
                     ((Context) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, Context.class, null, null)).getClass();
-                    return new NetworkConfig();
+                    return new ProceedInterceptor();
                 }
             case 15:
                 {
@@ -254,7 +254,7 @@ public final class AppModuleFactories implements Function2 {
                     StringQualifier qualifier = QualifierKt.named("googleMap");
                     HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), qualifier, null);
                     httpClient.getClass();
-                    return new MapsApi(httpClient);
+                    return new GeocodeClient(httpClient);
                 }
             case 17:
                 {
@@ -262,10 +262,10 @@ public final class AppModuleFactories implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     scope.getClass();
                     parametersHolder.getClass();
-                    // A new job is created on every invocation and combined with rxb.a into the
+                    // A new job is created on every invocation and combined with the default dispatcher into the
                     // context of the returned scope.
-                    CompletableJob job = oh9.j();
-                    CoroutineContext context = kotlin.coroutines.e.c(job, rxb.a);
+                    CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+                    CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getDefault());
                     return new ContextScope(context);
                 }
             case 18:
@@ -347,7 +347,7 @@ public final class AppModuleFactories implements Function2 {
                     ConsentManager consentManager = (ConsentManager) scope.get(Reflection.getOrCreateKotlinClass(ConsentManager.class), null, null);
                     DeviceIdProvider deviceIdProvider = (DeviceIdProvider) scope.get(Reflection.getOrCreateKotlinClass(DeviceIdProvider.class), null, null);
                     AppPreferences preferences = (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null);
-                    NetworkConfig networkConfig = (NetworkConfig) scope.get(Reflection.getOrCreateKotlinClass(NetworkConfig.class), null, null);
+                    ProceedInterceptor networkConfig = (ProceedInterceptor) scope.get(Reflection.getOrCreateKotlinClass(ProceedInterceptor.class), null, null);
                     SessionStorage sessionStorage = (SessionStorage) scope.get(Reflection.getOrCreateKotlinClass(SessionStorage.class), null, null);
                     CacheHolder cacheHolder = (CacheHolder) scope.get(Reflection.getOrCreateKotlinClass(CacheHolder.class), null, null);
                     context.getClass();
@@ -433,7 +433,7 @@ public final class AppModuleFactories implements Function2 {
                 {
                     CoreApi coreApi = (CoreApi) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, CoreApi.class, null, null);
                     coreApi.getClass();
-                    return new ProductQueryHandler(coreApi);
+                    return new AuthTokenCache(coreApi);
                 }
             default:
                 {
