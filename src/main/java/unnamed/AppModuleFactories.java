@@ -70,7 +70,7 @@ public final class AppModuleFactories implements Function2 {
                     Pair[] pairs = new Pair[2];
                     Scope scope = (Scope) obj;
                     ResourceTextProvider textProvider = (ResourceTextProvider) ScopeLookup.get(scope, (ParametersHolder) obj2, ResourceTextProvider.class, null, null);
-                    MarketRepository marketRepository = (MarketRepository) scope.get(Reflection.getOrCreateKotlinClass(MarketRepository.class), null, null);
+                    StoreIdPreferences marketRepository = (StoreIdPreferences) scope.get(Reflection.getOrCreateKotlinClass(StoreIdPreferences.class), null, null);
                     AddressFormatConfig formatConfig = (AddressFormatConfig) scope.get(Reflection.getOrCreateKotlinClass(AddressFormatConfig.class), null, null);
                     textProvider.getClass();
                     marketRepository.getClass();
@@ -102,12 +102,12 @@ public final class AppModuleFactories implements Function2 {
                 {
                     Scope scope = (Scope) obj;
                     Context context = (Context) ScopeLookup.get(scope, (ParametersHolder) obj2, Context.class, null, null);
-                    ShopBridge shopBridge = (ShopBridge) scope.get(Reflection.getOrCreateKotlinClass(ShopBridge.class), null, null);
+                    locale.LocaleProvider shopBridge = (locale.LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(locale.LocaleProvider.class), null, null);
                     context.getClass();
                     shopBridge.getClass();
                     // The context comes from LocaleProvider.getContext with the shop locale, which
                     // is read once when this factory runs.
-                    return LocalizedContext.of(LocaleProvider.getContext(context, shopBridge.locale()));
+                    return LocalizedContext.of(LocaleProvider.getContext(context, shopBridge.currentLocale()));
                 }
             case 3:
                 {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The API client's source of the session token: the session's storage. */
+class SessionTokenSource(val sessionStorage: SessionStorage)
