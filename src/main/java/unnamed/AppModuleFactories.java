@@ -361,7 +361,7 @@ public final class AppModuleFactories implements Function2 {
                     cacheHolder.getClass();
                     String applicationId = appInfo.applicationId();
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    ResourceLoader loader = new ResourceLoader(context, emptyList);
+                    PlatformConfig loader = new PlatformConfig(context, emptyList);
                     // Non-internal builds get these eight string resources, in the order written.
                     // Internal builds get the empty list.
                     List list = !buildSettings.isInternal
@@ -385,7 +385,7 @@ public final class AppModuleFactories implements Function2 {
                     ApiClientConfig settings = (ApiClientConfig) ScopeLookup.get((Scope) obj, (ParametersHolder) obj2, ApiClientConfig.class, null, null);
                     settings.getClass();
                     ViewStateHolder4 dependencies = new ViewStateHolder4();
-                    ResourceLoader loader = settings.getPlatformConfig();
+                    PlatformConfig loader = settings.getPlatformConfig();
                     // ResourceClient is built on the same loader instance that ApiClientConfig
                     // holds.
                     dependencies.state = new ResourceClient(loader);
