@@ -10,7 +10,7 @@ data class ApiClientConfig(
     val platformConfig: PlatformConfig,
     val isLoggingEnabled: Boolean = false,
     val isDebug: Boolean = false,
-    val quic: QuicConfig,
+    val quic: SessionTokenSource,
     val certificates: List<String>,
     val customHeaders: Map<String, String>? = null,
     val versionName: String = "3.13.0",

@@ -17,6 +17,7 @@ import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewMod
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import pl.quamerio.push.PushScope
+import org.koin.ksp.generated.module
 
 /**
  * The application's own Koin definitions (kind 16): its preferences, feature flags, the scope that
@@ -32,6 +33,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop API's base URL: the debug screen's saved one, else the setting prirovan.api.url.
         module.single { BackendUrlStore(androidContext()) }
         module.single { BackendUrlProvider(get()) }
+        // The app's texts (TextSource): the TranslationService over the "lpp" API client.
+        module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
         // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
         module.viewModel { DashboardSharedViewModel(get()) }

@@ -7,6 +7,7 @@ import org.koin.dsl.module
 
 import unnamed.ApiClient
 import unnamed.TranslationHolder
+import unnamed.TextSource
 import unnamed.TranslationService
 
 /**
@@ -20,7 +21,7 @@ public val com_prirovan_app_di_TranslationModule: Module
             // Resolution fails at runtime unless an ApiClient is registered under the "lpp"
             // qualifier.
             TranslationService(get<ApiClient>(qualifier = StringQualifier("lpp")))
-        } bind TranslationService::class
+        } bind TextSource::class
     }
 
 public val TranslationHolder.module: Module
