@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Forwards the request unchanged. The chain must be a ProceedChain.
  */
-public final class ProceedInterceptor implements RequestInterceptor
+public final class ProceedInterceptor implements okhttp3.Interceptor
 {
     @Override
-    public final RawResponse intercept(final InterceptorChain chain) {
-        final ProceedChain proceedChain = (ProceedChain)chain;
-        return proceedChain.proceed(proceedChain.request);
+    public final okhttp3.Response intercept(final okhttp3.Interceptor.Chain chain) throws java.io.IOException {
+        final okhttp3.internal.http.RealInterceptorChain proceedChain = (okhttp3.internal.http.RealInterceptorChain)chain;
+        return proceedChain.proceed(proceedChain.request());
     }
 }
