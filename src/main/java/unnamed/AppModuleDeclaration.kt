@@ -5,6 +5,9 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
+import deeplink.CartNavigator
+import deeplink.DeepLinkHandler
+import locale.LocaleProvider
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectViewModel
@@ -40,5 +43,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductsCarouselSharedViewModel() }
         module.viewModel { HelpDeskViewModel(get()) }
         module.viewModel { HelpDeskSubjectViewModel(get()) }
+        // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
+        module.factory { LocaleProvider() }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.
+        module.single { DeepLinkHandler() }
+        // com/prirovan/app/di/KoinModules.3.kt (dataModule): single<CartNavigator>.
+        module.single { CartNavigator() }
     }
 }
