@@ -75,6 +75,11 @@ SERIAL_CALLS = [
     (r'\.w\((\w*[dD]esc\w*), (\d+)\)', r'.decodeStringElement(\1, \2)'),
     (r'\.decodeNullableElement\(', '.decodeNullableSerializableElement('),
 ]
+# kotlin's Iterable.collectionSizeOrDefault (a list's presize), under the names that the files call it by.
+for _cls in ('CollectionUtils2', 'CollectionSizes', 'IterableSizes', 'IterableHelpers', 'CollectionHelpers',
+             'CollectionHelper', 'Iterables', 'IterableUtils'):
+    for _m in ('sizeOrDefault(', 'collectionSizeOrDefault('):
+        CALLS[_cls + '.' + _m] = 'CollectionsKt.collectionSizeOrDefault('
 # A view model's coroutine scope, under the names that the files call it by.
 for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'ContentRenderer.getViewModelScope(',
              'ViewModelScopes.of(', 'ViewModelScopes.scopeOf(', 'ViewModelScopes.viewModelScope(',

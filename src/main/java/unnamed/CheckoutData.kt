@@ -30,7 +30,7 @@ data class CheckoutData(
         val orderDetails: CheckoutCreatedOrder? = null,
         val shippingGiftCardEmail: String? = null,
         @Transient
-        val paymentMethods: PaymentScopeConverter = PaymentScopeConverter.DEFAULT
+        val paymentMethods: PaymentScopeConverter = PaymentScopeConverter.instance
 ) {
 
     /**

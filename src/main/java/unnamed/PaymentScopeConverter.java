@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.weltetro.payment.common.application.dto.PaymentScope;
 
 import java.util.ArrayList;
@@ -29,7 +31,7 @@ public final class PaymentScopeConverter {
         ArrayList arrayListForScope = paymentMethodSource.forScope(scope).items;
         // The list is presized by sizeOrDefault(list, 10). The output keeps the provider order,
         // with one DTO per provider, and an empty scope gives empty PaymentMethods.
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(arrayListForScope, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListForScope, 10));
         for (Object obj : arrayListForScope) {
             arrayList.add(((PaymentMethodProvider) obj).getPaymentMethod().toDto());
         }

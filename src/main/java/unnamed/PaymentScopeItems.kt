@@ -10,6 +10,7 @@ internal class PaymentScopeItems(
     /**
      * Copying means addItem never changes the list the caller passed in.
      */
+    @JvmField
     val items = ArrayList(items)
 
     fun addItem(item: PaymentMethodProvider) {

@@ -6,6 +6,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * A point on the map, as latitude and longitude in degrees.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 data class CoreCoordinates(
     val latitude: Double,

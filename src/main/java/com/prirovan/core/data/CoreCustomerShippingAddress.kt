@@ -8,6 +8,7 @@ import kotlinx.parcelize.Parcelize
  * A customer's shipping address. First and last name, street and city are always given; street
  * number and address id may be left out, and stay null then.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CoreCustomerShippingAddress(

@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * When a pickup point is open: on weekdays, on Saturday and on Sunday, as text; null where the API gives none.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CoreOpeningHours(

@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
  * A pickup point or store where an order can be collected. isSelected is not a constructor
  * argument: it starts false and is set after construction.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CorePickupPoint(

@@ -7,6 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * The address of a pickup point. Name, street, postcode and city are always given; the rest may be missing.
  */
+@kotlinx.serialization.Serializable
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class CorePickupPointAddress(
