@@ -9,10 +9,12 @@ import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
+@SerialName("com.prirovan.app.domain.checkout.model.CheckoutData")
 data class CheckoutData(
         val cart: CoreCheckoutCart,
         val savedDataAnalytics: CheckoutSavedDataAnalytics,
