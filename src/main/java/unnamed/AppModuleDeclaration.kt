@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
+import com.prirovan.app.presentation.dashboard.more.MoreViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectViewModel
 import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel
@@ -40,5 +41,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductsCarouselSharedViewModel() }
         module.viewModel { HelpDeskViewModel(get()) }
         module.viewModel { HelpDeskSubjectViewModel(get()) }
+        // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
+        module.viewModel { MoreViewModel(androidContext()) }
     }
 }

@@ -10,13 +10,13 @@ import com.prirovan.core.data.CorePickupPointType
 import com.prirovan.app.reserved.R
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import payment.PaymentResultHandler
-import databinding.FragmentMoreBinding
+import com.prirovan.app.databinding.FragmentMoreBinding
 import extensions.NavigationHelper
 import extensions.registerPaymentResultHandler
 import extensions.viewBinding
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import config.ConfigRepository
-import views.setClickAction
+import zn.onClick as setClickAction
 import reactive.bindUntilEvent
 import androidx.lifecycle.Lifecycle
 import org.koin.android.ext.android.inject
@@ -112,12 +112,12 @@ class MoreFragment :
                 NavigationHelper.navigate(this, Destinations.help())
             is MoreViewModel.MoreNavigationEvent.PrivacyPolicy -> openAgreement(
                 getString(R.string.policy_privacy),
-                event.coreAgreement?.url,
+                event.coreAgreement?.content,
                 "DisplayPrivacyPolicyEvent"
             )
             is MoreViewModel.MoreNavigationEvent.Terms -> openAgreement(
                 getString(R.string.terms),
-                event.coreAgreement?.url,
+                event.coreAgreement?.content,
                 "DisplayTermsEvent"
             )
         }
@@ -132,6 +132,7 @@ class MoreFragment :
                 sharedViewModel.notifyFavoritesChanged()
                 viewModel.clearUserData()
             }
+            else -> Unit
         }
     }
 
@@ -164,7 +165,7 @@ class MoreFragment :
         registerPaymentResultHandler(navigationHelper)
         // Navigation events are handled only while the screen is resumed
         viewModel.getEvents(viewLifecycleOwner)
-            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE).a0 {
+            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE).subscribe {
                 handleProfileNavigationEvent(it)
             }
     }
@@ -176,7 +177,7 @@ class MoreFragment :
 
         // Unlike the navigation events, this subscription is not cut at ON_PAUSE, so a logout is
         // still handled while the screen is not resumed.
-        signedInViewModel.getEvents(viewLifecycleOwner).a0 {
+        signedInViewModel.getEvents(viewLifecycleOwner).subscribe {
             handleSignedInEvent(it)
         }
     }

@@ -1,0 +1,16 @@
+package extensions
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+
+/** The screens' navigation: follows an action from the fragment's screen in its graph. */
+object NavigationHelper {
+    /**
+     * Follows [direction] from [fragment]'s screen; an action that the current screen (or its
+     * graph) doesn't have, as after a repeated tap, is ignored.
+     */
+    fun navigate(fragment: Fragment, direction: NavDirections) {
+        fragment.findNavController().navigateSafely(direction)
+    }
+}
