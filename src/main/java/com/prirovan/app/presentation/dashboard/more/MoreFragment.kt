@@ -126,10 +126,10 @@ class MoreFragment :
     private fun handleSignedInEvent(event: SignedInEventSharedViewModel.SignedInEvent) {
         when (event) {
             SignedInEventSharedViewModel.SignedInEvent.Logout -> {
-                // On logout the cart and favorites badges are refreshed before this
-                // screen's user data is cleared.
+                // On logout the shared cart count is emptied and the cart badge updated before
+                // this screen's user data is cleared.
+                sharedViewModel.cartCount = 0
                 sharedViewModel.updateBadge()
-                sharedViewModel.notifyFavoritesChanged()
                 viewModel.clearUserData()
             }
             else -> Unit
