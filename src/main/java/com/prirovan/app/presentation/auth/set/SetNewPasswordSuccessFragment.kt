@@ -9,12 +9,13 @@ import com.prirovan.app.databinding.FragmentSetNewPasswordSuccessBinding
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import extensions.navigate
 import extensions.registerPaymentResultHandler
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import payment.PaymentResultHandler
-import views.onClick
+import zn.onClick
 
 @Instrumented
 class SetNewPasswordSuccessFragment : Fragment(R.layout.fragment_set_new_password_success), TraceFieldInterface {
@@ -46,4 +47,6 @@ class SetNewPasswordSuccessFragment : Fragment(R.layout.fragment_set_new_passwor
             navigate(SetNewPasswordSuccessFragmentDirections.actionToEnter())
         }
     }
+
+    override fun _nr_setTrace(trace: Trace?) {}
 }
