@@ -5,6 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
+import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.presentation.dashboard.more.MoreViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
@@ -17,7 +18,11 @@ import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import params.ParamsCollector
+import payment.PaymentResultHandler
 import pl.quamerio.push.PushScope
+import tracker.FirebaseTracker
+import config.ConfigRepository
 
 /**
  * The application's own Koin definitions (kind 16): its preferences, feature flags, the scope that
@@ -43,5 +48,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { HelpDeskSubjectViewModel(get()) }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
         module.viewModel { MoreViewModel(androidContext()) }
+        // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
+        module.single { PaymentResultHandler(androidContext()) }
+        module.single { ParamsCollector() }
+        module.single { FirebaseTracker(androidContext()) }
+        module.single { AuthTracker(get(), get()) }
+        module.single { ConfigRepository() }
     }
 }
