@@ -6,10 +6,10 @@ import com.prirovan.app.databinding.SheetResetPasswordSuccessBinding
 import com.prirovan.app.reserved.R
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
-import li.viewBinding
-import ol.BaseSheetFragment
+import extensions.viewBinding
+import base.BaseBottomSheet as BaseSheetFragment
 import org.koin.android.ext.android.inject
-import zn.setOnClick
+import zn.onClick as setOnClick
 
 class ResetPasswordSuccessSheet : BaseSheetFragment(R.layout.sheet_reset_password_success) {
 
