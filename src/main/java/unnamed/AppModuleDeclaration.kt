@@ -8,7 +8,9 @@ import org.koin.android.ext.koin.androidContext
 import deeplink.CartNavigator
 import deeplink.DeepLinkHandler
 import locale.LocaleProvider
+import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
+import com.prirovan.app.presentation.dashboard.more.MoreViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectViewModel
 import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel
@@ -19,8 +21,12 @@ import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import params.ParamsCollector
+import payment.PaymentResultHandler
 import pl.quamerio.push.PushScope
 import org.koin.ksp.generated.module
+import tracker.FirebaseTracker
+import config.ConfigRepository
 
 /**
  * The application's own Koin definitions (kind 16): its preferences, feature flags, the scope that
@@ -55,5 +61,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { DeepLinkHandler() }
         // com/prirovan/app/di/KoinModules.3.kt (dataModule): single<CartNavigator>.
         module.single { CartNavigator() }
+        // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
+        module.viewModel { MoreViewModel(androidContext()) }
+        // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
+        module.single { PaymentResultHandler(androidContext()) }
+        module.single { ParamsCollector() }
+        module.single { FirebaseTracker(androidContext()) }
+        module.single { AuthTracker(get(), get()) }
+        module.single { ConfigRepository() }
     }
 }
