@@ -143,7 +143,8 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'ev1': 'okhttp3.Cache', 'RestClient': 'retrofit2.Retrofit',
                   'OkHttpClient': 'okhttp3.OkHttpClient', 'CertificatePinner': 'okhttp3.CertificatePinner',
                   'LoggingInterceptor': 'okhttp3.logging.HttpLoggingInterceptor',
-                  'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory'}
+                  'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory',
+                  'AsyncSingle': 'io.reactivex.rxjava3.core.Observable', 'MapFunction': 'io.reactivex.rxjava3.functions.Function'}
 # Served classes that files of package unnamed name by short names, without an import: short name ->
 # fully qualified real class (its simple name replaces the short one; a nested class keeps its outer
 # class's name). Applied only where no project file declares the short name.

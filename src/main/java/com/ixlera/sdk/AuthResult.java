@@ -27,4 +27,28 @@ public class AuthResult {
                                   String customId, String clientId) {
         return populate(authToken, expirationTime, realm, origin, customId, clientId);
     }
+
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public long getExpirationTime() {
+        return expirationTime;
+    }
+
+    public String getRealm() {
+        return realm;
+    }
+
+    public String getOrigin() {
+        return origin;
+    }
+
+    public String getCustomId() {
+        return customId;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
 }

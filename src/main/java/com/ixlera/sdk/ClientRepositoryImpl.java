@@ -1,14 +1,14 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.ConditionalAuthResponse;
 import com.ixlera.sdk.client.model.client.Agreements;
 import com.ixlera.sdk.client.model.client.Attributes;
 import com.ixlera.sdk.core.net.api.model.response.SignInResponse;
 
-import unnamed.AsyncSingle;
-import unnamed.MapFunction;
-import unnamed.MappedSingle;
 
 /**
  * Sign-in and sign-up calls against `ClientApi`. Each `SignInResponse` is copied into an
@@ -37,17 +37,17 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
     }
 
     @Override
-    public AsyncSingle<AuthResult> signInWithProvider(final String fcmToken, final ClientIdentityProvider provider, final String login, final String password, final String phone, final String uuid, final String customEmail, final Agreements agreements, final Attributes attributes, final String customIdentifier) {
+    public Observable<AuthResult> signInWithProvider(final String fcmToken, final ClientIdentityProvider provider, final String login, final String password, final String phone, final String uuid, final String customEmail, final Agreements agreements, final Attributes attributes, final String customIdentifier) {
         // Each call seeds the chain with a fresh `AuthResult`, which the response mapper fills.
         // The request itself is built inside the mapper, not at call time.
-        return AsyncSingle.just(new AuthResult()).flatMap(new MapFunction() {
+        return Observable.just(new AuthResult()).flatMap(new Function() {
             @Override
             public Object apply(Object input) {
                 final AuthResult result = (AuthResult) input;
                 // `provider` must not be null, since `getProvider()` is called on it while the
                 // body is built.
-                AsyncSingle<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signInWithProvider(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));
-                MapFunction toAuthResult = new MapFunction() {
+                Observable<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signInWithProvider(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));
+                Function toAuthResult = new Function() {
                     @Override
                     public Object apply(Object response) {
                         SignInResponse signInResponse = (SignInResponse) response;
@@ -58,64 +58,64 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
                 };
                 // The mapped single emits the populated `AuthResult` in place of the raw
                 // `SignInResponse`.
-                return new MappedSingle(signInSingle, toAuthResult, 0);
+                return signInSingle.map(toAuthResult);
             }
         });
     }
 
     @Override
-    public AsyncSingle<AuthResult> signInWithCredentials(final String login, final String password, final String device) {
-        return AsyncSingle.just(new AuthResult()).flatMap(new MapFunction() {
+    public Observable<AuthResult> signInWithCredentials(final String login, final String password, final String device) {
+        return Observable.just(new AuthResult()).flatMap(new Function() {
             @Override
             public Object apply(Object input) {
                 final AuthResult result = (AuthResult) input;
-                AsyncSingle<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signIn(new SignInCredentialsBody(login, password, device));
-                MapFunction toAuthResult = new MapFunction() {
+                Observable<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signIn(new SignInCredentialsBody(login, password, device));
+                Function toAuthResult = new Function() {
                     @Override
                     public Object apply(Object response) {
                         SignInResponse signInResponse = (SignInResponse) response;
                         return result.populate(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
                     }
                 };
-                return new MappedSingle(signInSingle, toAuthResult, 0);
+                return signInSingle.map(toAuthResult);
             }
         });
     }
 
     @Override
-    public AsyncSingle<AuthResult> signUpWithCredentials(final String login, final String password, final String device) {
-        return AsyncSingle.just(new AuthResult()).flatMap(new MapFunction() {
+    public Observable<AuthResult> signUpWithCredentials(final String login, final String password, final String device) {
+        return Observable.just(new AuthResult()).flatMap(new Function() {
             @Override
             public Object apply(Object input) {
                 final AuthResult result = (AuthResult) input;
                 // Sign-up uses the same credentials body and `SignInResponse` shape as sign-in, so
                 // the result is filled in exactly the same way.
-                AsyncSingle<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signUp(new SignInCredentialsBody(login, password, device));
-                MapFunction toAuthResult = new MapFunction() {
+                Observable<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signUp(new SignInCredentialsBody(login, password, device));
+                Function toAuthResult = new Function() {
                     @Override
                     public Object apply(Object response) {
                         SignInResponse signInResponse = (SignInResponse) response;
                         return result.populate(signInResponse.getAuthToken(), signInResponse.getExpirationTime(), signInResponse.getRealm(), signInResponse.getOrigin(), signInResponse.getCustomId(), signInResponse.getClientId());
                     }
                 };
-                return new MappedSingle(signInSingle, toAuthResult, 0);
+                return signInSingle.map(toAuthResult);
             }
         });
     }
 
     @Override
-    public AsyncSingle<SignInResponse> refreshSignIn(String mobileFcmToken) {
+    public Observable<SignInResponse> refreshSignIn(String mobileFcmToken) {
         // There is no `AuthResult` wrapping here: the raw `SignInResponse` goes to the caller,
         // with the FCM token sent inside an `ApiKeyBody`.
         return ((ClientApi) this.api).refreshSignIn(new ApiKeyBody(mobileFcmToken));
     }
 
     @Override
-    public AsyncSingle<ConditionalAuthResponse> signInWithProviderConditional(final String login, final String fcmToken, final ClientIdentityProvider provider, final String password, final String phone, final String uuid, final String customEmail, final Agreements agreements, final Attributes attributes, final String customIdentifier) {
+    public Observable<ConditionalAuthResponse> signInWithProviderConditional(final String login, final String fcmToken, final ClientIdentityProvider provider, final String password, final String phone, final String uuid, final String customEmail, final Agreements agreements, final Attributes attributes, final String customIdentifier) {
         // The parameter order differs from `signInWithProvider`: `login` comes before `fcmToken`.
         // The seeded `ConditionalAuthResponse` is discarded, and only the server's response is
         // emitted.
-        return AsyncSingle.just(new ConditionalAuthResponse()).flatMap(new MapFunction() {
+        return Observable.just(new ConditionalAuthResponse()).flatMap(new Function() {
             @Override
             public Object apply(Object conditionalAuthResponse) {
                 return ((ClientApi) ClientRepositoryImpl.this.api).signInWithProviderConditional(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));

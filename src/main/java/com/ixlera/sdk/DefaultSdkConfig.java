@@ -14,7 +14,7 @@ import java.util.Date;
 /**
  * Default client configuration. The shared Gson keeps field names as declared and pretty-prints.
  */
-public class DefaultSdkConfig implements ClientConfig, Cloneable {
+public class DefaultSdkConfig implements ConfigurableSettings {
 
     private static ClientConfig instance;
     private final Gson gson;

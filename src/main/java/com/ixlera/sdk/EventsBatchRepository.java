@@ -32,7 +32,7 @@ public class EventsBatchRepository extends RefreshingApiClient<EventsBatchApi> i
     public Observable<Response<ResponseBody>> sendEvents(final List<Event> events) {
         // Returns the raw Response so callers can read the HTTP status; the request waits for
         // refresh to emit and is not sent if refresh fails.
-        return refresher.refresh().flatMap((new Function<SessionStorage, ObservableSource<? extends Response<ResponseBody>>>() {
+        return refresher.getSessionFlow().flatMap((new Function<SessionStorage, ObservableSource<? extends Response<ResponseBody>>>() {
             @Override
             public ObservableSource<? extends Response<ResponseBody>> apply(SessionStorage sessionStorage) {
                 return api.sendEventsBatch(events);

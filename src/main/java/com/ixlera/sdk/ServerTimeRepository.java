@@ -30,7 +30,7 @@ public class ServerTimeRepository extends RefreshingApiClient<ServerTimeApi2> im
     @Override
     public Observable<ServerTimeResponse> getServerTime() {
         // The request is made only after refresh emits; the refreshed value itself is unused.
-        return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ServerTimeResponse>>() {
+        return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ServerTimeResponse>>() {
             @Override
             public ObservableSource<? extends ServerTimeResponse> apply(SessionStorage sessionStorage) {
                 return api.getServerTime();
