@@ -7,14 +7,19 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Collections
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Takes `POST /v4/events/batch` with a JSON array of events: each batch is kept in [batches] (its
  * events in [events]) and answered 200; a body that is no array of objects gets 400, and a batch
- * without an `Authorization` header when [requireToken] is set gets 401. [start] binds a free
+ * without an `Authorization` header when [requireToken] is set gets 401. The client sign-in calls
+ * (`POST /v4/clients/sign-in`, `sign-up`, `sign-in/refresh`, `sign-in/provider`) are counted in
+ * [signIns] and answered with an anonymous client token valid for an hour. [start] binds a free
  * loopback port and points the SDK's base URL setting (`ixlera.api.url`) at it.
  */
 class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable {
@@ -24,11 +29,14 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
 
     val events: List<JsonObject> get() = synchronized(batches) { batches.flatten() }
 
+    val signIns = AtomicInteger()
+
     val url: String get() = "http://127.0.0.1:${server?.address?.port ?: error("the server is not started")}/"
 
     fun start(): IxleraApiServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/v4/events/batch") { exchange -> serveBatch(exchange) }
+        for (path in SIGN_IN_PATHS) http.createContext(path) { exchange -> serveSignIn(exchange) }
         http.start()
         server = http
         System.setProperty(BASE_URL_PROPERTY, url)
@@ -58,6 +66,26 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         exchange.close()
     }
 
+    private fun serveSignIn(exchange: HttpExchange) {
+        if (exchange.requestMethod != "POST" || exchange.requestURI.path !in SIGN_IN_PATHS) {
+            exchange.sendResponseHeaders(if (exchange.requestMethod != "POST") 405 else 404, -1L)
+            exchange.close()
+            return
+        }
+        exchange.requestBody.readBytes()
+        val n = signIns.incrementAndGet()
+        val answer = buildJsonObject {
+            put("authToken", "client-token-$n")
+            put("expirationTime", System.currentTimeMillis() / 1000 + 3600)
+            put("realm", "ANONYMOUS")
+            put("clientId", "client-$n")
+        }.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(200, answer.size.toLong())
+        exchange.responseBody.write(answer)
+        exchange.close()
+    }
+
     override fun close() {
         server?.stop(0)
         server = null
@@ -66,5 +94,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
 
     companion object {
         const val BASE_URL_PROPERTY = "ixlera.api.url"
+        private val SIGN_IN_PATHS = listOf("/v4/clients/sign-in", "/v4/clients/sign-up",
+            "/v4/clients/sign-in/refresh", "/v4/clients/sign-in/provider")
     }
 }

@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.ranges.IntRange;
 import unnamed.wy8;
 
 /**
@@ -241,7 +242,7 @@ public class SessionManager2 {
      */
     private static ObservableSource<Long> retryWithBackoff(Observable<? extends Throwable> errors) {
         // Behaves the same as retryWithDelay. The two differ only in which flow uses them.
-        return errors.zipWith(Observable.range(1, Integer.MAX_VALUE), SessionManager2::onRetryError)
+        return errors.zipWith(new IntRange(1, Integer.MAX_VALUE), SessionManager2::onRetryError)
                 .flatMap(SessionManager2::delayFlowSeconds);
     }
 
@@ -253,7 +254,7 @@ public class SessionManager2 {
      * @return sequence to retry after a delay
      */
     private static ObservableSource<Long> retryWithDelay(Observable<? extends Throwable> errors) {
-        return errors.zipWith(Observable.range(1, Integer.MAX_VALUE), SessionManager2::handleUnknownHost)
+        return errors.zipWith(new IntRange(1, Integer.MAX_VALUE), SessionManager2::handleUnknownHost)
                 .flatMap(SessionManager2::delayFlow);
     }
 
