@@ -1,5 +1,6 @@
 package unnamed;
 
+import analytics.AnalyticsTracker;
 import android.content.Context;
 
 import java.util.Objects;
