@@ -44,3 +44,7 @@ typealias BearerAuthProvider = io.ktor.client.plugins.auth.providers.BearerAuthP
 typealias BearerTokens = io.ktor.client.plugins.auth.providers.BearerTokens
 typealias PreferenceKeys = kotlinx.serialization.json.Json
 typealias BaseViewModel = androidx.lifecycle.ViewModel
+typealias InvalidationTracker = androidx.room.InvalidationTracker
+typealias OpenDelegate = androidx.room.RoomOpenDelegate
+typealias Migration2 = androidx.room.migration.Migration
+typealias AutoMigrationSpecCompat = androidx.room.migration.AutoMigrationSpec
