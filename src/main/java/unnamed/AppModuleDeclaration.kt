@@ -7,6 +7,16 @@ import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
 import deeplink.CartNavigator
 import deeplink.DeepLinkHandler
+import deeplink.DeepLinkNavigator
+import deeplink.LinkHandler
+import deeplink.NavDeepLinkNavigator
+import deeplink.WebLinkHandler
+import analytics.AnalyticsTracker
+import analytics.AnalyticsTrackerImpl
+import featureflags.FeatureFlags
+import featureflags.FeatureFlagsProvider
+import tracking.TrackingService
+import tracking.TrackingServiceImpl
 import locale.LocaleProvider
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
@@ -61,6 +71,16 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { DeepLinkHandler() }
         // com/prirovan/app/di/KoinModules.3.kt (dataModule): single<CartNavigator>.
         module.single { CartNavigator() }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.16.kt: defineComPrirovanAppHelpersFeatureflagsFeatureFlagsProvider.
+        module.single<FeatureFlags> { FeatureFlagsProvider() }
+        // com/prirovan/app/di/DomainModule.kt: single<AnalyticsTracker>.
+        module.single<AnalyticsTracker> { AnalyticsTrackerImpl() }
+        // com/prirovan/app/di/TrackingModuleDefinition.kt: single<TrackingService> { TrackingServiceImpl(...) }.
+        module.single<TrackingService> { TrackingServiceImpl() }
+        // No first-commit module declares LinkHandler; MainActivity injects it.
+        module.single<LinkHandler> { WebLinkHandler() }
+        // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
+        module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
         module.viewModel { MoreViewModel(androidContext()) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
