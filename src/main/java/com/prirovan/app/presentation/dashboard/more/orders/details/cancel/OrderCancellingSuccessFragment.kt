@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import callbacks.createCallback
-import callbacks.onClick
+import zn.onClick
 import com.prirovan.app.databinding.FragmentOrderCancellingBinding
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderDetailsDirections
 import com.prirovan.app.reserved.R
 import extensions.navigate
-import extensions.setup
+import extensions.registerPaymentResultHandler as setup
 import extensions.viewBinding
 import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
