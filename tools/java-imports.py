@@ -75,6 +75,11 @@ SERIAL_CALLS = [
     (r'\.w\((\w*[dD]esc\w*), (\d+)\)', r'.decodeStringElement(\1, \2)'),
     (r'\.decodeNullableElement\(', '.decodeNullableSerializableElement('),
 ]
+# kotlin's Iterable.collectionSizeOrDefault (a list's presize), under the names that the files call it by.
+for _cls in ('CollectionUtils2', 'CollectionSizes', 'IterableSizes', 'IterableHelpers', 'CollectionHelpers',
+             'CollectionHelper', 'Iterables', 'IterableUtils'):
+    for _m in ('sizeOrDefault(', 'collectionSizeOrDefault('):
+        CALLS[_cls + '.' + _m] = 'CollectionsKt.collectionSizeOrDefault('
 # A view model's coroutine scope, under the names that the files call it by.
 for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'ContentRenderer.getViewModelScope(',
              'ViewModelScopes.of(', 'ViewModelScopes.scopeOf(', 'ViewModelScopes.viewModelScope(',
@@ -143,7 +148,8 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'ev1': 'okhttp3.Cache', 'RestClient': 'retrofit2.Retrofit',
                   'OkHttpClient': 'okhttp3.OkHttpClient', 'CertificatePinner': 'okhttp3.CertificatePinner',
                   'LoggingInterceptor': 'okhttp3.logging.HttpLoggingInterceptor',
-                  'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory'}
+                  'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory',
+                  'AsyncSingle': 'io.reactivex.rxjava3.core.Observable', 'MapFunction': 'io.reactivex.rxjava3.functions.Function'}
 # Served classes that files of package unnamed name by short names, without an import: short name ->
 # fully qualified real class (its simple name replaces the short one; a nested class keeps its outer
 # class's name). Applied only where no project file declares the short name.

@@ -5,6 +5,9 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.koin.android.ext.koin.androidContext
+import deeplink.CartNavigator
+import deeplink.DeepLinkHandler
+import locale.LocaleProvider
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.presentation.dashboard.more.MoreViewModel
@@ -21,6 +24,7 @@ import org.koin.core.module.dsl.viewModel
 import params.ParamsCollector
 import payment.PaymentResultHandler
 import pl.quamerio.push.PushScope
+import org.koin.ksp.generated.module
 import tracker.FirebaseTracker
 import config.ConfigRepository
 
@@ -35,6 +39,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { FeatureFlagStore(androidContext().getSharedPreferences("feature_flags", Context.MODE_PRIVATE)) }
         module.single<CoroutineScope> { kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         module.single { ExceptionHandler() }
+        // The shop API's base URL: the debug screen's saved one, else the setting prirovan.api.url.
+        module.single { BackendUrlStore(androidContext()) }
+        module.single { BackendUrlProvider(get()) }
+        // The app's texts (TextSource): the TranslationService over the "lpp" API client.
+        module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
         // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
         module.viewModel { DashboardSharedViewModel(get()) }
@@ -46,6 +55,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductsCarouselSharedViewModel() }
         module.viewModel { HelpDeskViewModel(get()) }
         module.viewModel { HelpDeskSubjectViewModel(get()) }
+        // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
+        module.factory { LocaleProvider() }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.
+        module.single { DeepLinkHandler() }
+        // com/prirovan/app/di/KoinModules.3.kt (dataModule): single<CartNavigator>.
+        module.single { CartNavigator() }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
         module.viewModel { MoreViewModel(androidContext()) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.

@@ -9,10 +9,12 @@ import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.checkout.model.CoreCheckoutCart
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 @Serializable
+@SerialName("com.prirovan.app.domain.checkout.model.CheckoutData")
 data class CheckoutData(
         val cart: CoreCheckoutCart,
         val savedDataAnalytics: CheckoutSavedDataAnalytics,
@@ -30,7 +32,7 @@ data class CheckoutData(
         val orderDetails: CheckoutCreatedOrder? = null,
         val shippingGiftCardEmail: String? = null,
         @Transient
-        val paymentMethods: PaymentScopeConverter = PaymentScopeConverter.DEFAULT
+        val paymentMethods: PaymentScopeConverter = PaymentScopeConverter.instance
 ) {
 
     /**
