@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import com.prirovan.app.reserved.R
 import payment.PaymentResultHandler
-import ih.SheetOrderReturnHelpBinding
-import li.observe
+import com.prirovan.app.databinding.SheetOrderReturnHelpBinding
+import extensions.registerPaymentResultHandler as observe
 import li.setTextRes
-import li.viewBinding
+import extensions.viewBinding
 import base.BaseBottomSheet
 import org.koin.android.ext.android.inject
 import zn.onClick
