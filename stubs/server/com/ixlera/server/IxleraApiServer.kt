@@ -19,8 +19,9 @@ import kotlinx.serialization.json.put
  * events in [events]) and answered 200; a body that is no array of objects gets 400, and a batch
  * without an `Authorization` header when [requireToken] is set gets 401. The client sign-in calls
  * (`POST /v4/clients/sign-in`, `sign-up`, `sign-in/refresh`, `sign-in/provider`) are counted in
- * [signIns] and answered with an anonymous client token valid for an hour. [start] binds a free
- * loopback port and points the SDK's base URL setting (`ixlera.api.url`) at it.
+ * [signIns] and answered with an anonymous client token valid for two hours (past the SDK's
+ * minimum refresh interval of an hour, so the next batch needs no new sign-in). [start] binds a
+ * free loopback port and points the SDK's base URL setting (`ixlera.api.url`) at it.
  */
 class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable {
     private var server: HttpServer? = null
@@ -76,7 +77,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         val n = signIns.incrementAndGet()
         val answer = buildJsonObject {
             put("authToken", "client-token-$n")
-            put("expirationTime", System.currentTimeMillis() / 1000 + 3600)
+            put("expirationTime", System.currentTimeMillis() / 1000 + 7200)
             put("realm", "ANONYMOUS")
             put("clientId", "client-$n")
         }.toString().toByteArray()
