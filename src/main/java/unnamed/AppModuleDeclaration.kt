@@ -37,6 +37,12 @@ import pl.quamerio.push.PushScope
 import org.koin.ksp.generated.module
 import tracker.FirebaseTracker
 import config.ConfigRepository
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.EmptySerializersModule
+import org.koin.core.qualifier.named
+import com.prirovan.app.R
 
 /**
  * The application's own Koin definitions (kind 16): its preferences, feature flags, the scope that
@@ -89,5 +95,24 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { FirebaseTracker(androidContext()) }
         module.single { AuthTracker(get(), get()) }
         module.single { ConfigRepository() }
+        // Stopgap until unnamed/AppModuleFactories.java (cases 25-27) compiles; the first commit declares it in unnamed/KoinModuleLambda.kt kind 3.
+        // Left out, not built yet: ConsentManager's ConsentSource, dmaPermission's ArgumentThunk (kind 4 answers false without a status),
+        // the Json's polymorphic default (case 24), ClientPlugins and NetworkMonitor (case 27's plugins), the SyncLambda it launches.
+        module.single { BuildSettings(false) }
+        module.single { DeviceIdProvider() }
+        module.single { SessionStorage() }
+        module.single { ProceedInterceptor() }
+        module.single { CacheHolder(CacheType.RESERVED) }
+        module.single { Json(Json.Default, JsonConfigLambda(EmptySerializersModule(), 5)) }
+        module.single {
+            val context = androidContext(); val preferences = get<AppPreferences>()
+            val pins = listOf(R.string.api_certificate_pin_1, R.string.api_certificate_pin_2, R.string.api_certificate_pin_3, R.string.api_certificate_pin_4,
+                R.string.api_certificate_pin_5, R.string.api_certificate_pin_6, R.string.api_certificate_pin_7, R.string.api_certificate_pin_8)
+            ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, emptyList()), false, false, SessionTokenSource(get()),
+                if (get<BuildSettings>().isInternal) emptyList() else pins.map(context::getString), null, "3.13.0", "13801", preferences.identifier(),
+                DefaultHeaders(), { false }, PreferenceLambda(preferences, 0), PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
+        }
+        module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
+        module.single(named("lpp")) { HttpClient(OkHttp, ClientSetupLambda(get(), get<ViewStateHolder4>().state, get(), {}, 1)) }
     }
 }
