@@ -113,6 +113,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 DefaultHeaders(), { false }, PreferenceLambda(preferences, 0), PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
         module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
+        // App.onCreate's scope holder: the first commit's ScopeHolder runs its ConfigServiceClient (no file has it), so no task yet.
+        module.single { AppScopeHolder(get(), StartupTask {}) }
         module.single(named("lpp")) { HttpClient(OkHttp, ClientSetupLambda(get(), get<ViewStateHolder4>().state, get(), {}, 1)) }
     }
 }

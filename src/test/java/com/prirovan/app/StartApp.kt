@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The start command (see README): launches the manifest's launcher activity with the real
@@ -20,6 +21,8 @@ import org.robolectric.Shadows.shadowOf
  * runs only when named, `mvn -q test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner::class)
+// The application is created on first use, after the server replacement has set the API's URL.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class StartApp {
     @Test
     fun start() {
