@@ -19,7 +19,9 @@ import tracking.TrackingService
 import tracking.TrackingServiceImpl
 import locale.LocaleProvider
 import com.prirovan.app.data.tracking.auth.AuthTracker
+import com.prirovan.app.di.SplashViewModelFactory
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
+import com.prirovan.app.presentation.splash.SplashViewModel
 import com.prirovan.app.presentation.dashboard.more.MoreViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectViewModel
@@ -89,5 +91,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { FirebaseTracker(androidContext()) }
         module.single { AuthTracker(get(), get()) }
         module.single { ConfigRepository() }
+        // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor.
+        module.viewModel { SplashViewModelFactory()(this, it) as SplashViewModel }
     }
 }

@@ -17,7 +17,7 @@ import com.prirovan.app.presentation.splash.SplashViewModel.SplashState.Unavaila
 import com.prirovan.app.presentation.splash.SplashViewModel.SplashState.Update
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.instrumentation.Instrumented
-import databinding.FragmentSplashBinding
+import com.prirovan.app.databinding.FragmentSplashBinding
 import extensions.navigate
 import extensions.showError
 import extensions.viewBinding
@@ -26,7 +26,7 @@ import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import snackbar.SnackbarAction
-import views.setVisible
+import extensions.setVisible
 
 @Instrumented
 class SplashFragment : Fragment(R.layout.fragment_splash) {

@@ -1,0 +1,17 @@
+package extensions
+
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import snackbar.SnackbarAction
+
+/**
+ * Shows [error]'s message in a snackbar over this fragment's view for [duration] (a Snackbar
+ * length; -2 stays until dismissed), with [action] as its button.
+ */
+fun Fragment.showError(error: Throwable, action: SnackbarAction? = null, duration: Int = Snackbar.LENGTH_LONG) {
+    val snackbar = Snackbar.make(requireView(), error.localizedMessage ?: "", duration)
+    if (action != null) {
+        snackbar.setAction(action.textRes) { action.listener() }
+    }
+    snackbar.show()
+}
