@@ -19,7 +19,9 @@ import tracking.TrackingService
 import tracking.TrackingServiceImpl
 import locale.LocaleProvider
 import com.prirovan.app.data.tracking.auth.AuthTracker
+import com.prirovan.app.di.SplashViewModelFactory
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
+import com.prirovan.app.presentation.splash.SplashViewModel
 import com.prirovan.app.presentation.dashboard.more.MoreViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel
 import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectViewModel
@@ -116,5 +118,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // App.onCreate's scope holder: the first commit's ScopeHolder runs its ConfigServiceClient (no file has it), so no task yet.
         module.single { AppScopeHolder(get(), StartupTask {}) }
         module.single(named("lpp")) { HttpClient(OkHttp, ClientSetupLambda(get(), get<ViewStateHolder4>().state, get(), {}, 1)) }
+        // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor.
+        module.viewModel { SplashViewModelFactory()(this, it) as SplashViewModel }
     }
 }
