@@ -1,3 +1,5 @@
+@file:JvmName("AppUiHelpers2")
+
 package unnamed
 
 import android.os.Build

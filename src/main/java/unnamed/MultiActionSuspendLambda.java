@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.jvm.internal.PropertyReference2;
+import kotlinx.serialization.SerializationStrategy;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -24,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * One class carries eleven unrelated coroutine bodies, chosen by caseIndex 0 to 10. Every copy
  * made by create keeps the same index so that it runs the same body.
  */
-public final class MultiActionSuspendLambda extends LambdaContinuation implements Function2 {
+public final class MultiActionSuspendLambda extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public Object firstArg;
     public final Object secondArg;
@@ -193,7 +200,7 @@ public final class MultiActionSuspendLambda extends LambdaContinuation implement
                 waitForPaymentOptions.getClass();
                 // The work is launched in the view model's scope and not awaited, so case 5
                 // returns Unit right away.
-                CoroutineLauncher.launch(ContentRenderer.scopeOf(screenViewModel2), null, null, new SwitchingSuspendLambda(screenViewModel2, waitForPaymentOptions, (Continuation) null, 4), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(screenViewModel2), null, null, new SwitchingSuspendLambda(screenViewModel2, waitForPaymentOptions, (Continuation) null, 4), 3);
                 return Unit.INSTANCE;
             case 6:
                 AppUtils5.throwIfError(obj);
@@ -356,7 +363,7 @@ public final class MultiActionSuspendLambda extends LambdaContinuation implement
                 // example, (false, true) gives connected.
                 boolean connected = bool.booleanValue() || bool2.booleanValue();
                 NetworkMonitor networkMonitor = (NetworkMonitor) this.secondArg;
-                networkMonitor.networkState.setConnected(connected);
+                networkMonitor.networkState.tryEmit(Boolean.valueOf(connected));
                 return Unit.INSTANCE;
             default:
                 AppUtils5.throwIfError(obj);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -30,9 +34,9 @@ public final class NetworkMonitor {
         this.wifiConnected = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
         this.cellularConnected = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
         this.networkState = SharedFlowKt.MutableSharedFlow(1, 0, bufferOverflow);
-        AppDispatcher dispatcher = AppDispatchers.DEFAULT;
-        DefaultContext defaultContext = DefaultContext.INSTANCE;
-        StateHelper stateHelper = new StateHelper(defaultContext);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher defaultContext = Dispatchers.getIO();
+        CoroutineScope stateHelper = CoroutineScopeKt.CoroutineScope(defaultContext);
         // Network type 1 is Wi-Fi
         boolean wifiUp = false;
         if (this.connectivityManager != null) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -14,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * single captured value; its type depends on kind, for example AnimationRunner for 0 and
  * TaskRegistry for 10.
  */
-public final class SuspendTask extends LambdaContinuation implements Function1 {
+public final class SuspendTask extends SuspendLambda implements Function1 {
     public final int kind;
     public final Object payload;
 
