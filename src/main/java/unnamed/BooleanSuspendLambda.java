@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class BooleanSuspendLambda extends LambdaContinuation implements Function2 {
+public final class BooleanSuspendLambda extends SuspendLambda implements Function2 {
     public boolean value;
 
     public BooleanSuspendLambda(int i, Continuation continuation) {

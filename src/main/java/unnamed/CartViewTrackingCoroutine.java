@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * A suspend lambda that logs cart-view analytics for the current cart state, then starts two child
  * coroutines in the same scope.
  */
-public final class CartViewTrackingCoroutine extends LambdaContinuation implements Function2 {
+public final class CartViewTrackingCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final CartStateManager viewModel;
     public final Function0 onCartLoaded;

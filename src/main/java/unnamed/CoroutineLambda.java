@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One class for five suspend lambdas over a ChatSession; stage selects which flow invokeSuspend
  * builds, and any stage above 3 acts as 4.
  */
-public final class CoroutineLambda extends LambdaContinuation implements Function1 {
+public final class CoroutineLambda extends SuspendLambda implements Function1 {
 	public final int stage;
 	public final ChatSession viewModel;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * each switch on kind, so a new kind needs a case in all three. A kind above 17 falls to the
  * default branch everywhere.
  */
-public final class CoroutineTask3 extends LambdaContinuation implements Function2 {
+public final class CoroutineTask3 extends SuspendLambda implements Function2 {
     public final int kind;
 
     public CoroutineTask3(Continuation continuation) {

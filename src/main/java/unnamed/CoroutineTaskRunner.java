@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the case: 0 ScriptBlock, 1 and 2 ConfigHolder7, 3 PriledexReferralErrorReporter, any other
  * MetadataRequest.
  */
-public final class CoroutineTaskRunner extends LambdaContinuation implements Function2 {
+public final class CoroutineTaskRunner extends SuspendLambda implements Function2 {
     public final int caseIndex;
     public final Object argument;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class DownloadErrorHandler extends LambdaContinuation implements Function2 {
+public final class DownloadErrorHandler extends SuspendLambda implements Function2 {
    public final long downloadId;
    public final EmitEventAction onError;
    public final DownloadTracker tracker;

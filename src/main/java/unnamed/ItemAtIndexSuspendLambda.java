@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda of arity 3 (collector, index, continuation) that yields the item at the given
  * index. Once the index reaches the list size it yields the end marker instead.
  */
-public final class ItemAtIndexSuspendLambda extends LambdaContinuation implements TriFunction {
+public final class ItemAtIndexSuspendLambda extends SuspendLambda implements TriFunction {
     public int index;
     public final ArrayList items;
 

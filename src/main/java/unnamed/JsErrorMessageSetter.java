@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Kind 0 sets the error's h; any other kind sets d and clears h.
  */
-public final class JsErrorMessageSetter extends LambdaContinuation implements TriFunction {
+public final class JsErrorMessageSetter extends SuspendLambda implements TriFunction {
     public final JSError error;
     public List arguments;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run launches an OverlayRenderer in the stored scope and does not wait for it.
  */
-public final class LaunchInScopeCoroutine extends LambdaContinuation implements Function2 {
+public final class LaunchInScopeCoroutine extends SuspendLambda implements Function2 {
     public final DurationEasingSpec state;
     public final AnimationRunner controller;
     public final float ratio;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run with a CoroutineScope as its receiver. It starts two child jobs in that scope
  * and returns without waiting for either.
  */
-public final class LaunchJobsSuspendLambda extends LambdaContinuation implements Function2 {
+public final class LaunchJobsSuspendLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final Function0 initAction;
     public final ReviewUiState repository;

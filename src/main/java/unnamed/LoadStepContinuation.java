@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * through loader with its own mapper and returns the loaded value directly. Adding a step needs a
  * matching case in create and in invokeSuspend, because both send unknown stages to 24.
  */
-public final class LoadStepContinuation extends LambdaContinuation implements Function2 {
+public final class LoadStepContinuation extends SuspendLambda implements Function2 {
     public final int stage;
     public final PageSource loader;
     public final BannersNullable source;

@@ -13,7 +13,7 @@ import livekit.org.webrtc.PeerConnection;
  * Opens a data channel named "_lossy" on the given peer connection and wires its observer into the
  * room.
  */
-public final class LossyChannelCoroutine extends LambdaContinuation implements Function2 {
+public final class LossyChannelCoroutine extends SuspendLambda implements Function2 {
     public final DataChannel.Init channelInit;
     public Object peerConnection;
     public final io.livekit.android.room.a room;

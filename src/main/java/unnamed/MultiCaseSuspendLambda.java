@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class for five unrelated bodies chosen by kind. target's runtime type must
  * match its kind, because each branch casts it.
  */
-public final class MultiCaseSuspendLambda extends LambdaContinuation implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
     public boolean flag;
     public final Object target;
     public final int kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that launches several child coroutines in its scope; the variant selects which ones.
 
-public final class ParallelCollectLambda extends LambdaContinuation implements Function2 {
+public final class ParallelCollectLambda extends SuspendLambda implements Function2 {
     /**
      * Selects which constructor built this instance. The same fields hold different kinds of
      * objects in each variant, so every cast below depends on the variant.

@@ -14,7 +14,7 @@ import pl.quamerio.push.http.Request;
  * Kind 0 loads a raw resource as a JSON string source; any other kind runs execute on the receiver
  * with the request.
  */
-public final class RawResourceLoader extends LambdaContinuation implements Function1 {
+public final class RawResourceLoader extends SuspendLambda implements Function1 {
     public final Object receiver;
     public final Object argument;
     public final int kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with four bodies chosen by caseIndex. Cases 0 to 2 test owner.flags for Global,
  * HasIndices and IgnoreCase, and any other index returns owner.position.
  */
-final public class RegexFlagCheck extends LambdaContinuation implements Function2 {
+final public class RegexFlagCheck extends SuspendLambda implements Function2 {
 
     public final int caseIndex;
     public final PresenterState owner;

@@ -20,7 +20,7 @@ import livekit.org.webrtc.h;
  * Coroutine body with two behaviours chosen by caseId. Case 0 builds and returns a new c from a
  * hand-wired provider graph. Any other value shuts down owner.room.
  */
-public final class RoomConnectContinuation extends LambdaContinuation implements Function2 {
+public final class RoomConnectContinuation extends SuspendLambda implements Function2 {
     public final int caseId;
     public final VoiceConnection owner;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda that applies a chosen value and its amount and index to the view model, then
  * clears the active flag.
  */
-public final class SetValueSuspendLambda extends LambdaContinuation implements Function1 {
+public final class SetValueSuspendLambda extends SuspendLambda implements Function1 {
     public final /* synthetic */ float amount;
     public final /* synthetic */ boolean reset;
     public final /* synthetic */ RequestSpec viewModel;

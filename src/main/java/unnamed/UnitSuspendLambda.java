@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-public final class UnitSuspendLambda extends LambdaContinuation implements Function1 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function1 {
     @Override
     public final Continuation create(Continuation completion) {
         return new UnitSuspendLambda(1, completion);

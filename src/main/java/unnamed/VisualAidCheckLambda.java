@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One class holds two coroutine bodies chosen by kind. Kind 0 works with a DownloadTracker. Any
  * other kind checks a MessageStore for visual aids newer than timestampMillis.
  */
-public final class VisualAidCheckLambda extends LambdaContinuation implements Function1
+public final class VisualAidCheckLambda extends SuspendLambda implements Function1
 {
 
     public final long timestampMillis;
