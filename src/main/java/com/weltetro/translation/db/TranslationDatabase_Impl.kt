@@ -8,7 +8,7 @@ import unnamed.LazyInitializer2
 import unnamed.LazyKt
 import unnamed.Migration2
 import unnamed.OpenDelegate
-import unnamed.TranslationDatabaseOpenDelegate
+import unnamed.LanguageTranslationsMigration
 import unnamed.TranslationDbTable
 
 /**
@@ -52,7 +52,7 @@ internal class TranslationDatabase_Impl : TranslationDatabase() {
     }
 
     override fun createOpenDelegate(): OpenDelegate {
-        val _openDelegate = TranslationDatabaseOpenDelegate(this)
+        val _openDelegate = LanguageTranslationsMigration(this)
         return _openDelegate
     }
 }

@@ -20,14 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m2.a_2;
-import m2.b_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import n2.c_2;
-import n2.g_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import p2.i_2;
-import p2.j_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @Instrumented
 public final class TranslationsDatabase_Impl extends TranslationsDatabase {
@@ -63,39 +63,39 @@ public final class TranslationsDatabase_Impl extends TranslationsDatabase {
     }
 
     @Override
-    protected j_2 createOpenHelper(DatabaseConfiguration config) {
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Delegate(1) is schema version 1. The first hash string must equal the one written into
         // room_master_table, or Room refuses to open the database.
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(i_2 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // On a platform SQLiteDatabase each statement goes through the instrumentation
                 // wrapper; otherwise it is passed to db.n. Both paths run the same SQL.
                 if (!((Object) db instanceof SQLiteDatabase)) {
-                    db.n("CREATE TABLE IF NOT EXISTS `language_translations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language` TEXT NOT NULL, `version` INTEGER NOT NULL, `translations` TEXT NOT NULL)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS `language_translations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language` TEXT NOT NULL, `version` INTEGER NOT NULL, `translations` TEXT NOT NULL)");
                 } else {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS `language_translations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `language` TEXT NOT NULL, `version` INTEGER NOT NULL, `translations` TEXT NOT NULL)" );
                 }
                 if (!((Object) db instanceof SQLiteDatabase)) {
-                    db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                    db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 } else {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)" );
                 }
                 if (!((Object) db instanceof SQLiteDatabase)) {
                     // Row 42 holds the identity hash; INSERT OR REPLACE keeps a single row if this
                     // runs again.
-                    db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa455735d2de21cbfb481d10fbf64ea6')");
+                    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa455735d2de21cbfb481d10fbf64ea6')");
                 } else {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fa455735d2de21cbfb481d10fbf64ea6')" );
                 }
             }
 
             @Override
-            public void dropAllTables(i_2 db) {
+            public void dropAllTables(SupportSQLiteDatabase db) {
                 if (!((Object) db instanceof SQLiteDatabase)) {
                     // Only the data table is dropped. Callbacks hear of the destructive migration
                     // after the drop.
-                    db.n("DROP TABLE IF EXISTS `language_translations`");
+                    db.execSQL("DROP TABLE IF EXISTS `language_translations`");
                 } else {
                     SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) db, "DROP TABLE IF EXISTS `language_translations`" );
                 }
@@ -108,7 +108,7 @@ public final class TranslationsDatabase_Impl extends TranslationsDatabase {
             }
 
             @Override
-            protected void onCreate(i_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (TranslationsDatabase_Impl.this.mCallbacks != null) {
                     for(int _i = 0; _i < TranslationsDatabase_Impl.this.mCallbacks.size(); ++_i) {
                         ((RoomDatabase.Callback)TranslationsDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
@@ -118,7 +118,7 @@ public final class TranslationsDatabase_Impl extends TranslationsDatabase {
             }
 
             @Override
-            public void onOpen(i_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database is stored and the tracker set up before user callbacks run, so
                 // those callbacks see an opened database.
                 TranslationsDatabase_Impl.this.mDatabase = db;
@@ -132,27 +132,27 @@ public final class TranslationsDatabase_Impl extends TranslationsDatabase {
             }
 
             @Override
-            public void onPostMigrate(i_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(i_2 db) {
-                c_2.b(db);
+            public void onPreMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            protected RoomOpenHelper.ValidationResult onValidateSchema(i_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // These four entries must match the CREATE TABLE statement. Any difference in the
                 // table found on disk fails validation, and the message lists expected and found.
-                HashMap<String, g_2.a_2> _columnsLanguageTranslations = new HashMap<String, g_2.a_2>(4);
-                _columnsLanguageTranslations.put("id", new g_2.a_2("id", "INTEGER", true, 1, null, 1));
-                _columnsLanguageTranslations.put("language", new g_2.a_2("language", "TEXT", true, 0, null, 1));
-                _columnsLanguageTranslations.put("version", new g_2.a_2("version", "INTEGER", true, 0, null, 1));
-                _columnsLanguageTranslations.put("translations", new g_2.a_2("translations", "TEXT", true, 0, null, 1));
-                HashSet<g_2.b_2> _foreignKeysLanguageTranslations = new HashSet<g_2.b_2>(0);
-                HashSet<g_2.d_2> _indicesLanguageTranslations = new HashSet<g_2.d_2>(0);
-                g_2 _infoLanguageTranslations = new g_2("language_translations", _columnsLanguageTranslations, _foreignKeysLanguageTranslations, _indicesLanguageTranslations);
-                g_2 _existingLanguageTranslations = g_2.a(db, "language_translations");
+                HashMap<String, TableInfo.Column> _columnsLanguageTranslations = new HashMap<String, TableInfo.Column>(4);
+                _columnsLanguageTranslations.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsLanguageTranslations.put("language", new TableInfo.Column("language", "TEXT", true, 0, null, 1));
+                _columnsLanguageTranslations.put("version", new TableInfo.Column("version", "INTEGER", true, 0, null, 1));
+                _columnsLanguageTranslations.put("translations", new TableInfo.Column("translations", "TEXT", true, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysLanguageTranslations = new HashSet<TableInfo.ForeignKey>(0);
+                HashSet<TableInfo.Index> _indicesLanguageTranslations = new HashSet<TableInfo.Index>(0);
+                TableInfo _infoLanguageTranslations = new TableInfo("language_translations", _columnsLanguageTranslations, _foreignKeysLanguageTranslations, _indicesLanguageTranslations);
+                TableInfo _existingLanguageTranslations = TableInfo.read(db, "language_translations");
                 if (!_infoLanguageTranslations.equals(_existingLanguageTranslations)) {
                     return new RoomOpenHelper.ValidationResult(false, "language_translations(com.prirovan.core.translations.db.LanguageTranslations).\n Expected:\n" + _infoLanguageTranslations + "\n Found:\n" + _existingLanguageTranslations);
                 } else {
@@ -162,20 +162,25 @@ public final class TranslationsDatabase_Impl extends TranslationsDatabase {
         }, "fa455735d2de21cbfb481d10fbf64ea6", "0cbad75aaba336604f9dedf811d40478");
         // The open-helper config pairs the context and database name with the callback above; the
         // factory from config builds the helper.
-        j_2.b_2 _sqliteConfig = j_2.b_2.a(config.context).c(config.name).b(_openCallback).a();
-        return config.sqliteOpenHelperFactory.a(_sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
-    public List<b_2> getAutoMigrations(Map<Class<? extends a_2>, a_2> autoMigrationSpecs) {
+    public void clearAllTables() {
+        performClear(false, "language_translations");
+    }
+
+    @Override
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto migrations are declared, so the list is empty.
-        List<b_2> _autoMigrations = Arrays.asList(new b_2[0]);
+        List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
 
     @Override
-    public Set<Class<? extends a_2>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<? extends a_2>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override
