@@ -350,7 +350,7 @@ class DeepLinkManager() : WatchWhileListener, Snapshot, LoggingDelegate {
     fun reportIllegalFormat(key: String?, e: IllegalFormatException) {
         (secondary as Function1<Any?, Any?>).invoke(
             TranslationException(
-                "OTA illegal format exception for key: $key for language: ${(context as TranslationBundle?)?.language}",
+                "OTA illegal format exception for key: $key for language: ${(context as ParsedResponse?)?.language}",
                 e
             )
         )
@@ -845,7 +845,7 @@ class DeepLinkManager() : WatchWhileListener, Snapshot, LoggingDelegate {
     }
 
     fun pluralTranslation(key: String, quantity: String): String? {
-        val bundle = context as TranslationBundle?
+        val bundle = context as ParsedResponse?
         if (bundle != null) {
             val plurals = bundle.plurals
             if (plurals != null) {
@@ -865,7 +865,7 @@ class DeepLinkManager() : WatchWhileListener, Snapshot, LoggingDelegate {
     }
 
     fun translation(key: String): String? {
-        val bundle = context as TranslationBundle?
+        val bundle = context as ParsedResponse?
         if (bundle != null) {
             val strings = bundle.strings
             if (strings != null) {
