@@ -31,6 +31,9 @@ import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceViewModel
+import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyViewModel
+import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsViewModel
 import params.ParamsCollector
 import payment.PaymentResultHandler
 import pl.quamerio.push.PushScope
@@ -89,5 +92,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { FirebaseTracker(androidContext()) }
         module.single { AuthTracker(get(), get()) }
         module.single { ConfigRepository() }
+        // No first-commit module declares the agreements' repository; the agreements' view models take it.
+        module.single { AgreementsRepository(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { TermsAgreementViewModel(get()) }.
+        module.viewModel { TermsViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { PrivacyAgreementViewModel(get()) }.
+        module.viewModel { PrivacyPolicyViewModel(get()) }
+        // com/prirovan/app/di/AgreementsViewModelFactory.kt: the type from the first parameter, the repository and error reporter from the scope.
+        module.viewModel { params -> AgreementAcceptanceViewModel(params.get(), get(), get()) }
     }
 }
