@@ -13,4 +13,9 @@ object NavigationHelper {
     fun navigate(fragment: Fragment, direction: NavDirections) {
         fragment.findNavController().navigateSafely(direction)
     }
+
+    /** Opens [route] from [target]'s screen, as [navigate] with a direction. */
+    fun navigate(target: Fragment, route: Route) {
+        target.findNavController().navigateSafely(route)
+    }
 }

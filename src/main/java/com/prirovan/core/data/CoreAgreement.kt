@@ -10,4 +10,7 @@ data class CoreAgreement (
     val name: CoreAgreementType,
     val version: Int,
     val content: String
-)
+) {
+    /** The kind of agreement (the JSON key is name). */
+    val type: CoreAgreementType get() = name
+}

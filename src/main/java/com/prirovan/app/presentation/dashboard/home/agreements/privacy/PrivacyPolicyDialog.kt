@@ -8,13 +8,13 @@ import androidx.lifecycle.Lifecycle
 import clicks.setOnSafeClick
 import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyViewModel.PrivacyPolicyEvent
 import com.prirovan.core.data.CoreAgreement
-import databinding.DialogPrivacyPolicyBinding
+import com.prirovan.app.databinding.DialogPrivacyPolicyBinding
 import dialogs.BaseBottomSheetDialog
 import extensions.NavigationHelper
 import extensions.SnackbarHelper
 import extensions.showErrorSnackbar
 import lifecyclebinding.bindUntilEvent
-import loading.setLoading
+import zl.setLoading
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import extensions.registerPaymentResultHandler

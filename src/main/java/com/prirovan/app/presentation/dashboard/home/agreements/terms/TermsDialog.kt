@@ -7,13 +7,13 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Lifecycle
 import clicks.setOnSafeClick
 import com.prirovan.core.data.CoreAgreement
-import databinding.DialogTermsBinding
+import com.prirovan.app.databinding.DialogTermsBinding
 import dialogs.BaseBottomSheetDialog
 import extensions.NavigationHelper
 import extensions.SnackbarHelper
 import extensions.showErrorSnackbar
 import lifecyclebinding.bindUntilEvent
-import loading.setLoading
+import zl.setLoading
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import extensions.registerPaymentResultHandler

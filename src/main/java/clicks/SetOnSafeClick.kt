@@ -1,0 +1,16 @@
+package clicks
+
+import android.os.SystemClock
+import android.view.View
+
+/** Runs [action] on a click, ignoring the clicks that follow one within [interval] ms (a double tap). */
+fun View.setOnSafeClick(interval: Long = 600L, action: () -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= interval) {
+            last = now
+            action()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package extensions
+
+import androidx.navigation.NavDirections
+
+/** A screen to open with NavigationHelper.navigate(target, route): its action and arguments. */
+interface Route : NavDirections

@@ -1,0 +1,34 @@
+package extensions
+
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import com.prirovan.app.reserved.R
+import unnamed.GenericError
+import unnamed.MapErrorUseCase
+import unnamed.MessageError
+import unnamed.ServerError
+
+/** Short messages at the bottom of a screen's [container]. */
+object SnackbarHelper {
+    fun show(target: Fragment, @StringRes text: Int, container: View) {
+        show(target, target.getString(text), container)
+    }
+
+    fun show(target: Fragment, text: String, container: View) {
+        if (target.view == null) return
+        Snackbar.make(container, text, Snackbar.LENGTH_LONG).show()
+    }
+}
+
+/** Shows the failure of a call: the server's or the error's own message, else a general text. */
+fun Fragment.showErrorSnackbar(error: Throwable, container: View) {
+    val message = when (val appError = MapErrorUseCase(logging.ErrorReporter).map(error)) {
+        is ServerError -> appError.message
+        is MessageError -> appError.message
+        GenericError -> null
+        else -> null
+    } ?: getString(R.string.error_unknown)
+    SnackbarHelper.show(this, message, container)
+}
