@@ -10,13 +10,13 @@ import bq.bindProgressOnPause
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreAgreementType
 import payment.PaymentResultHandler
-import ih.FragmentAgreementAcceptanceBinding
+import com.prirovan.app.databinding.FragmentAgreementAcceptanceBinding
 import li.navigateBack
 import li.setUpResultHandler
 import li.setUpToolbar
 import li.showErrorDialog
 import li.showSnackbar
-import li.viewBinding
+import extensions.viewBinding
 import lj.AgreementAcceptanceFragmentArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -82,11 +82,11 @@ class AgreementAcceptanceFragment : Fragment(R.layout.fragment_agreement_accepta
     private fun setUpViews() {
         setUpToolbar(binding.htmlFragment.appBar.appBarToolbar.simpleToolbar, args.title)
         binding.htmlFragment.htmlView.setHtml(args.content)
-        // This is used as an expression, so it must list every CoreAgreementType value.
+        // The other kinds of agreement get the plain accept text.
         binding.acceptButton.text = when(args.agreementType) {
             CoreAgreementType.PRIVACY_POLICY -> getString(R.string.accept_privacy_policy)
             CoreAgreementType.TERMS -> getString(R.string.accept_terms)
-            CoreAgreementType.UNKNOWN -> getString(R.string.accept)
+            else -> getString(R.string.accept)
         }
         binding.acceptButton.onClick { viewModel.acceptAgreement() }
     }
@@ -103,6 +103,6 @@ class AgreementAcceptanceFragment : Fragment(R.layout.fragment_agreement_accepta
     private fun observeAgreementsEvents() {
         viewModel.observeEvents(viewLifecycleOwner)
             .bindProgressOnPause(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(this::handleAgreementsEvent)
+            .subscribe(this::handleAgreementsEvent)
     }
 }
