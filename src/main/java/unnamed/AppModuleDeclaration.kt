@@ -33,6 +33,9 @@ import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceViewModel
+import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyViewModel
+import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsViewModel
 import params.ParamsCollector
 import payment.PaymentResultHandler
 import pl.quamerio.push.PushScope
@@ -120,5 +123,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single(named("lpp")) { HttpClient(OkHttp, ClientSetupLambda(get(), get<ViewStateHolder4>().state, get(), {}, 1)) }
         // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor.
         module.viewModel { SplashViewModelFactory()(this, it) as SplashViewModel }
+        // No first-commit module declares the agreements' repository; the agreements' view models take it.
+        module.single { AgreementsRepository(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { TermsAgreementViewModel(get()) }.
+        module.viewModel { TermsViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { PrivacyAgreementViewModel(get()) }.
+        module.viewModel { PrivacyPolicyViewModel(get()) }
+        // com/prirovan/app/di/AgreementsViewModelFactory.kt: the type from the first parameter, the repository and error reporter from the scope.
+        module.viewModel { params -> AgreementAcceptanceViewModel(params.get(), get(), get()) }
     }
 }
