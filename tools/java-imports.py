@@ -149,7 +149,9 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'OkHttpClient': 'okhttp3.OkHttpClient', 'CertificatePinner': 'okhttp3.CertificatePinner',
                   'LoggingInterceptor': 'okhttp3.logging.HttpLoggingInterceptor',
                   'GsonConverter': 'retrofit2.converter.gson.GsonConverterFactory',
-                  'AsyncSingle': 'io.reactivex.rxjava3.core.Observable', 'MapFunction': 'io.reactivex.rxjava3.functions.Function'}
+                  'AsyncSingle': 'io.reactivex.rxjava3.core.Observable', 'MapFunction': 'io.reactivex.rxjava3.functions.Function',
+                  'o9e': 'retrofit2.http.POST', 'cg1': 'retrofit2.http.Body', 'acg': 'retrofit2.http.Query',
+                  'd09': 'retrofit2.http.HTTP'}
 # Served classes that files of package unnamed name by short names, without an import: short name ->
 # fully qualified real class (its simple name replaces the short one; a nested class keeps its outer
 # class's name). Applied only where no project file declares the short name.

@@ -1,5 +1,13 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
+import retrofit2.http.HTTP;
+
 import com.ixlera.sdk.client.model.ChangePasswordPayload;
 import com.ixlera.sdk.client.model.ClientPinConfirmationPayload;
 import com.ixlera.sdk.client.model.ConfirmEmailChange;
@@ -22,86 +30,79 @@ import com.ixlera.sdk.client.model.push.UnregisterForPushRequest;
 
 import java.util.List;
 
-import unnamed.acg;
-import unnamed.b0h;
-import unnamed.cg1;
-import unnamed.d09;
-import unnamed.o9e;
-import unnamed.wg8;
-import unnamed.yad;
 
 public interface AccountApi {
 
-    @o9e("sauth/v3/my-account/logout")
-    yad<b0h> logout(@cg1 TokenPayload tokenPayload);
+    @POST("sauth/v3/my-account/logout")
+    Observable<ResponseBody> logout(@Body TokenPayload tokenPayload);
 
-    @o9e("v4/my-account/change-password")
-    yad<b0h> changePassword(@cg1 ChangePasswordPayload changePasswordPayload);
+    @POST("v4/my-account/change-password")
+    Observable<ResponseBody> changePassword(@Body ChangePasswordPayload changePasswordPayload);
 
-    @o9e("sauth/clients/activation/by-pin-code/confirmation")
-    yad<b0h> confirmClientPin(@cg1 ClientPinConfirmationPayload clientPinConfirmationPayload);
+    @POST("sauth/clients/activation/by-pin-code/confirmation")
+    Observable<ResponseBody> confirmClientPin(@Body ClientPinConfirmationPayload clientPinConfirmationPayload);
 
-    @o9e("v4/my-account/email-change/confirmation")
-    yad<b0h> confirmEmailChange(@cg1 ConfirmEmailChange requestBody);
+    @POST("v4/my-account/email-change/confirmation")
+    Observable<ResponseBody> confirmEmailChange(@Body ConfirmEmailChange requestBody);
 
-    @o9e("v4/my-account/phone-update/confirmation")
-    yad<b0h> confirmPhoneUpdate(@cg1 ConfirmPhoneUpdate requestBody);
+    @POST("v4/my-account/phone-update/confirmation")
+    Observable<ResponseBody> confirmPhoneUpdate(@Body ConfirmPhoneUpdate requestBody);
 
-    @o9e("sauth/v2/my-account/delete")
-    yad<b0h> deleteAccount(@cg1 DeleteAccountRequestBody requestBody);
+    @POST("sauth/v2/my-account/delete")
+    Observable<ResponseBody> deleteAccount(@Body DeleteAccountRequestBody requestBody);
 
-    @o9e("sauth/v2/my-account/email-change/request")
-    yad<b0h> requestEmailChange(@cg1 EmailChangeRequestBody requestBody);
+    @POST("sauth/v2/my-account/email-change/request")
+    Observable<ResponseBody> requestEmailChange(@Body EmailChangeRequestBody requestBody);
 
-    @o9e("v4/my-account/phone-update/request")
-    yad<b0h> requestPhoneUpdate(@cg1 RequestPhoneUpdate requestBody);
+    @POST("v4/my-account/phone-update/request")
+    Observable<ResponseBody> requestPhoneUpdate(@Body RequestPhoneUpdate requestBody);
 
-    @o9e("sauth/clients/activation/by-pin-code/request")
-    yad<b0h> requestClientPin(@cg1 RequestPinBody requestBody);
+    @POST("sauth/clients/activation/by-pin-code/request")
+    Observable<ResponseBody> requestClientPin(@Body RequestPinBody requestBody);
 
-    @o9e("v4/my-account/basic-information")
-    yad<b0h> updateBasicInformation(@cg1 UpdateAccountBasicInformation requestBody);
+    @POST("v4/my-account/basic-information")
+    Observable<ResponseBody> updateBasicInformation(@Body UpdateAccountBasicInformation requestBody);
 
-    @o9e("v4/my-account/personal-information")
-    yad<b0h> updatePersonalInformation(@cg1 UpdateAccountInformation requestBody);
+    @POST("v4/my-account/personal-information")
+    Observable<ResponseBody> updatePersonalInformation(@Body UpdateAccountInformation requestBody);
 
-    @o9e("v4/clients/activation/request")
-    yad<b0h> activateClient(@cg1 ActivateClient requestBody);
+    @POST("v4/clients/activation/request")
+    Observable<ResponseBody> activateClient(@Body ActivateClient requestBody);
 
-    @o9e("v4/clients/activation/confirmation")
-    yad<b0h> confirmClient(@cg1 ConfirmClient requestBody);
+    @POST("v4/clients/activation/confirmation")
+    Observable<ResponseBody> confirmClient(@Body ConfirmClient requestBody);
 
-    @o9e("v4/clients/registered")
-    yad<b0h> registerClient(@cg1 RegisterClient requestBody);
+    @POST("v4/clients/registered")
+    Observable<ResponseBody> registerClient(@Body RegisterClient requestBody);
 
-    @o9e("v4/clients/password-reset/confirmation")
-    yad<b0h> confirmPasswordReset(@cg1 PasswordResetConfirmation requestBody);
+    @POST("v4/clients/password-reset/confirmation")
+    Observable<ResponseBody> confirmPasswordReset(@Body PasswordResetConfirmation requestBody);
 
-    @o9e("v4/clients/password-reset/request")
-    yad<b0h> requestPasswordReset(@cg1 PasswordResetRequest requestBody);
+    @POST("v4/clients/password-reset/request")
+    Observable<ResponseBody> requestPasswordReset(@Body PasswordResetRequest requestBody);
 
-    @o9e("push-devices/clients/linked-devices")
-    yad<b0h> registerForPush(@cg1 RegisterForPushRequest requestBody);
+    @POST("push-devices/clients/linked-devices")
+    Observable<ResponseBody> registerForPush(@Body RegisterForPushRequest requestBody);
 
     /**
      * This uses the same path as registerForPush. Unregistering differs only in being a DELETE,
      * and hasBody is set so the payload still travels with it.
      */
-    @d09(hasBody = true, method = "DELETE", path = "push-devices/clients/linked-devices")
-    yad<b0h> unregisterForPush(@cg1 UnregisterForPushRequest requestBody);
+    @HTTP(hasBody = true, method = "DELETE", path = "push-devices/clients/linked-devices")
+    Observable<ResponseBody> unregisterForPush(@Body UnregisterForPushRequest requestBody);
 
     /**
      * The action, time[from] and time[to] values are flagged encoded = true and limit is not, so
      * the four query values are not handled alike. The square brackets are part of the expected
      * key names.
      */
-    @wg8("v4/events")
-    yad<List<ClientEventData>> getEvents(@acg(encoded = true, value = "action") String action, @acg(encoded = true, value = "time[from]") String from, @acg(encoded = true, value = "time[to]") String to, @acg("limit") int limit);
+    @GET("v4/events")
+    Observable<List<ClientEventData>> getEvents(@Query(encoded = true, value = "action") String action, @Query(encoded = true, value = "time[from]") String from, @Query(encoded = true, value = "time[to]") String to, @Query("limit") int limit);
 
     /**
      * This shares its path with updatePersonalInformation. It takes no payload and returns the
-     * account data type instead of b0h.
+     * account data type instead of ResponseBody.
      */
-    @wg8("v4/my-account/personal-information")
-    yad<GetAccountInformation> getPersonalInformation();
+    @GET("v4/my-account/personal-information")
+    Observable<GetAccountInformation> getPersonalInformation();
 }

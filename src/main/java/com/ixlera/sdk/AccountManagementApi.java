@@ -1,5 +1,8 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
+
 import com.ixlera.sdk.client.model.DeleteAccountRequestBody;
 import com.ixlera.sdk.client.model.EmailChangeRequestBody;
 import com.ixlera.sdk.client.model.GetAccountInformation;
@@ -15,64 +18,62 @@ import com.ixlera.sdk.client.model.push.UnregisterForPushRequest;
 
 import java.util.List;
 
-import unnamed.b0h;
-import unnamed.yad;
 
 /**
  * Caller-facing account operations. Only getEvents and getAccountInformation return typed results;
- * the rest return yad<b0h>.
+ * the rest return Observable<ResponseBody>.
  */
 public interface AccountManagementApi {
 
-    yad<b0h> deleteAccount(DeleteAccountRequestBody requestBody);
+    Observable<ResponseBody> deleteAccount(DeleteAccountRequestBody requestBody);
 
-    yad<b0h> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
+    Observable<ResponseBody> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
 
-    yad<b0h> updateBasicInfo(UpdateAccountBasicInformation updateAccountBasicInformation);
+    Observable<ResponseBody> updateBasicInfo(UpdateAccountBasicInformation updateAccountBasicInformation);
 
-    yad<b0h> updatePersonalInfo(UpdateAccountInformation updateAccountInformation);
+    Observable<ResponseBody> updatePersonalInfo(UpdateAccountInformation updateAccountInformation);
 
-    yad<b0h> activateClient(ActivateClient activateClient);
+    Observable<ResponseBody> activateClient(ActivateClient activateClient);
 
-    yad<b0h> registerClient(RegisterClient registerClient);
+    Observable<ResponseBody> registerClient(RegisterClient registerClient);
 
-    yad<b0h> confirmPasswordReset(PasswordResetConfirmation passwordResetConfirmation);
+    Observable<ResponseBody> confirmPasswordReset(PasswordResetConfirmation passwordResetConfirmation);
 
-    yad<b0h> requestPasswordReset(PasswordResetRequest passwordResetRequest);
+    Observable<ResponseBody> requestPasswordReset(PasswordResetRequest passwordResetRequest);
 
-    yad<b0h> registerForPush(RegisterForPushRequest registerForPushRequest);
+    Observable<ResponseBody> registerForPush(RegisterForPushRequest registerForPushRequest);
 
-    yad<b0h> unregisterForPush(UnregisterForPushRequest unregisterForPushRequest);
+    Observable<ResponseBody> unregisterForPush(UnregisterForPushRequest unregisterForPushRequest);
 
     /**
      * The time bounds are plain Strings, so their format is the caller's responsibility.
      */
-    yad<List<ClientEventData>> getEvents(String filter, String timeFrom, String timeTo, int limit);
+    Observable<List<ClientEventData>> getEvents(String filter, String timeFrom, String timeTo, int limit);
 
     /**
      * accept is a boxed Boolean, so null can be passed, unlike the primitive flagValue of setFlag.
      */
-    yad<b0h> updateConsent(String consentId, String consentHash, String key, Boolean accept);
+    Observable<ResponseBody> updateConsent(String consentId, String consentHash, String key, Boolean accept);
 
-    yad<b0h> updateField(String fieldId, String fieldLabel, String fieldValue, String fieldValues);
+    Observable<ResponseBody> updateField(String fieldId, String fieldLabel, String fieldValue, String fieldValues);
 
-    yad<b0h> setFlag(String flagKey, boolean flagValue);
+    Observable<ResponseBody> setFlag(String flagKey, boolean flagValue);
 
-    yad<GetAccountInformation> getAccountInformation();
+    Observable<GetAccountInformation> getAccountInformation();
 
     /**
      * updateContact and deleteContact take the same three arguments in the same order.
      */
-    yad<b0h> updateContact(String addressId, String key, String country);
+    Observable<ResponseBody> updateContact(String addressId, String key, String country);
 
-    yad<b0h> deleteContact(String addressId, String key, String country);
+    Observable<ResponseBody> deleteContact(String addressId, String key, String country);
 
-    yad<b0h> removeItem(String key);
+    Observable<ResponseBody> removeItem(String key);
 
-    yad<b0h> removeItemPair(String type, String text);
+    Observable<ResponseBody> removeItemPair(String type, String text);
 
     /**
-     * Returns b0h like the removal calls, not a typed item.
+     * Returns ResponseBody like the removal calls, not a typed item.
      */
-    yad<b0h> getItem(String key);
+    Observable<ResponseBody> getItem(String key);
 }

@@ -1,5 +1,10 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import okhttp3.ResponseBody;
+
 import com.ixlera.sdk.client.model.ChangePasswordPayload;
 import com.ixlera.sdk.client.model.ClientPinConfirmationPayload;
 import com.ixlera.sdk.client.model.ConfirmEmailChange;
@@ -22,14 +27,10 @@ import com.ixlera.sdk.client.model.push.UnregisterForPushRequest;
 
 import java.util.List;
 
-import unnamed.Function;
-import unnamed.Observable;
-import unnamed.ObservableSource;
-import unnamed.ResponseBodyHolder;
 
 /**
  * Account endpoints for the signed-in client. Every call except logout is chained after
- * refresher.refresh(), so a request is sent only after the refresh emits, and a refresh error
+ * refresher.getSessionFlow(), so a request is sent only after the refresh emits, and a refresh error
  * reaches the caller without calling the endpoint.
  */
 public class ClientAccountRepository extends RefreshingApiClient<AccountApi> implements AccountManagementApi {
@@ -54,11 +55,11 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> confirmClientPin(final String pinCode, final String email, final String uuid, final String deviceId) {
+  public Observable<ResponseBody> confirmClientPin(final String pinCode, final String email, final String uuid, final String deviceId) {
     // The value emitted by refresh is ignored; flatMap serves only to run the request after it.
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // Arguments are passed positionally, so their order must match the
         // ClientPinConfirmationPayload constructor: pin code, email, uuid, device id.
         return api.confirmClientPin(new ClientPinConfirmationPayload(pinCode, email, uuid, deviceId));
@@ -68,7 +69,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
 
   @Override
   public Observable<GetAccountInformation> getPersonalInformation() {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends GetAccountInformation>>() {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends GetAccountInformation>>() {
       @Override
       public ObservableSource<? extends GetAccountInformation> apply(SessionManager sessionManager) {
         return api.getPersonalInformation();
@@ -77,10 +78,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> changePassword(final String password, final String oldPassword, final String uuid) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> changePassword(final String password, final String oldPassword, final String uuid) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // The new password comes before the old one; swapping the arguments would send them
         // reversed.
         return api.changePassword(new ChangePasswordPayload(password, oldPassword, uuid));
@@ -89,10 +90,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> requestPhoneUpdate(final String phone, final String uuid) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> requestPhoneUpdate(final String phone, final String uuid) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // Phone number first, then uuid, matching the RequestPhoneUpdate constructor order.
         return api.requestPhoneUpdate(new RequestPhoneUpdate(phone, uuid));
       }
@@ -100,10 +101,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> confirmClient(final String token) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> confirmClient(final String token) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         // The token is wrapped in ConfirmClient; callbacks typed on SessionStorage ignore their
         // argument just like the SessionManager ones.
         return api.confirmClient(new ConfirmClient(token));
@@ -112,17 +113,17 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> logout(final String token) {
+  public Observable<ResponseBody> logout(final String token) {
     // Not chained after refresh, so logging out neither waits for nor starts a session refresh;
     // the token is wrapped in TokenPayload.
     return api.logout(new TokenPayload(token));
   }
 
   @Override
-  public Observable<ResponseBodyHolder> activateClient(final ActivateClient activateClient) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> activateClient(final ActivateClient activateClient) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         // The caller builds the request object and it is passed through as given.
         return api.activateClient(activateClient);
       }
@@ -130,10 +131,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> confirmEmailChange(final String token, final boolean newsletterAgreement) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> confirmEmailChange(final String token, final boolean newsletterAgreement) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // newsletterAgreement is primitive, so it can never be null.
         return api.confirmEmailChange(new ConfirmEmailChange(token, newsletterAgreement));
       }
@@ -141,10 +142,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> confirmPhoneUpdate(final String phone, final String confirmationCode, final String uuid, final Boolean smsAgreement) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> confirmPhoneUpdate(final String phone, final String confirmationCode, final String uuid, final Boolean smsAgreement) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // smsAgreement is a boxed Boolean and may be null, unlike the primitive flag in
         // confirmEmailChange.
         return api.confirmPhoneUpdate(new ConfirmPhoneUpdate(phone, confirmationCode, uuid, smsAgreement));
@@ -153,10 +154,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> confirmPasswordReset(final PasswordResetConfirmation passwordResetConfirmation) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         // Passed through as built by the caller; no session data is added here.
         return api.confirmPasswordReset(passwordResetConfirmation);
       }
@@ -164,10 +165,10 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> deleteAccount(final DeleteAccountRequestBody deleteAccountRequestBody) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> deleteAccount(final DeleteAccountRequestBody deleteAccountRequestBody) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         return api.deleteAccount(deleteAccountRequestBody);
       }
     });
@@ -175,7 +176,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
 
   @Override
   public Observable<List<ClientEventData>> getEvents(final String event, final String sort, final String interval, final int take) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends List<ClientEventData>>>() {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends List<ClientEventData>>>() {
       @Override
       public ObservableSource<? extends List<ClientEventData>> apply(SessionManager sessionManager) {
         // Forwarded to the API without checks; take is not validated here.
@@ -185,20 +186,20 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> registerClient(final RegisterClient registerClient) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> registerClient(final RegisterClient registerClient) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         return api.registerClient(registerClient);
       }
     });
   }
 
   @Override
-  public Observable<ResponseBodyHolder> registerForPush(final RegisterForPushRequest registerForPushRequest) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> registerForPush(final RegisterForPushRequest registerForPushRequest) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         // Push registration and unregistration both pass the caller's request object through as
         // given.
         return api.registerForPush(registerForPushRequest);
@@ -207,40 +208,40 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> requestEmailChange(final EmailChangeRequestBody emailChangeRequestBody) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> requestEmailChange(final EmailChangeRequestBody emailChangeRequestBody) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         return api.requestEmailChange(emailChangeRequestBody);
       }
     });
   }
 
   @Override
-  public Observable<ResponseBodyHolder> requestPasswordReset(final PasswordResetRequest passwordResetRequest) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> requestPasswordReset(final PasswordResetRequest passwordResetRequest) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         return api.requestPasswordReset(passwordResetRequest);
       }
     });
   }
 
   @Override
-  public Observable<ResponseBodyHolder> unregisterForPush(final UnregisterForPushRequest unregisterForPushRequest) {
-    return refresher.refresh().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> unregisterForPush(final UnregisterForPushRequest unregisterForPushRequest) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionStorage sessionStorage) {
+      public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
         return api.unregisterForPush(unregisterForPushRequest);
       }
     });
   }
 
   @Override
-  public Observable<ResponseBodyHolder> updatePersonalInformation(final UpdateAccountInformation updateAccountInformation) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> updatePersonalInformation(final UpdateAccountInformation updateAccountInformation) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // Full and basic information updates use separate endpoints and payload types.
         return api.updatePersonalInformation(updateAccountInformation);
       }
@@ -248,20 +249,20 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBodyHolder> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         return api.updateBasicInformation(updateAccountBasicInformation);
       }
     });
   }
 
   @Override
-  public Observable<ResponseBodyHolder> requestClientPin(final String email, final String uuid, final String deviceId) {
-    return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBodyHolder>>() {
+  public Observable<ResponseBody> requestClientPin(final String email, final String uuid, final String deviceId) {
+    return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
-      public ObservableSource<? extends ResponseBodyHolder> apply(SessionManager sessionManager) {
+      public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
         // Email, uuid and device id go into RequestPinBody in that order; confirmClientPin sends
         // the same three after the pin code.
         return api.requestClientPin(new RequestPinBody(email, uuid, deviceId));

@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.ixlera.sdk.content.model.brickwork.BrickworksPayload;
 import com.ixlera.sdk.content.model.document.Document;
 import com.ixlera.sdk.content.model.document.DocumentApiQuery;
@@ -10,7 +12,6 @@ import com.ixlera.sdk.content.model.screenview.ScreenViewApiQuery;
 
 import java.util.HashMap;
 
-import unnamed.yad;
 
 /**
  * Content queries. Documents and screen views can each be fetched either through a query object or
@@ -18,15 +19,15 @@ import unnamed.yad;
  */
 public interface ContentApi {
 
-    yad<Document> getDocuments(
+    Observable<Document> getDocuments(
             DocumentApiQuery query
     );
 
-    yad<ScreenView> getScreenViews(
+    Observable<ScreenView> getScreenViews(
             ScreenViewApiQuery query
     );
 
-    yad<ScreenView> getScreenView(
+    Observable<ScreenView> getScreenView(
             String screenViewId
     );
 
@@ -34,25 +35,25 @@ public interface ContentApi {
      * One of two recommendation routes for a model. This one takes a typed body;
      * getRecommendationsByParams takes a loose map.
      */
-    yad<RecommendationResponse> getRecommendations(String model,
+    Observable<RecommendationResponse> getRecommendations(String model,
                                                    RecommendationRequestBody body);
 
     /**
      * Returns an untyped Object, so callers must cast or parse the result. The get and update
      * calls take identical arguments.
      */
-    yad<Object> getBrickworks(String owner,
+    Observable<Object> getBrickworks(String owner,
                               String realm,
                               BrickworksPayload payload);
 
-    yad<RecommendationResponse> getRecommendationsByParams(String model,
+    Observable<RecommendationResponse> getRecommendationsByParams(String model,
                                                            HashMap<String, Object> params);
 
-    yad<Object> updateBrickworks(String owner,
+    Observable<Object> updateBrickworks(String owner,
                                  String realm,
                                  BrickworksPayload payload);
 
-    yad<Document> getDocument(
+    Observable<Document> getDocument(
             String id
     );
 }

@@ -1,5 +1,8 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.content.model.brickwork.BrickworksPayload;
 import com.ixlera.sdk.content.model.document.Document;
 import com.ixlera.sdk.content.model.document.DocumentApiQuery;
@@ -11,11 +14,9 @@ import com.ixlera.sdk.content.model.screenview.ScreenViewRequestBody;
 
 import java.util.HashMap;
 
-import unnamed.AsyncSingle;
-import unnamed.MapFunction;
 
 /**
- * Every call waits for `refresher.refresh()` before touching `api`, so each content request is
+ * Every call waits for `refresher.getSessionFlow()` before touching `api`, so each content request is
  * sent only after the refresh step has emitted.
  */
 public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationApi> implements ContentApi {
@@ -40,9 +41,9 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<Document> getDocument(final String documentId) {
+    public Observable<Document> getDocument(final String documentId) {
         // The value the refresh emits is ignored. The refresh only gates the request.
-        return this.refresher.refresh().flatMap(new MapFunction() {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).getDocument(documentId);
@@ -51,10 +52,10 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<Document> getDocuments(final DocumentApiQuery documentApiQuery) {
+    public Observable<Document> getDocuments(final DocumentApiQuery documentApiQuery) {
         // The query's slug and payload are read inside the mapper, so the values used are those
         // present when the refresh emits, not when this method was called.
-        return this.refresher.refresh().flatMap(new MapFunction() {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateDocument(documentApiQuery.getFeedSlug(), documentApiQuery.getPayload());
@@ -63,8 +64,8 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<ScreenView> getScreenViews(final ScreenViewApiQuery screenViewApiQuery) {
-        return this.refresher.refresh().flatMap(new MapFunction() {
+    public Observable<ScreenView> getScreenViews(final ScreenViewApiQuery screenViewApiQuery) {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 // Each call wraps the query params in a new `ScreenViewRequestBody`.
@@ -74,8 +75,8 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<ScreenView> getScreenView(final String screenId) {
-        return this.refresher.refresh().flatMap(new MapFunction() {
+    public Observable<ScreenView> getScreenView(final String screenId) {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).getScreenView(screenId);
@@ -84,8 +85,8 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<RecommendationResponse> getRecommendations(final String feedSlug, final RecommendationRequestBody payload) {
-        return this.refresher.refresh().flatMap(new MapFunction() {
+    public Observable<RecommendationResponse> getRecommendations(final String feedSlug, final RecommendationRequestBody payload) {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateRecommendation(feedSlug, payload);
@@ -94,10 +95,10 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<RecommendationResponse> getRecommendationsByParams(final String feedSlug, final HashMap<String, Object> params) {
+    public Observable<RecommendationResponse> getRecommendationsByParams(final String feedSlug, final HashMap<String, Object> params) {
         // The params map is passed as is. Changes made to it before the refresh emits are included
         // in the request.
-        return this.refresher.refresh().flatMap(new MapFunction() {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateRecommendationFromMap(feedSlug, params);
@@ -106,8 +107,8 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<Object> getBrickworks(final String feedSlug, final String id, final BrickworksPayload payload) {
-        return this.refresher.refresh().flatMap(new MapFunction() {
+    public Observable<Object> getBrickworks(final String feedSlug, final String id, final BrickworksPayload payload) {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 // All three arguments are forwarded unchanged. `updateBrickworks` passes the same
@@ -118,8 +119,8 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
     }
 
     @Override
-    public AsyncSingle<Object> updateBrickworks(final String feedSlug, final String id, final BrickworksPayload payload) {
-        return this.refresher.refresh().flatMap(new MapFunction() {
+    public Observable<Object> updateBrickworks(final String feedSlug, final String id, final BrickworksPayload payload) {
+        return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
                 return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateBrickworksRecordBySlug(feedSlug, id, payload);

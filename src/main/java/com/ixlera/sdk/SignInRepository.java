@@ -1,5 +1,10 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import okhttp3.Interceptor;
+
 import com.ixlera.sdk.client.model.simpleAuth.ClientData;
 import com.ixlera.sdk.core.net.api.model.response.SignInResponse;
 import com.ixlera.sdk.core.net.interceptor.SimpleAuthInterceptor;
@@ -7,10 +12,6 @@ import com.ixlera.sdk.core.net.interceptor.SimpleAuthInterceptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function;
-import unnamed.Interceptor;
-import unnamed.Observable;
-import unnamed.ObservableSource;
 
 /**
  * Creates simple-auth clients; unlike the other repositories it takes its config from
@@ -42,7 +43,7 @@ public class SignInRepository extends RefreshingApiClient<SignInApi> implements 
 
     @Override
     public Observable<AuthResult> createSimpleAuthClient(final ClientData clientData) {
-        return refresher.refresh().flatMap(new Function<SessionManager, ObservableSource<? extends AuthResult>>() {
+        return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends AuthResult>>() {
             @Override
             public ObservableSource<? extends AuthResult> apply(SessionManager sessionManager) {
                 return api.createSimpleAuthClient(clientData).map(new Function<SignInResponse, AuthResult>() {

@@ -1,12 +1,13 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+
 import com.ixlera.sdk.client.model.simpleAuth.ClientData;
 
-import unnamed.yad;
 
 /**
  * Creates a client from ClientData and yields the same AuthResult type as sign-in.
  */
 public interface SimpleAuthApi {
-    yad<AuthResult> createSimpleAuthClient(ClientData body);
+    Observable<AuthResult> createSimpleAuthClient(ClientData body);
 }

@@ -1,5 +1,11 @@
 package com.ixlera.sdk.injector.inapp.net;
 
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
+
 import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegment;
 import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegmentPayload;
 import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
@@ -9,29 +15,24 @@ import com.ixlera.sdk.injector.inapp.net.model.controlGroups.CheckGlobalControlG
 
 import java.util.List;
 
-import unnamed.acg;
-import unnamed.cg1;
-import unnamed.o9e;
-import unnamed.wg8;
-import unnamed.yad;
 
 /**
  * Endpoints for campaign definitions, segment and variant checks, and global control groups.
  */
 public interface InAppApi {
 
-    @wg8("communication/v1/in-app/client-details/global-control-groups")
-    yad<CheckGlobalControlGroup> checkGlobalControlGroup(@acg("groupId") List<String> controlGroupIds);
+    @GET("communication/v1/in-app/client-details/global-control-groups")
+    Observable<CheckGlobalControlGroup> checkGlobalControlGroup(@Query("groupId") List<String> controlGroupIds);
 
-    @wg8("communication/v2/in-app/campaigns/definitions")
-    yad<DefinitionSegments> getDefinitions();
+    @GET("communication/v2/in-app/campaigns/definitions")
+    Observable<DefinitionSegments> getDefinitions();
 
     /**
      * isTest is sent under the name "test" alongside the payload.
      */
-    @o9e("communication/v2/in-app/campaigns/check-segment-and-render")
-    yad<RenderJinja> renderJinjaOrForceCheckSegment(@acg("test") Boolean isTest, @cg1 RenderJinjaOrCheckSegmentPayload payload);
+    @POST("communication/v2/in-app/campaigns/check-segment-and-render")
+    Observable<RenderJinja> renderJinjaOrForceCheckSegment(@Query("test") Boolean isTest, @Body RenderJinjaOrCheckSegmentPayload payload);
 
-    @o9e("communication/v2/in-app/campaigns/variants-and-segment-check")
-    yad<CheckAbxAndSegment> checkAbxAndSegments(@cg1 CheckAbxAndSegmentPayload checkAbxSegmentPayload);
+    @POST("communication/v2/in-app/campaigns/variants-and-segment-check")
+    Observable<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload checkAbxSegmentPayload);
 }

@@ -14,9 +14,10 @@ import com.ixlera.sdk.RefreshingApiClient;
 
 import java.util.List;
 
-import unnamed.RxFunction;
-import unnamed.RxSingle;
-import unnamed.RxSingleSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+
 
 /**
  * The InAppWebService class implements the IInAppWebService interface and provides the functionality to perform web service operations related to in-app messages.
@@ -59,24 +60,24 @@ public class InAppWebService extends RefreshingApiClient<InAppApi> implements II
      * @return An RxSingle object that emits a CheckAbxAndSegment object representing the result of the check.
      */
     @Override
-    public RxSingle<CheckAbxAndSegment> checkAbxAndSegments(final CheckAbxAndSegmentPayload payload) {
+    public Observable<CheckAbxAndSegment> checkAbxAndSegments(final CheckAbxAndSegmentPayload payload) {
         // flatMap makes the request wait until getSession emits. If the session cannot be
         // obtained, that error is emitted and the API call is never made. The emitted session
         // value is unused; only the ordering matters.
-        return refresher.getSession().flatMap(new RxFunction<SessionManager, RxSingleSource<CheckAbxAndSegment>>() {
+        return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<CheckAbxAndSegment>>() {
             @Override
-            public RxSingleSource<CheckAbxAndSegment> apply(SessionManager account) throws Exception {
+            public ObservableSource<CheckAbxAndSegment> apply(SessionManager account) throws Exception {
                 return api.checkAbxAndSegments(payload);
             }
         });
     }
 
     @Override
-    public RxSingle<DefinitionSegments> getDefinitions() {
+    public Observable<DefinitionSegments> getDefinitions() {
         // Same session-first ordering as the other calls. This request sends no payload.
-        return refresher.getSession().flatMap(new RxFunction<SessionStorage, RxSingleSource<DefinitionSegments>>() {
+        return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<DefinitionSegments>>() {
             @Override
-            public RxSingleSource<DefinitionSegments> apply(SessionStorage account){
+            public ObservableSource<DefinitionSegments> apply(SessionStorage account){
                 return api.getDefinitions();
             }
         });
@@ -92,24 +93,24 @@ public class InAppWebService extends RefreshingApiClient<InAppApi> implements II
      * @return An RxSingle object that emits a RenderJinja object representing the result of the operation.
      */
     @Override
-    public RxSingle<RenderJinja> renderJinjaOrForceCheckSegment(final Boolean forceCheck, final RenderJinjaOrCheckSegmentPayload payload) {
+    public Observable<RenderJinja> renderJinjaOrForceCheckSegment(final Boolean forceCheck, final RenderJinjaOrCheckSegmentPayload payload) {
         // forceCheck is boxed and passed through unchanged, so a null value reaches the API call
         // as is.
-        return refresher.getSession().flatMap(new RxFunction<SessionManager, RxSingleSource<RenderJinja>>() {
+        return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<RenderJinja>>() {
             @Override
-            public RxSingleSource<RenderJinja> apply(SessionManager account) {
+            public ObservableSource<RenderJinja> apply(SessionManager account) {
                 return api.renderJinjaOrForceCheckSegment(forceCheck, payload);
             }
         });
     }
 
     @Override
-    public RxSingle<CheckGlobalControlGroup> checkGlobalControlGroup(final List<String> publicIds) {
+    public Observable<CheckGlobalControlGroup> checkGlobalControlGroup(final List<String> publicIds) {
         // The publicIds list is forwarded as given once the session is available. It is neither
         // copied nor checked for empty.
-        return refresher.getSession().flatMap(new RxFunction<SessionManager, RxSingleSource<CheckGlobalControlGroup>>() {
+        return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<CheckGlobalControlGroup>>() {
             @Override
-            public RxSingleSource<CheckGlobalControlGroup> apply(SessionManager account) {
+            public ObservableSource<CheckGlobalControlGroup> apply(SessionManager account) {
                 return api.checkGlobalControlGroup(publicIds);
             }
         });
