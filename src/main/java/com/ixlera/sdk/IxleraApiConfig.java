@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import okhttp3.Cache;
+
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -8,7 +10,6 @@ import com.ixlera.sdk.core.utils.UtcDateTypeAdapter;
 
 import java.util.Date;
 
-import unnamed.DiskCache;
 
 public class IxleraApiConfig implements ClientConfig, Cloneable {
 
@@ -25,12 +26,12 @@ public class IxleraApiConfig implements ClientConfig, Cloneable {
     }
 
     @Override
-    public String getVersion() {
+    public String getBaseUrl() {
         return "4.4";
     }
 
     @Override
-    public String getBaseUrl() {
+    public String getApiKey() {
         String baseUrl = Ixlera.getBaseUrl();
         // Falls back to the default host only on null. An empty base URL is returned unchanged.
         return baseUrl != null ? baseUrl : "https://api.snrapi.com/";
@@ -47,10 +48,10 @@ public class IxleraApiConfig implements ClientConfig, Cloneable {
     }
 
     @Override
-    public DiskCache getCache() {
+    public Cache getClient() {
         // Each call builds a new cache over the cache directory, capped at 10 × 1024 × 1024 =
         // 10,485,760 bytes.
-        return new DiskCache(Ixlera.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
+        return new Cache(Ixlera.getApplicationContext().getCacheDir(), 10 * 1024 * 1024);
     }
 
     public String getDateFormat() {

@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.cron;
 
-import com.appsflyer.internal.l;
 import com.ixlera.sdk.PreferencesStorage;
 import com.ixlera.sdk.SdkLogger;
 import com.ixlera.sdk.core.Ixlera;
@@ -51,6 +50,6 @@ public class InAppCron extends PreferencesStorage {
      * The string must be in the ISO date-time format that getTimeLimit parses back.
      */
     public void saveTimeLimit(String timeLimit) {
-        l.a(sharedPreferences, CRON_KEY, timeLimit);
+        sharedPreferences.edit().putString(CRON_KEY, timeLimit).apply();
     }
 }
