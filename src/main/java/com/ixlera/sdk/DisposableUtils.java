@@ -1,12 +1,13 @@
 package com.ixlera.sdk;
 
-import unnamed.Disposable2;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 
 public final class DisposableUtils {
     /**
      * Null is accepted, and an already-disposed instance is left alone.
      */
-    public static void disposeSafely(Disposable2 disposable) {
+    public static void disposeSafely(Disposable disposable) {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
