@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import databinding.ActivityMarketUnavailableBinding
+import com.prirovan.app.databinding.ActivityMarketUnavailableBinding
 import dialogs.MarketUnavailableDialog
 
 /**
@@ -36,7 +36,7 @@ class MarketUnavailableActivity : AppCompatActivity() {
     private fun showDialog() {
         // The class simple name is used as the fragment tag.
         MarketUnavailableDialog()
-            .K2(
+            .show(
                 supportFragmentManager,
                 MarketUnavailableDialog::class.java.simpleName
             )
