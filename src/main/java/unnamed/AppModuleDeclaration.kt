@@ -89,5 +89,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { FirebaseTracker(androidContext()) }
         module.single { AuthTracker(get(), get()) }
         module.single { ConfigRepository() }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.4.kt: factory MapErrorUseCase, bound to ErrorMapper.
+        module.factory<ErrorMapper> { MapErrorUseCase(logging.ErrorReporter) }
+        // The market choice's markets (GET store) and the chosen market.
+        module.single { MarketsRepository(androidContext(), get()) }
+        // com/prirovan/app/di/MarketViewModelCreator.kt: the market choice's view model.
+        module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
+        // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
+        module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
     }
 }

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import com.prirovan.core.data.CoreMarket
+import com.prirovan.core.data.net.CoreApiMarket
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+
+/**
+ * The markets that the shop offers (GET store), and the market chosen among them, kept in the
+ * "market_preferences" file, the one the first commit names for the market.
+ */
+class MarketsRepository(
+    context: Context,
+    private val urlProvider: BackendUrlProvider,
+    private val client: OkHttpClient = OkHttpClient()
+) {
+    private val preferences = context.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
+    private val adapter = Moshi.Builder().build().adapter<List<CoreApiMarket>>(
+        Types.newParameterizedType(List::class.java, CoreApiMarket::class.java)
+    )
+
+    /** Blocks while it asks the server; throws IOException when the server can't be read. */
+    fun getMarkets(): List<CoreMarket> {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val request = Request.Builder().url(base.toHttpUrl().resolve("store")!!).build()
+        val markets = client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            adapter.fromJson(response.body!!.source())
+        } ?: emptyList()
+        return markets.map { CoreMarket(it.storeId, it.lang, it.country, it.label, it.enabled) }
+    }
+
+    /** Whether a market has been chosen. */
+    fun isMarketSelected(): Boolean = preferences.contains(KEY_STORE_ID)
+
+    /** The chosen market's store id, or null before one is chosen. */
+    fun selectedStoreId(): Int? =
+        if (isMarketSelected()) preferences.getInt(KEY_STORE_ID, 0) else null
+
+    /** Keeps [market] as the chosen one. */
+    fun selectMarket(market: CoreMarket) {
+        preferences.edit()
+            .putInt(KEY_STORE_ID, market.storeId)
+            .putString(KEY_LANG, market.lang)
+            .putString(KEY_COUNTRY_CODE, market.countryCode)
+            .commit()
+    }
+
+    private companion object {
+        const val KEY_STORE_ID = "storeId"
+        const val KEY_LANG = "lang"
+        const val KEY_COUNTRY_CODE = "countryCode"
+    }
+}
