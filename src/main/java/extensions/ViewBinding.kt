@@ -17,6 +17,11 @@ import kotlin.reflect.KProperty
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
     FragmentViewBindingProperty(bind)
 
+/** The same, for the callers that name the fragment: viewBinding(this, Binding::bind). */
+@JvmName("viewBindingOf")
+fun <T : ViewBinding> viewBinding(fragment: Fragment, bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
+    fragment.viewBinding(bind)
+
 private class FragmentViewBindingProperty<T : ViewBinding>(
     private val bind: (View) -> T,
 ) : ReadOnlyProperty<Fragment, T> {

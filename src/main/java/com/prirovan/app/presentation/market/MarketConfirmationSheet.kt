@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.prirovan.app.presentation.market.SheetMarketConfirmationBinding
+import com.prirovan.app.databinding.SheetMarketConfirmationBinding
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import unnamed.AppError as CoreError
@@ -16,9 +16,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
-import sheet.BaseSheetFragment
-import views.setOnClick
-import views.setVisible
+import base.BaseBottomSheet as BaseSheetFragment
+import zn.onClick as setOnClick
+import extensions.setVisible
 
 class MarketConfirmationSheet : BaseSheetFragment(R.layout.sheet_market_confirmation) {
 
