@@ -1,0 +1,9 @@
+package extensions
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+
+/** Follows [directions] from [sourceFragment]'s screen in the navigation graph that holds it. */
+fun navigateTo(sourceFragment: Fragment, directions: NavDirections) {
+    sourceFragment.navigate(directions)
+}
