@@ -1,10 +1,10 @@
 package events
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.takeUntil
 
 /**
  * One-off events from a view model to the screens that observe it. An event goes to the observers
@@ -20,23 +20,5 @@ class EventSubject<T : Any> {
     }
 
     fun observe(lifecycleOwner: LifecycleOwner): Observable<T> =
-        subject.takeUntil(destroyed(lifecycleOwner))
-
-    private fun destroyed(lifecycleOwner: LifecycleOwner): Observable<Unit> =
-        Observable.create { emitter ->
-            val lifecycle = lifecycleOwner.lifecycle
-            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                emitter.onNext(Unit)
-                emitter.onComplete()
-                return@create
-            }
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    emitter.onNext(Unit)
-                    emitter.onComplete()
-                }
-            }
-            lifecycle.addObserver(observer)
-            emitter.setCancellable { lifecycle.removeObserver(observer) }
-        }
+        subject.takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
 }

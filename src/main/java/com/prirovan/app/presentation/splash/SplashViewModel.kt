@@ -1,11 +1,11 @@
 package com.prirovan.app.presentation.splash
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import reactive.takeUntil
 
 /**
  * The splash screen's state: Loading while the app starts, then where the start leads (the main
@@ -21,7 +21,7 @@ class SplashViewModel : ViewModel() {
 
     /** The current state and each later one, until [lifecycleOwner] is destroyed. */
     fun observeState(lifecycleOwner: LifecycleOwner): Observable<SplashState> =
-        state.takeUntil(destroyed(lifecycleOwner))
+        state.takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
 
     /** The retry of a start that ended in [error]: the start runs again. */
     fun onMainError(error: SplashState.MainError) {
@@ -34,24 +34,6 @@ class SplashViewModel : ViewModel() {
         // leads to the main screen.
         state.onNext(SplashState.Main)
     }
-
-    private fun destroyed(lifecycleOwner: LifecycleOwner): Observable<Unit> =
-        Observable.create { emitter ->
-            val lifecycle = lifecycleOwner.lifecycle
-            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                emitter.onNext(Unit)
-                emitter.onComplete()
-                return@create
-            }
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_DESTROY) {
-                    emitter.onNext(Unit)
-                    emitter.onComplete()
-                }
-            }
-            lifecycle.addObserver(observer)
-            emitter.setCancellable { lifecycle.removeObserver(observer) }
-        }
 
     sealed class SplashState {
         object Loading : SplashState()
