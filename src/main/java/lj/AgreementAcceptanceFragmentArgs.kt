@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 import com.prirovan.core.data.CoreAgreementType
 
 /**
- * The agreement page's arguments (TermsDocumentRoute, PolicyDocumentRoute): its title, its text,
+ * The agreement page's arguments (AgreementDocumentRoute): its title, its text,
  * its kind and the key of its display event.
  */
 data class AgreementAcceptanceFragmentArgs(

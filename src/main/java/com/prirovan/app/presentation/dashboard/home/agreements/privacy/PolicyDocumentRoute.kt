@@ -1,21 +1,6 @@
 package com.prirovan.app.presentation.dashboard.home.agreements.privacy
 
-import android.os.Bundle
-import androidx.core.os.bundleOf
-import extensions.Route
-import com.prirovan.app.reserved.R
-import com.prirovan.core.data.CoreAgreementType
+import com.prirovan.app.presentation.dashboard.home.agreements.AgreementDocumentRoute
 
-/**
- * The way to the agreement's page, where it is read and accepted (AgreementAcceptanceFragment,
- * its arguments title, content, agreementType and resultKey).
- */
-object PolicyDocumentRoute {
-    private data class Direction(override val actionId: Int, override val arguments: Bundle) : Route
-
-    fun create(agreementTitle: String, message: String, type: CoreAgreementType, eventKey: String): Route =
-        Direction(
-            R.id.toAgreementAcceptance,
-            bundleOf("title" to agreementTitle, "content" to message, "agreementType" to type, "resultKey" to eventKey)
-        )
-}
+/** The privacy policy dialog's way to the agreement's page. */
+typealias PolicyDocumentRoute = AgreementDocumentRoute
