@@ -5,15 +5,27 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
 import dg.ActionButton
+import snackbar.SnackbarAction
 
 /**
- * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given.
+ * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given. With
+ * an [action], a second button with its label closes the dialog and runs it. A [cancelable] dialog
+ * also closes on a tap outside it or on back.
  */
-fun Fragment.showDialog(message: String, positiveBtnClick: View.OnClickListener? = null) {
-    val dialog = AlertDialog.Builder(requireContext())
+fun Fragment.showDialog(
+    message: String,
+    positiveBtnClick: View.OnClickListener? = null,
+    cancelable: Boolean = true,
+    action: SnackbarAction? = null,
+) {
+    val builder = AlertDialog.Builder(requireContext())
         .setMessage(message)
         .setPositiveButton(R.string.ok, null)
-        .create()
+        .setCancelable(cancelable)
+    if (action != null) {
+        builder.setNeutralButton(action.textRes) { _, _ -> action.listener() }
+    }
+    val dialog = builder.create()
     dialog.setOnShowListener {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { button ->
             dialog.dismiss()

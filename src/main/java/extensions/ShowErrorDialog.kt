@@ -1,9 +1,11 @@
 package extensions
 
+import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
+import dg.ActionButton
 import unnamed.AppError
 import unnamed.MessageError
 import unnamed.NetworkError
@@ -16,15 +18,30 @@ import unnamed.TimeoutError
  */
 fun Fragment.showDialog(error: AppError, view: View) {
     val context = view.context
-    val message = when (error) {
-        NetworkError -> context.getString(R.string.error_network)
-        TimeoutError -> context.getString(R.string.error_timeout)
-        is ServerError -> error.message ?: context.getString(R.string.error_generic)
-        is MessageError -> error.message ?: context.getString(R.string.error_generic)
-        else -> context.getString(R.string.error_generic)
-    }
     AlertDialog.Builder(context)
-        .setMessage(message)
+        .setMessage(errorMessage(context, error))
         .setPositiveButton(R.string.ok, null)
         .show()
+}
+
+/**
+ * Shows [error] in a dialog over this screen; its retry button closes it and runs [retry]'s
+ * action, its OK button only closes it.
+ */
+fun Fragment.showErrorDialog(error: AppError, retry: ActionButton) {
+    val context = requireContext()
+    AlertDialog.Builder(context)
+        .setMessage(errorMessage(context, error))
+        .setPositiveButton(R.string.retry) { _, _ -> retry.onClick() }
+        .setNegativeButton(R.string.ok, null)
+        .show()
+}
+
+/** The text for [error]: the server's or the error's own message, else the text of its kind. */
+private fun errorMessage(context: Context, error: AppError): String = when (error) {
+    NetworkError -> context.getString(R.string.error_network)
+    TimeoutError -> context.getString(R.string.error_timeout)
+    is ServerError -> error.message ?: context.getString(R.string.error_generic)
+    is MessageError -> error.message ?: context.getString(R.string.error_generic)
+    else -> context.getString(R.string.error_generic)
 }

@@ -6,3 +6,13 @@ import android.view.View
 fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
+
+/** Shows the view. */
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Hides the view without keeping its space. */
+fun View.hide() {
+    visibility = View.GONE
+}

@@ -16,6 +16,12 @@ fun <T : Any> Observable<T>.takeUntil(owner: LifecycleOwner, event: Lifecycle.Ev
 fun <T : Any> Observable<T>.bindUntilEvent(owner: LifecycleOwner, event: Lifecycle.Event): Observable<T> =
     takeUntil(owner, event)
 
+/** The same as [takeUntil]: the subscription lasts until the owner reaches [event], by default its end. */
+fun <T : Any> Observable<T>.bindToLifecycle(
+    owner: LifecycleOwner,
+    event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
+): Observable<T> = takeUntil(owner, event)
+
 private fun lifecycleEvent(owner: LifecycleOwner, until: Lifecycle.Event): Observable<Unit> =
     Observable.create { emitter ->
         val lifecycle = owner.lifecycle

@@ -1,0 +1,4 @@
+package dialog
+
+/** A dialog's action: what its button does (dg.ActionButton under this package's name). */
+typealias DialogAction = dg.ActionButton

@@ -1,0 +1,7 @@
+package views
+
+import android.view.View
+import extensions.hideKeyboard as closeKeyboard
+
+/** Closes the soft keyboard that this view's window shows (extensions.hideKeyboard under this package's name). */
+fun View.hideKeyboard() = closeKeyboard()
