@@ -19,3 +19,6 @@ fun View.show() = showIf(true)
 fun View.onClick(action: () -> Unit) {
     setOnClickListener { action() }
 }
+
+/** Hides the view without keeping its space. */
+fun View.setGone() = showIf(false)

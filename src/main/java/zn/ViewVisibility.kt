@@ -15,3 +15,13 @@ fun View.show() {
 fun View.onClick(action: () -> Unit) {
     setOnClickListener { action() }
 }
+
+/** With a [value], shows the view and sets it up from the value with [block]; without one, hides it. */
+fun <V : View, T> V.setValueOrHide(value: T?, block: V.(T) -> Unit) {
+    if (value == null) {
+        hide()
+    } else {
+        block(value)
+        show()
+    }
+}

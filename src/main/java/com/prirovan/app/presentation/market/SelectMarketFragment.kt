@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
-import com.prirovan.app.presentation.market.FragmentSelectMarketBinding
+import com.prirovan.app.databinding.FragmentSelectMarketBinding
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreMarket
@@ -65,7 +65,7 @@ class SelectMarketFragment : Fragment(R.layout.fragment_select_market) {
             SelectMarketViewModel.MarketState.Loading -> Unit
             is SelectMarketViewModel.MarketState.OpenDeepLink -> MainActivity.start(
                 context = requireContext(),
-                marketDeepLink = state.uri,
+                deferredDeepLinkUri = state.uri,
             )
         }
     }

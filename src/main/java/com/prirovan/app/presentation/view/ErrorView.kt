@@ -8,7 +8,7 @@ import com.prirovan.app.databinding.ErrorViewBinding
 import li.imageRes
 import li.subtitle
 import li.title
-import rm.CategoryProductsViewModel
+import unnamed.AppError
 import zn.hide
 import zn.onClick
 import zn.setValueOrHide
@@ -27,7 +27,7 @@ class ErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     /**
      * Fills the content and then shows the view itself.
      */
-    fun showError(error: CategoryProductsViewModel.Error,
+    fun showError(error: AppError,
                   action: () -> Unit,
                   secondaryAction: ErrorAction? = null) {
         with(binding) {
@@ -48,5 +48,8 @@ class ErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
             show()
         }
     }
+
+    /** The same with no second button; [tryAgainCallback] runs on the primary button. */
+    fun showError(errorState: AppError, tryAgainCallback: () -> Unit) = showError(errorState, tryAgainCallback, null)
 
 }
