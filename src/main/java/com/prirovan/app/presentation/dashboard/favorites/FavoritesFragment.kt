@@ -108,7 +108,7 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
                 showDialog(
                     message = state.message,
                     action = SnackbarAction(
-                        callback = { setFavoritesRefreshing(value = true) }
+                        listener = { setFavoritesRefreshing(value = true) }
                     )
                 )
             }
@@ -260,10 +260,10 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
         showSnackbar(
             messageId = R.string.added_to_cart,
             action = SnackbarAction(
-                callback = {
+                listener = {
                     cartSharedViewModel.notifyAddedToCart()
                 },
-                titleId = R.string.bottom_nav_cart
+                textRes = R.string.bottom_nav_cart
             )
         )
     }
