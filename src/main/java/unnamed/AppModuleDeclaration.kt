@@ -88,6 +88,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<AnalyticsTracker> { AnalyticsTrackerImpl() }
         // com/prirovan/app/di/TrackingModuleDefinition.kt: single<TrackingService> { TrackingServiceImpl(...) }.
         module.single<TrackingService> { TrackingServiceImpl() }
+        // No first-commit module declares these general helpers; CartViewModel takes them. The Koin hints of
+        // BrandDefaultModule bind PriceFormatter to a ContextHolder.
+        module.single { Delayer() }
+        module.single { DispatcherProvider() }
+        module.single { StringProvider(androidContext()) }
+        module.single { Notifier() }
+        module.single { Localizer() }
+        module.single { FeatureChecker() }
+        module.factory<PriceFormatter> { ContextHolder(androidContext()) }
         // No first-commit module declares LinkHandler; MainActivity injects it.
         module.single<LinkHandler> { WebLinkHandler() }
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.

@@ -48,3 +48,5 @@ typealias InvalidationTracker = androidx.room.InvalidationTracker
 typealias OpenDelegate = androidx.room.RoomOpenDelegate
 typealias Migration2 = androidx.room.migration.Migration
 typealias AutoMigrationSpecCompat = androidx.room.migration.AutoMigrationSpec
+typealias ActiveTask = kotlinx.coroutines.Job
+typealias PendingTask = kotlinx.coroutines.Job

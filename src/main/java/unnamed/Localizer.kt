@@ -1,0 +1,4 @@
+package unnamed
+
+/** The texts of the chosen market's language; its holders call nothing on it yet. */
+class Localizer
