@@ -38,7 +38,7 @@ fun Fragment.showErrorDialog(error: AppError, retry: ActionButton) {
 }
 
 /** The text for [error]: the server's or the error's own message, else the text of its kind. */
-private fun errorMessage(context: Context, error: AppError): String = when (error) {
+internal fun errorMessage(context: Context, error: AppError): String = when (error) {
     NetworkError -> context.getString(R.string.error_network)
     TimeoutError -> context.getString(R.string.error_timeout)
     is ServerError -> error.message ?: context.getString(R.string.error_generic)
