@@ -2,16 +2,20 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.text.CharsKt;
 
 /**
  * Implements three unrelated interfaces. The value field only affects toString, and the logging
  * methods write nothing.
  */
-public final class AppLogger implements SdkLogger, ohk, AttributeKey {
+public final class AppLogger implements SdkLogger, ohk, CreationExtras.Key {
    public final int value;
 
-   public AppLogger(MultiModeAction loggerFactory, DisabledLoggerConfig loggerConfig) {
+   public AppLogger(Object loggerFactory, DisabledLoggerConfig loggerConfig) {
       // Both arguments are ignored and value is fixed at 3, which takes the default toString.
       this.value = 3;
    }
@@ -20,10 +24,10 @@ public final class AppLogger implements SdkLogger, ohk, AttributeKey {
       this.value = value;
    }
 
-   public static void log(AppLogger logger, LogLevel level, String tag, String message, Throwable throwable, s17 attributes, int defaults) {
+   public static void log(AppLogger logger, LogLevel level, String tag, String message, Throwable throwable, java.util.Map attributes, int defaults) {
       // Nothing is written here; only the default attributes are resolved.
       if ((defaults & 16) != 0) {
-         s17.a.getClass();
+         MapsKt.emptyMap().getClass();
       }
    }
 
@@ -44,7 +48,7 @@ public final class AppLogger implements SdkLogger, ohk, AttributeKey {
 
    @Override
    public void info(String tag, String message) {
-      s17 attributes = s17.a;
+      java.util.Map attributes = MapsKt.emptyMap();
       log(this, LogLevel.INFO, tag, message, null, attributes, 8);
    }
 
@@ -65,7 +69,7 @@ public final class AppLogger implements SdkLogger, ohk, AttributeKey {
             String hash = Integer.toString(this.hashCode(), CharsKt.checkRadix(16));
             builder.append(hash);
             builder.append('<');
-            builder.append(lqg.a(Application.class).e());
+            builder.append(Reflection.getOrCreateKotlinClass(Application.class).getSimpleName());
             builder.append('>');
             return builder.toString();
          }
