@@ -96,6 +96,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { Notifier() }
         module.single { Localizer() }
         module.single { FeatureChecker() }
+        module.single { FeatureToggles() }
         // AppLogger as its (factory, config) constructor makes it: kind 3, which writes nothing.
         module.single { AppLogger(3) }
         module.factory<PriceFormatter> { ContextHolder(androidContext()) }
