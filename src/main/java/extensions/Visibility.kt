@@ -16,3 +16,9 @@ fun View.show() {
 fun View.hide() {
     visibility = View.GONE
 }
+
+/** The same as [hide]. */
+fun View.gone() = hide()
+
+/** The same as [show]. */
+fun View.visible() = show()

@@ -1,0 +1,22 @@
+package extensions
+
+import android.view.View
+import android.widget.Toast
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/** Goes back one step in the navigation graph that holds this screen. */
+fun Fragment.navigateBack() = navigateUp()
+
+/** The same as [viewBinding]. */
+fun <T : ViewBinding> Fragment.viewBindings(bind: (View) -> T): ReadOnlyProperty<Fragment, T> = viewBinding(bind)
+
+/** Shows the text [message] briefly over the screen. */
+fun Fragment.showToast(@StringRes message: Int) {
+    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+}
+
+/** Whether this text is there and holds something. */
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
