@@ -33,7 +33,9 @@ import com.prirovan.core.data.CoreOpeningHours;
 import com.prirovan.core.data.CorePaymentMethodTeaser;
 import com.prirovan.core.data.CorePickupPoint;
 import com.prirovan.core.data.CorePickupPointAddress;
+import com.prirovan.core.data.CorePickupPointDHLSubtype;
 import com.prirovan.core.data.CorePickupPointStatus;
+import com.prirovan.core.data.CorePickupPointType;
 import com.prirovan.core.data.CorePointsStatus;
 import com.prirovan.core.data.CoreProductAdditionalStyle;
 import com.prirovan.core.data.CoreProductAvailabilityStockLevel;
@@ -176,9 +178,8 @@ public final class CoreParcelCreator implements Parcelable.Creator {
                 String lowStockText = parcel.readString();
                 return new CoreLowStock(lowStockInt, lowStockText, lowStockFlag);
             case 16:
-                // The three time ranges are independent, each with its own marker, so any of them
-                // can be null.
-                return new CoreOpeningHours(parcel.readInt() == 0 ? null : CoreTimeRange.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CoreTimeRange.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CoreTimeRange.CREATOR.createFromParcel(parcel));
+                // The three opening hours are texts, any of which can be null.
+                return new CoreOpeningHours(parcel.readString(), parcel.readString(), parcel.readString());
             case 17:
                 String teaserFirstText = parcel.readString();
                 String teaserSecondText = parcel.readString();
@@ -207,27 +208,19 @@ public final class CoreParcelCreator implements Parcelable.Creator {
                 }
                 return new CorePaymentMethodTeaser(teaserFirstText, teaserSecondText, teaserThirdText, teaserFlag, teaserFourthText, teaserFifthText, firstOptionalDouble, secondOptionalDouble, teaserInt, optionalFlag);
             case 18:
-                String pointFirstText = parcel.readString();
-                // The optional long sits between the first and second text, not at the end.
-                if (parcel.readInt() == 0) {
-                    optionalLong = null;
-                } else {
-                    optionalLong = Long.valueOf(parcel.readLong());
-                }
-                String pointSecondText = parcel.readString();
-                String pointThirdText = parcel.readString();
-                String pointFourthText = parcel.readString();
-                String pointFifthText = parcel.readString();
-                // Coordinates and address carry no marker and are always present.
+                String pointId = parcel.readString();
+                String pointApiName = parcel.readString();
+                CorePickupPointType pointType = CorePickupPointType.valueOf(parcel.readString());
+                CorePickupPointDHLSubtype dhlSubtype = parcel.readInt() == 0 ? null : CorePickupPointDHLSubtype.valueOf(parcel.readString());
+                // Coordinates, address and opening hours carry no marker and are always present.
                 CoreCoordinates coordinates = CoreCoordinates.CREATOR.createFromParcel(parcel);
                 CorePickupPointAddress address = CorePickupPointAddress.CREATOR.createFromParcel(parcel);
-                CoreOpeningHours openingHours = parcel.readInt() == 0 ? null : CoreOpeningHours.CREATOR.createFromParcel(parcel);
+                CoreOpeningHours openingHours = CoreOpeningHours.CREATOR.createFromParcel(parcel);
                 CorePickupPointStatus status = CorePickupPointStatus.valueOf(parcel.readString());
                 CoreProductAvailabilityStockLevel stockLevel = parcel.readInt() == 0 ? null : CoreProductAvailabilityStockLevel.valueOf(parcel.readString());
-                String pointLastText = parcel.readString();
-                return new CorePickupPoint(pointFirstText, optionalLong, pointSecondText, pointThirdText, pointFourthText, pointFifthText, coordinates, address, openingHours, status, stockLevel, pointLastText);
+                return new CorePickupPoint(pointId, pointApiName, pointType, dhlSubtype, coordinates, address, openingHours, status, stockLevel);
             case 19:
-                return new CorePickupPointAddress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+                return new CorePickupPointAddress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 20:
                 return new CoreProductAdditionalStyle(parcel.readString(), parcel.readString());
             case 21:
@@ -358,9 +351,9 @@ public final class CoreParcelCreator implements Parcelable.Creator {
                 }
                 // The fields after the features are read inline in argument order: manufacturer,
                 // responsible person, a text, two flags, bestseller sticker, merchant, a flag, a
-                // text and a flag. The last two arguments, 0 and 128, are constants and consume
-                // nothing from the parcel.
-                return new CoreProductDetails(productLong, productFirstText, productSecondText, productThirdText, firstAmount, secondAmount, productFourthText, sticker, serializableItems, alternativePrices, historicPrices, productFirstInt, couponStickers, firstDateTime, secondDateTime, productFifthText, video, sizes, productColor, productSixthText, productSecondInt, parcelAttributes, (ArrayList) variants, firstOptionalInt, productSeventhText, instructions, productEighthText, productNinthText, firstParcelables, (ArrayList) shopProducts, shopByLookProducts, productFirstFlag, secondOptionalInt, pointsStatus, unitPrices, secondParcelables, lowStock, inTransit, lastPurchase, productSecondFlag, giftCardOptions, flashSaleProgress, photoSize, splitDescription, features, parcel.readInt() == 0 ? null : CoreProductManufacturer.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CoreResponsiblePerson.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : CoreSocialProofBestsellerSticker.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Merchant.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0, 0, 128);
+                // text and a flag. The product category is not in the parcel and is passed as null,
+                // its default.
+                return new CoreProductDetails(productLong, productFirstText, productSecondText, productThirdText, firstAmount, secondAmount, productFourthText, sticker, serializableItems, alternativePrices, historicPrices, productFirstInt, couponStickers, firstDateTime, secondDateTime, productFifthText, video, sizes, productColor, productSixthText, productSecondInt, parcelAttributes, (ArrayList) variants, firstOptionalInt, productSeventhText, instructions, productEighthText, productNinthText, firstParcelables, (ArrayList) shopProducts, shopByLookProducts, productFirstFlag, secondOptionalInt, pointsStatus, unitPrices, secondParcelables, lowStock, inTransit, lastPurchase, null, productSecondFlag, giftCardOptions, flashSaleProgress, photoSize, splitDescription, features, parcel.readInt() == 0 ? null : CoreProductManufacturer.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : CoreResponsiblePerson.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() == 0 ? null : CoreSocialProofBestsellerSticker.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Merchant.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0);
             case 23:
                 return new CoreProductFeature(parcel.readString(), parcel.readString(), parcel.createStringArrayList());
             case 24:

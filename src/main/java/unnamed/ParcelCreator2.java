@@ -412,9 +412,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
          case 27:
             // These library types read themselves through their own Parcel constructors, so no
             // null check runs here.
-            return new DownloadRequest(in);
+            return DownloadRequest.CREATOR.createFromParcel(in);
          case 28:
-            return new DrmInitData(in);
+            return DrmInitData.CREATOR.createFromParcel(in);
          default: {
             in.getClass();
             int statusCode = in.readInt();

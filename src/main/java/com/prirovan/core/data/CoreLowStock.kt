@@ -4,11 +4,11 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
-/** A product's low-stock notice: the units left, whether to show it and its text. */
+/** A product's low-stock notice: the units left, its text and whether to show it (the order in which CoreParcelCreator constructs it). */
 @Serializable
 @Parcelize
 data class CoreLowStock(
     val stock: Int,
-    val showLowStock: Boolean,
     val message: String,
+    val showLowStock: Boolean,
 ) : Parcelable

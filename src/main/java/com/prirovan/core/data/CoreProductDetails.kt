@@ -21,9 +21,9 @@ data class CoreProductDetails internal constructor(
     override val alternativePrices: CoreAlternativePrices?,
     override val historicPrices: CoreProductHistoricPrices,
     override val minQty: Int,
-    override val stickers: CoreCouponStickers?,
-    val mobileSpecialFromDate: LocalDateTime?,
-    val mobileSpecialToDate: LocalDateTime?,
+    val stickers: CoreCouponStickers?,
+    val mobileSpecialFromDate: @kotlinx.serialization.Contextual LocalDateTime?,
+    val mobileSpecialToDate: @kotlinx.serialization.Contextual LocalDateTime?,
     override val mobileFinalPriceType: String?,
     override val video: CoreVideo? = null,
     override val sizes: List<CoreProductSize>,
@@ -67,6 +67,8 @@ data class CoreProductDetails internal constructor(
     override val merchantName: String? = merchant?.name,
     val aiGeneratedMedia: Boolean = false,
 ) : CoreProduct, CouponStickersProvider, TrackableProduct {
+
+    override fun getCouponStickers(): CoreCouponStickers? = stickers
 
     // The sort runs once on first access and is then cached.
     override val lazySizeList: List<CoreProductSize> by lazy {
@@ -170,6 +172,6 @@ data class CoreProductDetails internal constructor(
          * Android finds CREATOR as a static field, so it must stay a plain JVM field.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreProductDetails> = CoreParcelCreator(22)
+        val CREATOR: Parcelable.Creator<CoreProductDetails> = CoreParcelCreator(22) as Parcelable.Creator<CoreProductDetails>
     }
 }

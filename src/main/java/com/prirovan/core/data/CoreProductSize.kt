@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * One size of a product: the product id of that size, its name and id, and whether it can be had.
- * [name] is the size's name as the product details read it; it defaults to [sizeName].
+ * [name] is the size's name as the product details read it; it defaults to [sizeName]. [inTransit]
+ * tells whether the size is on its way to the warehouse (ParcelCreator2 reads it last).
  */
 @kotlinx.serialization.Serializable
 @Parcelize
@@ -17,4 +18,5 @@ data class CoreProductSize(
     val sizeId: Int,
     val isAvailable: Boolean,
     val name: String = sizeName,
+    val inTransit: CoreInTransit? = null,
 ) : Parcelable

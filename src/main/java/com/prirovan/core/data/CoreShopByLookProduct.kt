@@ -110,6 +110,6 @@ data class CoreShopByLookProduct(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CoreShopByLookProduct> = ParcelCreator2(13)
+        val CREATOR: Parcelable.Creator<CoreShopByLookProduct> = ParcelCreator2(13) as Parcelable.Creator<CoreShopByLookProduct>
     }
 }

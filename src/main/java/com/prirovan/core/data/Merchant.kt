@@ -20,4 +20,7 @@ data class Merchant(
     val isActive: Boolean,
     val categoryId: Int?,
     val shortName: String?,
-) : Parcelable
+) : Parcelable {
+    /** A marketplace merchant is an external seller, not the shop itself. */
+    val isMarketplace: Boolean get() = isExternal
+}
