@@ -139,5 +139,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
+        module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
     }
 }

@@ -37,6 +37,8 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         TranslationsHandler(data),
         HelpDeskHandler(data),
         CampaignHandler(data),
+        AgreementsHandler(data),
+        WishlistHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */

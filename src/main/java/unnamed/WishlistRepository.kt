@@ -1,0 +1,79 @@
+package unnamed
+
+import com.prirovan.core.data.CoreFavoriteProduct
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+import com.prirovan.core.data.net.CoreApiCartRequest
+import com.prirovan.core.data.net.CoreApiFavoriteProductRequest
+import com.prirovan.core.data.net.CoreApiFavoritesResponse
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * The signed-in customer's wishlist (GET wishlist, POST wishlist, DELETE wishlist/{productId}), and
+ * putting a product back into the cart (POST cart/item). [authToken] gives the customer's access
+ * token; without one the server answers 401 and the calls throw IOException.
+ */
+class WishlistRepository(
+    private val urlProvider: BackendUrlProvider,
+    private val authToken: () -> String?,
+    private val client: OkHttpClient = OkHttpClient()
+) {
+    private val moshi = Moshi.Builder().build()
+    private val favoritesAdapter = moshi.adapter(CoreApiFavoritesResponse::class.java)
+    private val favoriteRequestAdapter = moshi.adapter(CoreApiFavoriteProductRequest::class.java)
+    private val cartRequestAdapter = moshi.adapter(CoreApiCartRequest::class.java)
+
+    /** The products on the wishlist, oldest first. */
+    suspend fun getFavorites(): List<CoreFavoriteProduct> =
+        favorites(Request.Builder().url(url("wishlist")))
+
+    /** Puts the product on the wishlist; gives the whole list. */
+    suspend fun add(productId: Long): List<CoreFavoriteProduct> =
+        favorites(Request.Builder().url(url("wishlist")).post(json(favoriteRequestAdapter.toJson(CoreApiFavoriteProductRequest(productId)))))
+
+    /** Takes the product off the wishlist; gives the whole list. */
+    suspend fun remove(productId: Long): List<CoreFavoriteProduct> =
+        favorites(Request.Builder().url(url("wishlist/$productId")).delete())
+
+    /**
+     * Adds one piece of [product] in [size] to the cart; where it comes back from the wishlist
+     * ([fromWishlist]), it is then taken off the wishlist. [source] names the screen it is added from.
+     */
+    suspend fun addToCart(product: CoreProductDetails, size: CoreProductSize, fromWishlist: Boolean, source: String) {
+        val body = json(cartRequestAdapter.toJson(CoreApiCartRequest(product.productId, size.sizeId)))
+        execute(Request.Builder().url(url("cart/item")).post(body)) { }
+        if (fromWishlist) remove(product.productId)
+    }
+
+    private suspend fun favorites(request: Request.Builder): List<CoreFavoriteProduct> {
+        val response = execute(request) { favoritesAdapter.fromJson(it) } ?: throw IOException("No wishlist in the answer")
+        return response.products.map {
+            CoreFavoriteProduct(
+                id = it.productId, sku = it.sku, photos = it.photos, firstPhoto = it.firstPhoto, name = it.name,
+                currency = it.currency, regularPrice = it.regularPrice, finalPrice = it.finalPrice,
+                mobileFinalPrice = it.mobileFinalPrice, isSaleable = it.isSaleable,
+            )
+        }
+    }
+
+    private fun json(text: String) = text.toRequestBody("application/json".toMediaType())
+
+    private fun url(path: String) =
+        urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }.toHttpUrl().resolve(path)!!
+
+    private suspend fun <T> execute(request: Request.Builder, read: (okio.BufferedSource) -> T): T = withContext(Dispatchers.IO) {
+        authToken()?.let { request.header("Authorization", "Bearer $it") }
+        client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            read(response.body!!.source())
+        }
+    }
+}
