@@ -142,5 +142,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
+        // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
+        module.single { common.ProductsRepository() }
     }
 }

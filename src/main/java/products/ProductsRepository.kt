@@ -1,0 +1,4 @@
+package products
+
+/** The callers of this package name the products list's repository here. */
+typealias ProductsRepository = common.ProductsRepository
