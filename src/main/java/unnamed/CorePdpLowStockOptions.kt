@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * be null.
  */
 @Serializable
-internal data class CorePdpLowStockOptions(
+data class CorePdpLowStockOptions(
     val quantityThreshold: Long?,
     val displayLowStockBar: Boolean,
     val textLastTerms: String,
