@@ -2,6 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class CoreCheckoutInitialData(val cart: CoreCart, val deliveryMethods: List<CoreDeliveryMethod>) :
     Parcelable {
@@ -46,7 +47,7 @@ class CoreCheckoutInitialData(val cart: CoreCart, val deliveryMethods: List<Core
       // more.
       val deliveryMethods = mutableListOf<CoreDeliveryMethod>().also {
         repeat(parcel.readInt()) { _ ->
-          it.add(CoreDeliveryMethod.CREATOR.createFromParcel(parcel))
+          it.add(parcelableCreator<CoreDeliveryMethod>().createFromParcel(parcel))
         }
       }
 

@@ -2,6 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import java.time.LocalDateTime
 
 /**
@@ -169,7 +170,7 @@ data class CoreOrderDetails(
                 products.add(CoreCartProduct.CREATOR.createFromParcel(parcel))
             }
             val shippingAddress = CoreOrderShippingAddress.CREATOR.createFromParcel(parcel)
-            val billingAddress = CoreCustomerBillingAddress.CREATOR.createFromParcel(parcel)
+            val billingAddress = parcelableCreator<CoreCustomerBillingAddress>().createFromParcel(parcel)
             val actions: Set<CoreOrderAction>? = if (parcel.readInt() == 0) {
                 null
             } else {
