@@ -139,5 +139,21 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The home screen's use cases (com/prirovan/app/di/DomainModule.kt declares them: factoryOf(::GetCartUseCase), ...).
+        module.single { account.AccountRepository() }
+        module.single { storage.LocalStorage(androidContext()) }
+        module.single { com.google.firebase.messaging.FirebaseMessaging.getInstance() }
+        module.single { analytics.HomeTracker(get()) }
+        module.factory { user.CheckSignedInStateUseCase(get()) }
+        module.factory { user.RetrieveFirebaseTokenUseCase(get()) }
+        module.factory { user.UpdateFirebaseTokenUseCase(androidContext()) }
+        module.factory { agreements.GetAgreementsUseCase(get()) }
+        module.factory { cart.GetCartUseCase(get()) }
+        module.factory { favorites.GetFavoritesProductsUseCase(get()) }
+        module.factory { banners.GetBannersUseCase(get()) }
+        module.factory { content.GetHomeDepartmentsUseCase(get()) }
+        module.factory { content.RefreshContentTimeUseCase(get()) }
+        module.factory { errors.ErrorReporter(get()) }
+        module.factory { tracking.SendDYOptEventUseCase(get()) }
     }
 }

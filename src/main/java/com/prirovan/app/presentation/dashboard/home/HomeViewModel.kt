@@ -37,6 +37,9 @@ import user.UpdateFirebaseTokenUseCase
 import util.DateUtils
 import util.RxUtils
 
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
@@ -61,7 +64,7 @@ class HomeViewModel(
     private val navigation = MutableLiveData<Navigation>()
     private val state = NoConflictMutableLiveData<HomeState>()
     private val agreementEvents = MutableLiveData<AgreementEvent>()
-    private val retrySignal: qs.c_2<Unit> = qs.c_2.u0()
+    private val retrySignal: PublishSubject<Unit> = PublishSubject.create()
     private var isLoading = false
 
     private enum class PendingNavigation { BARCODE }
@@ -70,40 +73,40 @@ class HomeViewModel(
     private val signedInState =
         when (checkSignedInStateUseCase()) {
             CoreAuthState.SIGNED_IN -> {
-                val cart = getCartUseCase().w { rr.q_2.v() }
-                val favs = getFavoritesProductsUseCase().w { rr.q_2.v() }
-                val agreements = getAgreementsUseCase().j(::compareTermsAndPrivacyVersions)
-                rr.q_2.t(cart, favs, agreements).N { }
+                val cart = getCartUseCase().flatMapCompletable { Completable.complete() }
+                val favs = getFavoritesProductsUseCase().flatMapCompletable { Completable.complete() }
+                val agreements = getAgreementsUseCase().doOnSuccess(::compareTermsAndPrivacyVersions).ignoreElement()
+                Completable.mergeArray(cart, favs, agreements).toSingleDefault(Unit).toObservable()
             }
             CoreAuthState.GUEST -> {
-                rr.f_2.M(Unit)
+                Observable.just(Unit)
             }
         }
 
-    private val bannersAndDepartments = rr.f_2.q0(
-        getBannersUseCase().B(),
+    private val bannersAndDepartments = Observable.combineLatest(
+        getBannersUseCase().toObservable(),
         getHomeDepartmentsUseCase(),
         { banners: CoreBanners, departments: List<HomeContent> -> banners to departments })
 
-    private val subscription = rs.b_2.a(
+    private val subscription = Observable.combineLatest(
         signedInState,
         bannersAndDepartments
-    ).y {
+    ) { signedIn, content -> signedIn to content }.doOnSubscribe {
         // Set while a load runs so that requestRefresh ignores refresh requests until the finally
         // block below clears it.
         isLoading = true
         state.post(HomeState.Loading)
-    }.v(::handleError).x {
+    }.doOnError(::handleError).doOnNext {
         // Called only when a load succeeds, never on error.
         refreshContentTimeUseCase()
         // it.second is the banners-and-departments pair, so .second holds the departments and
         // .first the banners.
         val contents = it.second.second
         state.post(HomeState.Success(contents, toDashboardBanners(it.second.first.banners)))
-    }.z {
+    }.doFinally {
         isLoading = false
     }.let {
-        RxUtils.repeatOn(it, retrySignal).Z()
+        RxUtils.repeatOn(it, retrySignal).subscribe()
     }
 
     init {
@@ -144,7 +147,7 @@ class HomeViewModel(
         }
     }
 
-    private fun getPrivacyVersion() = accountRepository.getCustomer()?.privacyVersion
+    private fun getPrivacyVersion() = accountRepository.getCustomer()?.privacyPolicyVersion
 
     private fun getTermsVersion() = accountRepository.getCustomer()?.termsVersion
 
@@ -155,7 +158,7 @@ class HomeViewModel(
     }
 
     fun navigateToBarcode() {
-        val barcode = accountRepository.getCustomer()?.barcode
+        val barcode = accountRepository.getCustomer()?.barcodeId
 
         if (barcode != null) {
             trackBarcode(barcode, true)
@@ -175,15 +178,15 @@ class HomeViewModel(
         homeTracker.trackBarcodeClick(barcodeNumber, barcodeAvailable)
     }
 
-    fun observeAgreementEvents(lifecycleOwner: LifecycleOwner): rr.f_2<AgreementEvent> {
+    fun observeAgreementEvents(lifecycleOwner: LifecycleOwner): Observable<AgreementEvent> {
         return agreementEvents.observe(lifecycleOwner)
     }
 
-    fun observeNavigation(lifecycleOwner: LifecycleOwner): rr.f_2<Navigation> {
+    fun observeNavigation(lifecycleOwner: LifecycleOwner): Observable<Navigation> {
         return navigation.observe(lifecycleOwner)
     }
 
-    fun observeState(lifecycleOwner: LifecycleOwner): rr.f_2<HomeState> {
+    fun observeState(lifecycleOwner: LifecycleOwner): Observable<HomeState> {
         return state.observe(lifecycleOwner)
     }
 
@@ -203,7 +206,7 @@ class HomeViewModel(
     fun requestRefresh() {
         if (!isLoading && refreshContentTimeUseCase.isRefreshAllowed()) {
             // Emits on retrySignal, which the subscription is bound to through RxUtils.repeatOn.
-            retrySignal.c(Unit)
+            retrySignal.onNext(Unit)
         }
     }
 

@@ -1,0 +1,4 @@
+package com.prirovan.core.data
+
+/** The banners that the home screen shows. */
+data class CoreBanners(val banners: List<CoreBanner>)

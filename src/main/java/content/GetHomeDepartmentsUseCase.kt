@@ -1,0 +1,50 @@
+package content
+
+import com.prirovan.app.data.HomeContent
+import com.prirovan.core.data.CoreHomeDepartmentItemTileCollection
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.subjects.PublishSubject
+import okhttp3.OkHttpClient
+import org.json.JSONArray
+import unnamed.BackendUrlProvider
+
+/**
+ * The home screen's departments: the top categories of the shop's category tree (GET categoryTree),
+ * each with its subcategories as tiles. The stream loads them when subscribed and again on every
+ * [refresh].
+ */
+class GetHomeDepartmentsUseCase(
+    private val urlProvider: BackendUrlProvider,
+    private val client: OkHttpClient = OkHttpClient()
+) {
+    private val refreshes = PublishSubject.create<Unit>()
+
+    operator fun invoke(): Observable<List<HomeContent>> =
+        refreshes.startWithItem(Unit).switchMapSingle { load() }
+
+    fun refresh() {
+        refreshes.onNext(Unit)
+    }
+
+    private fun load(): Single<List<HomeContent>> = Single.fromCallable {
+        val tree = JSONArray(shopGet(urlProvider, client, "categoryTree"))
+        (0 until tree.length()).map { i ->
+            val department = tree.getJSONObject(i)
+            val children = department.optJSONArray("children") ?: JSONArray()
+            HomeContent(
+                departmentName = department.getString("name"),
+                departmentItems = (0 until children.length()).map { j ->
+                    val child = children.getJSONObject(j)
+                    CoreHomeDepartmentItemTileCollection(
+                        id = child.getString("id").toLong(),
+                        name = child.getString("name"),
+                        photo = child.optString("photo"),
+                        externalLink = null
+                    )
+                }
+            )
+        }
+    }.subscribeOn(Schedulers.io())
+}
