@@ -139,6 +139,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
+        module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
         // The home screen's use cases (com/prirovan/app/di/DomainModule.kt declares them: factoryOf(::GetCartUseCase), ...).
         module.single { account.AccountRepository() }
         module.single { storage.LocalStorage(androidContext()) }

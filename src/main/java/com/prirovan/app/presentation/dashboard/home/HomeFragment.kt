@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.prirovan.app.data.HomeContent
 import unnamed.AppError as MainError
 import com.prirovan.app.data.tracking.auth.AuthTracker
-import com.prirovan.app.helpers.viewBinding
+import extensions.viewBinding
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment
 import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
@@ -24,22 +24,22 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.helpers.RateAppManager
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
-import com.prirovan.app.helpers.ErrorReporter
-import com.prirovan.app.helpers.ToolbarHelper
-import com.prirovan.app.helpers.NavigationHelper
-import com.prirovan.app.helpers.SnackbarAction
-import com.prirovan.app.helpers.showSnackbar
-import com.prirovan.app.helpers.setOnSingleClickListener
-import com.prirovan.app.helpers.gone
-import com.prirovan.app.helpers.visible
-import com.prirovan.app.helpers.visibleIf
-import com.prirovan.app.helpers.setTestTag
-import com.prirovan.app.helpers.testTag
-import com.prirovan.app.helpers.onTabSelected
-import com.prirovan.app.helpers.disableOverscroll
-import com.prirovan.app.helpers.bindUntilEvent
-import com.prirovan.app.helpers.bindToLifecycle
-import com.prirovan.app.helpers.areNotificationsEnabled
+import logging.ErrorReporter
+import extensions.ToolbarHelper
+import extensions.NavigationHelper
+import snackbar.SnackbarAction
+import extensions.showSnackbar
+import clicks.setOnSafeClick as setOnSingleClickListener
+import views.setGone as gone
+import views.show as visible
+import views.visibleIf
+import extensions.setTestTag
+import extensions.testTag
+import extensions.onTabSelected
+import extensions.disableOverscroll
+import reactive.bindUntilEvent
+import reactive.bindToLifecycle
+import extensions.areNotificationsEnabled
 import androidx.viewpager2.widget.ViewPager2
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.core.Observable
@@ -233,7 +233,7 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
     private fun observeEvents() {
         // Created once per view and tied to the view lifecycle, unlike the streams bound until
         // ON_PAUSE.
-        homeViewModel.state(viewLifecycleOwner).subscribe {
+        homeViewModel.observeState(viewLifecycleOwner).subscribe {
             handleHomeState(it)
         }
         postNotificationState
@@ -244,18 +244,18 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
                         // Idle leaves the loading flag as it is.
                         PostNotificationPermissionState.Idle -> {}
                         PostNotificationPermissionState.Granted -> {
-                            homeViewModel.setLoading(true)
+                            homeViewModel.postNotificationsPermissionGranted(true)
                         }
                         PostNotificationPermissionState.ShowRationale -> {
-                            homeViewModel.setLoading(false)
+                            homeViewModel.postNotificationsPermissionGranted(false)
                         }
                         PostNotificationPermissionState.PermanentlyDenied -> {
-                            homeViewModel.setLoading(false)
+                            homeViewModel.postNotificationsPermissionGranted(false)
                         }
                     }
                 },
                 { exception ->
-                    ErrorReporter.logError(exception)
+                    ErrorReporter.report(exception)
                 }
             )
     }
@@ -273,8 +273,8 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
                 setupDepartments(state.contents, state.banners)
                 cartSharedViewModel.setDepartments(state.contents.map { it.departmentName })
             }
-            is HomeViewModel.HomeState.Error -> {
-                handleHomeError(state.error)
+            is HomeViewModel.HomeState.MainError -> {
+                handleHomeError(state.error.error)
             }
             else -> Unit
         }
@@ -318,7 +318,7 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
      */
     @SuppressLint("CheckResult")
     private fun observeViewModels() {
-        homeViewModel.events(viewLifecycleOwner)
+        homeViewModel.observeAgreementEvents(viewLifecycleOwner)
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .subscribe { event ->
                 handleAgreementsEvent(event)
@@ -333,17 +333,17 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
             .subscribe { event ->
                 handleSignedInEvent(event)
             }
-        homeViewModel.navigation(viewLifecycleOwner)
+        homeViewModel.observeNavigation(viewLifecycleOwner)
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .subscribe { event ->
                 handleHomeNavigationEvent(event)
             }
     }
 
-    private fun handleAgreementsEvent(event: HomeViewModel.AgreementsEvent) {
+    private fun handleAgreementsEvent(event: HomeViewModel.AgreementEvent) {
         when (event) {
-            HomeViewModel.AgreementsEvent.TermsOutdated -> navToRateApp()
-            HomeViewModel.AgreementsEvent.PrivacyOutdated -> navToDashboardMessage()
+            HomeViewModel.AgreementEvent.TermsOutdated -> navToRateApp()
+            HomeViewModel.AgreementEvent.PrivacyOutdated -> navToDashboardMessage()
         }
     }
 
@@ -360,13 +360,14 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
             SignedInEventSharedViewModel.SignedInEvent.SignedIn -> {
                 homeViewModel.requestRefresh()
             }
+            SignedInEventSharedViewModel.SignedInEvent.Logout -> Unit
         }
     }
 
-    private fun handleHomeNavigationEvent(event: HomeViewModel.HomeNavigationEvent) {
+    private fun handleHomeNavigationEvent(event: HomeViewModel.Navigation) {
         when (event) {
-            is HomeViewModel.HomeNavigationEvent.BarcodeNavigation -> navToLink(event.barcode)
-            is HomeViewModel.HomeNavigationEvent.NoBarcodeNavigation -> navToAuth()
+            is HomeViewModel.Navigation.NavToBarcode -> navToLink(event.barcode)
+            is HomeViewModel.Navigation.NoBarcodeNavigation -> navToAuth()
         }
     }
 

@@ -1,0 +1,27 @@
+package com.prirovan.app.presentation.dashboard.home
+
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.prirovan.app.reserved.R
+
+/** The navigation actions of the home screen (nav_graph_dashboard_home). */
+class HomeFragmentDirections private constructor() {
+
+    private data class Direction(override val actionId: Int, override val arguments: android.os.Bundle) : NavDirections
+
+    companion object {
+        /** To the page at [link]. */
+        fun toLink(link: String): NavDirections = Direction(R.id.toLink, bundleOf("link" to link))
+
+        fun toCards(): NavDirections = ActionOnlyNavDirections(R.id.toCards)
+
+        fun toRateAppDialog(): NavDirections = ActionOnlyNavDirections(R.id.toRateAppDialog)
+
+        fun toAuth(): NavDirections = ActionOnlyNavDirections(R.id.toAuth)
+
+        fun toDashboardMessage(): NavDirections = ActionOnlyNavDirections(R.id.toDashboardMessage)
+
+        fun toRateApp(): NavDirections = ActionOnlyNavDirections(R.id.toRateApp)
+    }
+}

@@ -1,0 +1,12 @@
+package extensions
+
+import com.google.android.material.tabs.TabLayout
+
+/** Runs [action] each time a tab becomes the selected one. */
+fun TabLayout.onTabSelected(action: (TabLayout.Tab) -> Unit) {
+    addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab) = action(tab)
+        override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+        override fun onTabReselected(tab: TabLayout.Tab) = Unit
+    })
+}
