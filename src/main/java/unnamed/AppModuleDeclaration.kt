@@ -166,5 +166,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory { content.RefreshContentTimeUseCase(get()) }
         module.factory { errors.ErrorReporter(get()) }
         module.factory { tracking.SendDYOptEventUseCase(get()) }
+        // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
+        module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
     }
 }
