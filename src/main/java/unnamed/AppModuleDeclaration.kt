@@ -139,5 +139,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
+        module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
+        // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
+        module.single { catalog.CategoryService(get()) }
+        module.single { search.SearchHistory(androidContext()) }
+        // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker).
+        module.single { com.prirovan.app.data.tracking.shop.ShopTracker(get(), get()) }
     }
 }

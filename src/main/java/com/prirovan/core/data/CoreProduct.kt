@@ -9,6 +9,12 @@ import android.os.Parcelable
  */
 interface CoreProduct : Parcelable {
     val productId: Long
+
+    /** [productId] under the name that the trackers read. */
+    val id: Long get() = productId
+
+    /** The product's category as the trackers send it (item_category); none where the product carries none. */
+    val category: String? get() = null
     val name: String
     val extendedName: String?
     val currency: String

@@ -13,6 +13,7 @@ import com.prirovan.app.data.ShopCategory
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 
 import databinding.FragmentShopCategoryBinding
 
@@ -70,7 +71,7 @@ class ShopCategoryFragment : Fragment(R.layout.fragment_shop_category), TraceFie
 
     // Categories with an external link open it; the rest navigate by category id.
     private fun navToCategory(category: ShopCategory) {
-        val link = category.externalLink
+        val link = category.getExternalLink()
         if (link != null) {
             val params = CategoryProductsViewModel.fromExternalLink(link, category.name)
             NavigationHelper.navigate(this, params)
@@ -118,4 +119,5 @@ class ShopCategoryFragment : Fragment(R.layout.fragment_shop_category), TraceFie
         setupView()
     }
 
+    override fun _nr_setTrace(trace: Trace?) {}
 }

@@ -158,7 +158,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
     }
 
     private fun showCategories(categories: List<ShopCategory>) {
-        categoriesAdapter = ShopCategoriesAdapter(fragment = this, categories = categories.filter { !it.subCategories.isNullOrEmpty() })
+        categoriesAdapter = ShopCategoriesAdapter(fragment = this, categories = categories.filter { !it.getSubCategories().isNullOrEmpty() })
         binding.viewPager.run {
             adapter = categoriesAdapter
             // Every category page stays attached, so switching tabs does not rebuild its fragment.

@@ -1,0 +1,6 @@
+// The view binding classes of the app's layouts under the names (package databinding) that their screens use; one alias a line.
+@file:Suppress("unused")
+
+package databinding
+
+typealias FragmentShopCategoryBinding = com.prirovan.app.databinding.FragmentShopCategoryBinding

@@ -1,0 +1,6 @@
+package items
+
+/** A product's id as the analytics events' item_id. */
+object ItemIds {
+    fun format(id: Long): String = id.toString()
+}
