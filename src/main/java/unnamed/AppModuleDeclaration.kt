@@ -169,5 +169,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
+        module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
+        // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
+        module.single { catalog.CategoryService(get()) }
+        module.single { search.SearchHistory(androidContext()) }
+        // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker).
+        module.single { com.prirovan.app.data.tracking.shop.ShopTracker(get(), get()) }
     }
 }
