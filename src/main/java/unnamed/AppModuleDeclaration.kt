@@ -139,5 +139,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
+        module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
+        module.single { tracking.CartEventTracker() }
     }
 }

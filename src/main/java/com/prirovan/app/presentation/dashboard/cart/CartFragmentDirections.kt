@@ -1,0 +1,35 @@
+package com.prirovan.app.presentation.dashboard.cart
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.prirovan.app.data.ProductQuantityFlow
+import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreCartProduct
+import com.prirovan.core.data.CoreProduct
+
+/** The navigation actions of the cart, with their arguments under the names the screens read. */
+class CartFragmentDirections private constructor() {
+
+    private data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
+        NavDirections
+
+    companion object {
+        /** To the screen that a deep [link] opens. */
+        fun toDeepLink(link: String): NavDirections = Direction(R.id.toDeepLink, bundleOf("link" to link))
+
+        /** To sign-in; [product] is the cart product that asked for it, if one did. */
+        fun loginWithProduct(product: CoreProduct? = null): NavDirections =
+            Direction(R.id.loginWithProduct, bundleOf("product" to product))
+
+        /** To the details of [product]. */
+        fun toProduct(product: CoreProduct): NavDirections = Direction(R.id.toProduct, bundleOf("product" to product))
+
+        /** To the quantity sheet for the cart product [productCart], starting at [quantity]. */
+        fun toProductQuantity(flow: ProductQuantityFlow, productCart: CoreCartProduct, quantity: Int): NavDirections =
+            Direction(R.id.toProductQuantity, bundleOf("flow" to flow, "productCart" to productCart, "quantity" to quantity))
+
+        /** To the coupon code sheet. */
+        fun toCouponCode(): NavDirections = Direction(R.id.toCouponCode)
+    }
+}
