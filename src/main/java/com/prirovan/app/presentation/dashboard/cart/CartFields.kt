@@ -1,0 +1,30 @@
+package com.prirovan.app.presentation.dashboard.cart
+
+import com.prirovan.core.data.CoreCart
+import com.prirovan.core.data.CoreCartProduct
+import unnamed.CartMessage
+
+/** The cart's id. */
+val CoreCart.id: Long
+    get() = cartId
+
+/** The cart line's id. */
+val CoreCartProduct.id: Long
+    get() = productCartId
+
+/**
+ * The cart's products that can't be bought in their quantity: with no known stock or less stock
+ * than their quantity (the lines that [CoreCart.hasOutOfStockItems] fails on).
+ */
+val CoreCart.unavailable: List<CoreCartProduct>
+    get() = items.filterNot { item -> item.stock?.let { stock -> item.quantity <= stock } ?: false }
+
+/** The cart's messages: the cart API sends none with the cart. */
+val CoreCart.messages: List<CartMessage>
+    get() = emptyList()
+
+/**
+ * Whether the cart can go to checkout: no product is unavailable and each has stock for its
+ * quantity ([CoreCart.hasOutOfStockItems] holds just that).
+ */
+fun CoreCart.canCheckout(): Boolean = hasOutOfStockItems
