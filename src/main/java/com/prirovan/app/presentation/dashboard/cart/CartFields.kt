@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart
 
 import com.prirovan.core.data.CoreCart
+import com.prirovan.core.analytics.EventScreenSource
 import com.prirovan.core.data.CoreCartProduct
 import unnamed.CartMessage
 
@@ -28,3 +29,7 @@ val CoreCart.messages: List<CartMessage>
  * quantity ([CoreCart.hasOutOfStockItems] holds just that).
  */
 fun CoreCart.canCheckout(): Boolean = hasOutOfStockItems
+
+/** The screen's name as the analytics events carry it. */
+val EventScreenSource.value: String
+    get() = name
