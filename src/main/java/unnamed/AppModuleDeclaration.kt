@@ -166,6 +166,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory { content.RefreshContentTimeUseCase(get()) }
         module.factory { errors.ErrorReporter(get()) }
         module.factory { tracking.SendDYOptEventUseCase(get()) }
+        // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
+        module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
+        module.single { tracking.CartEventTracker() }
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
