@@ -4,12 +4,16 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
+import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreFavoriteProduct
 import com.prirovan.core.data.CorePickupPointType
+import com.prirovan.core.data.CoreProductDetails
 
 /**
- * The screens that the More screen opens (the global actions of nav_graph_dashboard_more), with
- * their arguments under the names the screens read.
+ * The screens that the More and Favorites screens open (the global actions of
+ * nav_graph_dashboard_more and nav_graph_dashboard_favorites), with their arguments under the names
+ * the screens read.
  */
 object Destinations {
     private data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
@@ -42,4 +46,18 @@ object Destinations {
     /** An agreement's page under [title]; [eventName] is the event of its display. */
     fun agreement(title: String, targetUrl: String?, eventName: String): NavDirections =
         Direction(R.id.toAgreement, bundleOf("title" to title, "url" to targetUrl, "eventName" to eventName))
+
+    /** Sign-in (the favorites' guest view). */
+    fun signIn(): NavDirections = Direction(R.id.toLogin)
+
+    /** Sign-up (the favorites' guest view). */
+    fun signUp(): NavDirections = Direction(R.id.toSignUp)
+
+    /** The product page of a favorite product. */
+    fun product(product: CoreFavoriteProduct): NavDirections =
+        Direction(R.id.toProduct, bundleOf("productId" to product.id))
+
+    /** The size choice of [details] for [flow]; [source] is where the add to cart started. */
+    fun productSize(details: CoreProductDetails, flow: ProductSizeFlow, source: String): NavDirections =
+        Direction(R.id.toProductSize, bundleOf("details" to details, "flow" to flow, "source" to source))
 }
