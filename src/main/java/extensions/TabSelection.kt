@@ -2,10 +2,6 @@ package extensions
 
 import com.google.android.material.tabs.TabLayout
 
-/** Runs [action] each time a tab becomes the selected one. */
-fun TabLayout.onTabSelected(action: (TabLayout.Tab) -> Unit) {
-    addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-        override fun onTabSelected(tab: TabLayout.Tab) = action(tab)
 /** Runs [onSelected] each time a tab of this layout becomes the selected one. */
 fun TabLayout.listenForTabSelected(onSelected: (TabLayout.Tab) -> Unit) {
     addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -35,7 +35,7 @@ import views.show as visible
 import views.visibleIf
 import extensions.setTestTag
 import extensions.testTag
-import extensions.onTabSelected
+import extensions.listenForTabSelected as onTabSelected
 import extensions.disableOverscroll
 import reactive.bindUntilEvent
 import reactive.bindToLifecycle
