@@ -179,5 +179,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { search.SearchHistory(androidContext()) }
         // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker).
         module.single { com.prirovan.app.data.tracking.shop.ShopTracker(get(), get()) }
+        // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
+        module.single { common.ProductsRepository() }
     }
 }
