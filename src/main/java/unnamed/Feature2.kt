@@ -23,4 +23,9 @@ class Feature internal constructor(
     override fun hashCode() = feature.hashCode().times(31).plus(name.hashCode()).times(31).plus(value.hashCode())
 
     override fun toString() = "Feature(feature=$feature, name=$name, value=$value)"
+
+    companion object {
+        /** The loyalty club, by LoyaltyClubFeature's key and name. */
+        val LOYALTY_CLUB = Feature("loyaltyClub", "Loyalty Club Available (was exampleclub)", emptyList())
+    }
 }
