@@ -1,0 +1,49 @@
+package com.prirovan.app.presentation.shared.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import reactive.takeUntil
+import unnamed.WishlistRepository
+
+/**
+ * Adds a product in one size to the cart (POST cart/item), for the screens that add without the
+ * size sheet; the product stays on the wishlist.
+ */
+class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
+
+    sealed class AddToCartEvent {
+        object Loading : AddToCartEvent()
+        object Added : AddToCartEvent()
+        data class Error(val message: String) : AddToCartEvent()
+    }
+
+    private val events = PublishSubject.create<AddToCartEvent>()
+
+    /** The adding's events, until the owner is destroyed. */
+    fun addToCartEvents(owner: LifecycleOwner): Observable<AddToCartEvent> =
+        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Adds one piece of [details] in [size]; [source] is the screen it was added on. */
+    fun addProduct(details: CoreProductDetails, size: CoreProductSize, source: String) {
+        events.onNext(AddToCartEvent.Loading)
+        viewModelScope.launch {
+            val event = try {
+                cart.addToCart(details, size, fromWishlist = false, source = source)
+                AddToCartEvent.Added
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AddToCartEvent.Error(e.message ?: e.toString())
+            }
+            events.onNext(event)
+        }
+    }
+}
