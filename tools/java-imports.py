@@ -152,6 +152,7 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'AsyncSingle': 'io.reactivex.rxjava3.core.Observable', 'MapFunction': 'io.reactivex.rxjava3.functions.Function',
                   'o9e': 'retrofit2.http.POST', 'cg1': 'retrofit2.http.Body', 'acg': 'retrofit2.http.Query',
                   'd09': 'retrofit2.http.HTTP', 'DiskCache': 'okhttp3.Cache',
+                  'GET': 'retrofit2.http.GET', 'Path': 'retrofit2.http.Path',
                   'Disposable2': 'io.reactivex.rxjava3.disposables.Disposable'}
 # Served classes that files of package unnamed name by short names, without an import: short name ->
 # fully qualified real class (its simple name replaces the short one; a nested class keeps its outer

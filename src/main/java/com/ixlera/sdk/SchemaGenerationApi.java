@@ -1,5 +1,11 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+
 import com.ixlera.sdk.content.model.brickwork.BrickworksPayload;
 import com.ixlera.sdk.content.model.document.Document;
 import com.ixlera.sdk.content.model.recommendation.RecommendationRequestBody;
@@ -9,11 +15,6 @@ import com.ixlera.sdk.content.model.screenview.ScreenViewRequestBody;
 
 import java.util.HashMap;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Observable;
-import unnamed.POST;
-import unnamed.Path;
 
 /**
  * Content generation endpoints. Several methods share one path and differ only in HTTP method,

@@ -1,0 +1,7 @@
+package com.ixlera.sdk.content.model.brickwork;
+
+/**
+ * The body of a brickworks record's generation request.
+ */
+public class BrickworksPayload {
+}
