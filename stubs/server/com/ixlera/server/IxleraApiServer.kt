@@ -12,6 +12,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /**
@@ -20,8 +22,12 @@ import kotlinx.serialization.json.put
  * without an `Authorization` header when [requireToken] is set gets 401. The client sign-in calls
  * (`POST /v4/clients/sign-in`, `sign-up`, `sign-in/refresh`, `sign-in/provider`) are counted in
  * [signIns] and answered with an anonymous client token valid for two hours (past the SDK's
- * minimum refresh interval of an hour, so the next batch needs no new sign-in). [start] binds a
- * free loopback port and points the SDK's base URL setting (`ixlera.api.url`) at it.
+ * minimum refresh interval of an hour, so the next batch needs no new sign-in). The push
+ * registration (`POST /push-devices/clients/linked-devices`, a signed-in call) links the body's
+ * `registrationToken` to the client ([linkedPushTokens]); `DELETE` on the same path unlinks it.
+ * The in-app calls answer that there are no campaigns: no definitions, no checked campaigns, and
+ * a client in no global control group. [start] binds a free loopback port and points the SDK's
+ * base URL setting (`ixlera.api.url`) at it.
  */
 class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable {
     private var server: HttpServer? = null
@@ -32,12 +38,16 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
 
     val signIns = AtomicInteger()
 
+    val linkedPushTokens: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
     val url: String get() = "http://127.0.0.1:${server?.address?.port ?: error("the server is not started")}/"
 
     fun start(): IxleraApiServer {
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         http.createContext("/v4/events/batch") { exchange -> serveBatch(exchange) }
         for (path in SIGN_IN_PATHS) http.createContext(path) { exchange -> serveSignIn(exchange) }
+        http.createContext("/push-devices/clients/linked-devices") { exchange -> servePushDevices(exchange) }
+        for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange -> answer(exchange, 200, answer) }
         http.start()
         server = http
         System.setProperty(BASE_URL_PROPERTY, url)
@@ -87,6 +97,32 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         exchange.close()
     }
 
+    private fun servePushDevices(exchange: HttpExchange) {
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val token = runCatching {
+            (Json.parseToJsonElement(body) as JsonObject)["registrationToken"]?.jsonPrimitive?.contentOrNull
+        }.getOrNull()
+        val code = when {
+            exchange.requestMethod != "POST" && exchange.requestMethod != "DELETE" -> 405
+            exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401
+            token.isNullOrEmpty() -> 400
+            exchange.requestMethod == "POST" -> {
+                if (token !in linkedPushTokens) linkedPushTokens.add(token)
+                200
+            }
+            else -> if (linkedPushTokens.remove(token)) 200 else 404
+        }
+        answer(exchange, code, if (code == 200) "{}" else "")
+    }
+
+    private fun answer(exchange: HttpExchange, code: Int, text: String) {
+        val bytes = text.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1L else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+        exchange.close()
+    }
+
     override fun close() {
         server?.stop(0)
         server = null
@@ -97,5 +133,10 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         const val BASE_URL_PROPERTY = "ixlera.api.url"
         private val SIGN_IN_PATHS = listOf("/v4/clients/sign-in", "/v4/clients/sign-up",
             "/v4/clients/sign-in/refresh", "/v4/clients/sign-in/provider")
+        private val IN_APP_ANSWERS = mapOf(
+            "/communication/v2/in-app/campaigns/definitions" to "{\"data\":[]}",
+            "/communication/v2/in-app/campaigns/variants-and-segment-check" to "{\"data\":{\"campaigns\":[]}}",
+            "/communication/v1/in-app/client-details/global-control-groups" to
+                "{\"data\":{\"clientKnown\":true,\"controlGroups\":{}}}")
     }
 }
