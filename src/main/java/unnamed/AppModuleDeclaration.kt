@@ -146,6 +146,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { analytics.HomeTracker(get()) }
         module.factory { user.CheckSignedInStateUseCase(get()) }
         module.factory { user.RetrieveFirebaseTokenUseCase(get()) }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fb.3.kt: factory RegisterForPushUseCase, bound to the push registration (App's index 7).
+        module.factory<PushRegistration> { RegisterForPushUseCase(get()) }
         module.factory { user.UpdateFirebaseTokenUseCase(androidContext()) }
         module.factory { agreements.GetAgreementsUseCase(get()) }
         module.factory { cart.GetCartUseCase(get()) }

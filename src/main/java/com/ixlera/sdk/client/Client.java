@@ -1,8 +1,17 @@
 package com.ixlera.sdk.client;
 
+import com.ixlera.sdk.ClientAccountRepository;
 import com.ixlera.sdk.DefaultTokenProvider;
 import com.ixlera.sdk.SessionHolder;
 import com.ixlera.sdk.SettingsHolder;
+import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
+import com.ixlera.sdk.core.listeners.ActionListener;
+import com.ixlera.sdk.core.listeners.DataActionListener;
+import com.ixlera.sdk.core.net.IApiCall;
+import com.ixlera.sdk.error.ApiError;
+
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
 
 /**
  * The SDK's client: the device's client record, which the session holder creates on first use.
@@ -18,5 +27,21 @@ public final class Client {
         SessionHolder.getInstance();
         SettingsHolder stored = new DefaultTokenProvider().getDefaultProvider();
         return stored == null ? null : stored.getStorage().getUuid();
+    }
+
+    /**
+     * Links this device's push registration token to the client: executing the call sends the
+     * registration (after the session flow) and tells the first listener when it is done, the
+     * second with the error when it fails.
+     */
+    public static IApiCall registerForPush(final String registrationToken) {
+        return new IApiCall() {
+            @Override
+            public void execute(final ActionListener onSuccess, final DataActionListener<ApiError> onError) {
+                Observable<ResponseBody> request = ClientAccountRepository.getInstance()
+                        .registerForPush(new RegisterForPushRequest(registrationToken));
+                request.subscribe(body -> onSuccess.onAction(), error -> onError.onDataAction(new ApiError(error)));
+            }
+        };
     }
 }
