@@ -88,6 +88,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<AnalyticsTracker> { AnalyticsTrackerImpl() }
         // com/prirovan/app/di/TrackingModuleDefinition.kt: single<TrackingService> { TrackingServiceImpl(...) }.
         module.single<TrackingService> { TrackingServiceImpl() }
+        // No first-commit module declares these general helpers; CartViewModel takes them. The Koin hints of
+        // BrandDefaultModule bind PriceFormatter to a ContextHolder.
+        module.single { Delayer() }
+        module.single { DispatcherProvider() }
+        module.single { StringProvider(androidContext()) }
+        module.single { Notifier() }
+        module.single { Localizer() }
+        module.single { FeatureChecker() }
+        module.factory<PriceFormatter> { ContextHolder(androidContext()) }
         // No first-commit module declares LinkHandler; MainActivity injects it.
         module.single<LinkHandler> { WebLinkHandler() }
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
@@ -139,6 +148,41 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
+        module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
+        // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
+        module.viewModel { com.prirovan.app.di.HomeViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.HomeViewModel }
+        // The home screen's use cases (com/prirovan/app/di/DomainModule.kt declares them: factoryOf(::GetCartUseCase), ...).
+        module.single { account.AccountRepository() }
+        module.single { storage.LocalStorage(androidContext()) }
+        module.single { com.google.firebase.messaging.FirebaseMessaging.getInstance() }
+        module.single { analytics.HomeTracker(get()) }
+        module.factory { user.CheckSignedInStateUseCase(get()) }
+        module.factory { user.RetrieveFirebaseTokenUseCase(get()) }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fb.3.kt: factory RegisterForPushUseCase, bound to the push registration (App's index 7).
+        module.factory<PushRegistration> { RegisterForPushUseCase(get()) }
+        module.factory { user.UpdateFirebaseTokenUseCase(androidContext()) }
+        module.factory { agreements.GetAgreementsUseCase(get()) }
+        module.factory { cart.GetCartUseCase(get()) }
+        module.factory { favorites.GetFavoritesProductsUseCase(get()) }
+        module.factory { banners.GetBannersUseCase(get()) }
+        module.factory { content.GetHomeDepartmentsUseCase(get()) }
+        module.factory { content.RefreshContentTimeUseCase(get()) }
+        module.factory { errors.ErrorReporter(get()) }
+        module.factory { tracking.SendDYOptEventUseCase(get()) }
+        // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
+        module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
+        module.single { tracking.CartEventTracker() }
+        // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
+        module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
+        module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
+        // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
+        module.single { catalog.CategoryService(get()) }
+        module.single { search.SearchHistory(androidContext()) }
+        // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker).
+        module.single { com.prirovan.app.data.tracking.shop.ShopTracker(get(), get()) }
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
