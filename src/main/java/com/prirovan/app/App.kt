@@ -13,6 +13,7 @@ import com.ixlera.sdk.core.settings.TrackerSettings
 import unnamed.InAppListenerSlot as Injector
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -438,6 +439,8 @@ class App :
         val textCache = TextCache(textContext)
         TextResources.provider = TextProvider(textCache, textSource, textLogger)
         TextResources.initialized = true
+        // The texts load in their scope without holding up the start; until then the cache answers.
+        textScope.launch(loggingAdapter) { TextResources.provider?.refresh() }
 
         // Video player and its on-disk cache
         val playerLambda = VideoPlayerLambda(9)
