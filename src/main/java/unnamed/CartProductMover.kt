@@ -1,4 +1,8 @@
 package unnamed
 
-/** Moves products within the cart, as the cart view model is given it (it calls none of its members). */
-interface CartProductMover
+import com.prirovan.core.data.CoreCart
+
+/** Moves products out of the cart: removes the cart line [itemId] and answers the cart without it. */
+interface CartProductMover {
+    suspend fun remove(itemId: Long): CoreCart
+}

@@ -1,4 +1,8 @@
 package unnamed
 
-/** The cart's coupons, as the cart view model is given it (it calls none of its members). */
-interface CouponStore
+import com.prirovan.core.data.CoreCart
+
+/** The cart's coupons: takes a coupon code off the cart and answers the cart without it. */
+interface CouponStore {
+    suspend fun removeCoupon(code: String): CoreCart
+}
