@@ -1,7 +1,7 @@
 package com.prirovan.app.di
 
 import androidx.lifecycle.ViewModel
-import cart.CartViewModel
+import com.prirovan.app.presentation.dashboard.cart.CartViewModel
 import org.koin.core.instance.newInstance
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

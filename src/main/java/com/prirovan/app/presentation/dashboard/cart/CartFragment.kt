@@ -118,6 +118,7 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
                 view?.hideKeyboard()
             }
             is CartViewModel.CartState.Cached -> updateCart(state.cart)
+            is CartViewModel.CartState.Empty -> updateCart(state.cart)
             is CartViewModel.CartState.Error -> showCartError(state.error)
             CartViewModel.CartState.Refreshing -> Unit
             CartViewModel.CartState.Loading -> Unit

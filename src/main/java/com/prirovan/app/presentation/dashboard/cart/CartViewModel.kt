@@ -29,10 +29,10 @@ import unnamed.ActiveTask
 import unnamed.AnalyticsScreen
 import unnamed.AppError
 import unnamed.AppLogger
-import unnamed.Cart
+import com.prirovan.core.data.CoreCart as Cart
 import unnamed.CartErrorMessage
 import unnamed.CartInfoMessage
-import unnamed.CartItem
+import com.prirovan.core.data.CoreCartProduct as CartItem
 import unnamed.CartLoader
 import unnamed.CartMessage
 import unnamed.CartProductMover
@@ -62,11 +62,9 @@ import unnamed.Notifier
 import unnamed.PendingTask
 import unnamed.PriceFormatter
 import unnamed.ProcessingStateProvider
-import unnamed.ProductDetailsLoader
 import unnamed.ProductMapper
 import unnamed.ProductService
 import unnamed.Recommendations
-import unnamed.Session
 import unnamed.SettingsStore
 import unnamed.Status
 import unnamed.StockChecker
@@ -121,6 +119,7 @@ class CartViewModel(
 
     val enabledFeatures = featureToggles.enabledFeatures
     var restoreSource: RestoreProductSource = RestoreProductSource.NONE
+    var favouriteProductIds: Set<Long> = emptySet()
 
     val cartState = MutableStateFlow<CartState>(CartLoading)
     val cartStateFlow = cartState.asStateFlow()
@@ -578,6 +577,12 @@ class CartViewModel(
     }
 
     sealed class CartState {
+        object Loading : CartState()
+        object Refreshing : CartState()
+        data class Updated(val cart: Cart) : CartState()
+        data class Changed(val cart: Cart) : CartState()
+        data class Cached(val cart: Cart) : CartState()
+
         data class Empty(
             val cart: Cart,
             val unavailableItems: List<CartItem>,
@@ -592,6 +597,12 @@ class CartViewModel(
             val availableItems: List<CartItem>,
             val unavailableItems: List<CartItem>,
         ) : CartState()
+    }
+
+    sealed class CartNavigationEvent {
+        data class Navigate(val link: String) : CartNavigationEvent()
+        data class LoginForProduct(val product: com.prirovan.core.data.CoreProduct) : CartNavigationEvent()
+        object LoginRequired : CartNavigationEvent()
     }
 
     data class ProductToBeMovedToWishlist(
