@@ -176,6 +176,27 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
         module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
         module.single { tracking.CartEventTracker() }
+        // com/prirovan/app/di/CartViewModelFactory.kt: CartFragment's view model, built through its constructor, with the
+        // cart API behind its collaborators (CartRemoteSource) and the signed-in customer's token (PreferenceLambda kind 1).
+        module.single { CartRemoteSource(get(), PreferenceLambda(get(), 1), get()) }
+        module.single<CartLoader> { get<CartRemoteSource>() }
+        module.single<CouponApplier> { get<CartRemoteSource>() }
+        module.single<CouponStore> { get<CartRemoteSource>() }
+        module.single<CartProductMover> { get<CartRemoteSource>() }
+        module.single<WishlistMover> { get<CartRemoteSource>() }
+        module.single<CartSource> { get<CartRemoteSource>() }
+        module.single<StockChecker> { get<CartRemoteSource>() }
+        module.single<ProcessingStateProvider> { get<CartRemoteSource>() }
+        module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
+        module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
+        module.single { ProductMapper() }
+        module.single { CartRepository() }
+        module.single { CheckoutRepository() }
+        module.single { UserProfile() }
+        module.single { SettingsStore() }
+        module.single { ProductService() }
+        module.single { EventChannel() }
+        module.viewModel { com.prirovan.app.di.CartViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.cart.CartViewModel }
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
