@@ -96,6 +96,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { Notifier() }
         module.single { Localizer() }
         module.single { FeatureChecker() }
+        module.single { FeatureToggles() }
+        // AppLogger as its (factory, config) constructor makes it: kind 3, which writes nothing.
+        module.single { AppLogger(3) }
         module.factory<PriceFormatter> { ContextHolder(androidContext()) }
         // No first-commit module declares LinkHandler; MainActivity injects it.
         module.single<LinkHandler> { WebLinkHandler() }
@@ -148,6 +151,55 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
+        module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
+        // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
+        module.viewModel { com.prirovan.app.di.HomeViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.HomeViewModel }
+        // The home screen's use cases (com/prirovan/app/di/DomainModule.kt declares them: factoryOf(::GetCartUseCase), ...).
+        module.single { account.AccountRepository() }
+        module.single { storage.LocalStorage(androidContext()) }
+        module.single { com.google.firebase.messaging.FirebaseMessaging.getInstance() }
+        module.single { analytics.HomeTracker(get()) }
+        module.factory { user.CheckSignedInStateUseCase(get()) }
+        module.factory { user.RetrieveFirebaseTokenUseCase(get()) }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fb.3.kt: factory RegisterForPushUseCase, bound to the push registration (App's index 7).
+        module.factory<PushRegistration> { RegisterForPushUseCase(get()) }
+        module.factory { user.UpdateFirebaseTokenUseCase(androidContext()) }
+        module.factory { agreements.GetAgreementsUseCase(get()) }
+        module.factory { cart.GetCartUseCase(get()) }
+        module.factory { favorites.GetFavoritesProductsUseCase(get()) }
+        module.factory { banners.GetBannersUseCase(get()) }
+        module.factory { content.GetHomeDepartmentsUseCase(get()) }
+        module.factory { content.RefreshContentTimeUseCase(get()) }
+        module.factory { errors.ErrorReporter(get()) }
+        module.factory { tracking.SendDYOptEventUseCase(get()) }
+        // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
+        module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
+        module.single { tracking.CartEventTracker() }
+        // com/prirovan/app/di/CartViewModelFactory.kt: CartFragment's view model, built through its constructor, with the
+        // cart API behind its collaborators (CartRemoteSource) and the signed-in customer's token (PreferenceLambda kind 1).
+        module.single { CartRemoteSource(get(), PreferenceLambda(get(), 1), get()) }
+        module.single<CartLoader> { get<CartRemoteSource>() }
+        module.single<CouponApplier> { get<CartRemoteSource>() }
+        module.single<CouponStore> { get<CartRemoteSource>() }
+        module.single<CartProductMover> { get<CartRemoteSource>() }
+        module.single<WishlistMover> { get<CartRemoteSource>() }
+        module.single<CartSource> { get<CartRemoteSource>() }
+        module.single<StockChecker> { get<CartRemoteSource>() }
+        module.single<ProcessingStateProvider> { get<CartRemoteSource>() }
+        module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
+        module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
+        module.single { ProductMapper() }
+        module.single { CartRepository() }
+        module.single { CheckoutRepository() }
+        module.single { UserProfile() }
+        module.single { SettingsStore() }
+        module.single { ProductService() }
+        module.single { EventChannel() }
+        module.viewModel { com.prirovan.app.di.CartViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.cart.CartViewModel }
+        // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
+        module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
         // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
