@@ -144,5 +144,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
         module.single { common.ProductsRepository() }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
+        // the favorites over the wishlist, a guest without the customer's token; no source of product details is built yet.
+        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
+        // The favorites' adding to the cart without the size sheet.
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
     }
 }

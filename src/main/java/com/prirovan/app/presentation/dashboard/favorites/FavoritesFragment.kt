@@ -10,6 +10,7 @@ import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.databinding.FragmentFavoritesBinding
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment
+import com.prirovan.app.presentation.dashboard.more.Destinations
 import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
@@ -77,21 +78,21 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
     private fun observeViewModels() {
         favoritesViewModel.productDetailsEvents(viewLifecycleOwner)
             .bindToLifecycle(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleProductDetailsEvent)
+            .subscribe(::handleProductDetailsEvent)
         signedInViewModel.signedInEvents(viewLifecycleOwner)
             .bindToLifecycle(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleSignedInEvent)
+            .subscribe(::handleSignedInEvent)
         addToCartSharedViewModel.addToCartSheetEvents(viewLifecycleOwner)
             .bindToLifecycle(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleAddToCartSheetEvent)
+            .subscribe(::handleAddToCartSheetEvent)
         addToCartViewModel.addToCartEvents(viewLifecycleOwner)
             .bindToLifecycle(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleAddToCartEvent)
+            .subscribe(::handleAddToCartEvent)
     }
 
     @SuppressLint("CheckResult")
     private fun observeFavoritesState() {
-        favoritesViewModel.favoritesStates(viewLifecycleOwner).a0(::handleFavoritesState)
+        favoritesViewModel.favoritesStates(viewLifecycleOwner).subscribe(::handleFavoritesState)
     }
 
     private fun handleFavoritesState(state: FavoritesViewModel.FavoritesState) {
@@ -108,7 +109,7 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
                 showDialog(
                     message = state.message,
                     action = SnackbarAction(
-                        callback = { setFavoritesRefreshing(value = true) }
+                        listener = { setFavoritesRefreshing(value = true) }
                     )
                 )
             }
@@ -179,12 +180,12 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
 
     private fun navToSignIn() {
         // The auth source is set before navigating so the sign-in is attributed to favorites.
-        authTracker.authSource = AuthTracker.AuthSource.FAVORITES
+        authTracker.setAuthSource(AuthTracker.AuthSource.FAVORITES)
         navigate(Destinations.signIn())
     }
 
     private fun navToSignUp() {
-        authTracker.authSource = AuthTracker.AuthSource.FAVORITES
+        authTracker.setAuthSource(AuthTracker.AuthSource.FAVORITES)
         navigate(Destinations.signUp())
     }
 
@@ -209,7 +210,7 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
     }
 
     private fun addToCartViaProductDetails(product: CoreFavoriteProduct) {
-        favoritesViewModel.deleteById(id = product.id)
+        favoritesViewModel.loadProductDetails(id = product.id)
     }
 
     private fun removeProduct(product: CoreFavoriteProduct) {
@@ -231,8 +232,8 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
             emptyView.showFavoritesEmpty()
 
             guestView.showGuestState(
-                onSignInClicked = ::navToSignIn,
-                onSignUpClicked = ::navToSignUp
+                signInAction = ::navToSignIn,
+                signUpAction = ::navToSignUp
             )
 
             swipeRefresh.setOnRefreshListener { setFavoritesRefreshing() }
@@ -260,10 +261,10 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
         showSnackbar(
             messageId = R.string.added_to_cart,
             action = SnackbarAction(
-                callback = {
+                listener = {
                     cartSharedViewModel.notifyAddedToCart()
                 },
-                titleId = R.string.bottom_nav_cart
+                textRes = R.string.bottom_nav_cart
             )
         )
     }
