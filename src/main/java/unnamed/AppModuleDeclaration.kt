@@ -176,6 +176,27 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
         module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
         module.single { tracking.CartEventTracker() }
+        // com/prirovan/app/di/CartViewModelFactory.kt: CartFragment's view model, built through its constructor, with the
+        // cart API behind its collaborators (CartRemoteSource) and the signed-in customer's token (PreferenceLambda kind 1).
+        module.single { CartRemoteSource(get(), PreferenceLambda(get(), 1), get()) }
+        module.single<CartLoader> { get<CartRemoteSource>() }
+        module.single<CouponApplier> { get<CartRemoteSource>() }
+        module.single<CouponStore> { get<CartRemoteSource>() }
+        module.single<CartProductMover> { get<CartRemoteSource>() }
+        module.single<WishlistMover> { get<CartRemoteSource>() }
+        module.single<CartSource> { get<CartRemoteSource>() }
+        module.single<StockChecker> { get<CartRemoteSource>() }
+        module.single<ProcessingStateProvider> { get<CartRemoteSource>() }
+        module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
+        module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
+        module.single { ProductMapper() }
+        module.single { CartRepository() }
+        module.single { CheckoutRepository() }
+        module.single { UserProfile() }
+        module.single { SettingsStore() }
+        module.single { ProductService() }
+        module.single { EventChannel() }
+        module.viewModel { com.prirovan.app.di.CartViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.cart.CartViewModel }
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
@@ -191,5 +212,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
         module.single { common.ProductsRepository() }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
+        // the favorites over the wishlist, a guest without the customer's token; no source of product details is built yet.
+        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
+        // The favorites' adding to the cart without the size sheet.
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
     }
 }
