@@ -153,6 +153,7 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'o9e': 'retrofit2.http.POST', 'cg1': 'retrofit2.http.Body', 'acg': 'retrofit2.http.Query',
                   'd09': 'retrofit2.http.HTTP', 'DiskCache': 'okhttp3.Cache',
                   'GET': 'retrofit2.http.GET', 'Path': 'retrofit2.http.Path',
+                  'cie': 'retrofit2.http.Path', 'q1i': 'io.reactivex.rxjava3.schedulers.Schedulers',
                   'Disposable2': 'io.reactivex.rxjava3.disposables.Disposable'}
 # Served classes that files of package unnamed name by short names, without an import: short name ->
 # fully qualified real class (its simple name replaces the short one; a nested class keeps its outer

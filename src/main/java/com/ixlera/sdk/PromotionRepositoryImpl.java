@@ -1,5 +1,9 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.ixlera.sdk.promotions.model.AssignVoucherPayload;
 import com.ixlera.sdk.promotions.model.AssignVoucherResponse;
 import com.ixlera.sdk.promotions.model.VoucherCodesResponse;
@@ -10,9 +14,6 @@ import com.ixlera.sdk.promotions.model.promotion.SinglePromotionResponse;
 
 import java.util.List;
 
-import unnamed.b0h;
-import unnamed.q1i;
-import unnamed.yad;
 
 /**
  * Every method asks refresher for the session flow and builds its request inside a lambda that
@@ -27,65 +28,65 @@ public class PromotionRepositoryImpl extends RefreshingApiClient<PromotionApi> i
     }
 
     @Override
-    public yad<PromotionResponse> getPromotions(String statuses, String types, int limit, int page, boolean includeMeta, List<String> orderBy, boolean checkGlobalActivationLimits, boolean includeVouchers, boolean presentOnly) {
-        // Only this method applies i(q1i.b) to the session flow. The others take it as returned.
+    public Observable<PromotionResponse> getPromotions(String statuses, String types, int limit, int page, boolean includeMeta, List<String> orderBy, boolean checkGlobalActivationLimits, boolean includeVouchers, boolean presentOnly) {
+        // Only this method subscribes to the session flow on the IO scheduler. The others take it as returned.
         return refresher
                 .getSessionFlow()
-                .i(q1i.b)
-                .d(sessionManager -> api.getPromotionsForClient(statuses, types, limit, page,
+                .subscribeOn(Schedulers.io())
+                .flatMap(sessionManager -> api.getPromotionsForClient(statuses, types, limit, page,
                         includeMeta, orderBy, checkGlobalActivationLimits, includeVouchers, presentOnly));
     }
 
     @Override
-    public yad<b0h> activatePromotions(List<PromotionIdentifier> identifiers) {
+    public Observable<ResponseBody> activatePromotions(List<PromotionIdentifier> identifiers) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.batchActivatePromotions(identifiers));
+                .flatMap(sessionManager -> api.batchActivatePromotions(identifiers));
     }
 
     /**
      * Maps to the get-or-assign endpoint, while reassignVoucher below uses plain assign.
      */
     @Override
-    public yad<AssignVoucherResponse> assignVoucher(String batchUUID, String codeUUID) {
+    public Observable<AssignVoucherResponse> assignVoucher(String batchUUID, String codeUUID) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.getOrAssignVoucher(new AssignVoucherPayload(batchUUID, codeUUID)));
+                .flatMap(sessionManager -> api.getOrAssignVoucher(new AssignVoucherPayload(batchUUID, codeUUID)));
     }
 
     @Override
-    public yad<b0h> deactivatePromotions(List<PromotionIdentifier> identifiers) {
+    public Observable<ResponseBody> deactivatePromotions(List<PromotionIdentifier> identifiers) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.batchDeactivatePromotions(identifiers));
+                .flatMap(sessionManager -> api.batchDeactivatePromotions(identifiers));
     }
 
     @Override
-    public yad<b0h> deactivateVoucher(String batchUUID, String codeUUID) {
+    public Observable<ResponseBody> deactivateVoucher(String batchUUID, String codeUUID) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.activatePromotionQuietly(new ActivatePromotion(batchUUID, codeUUID)));
+                .flatMap(sessionManager -> api.activatePromotionQuietly(new ActivatePromotion(batchUUID, codeUUID)));
     }
 
     @Override
-    public yad<VoucherCodesResponse> getVoucherCodes() {
+    public Observable<VoucherCodesResponse> getVoucherCodes() {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.getAssignedVouchers());
+                .flatMap(sessionManager -> api.getAssignedVouchers());
     }
 
     @Override
-    public yad<SinglePromotionResponse> getPromotion(String uuid) {
+    public Observable<SinglePromotionResponse> getPromotion(String uuid) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.getPromotionByUuid(uuid));
+                .flatMap(sessionManager -> api.getPromotionByUuid(uuid));
     }
 
     @Override
-    public yad<SinglePromotionResponse> getPromotionByCode(String code) {
+    public Observable<SinglePromotionResponse> getPromotionByCode(String code) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.getPromotionByCode(code));
+                .flatMap(sessionManager -> api.getPromotionByCode(code));
     }
 
     /**
@@ -94,28 +95,28 @@ public class PromotionRepositoryImpl extends RefreshingApiClient<PromotionApi> i
      * object.
      */
     @Override
-    public yad<SinglePromotionResponse> getPromotionByIdentifier(String batchUUID, String codeUUID, Integer counter) {
+    public Observable<SinglePromotionResponse> getPromotionByIdentifier(String batchUUID, String codeUUID, Integer counter) {
         ActivatePromotion activatePromotion = new ActivatePromotion(batchUUID, codeUUID, counter);
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.activatePromotion(activatePromotion));
+                .flatMap(sessionManager -> api.activatePromotion(activatePromotion));
     }
 
     @Override
-    public yad<AssignVoucherResponse> reassignVoucher(String batchUUID, String codeUUID) {
+    public Observable<AssignVoucherResponse> reassignVoucher(String batchUUID, String codeUUID) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.assignVoucher(new AssignVoucherPayload(batchUUID, codeUUID)));
+                .flatMap(sessionManager -> api.assignVoucher(new AssignVoucherPayload(batchUUID, codeUUID)));
     }
 
     /**
      * Maps to the single deactivate endpoint with batchUUID and codeUUID.
      */
     @Override
-    public yad<b0h> removeVoucher(String batchUUID, String codeUUID) {
+    public Observable<ResponseBody> removeVoucher(String batchUUID, String codeUUID) {
         return refresher
                 .getSessionFlow()
-                .d(sessionManager -> api.deactivatePromotion(new ActivatePromotion(batchUUID, codeUUID)));
+                .flatMap(sessionManager -> api.deactivatePromotion(new ActivatePromotion(batchUUID, codeUUID)));
     }
 
     /**

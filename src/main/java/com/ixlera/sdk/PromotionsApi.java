@@ -1,5 +1,8 @@
 package com.ixlera.sdk;
 
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
+
 import com.ixlera.sdk.promotions.model.AssignVoucherResponse;
 import com.ixlera.sdk.promotions.model.VoucherCodesResponse;
 import com.ixlera.sdk.promotions.model.promotion.PromotionIdentifier;
@@ -8,8 +11,6 @@ import com.ixlera.sdk.promotions.model.promotion.SinglePromotionResponse;
 
 import java.util.List;
 
-import unnamed.b0h;
-import unnamed.yad;
 
 public interface PromotionsApi {
 
@@ -17,7 +18,7 @@ public interface PromotionsApi {
      * Several neighbouring parameters share a type (three booleans after label, isActive and the
      * bundle list), so argument order must be kept exactly.
      */
-    yad<PromotionResponse> getPromotions(
+    Observable<PromotionResponse> getPromotions(
             String type,
             String label,
             int offset,
@@ -32,46 +33,46 @@ public interface PromotionsApi {
     /**
      * limit is a boxed Integer here, so null is accepted, unlike the int limit of getPromotions.
      */
-    yad<SinglePromotionResponse> getPromotionByIdentifier(
+    Observable<SinglePromotionResponse> getPromotionByIdentifier(
             String id,
             String mode,
             Integer limit
     );
 
-    yad<SinglePromotionResponse> getPromotionByCode(
+    Observable<SinglePromotionResponse> getPromotionByCode(
             String code);
 
-    yad<SinglePromotionResponse> getPromotion(
+    Observable<SinglePromotionResponse> getPromotion(
             String promotionUuid);
 
     /**
      * Takes a list, so several promotions change in one call. deactivatePromotions works the same
      * way.
      */
-    yad<b0h> activatePromotions(
+    Observable<ResponseBody> activatePromotions(
             List<PromotionIdentifier> promotions);
 
-    yad<b0h> deactivatePromotions(
+    Observable<ResponseBody> deactivatePromotions(
             List<PromotionIdentifier> promotions);
 
-    yad<VoucherCodesResponse> getVoucherCodes();
+    Observable<VoucherCodesResponse> getVoucherCodes();
 
     /**
      * In all four voucher calls sendNotification is passed as a String, not a boolean.
      */
-    yad<AssignVoucherResponse> assignVoucher(
+    Observable<AssignVoucherResponse> assignVoucher(
             String code,
             String sendNotification);
 
-    yad<AssignVoucherResponse> reassignVoucher(
+    Observable<AssignVoucherResponse> reassignVoucher(
             String code,
             String sendNotification);
 
-    yad<b0h> removeVoucher(
+    Observable<ResponseBody> removeVoucher(
             String code,
             String sendNotification);
 
-    yad<b0h> deactivateVoucher(
+    Observable<ResponseBody> deactivateVoucher(
             String code,
             String sendNotification);
 }

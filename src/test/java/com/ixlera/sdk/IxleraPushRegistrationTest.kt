@@ -11,6 +11,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +28,32 @@ import org.robolectric.annotation.Config
 class IxleraPushRegistrationTest {
     private val server = IxleraApiServer(requireToken = true).start()
 
+    @Before
+    fun startSdk() {
+        Ixlera.Builder.with(ApplicationProvider.getApplicationContext<Application>(), "api-key", "app-id").build()
+        resetSession()
+    }
+
     @After
-    fun stopServer() = server.close()
+    fun stopServer() {
+        resetSession()
+        server.close()
+    }
+
+    /**
+     * The SDK keeps its session and its API clients (with the base URL they were made with) in
+     * statics, which outlive a test in Robolectric's sandbox: no session, and clients made anew for
+     * this server.
+     */
+    private fun resetSession() {
+        SdkComponents.getSessionManager().clearSession()
+        for (type in listOf(ClientRepositoryImpl::class.java, SessionManager2::class.java, ClientAccountRepository::class.java)) {
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+    }
 
     @Test
     fun registeringForPushLinksTheTokenToTheClient() {
-        Ixlera.Builder.with(ApplicationProvider.getApplicationContext<Application>(), "api-key", "app-id").build()
         val accounts = ClientAccountRepository.getInstance()
 
         run { accounts.registerForPush(RegisterForPushRequest("push-token-1")).blockingFirst() }

@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model;
+
+/**
+ * The API's answer to a voucher assignment.
+ */
+public class AssignVoucherResponse {
+}

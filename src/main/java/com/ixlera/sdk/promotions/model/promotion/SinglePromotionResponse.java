@@ -1,0 +1,7 @@
+package com.ixlera.sdk.promotions.model.promotion;
+
+/**
+ * One promotion, as the API returns it.
+ */
+public class SinglePromotionResponse {
+}
