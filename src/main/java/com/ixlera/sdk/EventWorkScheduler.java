@@ -16,12 +16,11 @@ import com.ixlera.sdk.event.worker.FirebaseTokenRefresherWorker;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ActionCompletable;
-import unnamed.ComponentField;
-import unnamed.CompletableRunnable;
-import unnamed.ResumableObserver2;
-import unnamed.TaskSchedulers;
-import unnamed.WorkerCallback;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Queues event work and the periodic token-refresh work on WorkManager.
@@ -68,15 +67,15 @@ public class EventWorkScheduler {
     }
 
     public void scheduleEventJobs() {
-        ComponentField executorService = new ComponentField(this, 24);
-        // The completable runs on `TaskSchedulers.background`. The subscription is not kept, so it
+        Action executorService = () -> runPeriodicJob(this);
+        // The completable runs on the IO scheduler. The subscription is not kept, so it
         // cannot be disposed later.
-        CompletableRunnable completable = new ActionCompletable(executorService, 1).subscribeOn(TaskSchedulers.background);
+        Completable completable = Completable.fromAction(executorService).subscribeOn(Schedulers.io());
 
-        WorkerCallback logErrorConsumer = new WorkerCallback(10);
-        WorkerCallback logErrorConsumer2 = new WorkerCallback(11);
+        Action logErrorConsumer = () -> { };
+        Consumer<Throwable> logErrorConsumer2 = EventWorkScheduler::reportError;
 
-        completable.subscribe(new ResumableObserver2(logErrorConsumer2, logErrorConsumer));
+        completable.subscribe(new CallbackCompletableObserver(logErrorConsumer2, logErrorConsumer));
     }
 
     public void enqueueFlushEvents() {
