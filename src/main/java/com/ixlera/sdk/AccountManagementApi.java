@@ -20,18 +20,18 @@ import java.util.List;
 
 
 /**
- * Caller-facing account operations. Only getEvents and getAccountInformation return typed results;
+ * Caller-facing account operations. Only getEvents and getPersonalInformation return typed results;
  * the rest return Observable<ResponseBody>.
  */
 public interface AccountManagementApi {
 
     Observable<ResponseBody> deleteAccount(DeleteAccountRequestBody requestBody);
 
-    Observable<ResponseBody> changeEmail(EmailChangeRequestBody emailChangeRequestBody);
+    Observable<ResponseBody> requestEmailChange(EmailChangeRequestBody emailChangeRequestBody);
 
-    Observable<ResponseBody> updateBasicInfo(UpdateAccountBasicInformation updateAccountBasicInformation);
+    Observable<ResponseBody> updateBasicInformation(UpdateAccountBasicInformation updateAccountBasicInformation);
 
-    Observable<ResponseBody> updatePersonalInfo(UpdateAccountInformation updateAccountInformation);
+    Observable<ResponseBody> updatePersonalInformation(UpdateAccountInformation updateAccountInformation);
 
     Observable<ResponseBody> activateClient(ActivateClient activateClient);
 
@@ -51,29 +51,29 @@ public interface AccountManagementApi {
     Observable<List<ClientEventData>> getEvents(String filter, String timeFrom, String timeTo, int limit);
 
     /**
-     * accept is a boxed Boolean, so null can be passed, unlike the primitive flagValue of setFlag.
+     * smsAgreement is a boxed Boolean, so null can be passed, unlike the primitive newsletterAgreement of confirmEmailChange.
      */
-    Observable<ResponseBody> updateConsent(String consentId, String consentHash, String key, Boolean accept);
+    Observable<ResponseBody> confirmPhoneUpdate(String phone, String confirmationCode, String uuid, Boolean smsAgreement);
 
-    Observable<ResponseBody> updateField(String fieldId, String fieldLabel, String fieldValue, String fieldValues);
+    Observable<ResponseBody> confirmClientPin(String pinCode, String email, String uuid, String deviceId);
 
-    Observable<ResponseBody> setFlag(String flagKey, boolean flagValue);
+    Observable<ResponseBody> confirmEmailChange(String token, boolean newsletterAgreement);
 
-    Observable<GetAccountInformation> getAccountInformation();
+    Observable<GetAccountInformation> getPersonalInformation();
 
     /**
-     * updateContact and deleteContact take the same three arguments in the same order.
+     * changePassword and requestClientPin each take three String arguments.
      */
-    Observable<ResponseBody> updateContact(String addressId, String key, String country);
+    Observable<ResponseBody> changePassword(String password, String oldPassword, String uuid);
 
-    Observable<ResponseBody> deleteContact(String addressId, String key, String country);
+    Observable<ResponseBody> requestClientPin(String email, String uuid, String deviceId);
 
-    Observable<ResponseBody> removeItem(String key);
+    Observable<ResponseBody> confirmClient(String token);
 
-    Observable<ResponseBody> removeItemPair(String type, String text);
+    Observable<ResponseBody> requestPhoneUpdate(String phone, String uuid);
 
     /**
-     * Returns ResponseBody like the removal calls, not a typed item.
+     * Returns ResponseBody like confirmClient and requestPhoneUpdate, not a typed item.
      */
-    Observable<ResponseBody> getItem(String key);
+    Observable<ResponseBody> logout(String token);
 }

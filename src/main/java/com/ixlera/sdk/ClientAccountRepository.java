@@ -55,7 +55,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> updateField(final String pinCode, final String email, final String uuid, final String deviceId) {
+  public Observable<ResponseBody> confirmClientPin(final String pinCode, final String email, final String uuid, final String deviceId) {
     // The value emitted by refresh is ignored; flatMap serves only to run the request after it.
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
@@ -68,7 +68,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<GetAccountInformation> getAccountInformation() {
+  public Observable<GetAccountInformation> getPersonalInformation() {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends GetAccountInformation>>() {
       @Override
       public ObservableSource<? extends GetAccountInformation> apply(SessionManager sessionManager) {
@@ -78,7 +78,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> updateContact(final String password, final String oldPassword, final String uuid) {
+  public Observable<ResponseBody> changePassword(final String password, final String oldPassword, final String uuid) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -90,7 +90,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> removeItemPair(final String phone, final String uuid) {
+  public Observable<ResponseBody> requestPhoneUpdate(final String phone, final String uuid) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -101,7 +101,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> removeItem(final String token) {
+  public Observable<ResponseBody> confirmClient(final String token) {
     return refresher.getSessionFlow().flatMap(new Function<SessionStorage, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionStorage sessionStorage) {
@@ -113,7 +113,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> getItem(final String token) {
+  public Observable<ResponseBody> logout(final String token) {
     // Not chained after refresh, so logging out neither waits for nor starts a session refresh;
     // the token is wrapped in TokenPayload.
     return api.logout(new TokenPayload(token));
@@ -131,7 +131,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> setFlag(final String token, final boolean newsletterAgreement) {
+  public Observable<ResponseBody> confirmEmailChange(final String token, final boolean newsletterAgreement) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -142,7 +142,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> updateConsent(final String phone, final String confirmationCode, final String uuid, final Boolean smsAgreement) {
+  public Observable<ResponseBody> confirmPhoneUpdate(final String phone, final String confirmationCode, final String uuid, final Boolean smsAgreement) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -208,7 +208,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> changeEmail(final EmailChangeRequestBody emailChangeRequestBody) {
+  public Observable<ResponseBody> requestEmailChange(final EmailChangeRequestBody emailChangeRequestBody) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -238,7 +238,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> updatePersonalInfo(final UpdateAccountInformation updateAccountInformation) {
+  public Observable<ResponseBody> updatePersonalInformation(final UpdateAccountInformation updateAccountInformation) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -249,7 +249,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> updateBasicInfo(final UpdateAccountBasicInformation updateAccountBasicInformation) {
+  public Observable<ResponseBody> updateBasicInformation(final UpdateAccountBasicInformation updateAccountBasicInformation) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
@@ -259,7 +259,7 @@ public class ClientAccountRepository extends RefreshingApiClient<AccountApi> imp
   }
 
   @Override
-  public Observable<ResponseBody> deleteContact(final String email, final String uuid, final String deviceId) {
+  public Observable<ResponseBody> requestClientPin(final String email, final String uuid, final String deviceId) {
     return refresher.getSessionFlow().flatMap(new Function<SessionManager, ObservableSource<? extends ResponseBody>>() {
       @Override
       public ObservableSource<? extends ResponseBody> apply(SessionManager sessionManager) {
