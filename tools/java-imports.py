@@ -154,7 +154,45 @@ UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'd09': 'retrofit2.http.HTTP', 'DiskCache': 'okhttp3.Cache',
                   'GET': 'retrofit2.http.GET', 'Path': 'retrofit2.http.Path',
                   'cie': 'retrofit2.http.Path', 'q1i': 'io.reactivex.rxjava3.schedulers.Schedulers',
-                  'Disposable2': 'io.reactivex.rxjava3.disposables.Disposable'}
+                  'Disposable2': 'io.reactivex.rxjava3.disposables.Disposable',
+                  'Pipeline': 'io.reactivex.rxjava3.core.Observable', 'AsyncValue': 'io.reactivex.rxjava3.core.Observable',
+                  'ConsumerCallback': 'io.reactivex.rxjava3.functions.Consumer',
+                  'ObserverDefaults': 'io.reactivex.rxjava3.internal.functions.Functions',
+                  'IoSchedulers': 'io.reactivex.rxjava3.schedulers.Schedulers'}
+# Their members under other names (applied before the class names, where the file imports
+# unnamed.<class>): Schedulers.IO is package-private, its accessor is io(); AsyncValue.of is just.
+UNNAMED_CALLS = {'IoSchedulers.IO': 'IoSchedulers.io()', 'AsyncValue.of(': 'AsyncValue.just('}
+# unnamed.CallbackObserver is the project's copy of RxJava 3's LambdaObserver on the project's own
+# observer names, without the onSubscribe consumer. Where a file imports it, its observers get the
+# served ones by arguments: (onNext, onError, onComplete) is a LambdaObserver with the empty
+# onSubscribe consumer, (onError, onComplete) is a CallbackCompletableObserver.
+CALLBACK_OBSERVERS = {3: 'io.reactivex.rxjava3.internal.observers.LambdaObserver',
+                      2: 'io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver'}
+
+
+def callback_observers(s, served):
+    out, pos, kinds = [], 0, set()
+    for m in re.finditer(r'\bnew CallbackObserver(<[^()]*?>)?\(', s):
+        end, commas = args_end(s, m.end())
+        fq = CALLBACK_OBSERVERS.get(len(commas) + 1) if end is not None else None
+        if fq is None:
+            continue
+        kinds.add(fq)
+        name = fq.rsplit('.', 1)[-1]
+        args = s[m.end():end].rstrip()
+        tail = s[m.end() + len(args):end] + ')'
+        if len(commas) == 2:
+            args += ', Functions.emptyConsumer()'
+            served.append('io.reactivex.rxjava3.internal.functions.Functions')
+        out.append(s[pos:m.start()] + 'new ' + name + (m.group(1) or '') + '(' + args + tail)
+        pos = end + 1
+    s = ''.join(out) + s[pos:]
+    if len(kinds) == 1:
+        s = re.sub(r'(?<![\w.])CallbackObserver\b', list(kinds)[0].rsplit('.', 1)[-1], s)
+    if kinds and not re.search(r'(?<![\w.])CallbackObserver\b', re.sub(r'^import[^\n]*', '', s, flags=re.M)):
+        s = re.sub(r'^import unnamed\.CallbackObserver;\n', '', s, flags=re.M)
+    served.extend(sorted(kinds))
+    return s
 # Served classes that files of package unnamed name by short names, without an import: short name ->
 # fully qualified real class (its simple name replaces the short one; a nested class keeps its outer
 # class's name). Applied only where no project file declares the short name.
@@ -273,6 +311,11 @@ def main(files):
                     nested = outer[1][:1].isupper()
                     s = re.sub(r'(?<![\w.])%s\b' % old_name, '.'.join(outer[1:]) if nested else outer[-1], s)
                     served.append(outer[0] + '.' + outer[1] if nested else fq)
+        for old, new in UNNAMED_CALLS.items():
+            if re.search(r'^import unnamed\.%s;' % old.split('.')[0], orig, re.M):
+                s = re.sub(r'(?<![\w.])%s%s' % (re.escape(old), r'\b' if old[-1].isalnum() else ''), new, s)
+        if re.search(r'^import unnamed\.CallbackObserver;', orig, re.M):
+            s = callback_observers(s, served)
         for old_name, fq in UNNAMED_SERVED.items():
             if old_name not in own and re.search(r'^import unnamed\.%s;' % old_name, orig, re.M):
                 s = re.sub(r'(?<![\w.])%s\b' % old_name, fq.rsplit('.', 1)[-1], s)
