@@ -12,8 +12,9 @@ import unnamed.BackendUrlProvider
 
 /**
  * The home screen's departments: the top categories of the shop's category tree (GET categoryTree),
- * each with its subcategories as tiles. The stream loads them when subscribed and again on every
- * [refresh].
+ * each with its subcategories as tiles. The stream loads them once when subscribed and then
+ * completes (so that a load's end reaches its subscriber); a [refresh] while it loads starts the
+ * load again.
  */
 class GetHomeDepartmentsUseCase(
     private val urlProvider: BackendUrlProvider,
@@ -22,7 +23,7 @@ class GetHomeDepartmentsUseCase(
     private val refreshes = PublishSubject.create<Unit>()
 
     operator fun invoke(): Observable<List<HomeContent>> =
-        refreshes.startWithItem(Unit).switchMapSingle { load() }
+        refreshes.startWithItem(Unit).switchMapSingle { load() }.take(1)
 
     fun refresh() {
         refreshes.onNext(Unit)
