@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bindings.bindUntil
-import bindings.bindUntilDestroyView
+import reactive.bindUntilEvent as bindUntil
+import reactive.bindToLifecycle as bindUntilDestroyView
 import com.prirovan.app.presentation.shared.viewmodel.CartSharedViewModel
 import com.prirovan.app.data.Category
 import com.prirovan.app.data.HomeContent
@@ -22,7 +22,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreBanner
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
-import databinding.FragmentHomeDepartmentBinding
+import com.prirovan.app.databinding.FragmentHomeDepartmentBinding
 import department.DepartmentViewModel
 import unnamed.AppError as FavoriteError
 import extensions.NavigationHelper
@@ -37,7 +37,7 @@ import payment.PaymentResultHandler
 import repository.ProductsRepository
 import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import tracking.SectionTracker
-import ui.hideKeyboard
+import extensions.hideKeyboard
 import viewmodel.FavoritesCommonViewModel
 import viewmodel.FavoritesCommonViewModel.FavoritesEvent
 import viewmodel.FavoritesCommonViewModel.FavoritesState
@@ -252,7 +252,7 @@ class HomeDepartmentFragment : Fragment(R.layout.fragment_home_department) {
             is FavoritesState.Error -> {
                 sectionViewModel.refresh()
                 // The keyboard is hidden only while a view exists.
-                view?.let { hideKeyboard(it) }
+                view?.hideKeyboard()
                 departmentViewModel.showError(state.error)
             }
             is FavoritesState.FavoriteError -> showFavoriteError(state.error)
