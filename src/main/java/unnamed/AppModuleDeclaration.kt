@@ -207,9 +207,6 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { search.SearchHistory(androidContext()) }
         // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker).
         module.single { com.prirovan.app.data.tracking.shop.ShopTracker(get(), get()) }
-        // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
-        module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
-        module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };

@@ -1,4 +1,0 @@
-package com.prirovan.app.helpers
-
-/** Navigation from a screen (extensions.NavigationHelper under this package's name). */
-typealias NavigationHelper = extensions.NavigationHelper
