@@ -2,10 +2,12 @@
 package com.prirovan.server
 
 import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
 
 /**
  * `@get:Rule val shop = ShopServerRule()` starts a fresh [ShopServer] (its data from the seed file)
- * before each test, points the app's backend URL setting at it, and stops it afterwards.
+ * before each test, points the app's backend URL setting at it, and stops it afterwards, with the
+ * app's Koin (its context outlives the test's application).
  */
 class ShopServerRule : ExternalResource() {
     lateinit var server: ShopServer
@@ -21,5 +23,6 @@ class ShopServerRule : ExternalResource() {
     override fun after() {
         server.close()
         System.clearProperty(ShopServer.BASE_URL_PROPERTY)
+        stopKoin()
     }
 }

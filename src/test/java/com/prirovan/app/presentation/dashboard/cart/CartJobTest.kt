@@ -31,9 +31,9 @@ class CartJobTest {
             .post("""{"productId":"1001","sizeId":1,"qty":2}""".toRequestBody("application/json".toMediaType()))
         OkHttpClient().newCall(add.build()).execute().use { assertTrue(it.isSuccessful) }
         ApplicationProvider.getApplicationContext<Application>()
+        // The view model loads the cart as it is created (a second load could answer after the removal).
         val viewModel = GlobalContext.get().get<CartViewModel>()
 
-        viewModel.loadCart(refresh = true)
         val loaded = await(viewModel) { it is CartViewModel.CartState.Loaded } as CartViewModel.CartState.Loaded
         val line = loaded.cart.items.single()
         assertEquals(2, line.quantity)
