@@ -45,3 +45,12 @@ internal fun errorMessage(context: Context, error: AppError): String = when (err
     is MessageError -> error.message ?: context.getString(R.string.error_generic)
     else -> context.getString(R.string.error_generic)
 }
+
+/** Shows [error] in a dialog over [fragment]'s screen; its OK button closes it. */
+fun showErrorDialog(fragment: Fragment, error: AppError) {
+    val context = fragment.requireContext()
+    AlertDialog.Builder(context)
+        .setMessage(errorMessage(context, error))
+        .setPositiveButton(R.string.ok, null)
+        .show()
+}

@@ -27,7 +27,7 @@ import department.DepartmentViewModel
 import unnamed.AppError as FavoriteError
 import extensions.NavigationHelper
 import extensions.isNotNull
-import extensions.observePaymentResults
+import extensions.attachPaymentHandler as observePaymentResults
 import extensions.showErrorDialog
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
