@@ -135,7 +135,7 @@ class HomeDepartmentFragment : Fragment(R.layout.fragment_home_department) {
     }
 
     private fun navToWebView(url: String, title: String) {
-        WebViewActivity.open(requireContext(), url, title)
+        WebViewActivity.start(requireContext(), url, title)
     }
 
     private fun loadInitialData() {
