@@ -1,12 +1,12 @@
 package com.ixlera.sdk;
 
-import unnamed.j1i;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * ServerTimeSync passes getApi() when executing its request.
  */
 public interface ApiProvider {
-    j1i getCall();
+    Scheduler getCall();
 
-    j1i getApi();
+    Scheduler getApi();
 }

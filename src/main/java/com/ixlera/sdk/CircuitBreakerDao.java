@@ -1,15 +1,15 @@
 package com.ixlera.sdk;
 
-import unnamed.ot3;
-import unnamed.rwi;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface CircuitBreakerDao {
-    ot3 insert2(CircuitBreakerEntry entry);
+    Completable insert2(CircuitBreakerEntry entry);
 
-    ot3 deleteByIdentifier(String identifier);
+    Completable deleteByIdentifier(String identifier);
 
     /**
      * Counts rows for identifier whose time is strictly later than since.
      */
-    rwi countRecent(String identifier, Long since);
+    Single<Integer> countRecent(String identifier, Long since);
 }

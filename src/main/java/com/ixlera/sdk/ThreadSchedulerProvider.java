@@ -1,21 +1,21 @@
 package com.ixlera.sdk;
 
-import unnamed.Scheduler;
-import unnamed.SchedulerPool;
-import unnamed.SchedulerSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * getApi returns SchedulerSource's scheduler; getCall returns the shared SchedulerPool instance.
+ * getApi returns the io scheduler (ServerTimeSync blocks on its request); getCall returns the main thread's.
  */
 public class ThreadSchedulerProvider implements ApiProvider {
 
     @Override
     public Scheduler getApi() {
-        return SchedulerSource.scheduler();
+        return Schedulers.io();
     }
 
     @Override
     public Scheduler getCall() {
-        return SchedulerPool.shared;
+        return AndroidSchedulers.mainThread();
     }
 }
