@@ -12,10 +12,11 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalS
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import unnamed.BuilderHelper;
-import unnamed.Disposable2;
-import unnamed.RxSchedulers;
 
 /**
  * This class is responsible for managing the storage of in-app external data in a local database. It provides
@@ -91,12 +92,12 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
 
                     inAppDefinitionsDb.inAppExternalStorageDao()
                             .insert(inAppExternalStorage)
-                            .subscribeOn(RxSchedulers.BACKGROUND)
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new CompletableObserver() {
                                 // The disposable is discarded, so the insert cannot be cancelled
                                 // once started.
                                 @Override
-                                public void onSubscribe(Disposable2 d) {
+                                public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override
@@ -144,7 +145,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                 clientId = "";
             }
             InAppExternalStorage storage = inAppDefinitionsDb.inAppExternalStorageDao().getByUuidOrClientIdAndKey(uuid, clientId, key)
-                    .subscribeOn(RxSchedulers.BACKGROUND)
+                    .subscribeOn(Schedulers.io())
                     .blockingGet();
 
             if (storage != null && storage.getData() != null) {
@@ -195,10 +196,10 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                         clientId = "";
                     }
                     inAppDefinitionsDb.inAppExternalStorageDao().deleteByUuidOrClientIdAndKey(uuid, clientId, key)
-                            .subscribeOn(RxSchedulers.BACKGROUND)
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new CompletableObserver() {
                                 @Override
-                                public void onSubscribe(Disposable2 d) {
+                                public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override
@@ -247,10 +248,10 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                         clientId = "";
                     }
                     inAppDefinitionsDb.inAppExternalStorageDao().deleteByUuidOrClientId(uuid, clientId)
-                            .subscribeOn(RxSchedulers.BACKGROUND)
+                            .subscribeOn(Schedulers.io())
                             .subscribe(new CompletableObserver() {
                                 @Override
-                                public void onSubscribe(Disposable2 d) {
+                                public void onSubscribe(Disposable d) {
                                 }
 
                                 @Override
@@ -292,7 +293,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                         // this method is called.
                         String oldClientId = accountManager.getPhone();
                         inAppDefinitionsDb.inAppExternalStorageDao().updateClientIdInRowsWithUuid(newClientId, oldClientId)
-                                .subscribeOn(RxSchedulers.BACKGROUND)
+                                .subscribeOn(Schedulers.io())
                                 .blockingAwait();
                     }
                 });
@@ -306,7 +307,7 @@ public class InAppExternalStorageManager implements IInAppExternalStorageManager
                 // Passes the current time in epoch milliseconds. Which rows count as expired is
                 // decided by the DAO query against the stored expiry.
                 inAppDefinitionsDb.inAppExternalStorageDao()
-                        .clearExpiredExternalStorage(getCurrentDate().getTime()).subscribeOn(RxSchedulers.BACKGROUND)
+                        .clearExpiredExternalStorage(getCurrentDate().getTime()).subscribeOn(Schedulers.io())
                         .blockingAwait();
             }
         });

@@ -1,5 +1,17 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 import android.database.Cursor;
 
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
@@ -12,30 +24,15 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.AppUiUtils;
-import unnamed.Completable;
-import unnamed.CompletableCallable;
-import unnamed.CursorUtils;
-import unnamed.EntityInsertAdapter;
-import unnamed.EntityModifyAdapter;
-import unnamed.PersistentMap;
-import unnamed.ReactiveFlow;
-import unnamed.ReactiveStream;
-import unnamed.ResourceUtils;
-import unnamed.RoomDatabase;
-import unnamed.SQLiteStatement;
-import unnamed.SharedSQLiteStatement;
-import unnamed.ShopViewUtils;
-import unnamed.SqlQuery;
 
 public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertAdapter<InAppStorageDefinition> __insertionAdapterOfInAppStorageDefinition;
+  private final EntityInsertionAdapter<InAppStorageDefinition> __insertionAdapterOfInAppStorageDefinition;
 
-  private final EntityModifyAdapter<InAppStorageDefinition> __deletionAdapterOfInAppStorageDefinition;
+  private final EntityDeletionOrUpdateAdapter<InAppStorageDefinition> __deletionAdapterOfInAppStorageDefinition;
 
-  private final EntityModifyAdapter<InAppStorageDefinition> __updateAdapterOfInAppStorageDefinition;
+  private final EntityDeletionOrUpdateAdapter<InAppStorageDefinition> __updateAdapterOfInAppStorageDefinition;
 
   /**
    * One converter serves both writing and reading the definition column, so the stored JSON
@@ -53,24 +50,24 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     this.__db = __db;
     // Bind indexes 1 to 7 follow the column list in createQuery. Reordering either side puts
     // values into the wrong columns.
-    this.__insertionAdapterOfInAppStorageDefinition = new EntityInsertAdapter<InAppStorageDefinition>(__db) {
+    this.__insertionAdapterOfInAppStorageDefinition = new EntityInsertionAdapter<InAppStorageDefinition>(__db) {
       @Override
-      public void bind(final SQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final InAppStorageDefinition entity) {
         if (entity.getCampaignHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.getCampaignHash());
+          statement.bindString(1, entity.getCampaignHash());
         }
         if (entity.getUuid() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindText(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getClientId() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindText(3, entity.getClientId());
+          statement.bindString(3, entity.getClientId());
         }
         // Expiration is stored as the long from TimeStampConverter. clearExpiredDefinitions
         // compares against this same number, so its argument must be in the same unit.
@@ -86,17 +83,17 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         if (_tmp_1 == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         if (entity.getType() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindText(6, entity.getType());
+          statement.bindString(6, entity.getType());
         }
         if (entity.getTriggerType() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindText(7, entity.getTriggerType());
+          statement.bindString(7, entity.getTriggerType());
         }
       }
 
@@ -107,21 +104,21 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         return "INSERT OR REPLACE INTO `definitions` (`campaignHash`,`clientUuid`,`clientId`,`expiration`,`definition`,`type`,`triggerType`) VALUES (?,?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfInAppStorageDefinition = new EntityModifyAdapter<InAppStorageDefinition>(__db) {
+    this.__deletionAdapterOfInAppStorageDefinition = new EntityDeletionOrUpdateAdapter<InAppStorageDefinition>(__db) {
       @Override
-      public void bind(final SQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final InAppStorageDefinition entity) {
         // Only the two WHERE keys are bound. A null in either matches no row, since `= NULL` is
         // never true in SQL.
         if (entity.getCampaignHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.getCampaignHash());
+          statement.bindString(1, entity.getCampaignHash());
         }
         if (entity.getUuid() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindText(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
       }
 
@@ -130,24 +127,24 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         return "DELETE FROM `definitions` WHERE `campaignHash` = ? AND `clientUuid` = ?";
       }
     };
-    this.__updateAdapterOfInAppStorageDefinition = new EntityModifyAdapter<InAppStorageDefinition>(__db) {
+    this.__updateAdapterOfInAppStorageDefinition = new EntityDeletionOrUpdateAdapter<InAppStorageDefinition>(__db) {
       @Override
-      public void bind(final SQLiteStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final InAppStorageDefinition entity) {
         if (entity.getCampaignHash() == null) {
           statement.bindNull(1);
         } else {
-          statement.bindText(1, entity.getCampaignHash());
+          statement.bindString(1, entity.getCampaignHash());
         }
         if (entity.getUuid() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindText(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getClientId() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindText(3, entity.getClientId());
+          statement.bindString(3, entity.getClientId());
         }
         final Long _tmp = TimeStampConverter.toTimestamp(entity.getExpiration());
         if (_tmp == null) {
@@ -159,17 +156,17 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         if (_tmp_1 == null) {
           statement.bindNull(5);
         } else {
-          statement.bindText(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
         if (entity.getType() == null) {
           statement.bindNull(6);
         } else {
-          statement.bindText(6, entity.getType());
+          statement.bindString(6, entity.getType());
         }
         if (entity.getTriggerType() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindText(7, entity.getTriggerType());
+          statement.bindString(7, entity.getTriggerType());
         }
         // Indexes 8 and 9 fill the WHERE clause from the same entity, so the key columns are
         // rewritten with their current values. This update cannot move a row to a new campaignHash
@@ -177,12 +174,12 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         if (entity.getCampaignHash() == null) {
           statement.bindNull(8);
         } else {
-          statement.bindText(8, entity.getCampaignHash());
+          statement.bindString(8, entity.getCampaignHash());
         }
         if (entity.getUuid() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindText(9, entity.getUuid());
+          statement.bindString(9, entity.getUuid());
         }
       }
 
@@ -221,7 +218,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   @Override
   public Completable saveInAppDefinition(final InAppStorageDefinition definition) {
-    return new CompletableCallable((Callable<Void>) () -> {
+    return Completable.fromCallable((Callable<Void>) () -> {
       // setTransactionSuccessful is reached only if the insert did not throw; otherwise
       // endTransaction rolls the change back.
       __db.beginTransaction();
@@ -232,12 +229,12 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       } finally {
         __db.endTransaction();
       }
-    }, 2);
+    });
   }
 
   @Override
   public Completable saveInAppDefinitions(final List<InAppStorageDefinition> definitions) {
-    return new CompletableCallable((Callable<Void>) () -> {
+    return Completable.fromCallable((Callable<Void>) () -> {
       __db.beginTransaction();
       try {
         // The whole list goes in one transaction, so a failure on any row leaves none of the list
@@ -248,12 +245,12 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       } finally {
         __db.endTransaction();
       }
-    }, 2);
+    });
   }
 
   @Override
   public Completable deleteInAppDefinition(final InAppStorageDefinition definition) {
-    return new CompletableCallable((Callable<Void>) () -> {
+    return Completable.fromCallable((Callable<Void>) () -> {
       __db.beginTransaction();
       try {
         __deletionAdapterOfInAppStorageDefinition.handle(definition);
@@ -262,12 +259,12 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       } finally {
         __db.endTransaction();
       }
-    }, 2);
+    });
   }
 
   @Override
   public Completable updateInAppDefinition(final InAppStorageDefinition definition) {
-    return new CompletableCallable((Callable<Void>) () -> {
+    return Completable.fromCallable((Callable<Void>) () -> {
       __db.beginTransaction();
       try {
         __updateAdapterOfInAppStorageDefinition.handle(definition);
@@ -276,44 +273,44 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       } finally {
         __db.endTransaction();
       }
-    }, 2);
+    });
   }
 
   @Override
   public Completable updateClientIdInRowsWithUuid(final String clientUuid, final String clientId) {
-    return new CompletableCallable((Callable<Void>) () -> {
+    return Completable.fromCallable((Callable<Void>) () -> {
       // Arguments are bound before the transaction opens. The statement is released in finally,
       // after the transaction ends, even when step throws.
-      final SQLiteStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateClientIdInRowsWithUuid.acquire();
       int _argIndex = 1;
       // Index 1 is the SET value and index 2 the WHERE value, the reverse of the parameter order.
       if (clientId == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindText(_argIndex, clientId);
+        _stmt.bindString(_argIndex, clientId);
       }
       _argIndex = 2;
       if (clientUuid == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindText(_argIndex, clientUuid);
+        _stmt.bindString(_argIndex, clientUuid);
       }
       __db.beginTransaction();
       try {
-        _stmt.step();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return null;
       } finally {
         __db.endTransaction();
         __preparedStmtOfUpdateClientIdInRowsWithUuid.release(_stmt);
       }
-    }, 2);
+    });
   }
 
   @Override
   public Completable clearExpiredDefinitions(final Long makeOlderThan) {
-    return new CompletableCallable((Callable<Void>) () -> {
-      final SQLiteStatement _stmt = __preparedStmtOfClearExpiredDefinitions.acquire();
+    return Completable.fromCallable((Callable<Void>) () -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredDefinitions.acquire();
       int _argIndex = 1;
       // A null bound here makes `expiration < NULL` unknown for every row, so nothing is deleted.
       if (makeOlderThan == null) {
@@ -323,68 +320,68 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       }
       __db.beginTransaction();
       try {
-        _stmt.step();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return null;
       } finally {
         __db.endTransaction();
         __preparedStmtOfClearExpiredDefinitions.release(_stmt);
       }
-    }, 2);
+    });
   }
 
   @Override
   public Completable deleteDefinitionByCampaignHash(final String campaignHash,
       final String clientUUID) {
-    return new CompletableCallable((Callable<Void>) () -> {
-      final SQLiteStatement _stmt = __preparedStmtOfDeleteDefinitionByCampaignHash.acquire();
+    return Completable.fromCallable((Callable<Void>) () -> {
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDefinitionByCampaignHash.acquire();
       int _argIndex = 1;
       if (campaignHash == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindText(_argIndex, campaignHash);
+        _stmt.bindString(_argIndex, campaignHash);
       }
       _argIndex = 2;
       if (clientUUID == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindText(_argIndex, clientUUID);
+        _stmt.bindString(_argIndex, clientUUID);
       }
       __db.beginTransaction();
       try {
-        _stmt.step();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
         return null;
       } finally {
         __db.endTransaction();
         __preparedStmtOfDeleteDefinitionByCampaignHash.release(_stmt);
       }
-    }, 2);
+    });
   }
 
   @Override
-  public ReactiveStream searchForInAppDefinitionsByCampaignHashList(
+  public Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(
       final List<String> campaignHashList, final String clientUuid) {
     // One placeholder per hash. For example, three hashes give `IN(?,?,?) AND clientUuid = ?` with
     // four arguments, and the uuid goes at index 4.
-    final StringBuilder _stringBuilder = ResourceUtils.newBuilder("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
     // campaignHashList must not be null, because size() is called before anything else.
     final int _inputSize = campaignHashList.size();
-    ShopViewUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND clientUuid = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final TreeMap<Integer, SqlQuery> _statementMap = SqlQuery.EMPTY_MAP;
+    final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
     // Arguments are bound now, when the method is called, not when the stream runs. Later changes
     // to the list do not affect this query.
-    final SqlQuery _statement = PersistentMap.acquireStatement(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : campaignHashList) {
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
-        _statement.bindText(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -394,24 +391,24 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, clientUuid);
+      _statement.bindString(_argIndex, clientUuid);
     }
     // Every run of call() reuses the same bound statement; it is released only in finalize, never
     // after a single query.
-    return ReactiveFlow.flowableCaller(new Callable<List<InAppStorageDefinition>>() {
+    return Single.fromCallable(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() {
-        final Cursor _cursor = AppUiUtils.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up by name once per query, and a missing column throws
           // before any row is read.
-          final int _cursorIndexOfCampaignHash = CursorUtils.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = CursorUtils.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfExpiration = CursorUtils.getColumnIndexOrThrow(_cursor, "expiration");
-          final int _cursorIndexOfInAppDefinition = CursorUtils.getColumnIndexOrThrow(_cursor, "definition");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfTriggerType = CursorUtils.getColumnIndexOrThrow(_cursor, "triggerType");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfInAppDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTriggerType = CursorUtil.getColumnIndexOrThrow(_cursor, "triggerType");
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             String _tmpCampaignHash;
@@ -484,30 +481,30 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public ReactiveStream getAllDefinitionsForClient(final String clientUuid) {
+  public Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(final String clientUuid) {
     // Returns every stored campaign for this client. A null clientUuid matches no row.
     final String _sql = "SELECT * FROM DEFINITIONS WHERE clientUuid = ?";
     final int _argCount = 1;
-    final TreeMap<Integer, SqlQuery> _statementMap = SqlQuery.EMPTY_MAP;
-    final SqlQuery _statement = PersistentMap.acquireStatement(_argCount, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, clientUuid);
+      _statement.bindString(_argIndex, clientUuid);
     }
-    return ReactiveFlow.flowableCaller(new Callable<List<InAppStorageDefinition>>() {
+    return Single.fromCallable(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() {
-        final Cursor _cursor = AppUiUtils.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCampaignHash = CursorUtils.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = CursorUtils.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfExpiration = CursorUtils.getColumnIndexOrThrow(_cursor, "expiration");
-          final int _cursorIndexOfInAppDefinition = CursorUtils.getColumnIndexOrThrow(_cursor, "definition");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfTriggerType = CursorUtils.getColumnIndexOrThrow(_cursor, "triggerType");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfInAppDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTriggerType = CursorUtil.getColumnIndexOrThrow(_cursor, "triggerType");
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             String _tmpCampaignHash;
@@ -575,43 +572,43 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public ReactiveStream getDefinitionsByTypeAndTrigger(
+  public Single<List<InAppStorageDefinition>> getDefinitionsByTypeAndTrigger(
       final String clientUuid, final String inAppType, final String triggerType) {
     // All three values must match exactly, and a null for any of them matches nothing.
     final String _sql = "SELECT * FROM DEFINITIONS WHERE clientUuid = ? AND type = ? AND triggerType = ?";
     final int _argCount = 3;
-    final TreeMap<Integer, SqlQuery> _statementMap = SqlQuery.EMPTY_MAP;
-    final SqlQuery _statement = PersistentMap.acquireStatement(_argCount, _sql);
+    final TreeMap<Integer, RoomSQLiteQuery> _statementMap = RoomSQLiteQuery.queryPool;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, clientUuid);
+      _statement.bindString(_argIndex, clientUuid);
     }
     _argIndex = 2;
     if (inAppType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, inAppType);
+      _statement.bindString(_argIndex, inAppType);
     }
     _argIndex = 3;
     if (triggerType == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindText(_argIndex, triggerType);
+      _statement.bindString(_argIndex, triggerType);
     }
-    return ReactiveFlow.flowableCaller(new Callable<List<InAppStorageDefinition>>() {
+    return Single.fromCallable(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() {
-        final Cursor _cursor = AppUiUtils.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCampaignHash = CursorUtils.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfUuid = CursorUtils.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = CursorUtils.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfExpiration = CursorUtils.getColumnIndexOrThrow(_cursor, "expiration");
-          final int _cursorIndexOfInAppDefinition = CursorUtils.getColumnIndexOrThrow(_cursor, "definition");
-          final int _cursorIndexOfType = CursorUtils.getColumnIndexOrThrow(_cursor, "type");
-          final int _cursorIndexOfTriggerType = CursorUtils.getColumnIndexOrThrow(_cursor, "triggerType");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfInAppDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTriggerType = CursorUtil.getColumnIndexOrThrow(_cursor, "triggerType");
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             String _tmpCampaignHash;

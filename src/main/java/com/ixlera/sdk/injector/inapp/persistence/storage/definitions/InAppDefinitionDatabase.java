@@ -6,12 +6,12 @@ import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalStorageDao;
 
-import unnamed.ComposeHelpers2;
-import unnamed.DatabaseBuilder;
-import unnamed.Migration;
-import unnamed.RoomDatabase;
-import unnamed.Schedulers;
-import unnamed.SupportDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Database for campaign definitions.
@@ -37,7 +37,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
      */
     static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE definitions ADD COLUMN clientId TEXT");
 
             // Change primary key to composite of two fields.
@@ -65,7 +65,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
             // The clientId backfill runs on the IO scheduler through the singleton rather than the
             // migration's database handle, so migrate returns before the update finishes.
             InAppDefinitionDatabase.peekInstance().inAppDefinitionDao().updateClientIdInRowsWithUuid(forClientUuid, clientId)
-                                   .subscribeOn(Schedulers.IO)
+                                   .subscribeOn(Schedulers.io())
                                    .subscribe();
         }
     };
@@ -76,7 +76,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
      */
     static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("CREATE TABLE IF NOT EXISTS external (" +
                     "clientUuid TEXT NOT NULL, " +
                     "clientId TEXT NOT NULL, " +
@@ -95,7 +95,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
      */
     static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE definitions ADD COLUMN type TEXT");
             database.execSQL("ALTER TABLE definitions ADD COLUMN triggerType TEXT");
         }
@@ -109,7 +109,7 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
      */
     public synchronized static InAppDefinitionDatabase getInstance(Context context) {
         if (instance == null) {
-            DatabaseBuilder<InAppDefinitionDatabase> builder = ComposeHelpers2.buildDatabase(
+            RoomDatabase.Builder<InAppDefinitionDatabase> builder = Room.databaseBuilder(
                     context.getApplicationContext(),
                     InAppDefinitionDatabase.class,
                     DB_NAME);

@@ -10,19 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.FlaggedLabel;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.RoomConfig;
-import unnamed.RoomOpenHelper;
-import unnamed.SchemaDelegate;
-import unnamed.SupportDatabase;
-import unnamed.SupportOpenHelper;
-import unnamed.SupportOpenHelperConfiguration;
-import unnamed.TableInfo;
-import unnamed.xx0;
-import unnamed.xxj;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase {
@@ -31,11 +27,11 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
   private volatile InAppExternalStorageDao _inAppExternalStorageDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(RoomConfig configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Version 5 must equal the end version of the last migration (4 to 5).
-    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(5) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(5) {
       @Override
-      public void createAllTables(SupportDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Columns, nullability and key order here must match what the migrations produce and what
         // onValidateSchema expects.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `definitions` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT NOT NULL, `clientId` TEXT, `expiration` INTEGER, `definition` TEXT, `type` TEXT, `triggerType` TEXT, PRIMARY KEY(`campaignHash`, `clientUuid`))");
@@ -47,7 +43,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void dropAllTables(SupportDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `definitions`");
         _db.execSQL("DROP TABLE IF EXISTS `external`");
         if (mCallbacks != null) {
@@ -58,7 +54,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void onCreate(SupportDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -67,7 +63,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void onOpen(SupportDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database handle is stored before the invalidation tracker is initialised and before
         // callbacks run, so they can use it.
         mDatabase = _db;
@@ -80,58 +76,58 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       }
 
       @Override
-      public void onPreMigrate(SupportDatabase _db) {
-        xx0.B(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(SupportDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Compares the live tables with the expected schema after creation or migration. The first
       // mismatching table returns false, with a message giving the expected and found layouts.
       @Override
-      public FlaggedLabel onValidateSchema(SupportDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity of 7 equals the number of columns in definitions.
-        final HashMap<String, xxj> _columnsDefinitions = new HashMap<String, xxj>(7);
-        _columnsDefinitions.put("campaignHash", new xxj(1, 1, "campaignHash", "TEXT", null, true));
-        _columnsDefinitions.put("clientUuid", new xxj(2, 1, "clientUuid", "TEXT", null, true));
-        _columnsDefinitions.put("clientId", new xxj(0, 1, "clientId", "TEXT", null, false));
-        _columnsDefinitions.put("expiration", new xxj(0, 1, "expiration", "INTEGER", null, false));
-        _columnsDefinitions.put("definition", new xxj(0, 1, "definition", "TEXT", null, false));
-        _columnsDefinitions.put("type", new xxj(0, 1, "type", "TEXT", null, false));
-        _columnsDefinitions.put("triggerType", new xxj(0, 1, "triggerType", "TEXT", null, false));
+        final HashMap<String, TableInfo.Column> _columnsDefinitions = new HashMap<String, TableInfo.Column>(7);
+        _columnsDefinitions.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+        _columnsDefinitions.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 2, null, 1));
+        _columnsDefinitions.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+        _columnsDefinitions.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+        _columnsDefinitions.put("definition", new TableInfo.Column("definition", "TEXT", false, 0, null, 1));
+        _columnsDefinitions.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
+        _columnsDefinitions.put("triggerType", new TableInfo.Column("triggerType", "TEXT", false, 0, null, 1));
         final HashSet _foreignKeysDefinitions = new HashSet(0);
         final HashSet _indicesDefinitions = new HashSet(0);
         final TableInfo _infoDefinitions = new TableInfo("definitions", _columnsDefinitions, _foreignKeysDefinitions, _indicesDefinitions);
         final TableInfo _existingDefinitions = TableInfo.read(_db, "definitions");
         if (!_infoDefinitions.equals(_existingDefinitions)) {
-          return new FlaggedLabel(false, "definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n"
+          return new RoomOpenHelper.ValidationResult(false, "definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n"
                   + " Expected:\n" + _infoDefinitions + "\n"
                   + " Found:\n" + _existingDefinitions);
         }
         // The initial capacity of 5 equals the number of columns in external.
-        final HashMap<String, xxj> _columnsExternal = new HashMap<String, xxj>(5);
-        _columnsExternal.put("clientUuid", new xxj(2, 1, "clientUuid", "TEXT", null, true));
-        _columnsExternal.put("clientId", new xxj(1, 1, "clientId", "TEXT", null, true));
-        _columnsExternal.put("storageKey", new xxj(3, 1, "storageKey", "TEXT", null, true));
-        _columnsExternal.put("data", new xxj(0, 1, "data", "TEXT", null, false));
-        _columnsExternal.put("expiration", new xxj(0, 1, "expiration", "INTEGER", null, false));
+        final HashMap<String, TableInfo.Column> _columnsExternal = new HashMap<String, TableInfo.Column>(5);
+        _columnsExternal.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 2, null, 1));
+        _columnsExternal.put("clientId", new TableInfo.Column("clientId", "TEXT", true, 1, null, 1));
+        _columnsExternal.put("storageKey", new TableInfo.Column("storageKey", "TEXT", true, 3, null, 1));
+        _columnsExternal.put("data", new TableInfo.Column("data", "TEXT", false, 0, null, 1));
+        _columnsExternal.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysExternal = new HashSet(0);
         final HashSet _indicesExternal = new HashSet(0);
         final TableInfo _infoExternal = new TableInfo("external", _columnsExternal, _foreignKeysExternal, _indicesExternal);
         final TableInfo _existingExternal = TableInfo.read(_db, "external");
         if (!_infoExternal.equals(_existingExternal)) {
-          return new FlaggedLabel(false, "external(com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalStorage).\n"
+          return new RoomOpenHelper.ValidationResult(false, "external(com.ixlera.sdk.injector.inapp.persistence.storage.external.InAppExternalStorage).\n"
                   + " Expected:\n" + _infoExternal + "\n"
                   + " Found:\n" + _existingExternal);
         }
-        return new FlaggedLabel(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "82f81f761e63ef24c21a57a7b7ea5d79", "77eb6556d55ae0598abbf9d3c48036bf");
-    final SupportOpenHelperConfiguration _sqliteConfig = new SupportOpenHelperConfiguration(configuration.context,
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(configuration.context,
         configuration.name, _openCallback, false, false);
-    final SupportOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -147,7 +143,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
   public void clearAllTables() {
     // Throws if called on the main thread.
     super.assertNotMainThread();
-    final SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both deletes share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
