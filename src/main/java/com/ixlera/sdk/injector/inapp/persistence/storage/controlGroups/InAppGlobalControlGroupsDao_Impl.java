@@ -1,5 +1,16 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 import android.database.Cursor;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
@@ -10,20 +21,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.AppUiUtils;
-import unnamed.AppUtils7;
-import unnamed.CallableCompletable;
-import unnamed.CompletableRunnable;
-import unnamed.InsertionAdapter;
-import unnamed.PersistentMap;
-import unnamed.ReactiveStream;
-import unnamed.RoomDatabase;
-import unnamed.Scaffold;
-import unnamed.ResourceUtils;
-import unnamed.ScheduledTask2;
-import unnamed.ShopViewUtils;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SimpleSqlQuery;
 
 /**
  * DAO for the global_control_groups table. Each write wraps its work in a Callable handed to
@@ -33,7 +30,7 @@ import unnamed.SimpleSqlQuery;
 public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalControlGroupsDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<InAppGCGStorageInfo> __insertionAdapterOfInAppGCGStorageInfo;
+  private final EntityInsertionAdapter<InAppGCGStorageInfo> __insertionAdapterOfInAppGCGStorageInfo;
 
   private final SharedSQLiteStatement __preparedStmtOfClearExpiredGCG;
 
@@ -41,7 +38,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
 
   public InAppGlobalControlGroupsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfInAppGCGStorageInfo = new InsertionAdapter<InAppGCGStorageInfo>(__db) {
+    this.__insertionAdapterOfInAppGCGStorageInfo = new EntityInsertionAdapter<InAppGCGStorageInfo>(__db) {
       @Override
       public String createQuery() {
         // The primary key is (clientUuid, controlGroupUuid), so saving a row with an existing pair
@@ -50,7 +47,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
       }
 
       @Override
-      public void bind(ScheduledTask2 stmt, InAppGCGStorageInfo value) {
+      public void bind(SupportSQLiteStatement stmt, InAppGCGStorageInfo value) {
         // clientUuid and controlGroupUuid are NOT NULL in the schema, so SQLite rejects a row
         // where either is null.
         if (value.getClientUuid() == null) {
@@ -115,11 +112,11 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
   }
 
   @Override
-  public CompletableRunnable clearExpiredGCG(final Long expiration) {
-    return new CallableCompletable(new Callable<Void>() {
+  public Completable clearExpiredGCG(final Long expiration) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        final ScheduledTask2 _stmt = __preparedStmtOfClearExpiredGCG.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredGCG.acquire();
         if (expiration == null) {
           _stmt.bindNull(1);
         } else {
@@ -127,7 +124,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
         }
         __db.beginTransaction();
         try {
-          _stmt.getPriority();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -135,15 +132,15 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
           __preparedStmtOfClearExpiredGCG.release(_stmt);
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable clearGCGForUuid(final String clientUuid) {
-    return new CallableCompletable(new Callable<Void>() {
+  public Completable clearGCGForUuid(final String clientUuid) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
-        final ScheduledTask2 _stmt = __preparedStmtOfClearGCGForUuid.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearGCGForUuid.acquire();
         if (clientUuid == null) {
           _stmt.bindNull(1);
         } else {
@@ -151,7 +148,7 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
         }
         __db.beginTransaction();
         try {
-          _stmt.getPriority();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -159,12 +156,12 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
           __preparedStmtOfClearGCGForUuid.release(_stmt);
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable saveInAppGCGInfo(final InAppGCGStorageInfo inAppGCGStorageInfo) {
-    return new CallableCompletable(new Callable<Void>() {
+  public Completable saveInAppGCGInfo(final InAppGCGStorageInfo inAppGCGStorageInfo) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -176,12 +173,12 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
           __db.endTransaction();
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable saveInAppGCGInfos(final List<InAppGCGStorageInfo> models) {
-    return new CallableCompletable(new Callable<Void>() {
+  public Completable saveInAppGCGInfos(final List<InAppGCGStorageInfo> models) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
@@ -193,24 +190,24 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
           __db.endTransaction();
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public ReactiveStream searchForInAppGCG(final List<String> controlGroupsUuids,
+  public Single<List<InAppGCGStorageInfo>> searchForInAppGCG(final List<String> controlGroupsUuids,
       final String currentClientUuid) {
     // The SQL is built per call because the IN list length follows the input. For 3 uuids it is
     // "IN(?,?,?) AND clientUuid = ?", with indexes 1 to 3 for the uuids and 4 for the client.
-    final StringBuilder _stringBuilder = ResourceUtils.newBuilder("SELECT * FROM global_control_groups WHERE controlGroupUuid IN(");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT * FROM global_control_groups WHERE controlGroupUuid IN(");
     // controlGroupsUuids must not be null, since size() is read immediately. Its values are bound
     // now, so later changes to the list do not affect the query.
     final int _inputSize = controlGroupsUuids.size();
-    ShopViewUtils.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND clientUuid = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final SimpleSqlQuery _statement = PersistentMap.create(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : controlGroupsUuids) {
       if (_item == null) {
@@ -226,18 +223,18 @@ public final class InAppGlobalControlGroupsDao_Impl implements InAppGlobalContro
       _statement.bindString(_argCount, currentClientUuid);
     }
     // The query runs each time the callable is invoked, and every run builds a fresh result list.
-    return Scaffold.fromCallable(new Callable<List<InAppGCGStorageInfo>>() {
+    return Single.fromCallable(new Callable<List<InAppGCGStorageInfo>>() {
       @Override
       public List<InAppGCGStorageInfo> call() {
-        final Cursor _cursor = AppUiUtils.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter. A
           // missing column throws instead of reading a wrong index.
-          final int _cursorIndexOfClientUuid = AppUtils7.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = AppUtils7.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfControlGroupUuid = AppUtils7.getColumnIndexOrThrow(_cursor, "controlGroupUuid");
-          final int _cursorIndexOfIsInGCG = AppUtils7.getColumnIndexOrThrow(_cursor, "isInGCG");
-          final int _cursorIndexOfExpiration = AppUtils7.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfControlGroupUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "controlGroupUuid");
+          final int _cursorIndexOfIsInGCG = CursorUtil.getColumnIndexOrThrow(_cursor, "isInGCG");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
           final List<InAppGCGStorageInfo> _result = new ArrayList<InAppGCGStorageInfo>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InAppGCGStorageInfo _item_1;

@@ -1,11 +1,12 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.Context;
 
-import unnamed.DbMigration;
-import unnamed.RoomDatabase;
-import unnamed.SupportSqliteDb;
-import unnamed.ComposableCore;
+import androidx.room.Room;
 
 public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
 
@@ -13,9 +14,9 @@ public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
      * Existing version 1 rows get NULL in the new clientId column. This matches the nullable TEXT
      * column that schema validation expects.
      */
-    static final DbMigration MIGRATION_1_2 = new DbMigration(1, 2) {
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(SupportSqliteDb database) {
+        public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE global_control_groups ADD COLUMN clientId TEXT");
         }
     };
@@ -32,7 +33,7 @@ public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
      */
     public static synchronized InAppGlobalControlGroupsDatabase getInstance(Context context) {
         if (instance == null) {
-            instance = (InAppGlobalControlGroupsDatabase) ComposableCore.buildDatabase(context.getApplicationContext(), InAppGlobalControlGroupsDatabase.class, DB_NAME)
+            instance = (InAppGlobalControlGroupsDatabase) Room.databaseBuilder(context.getApplicationContext(), InAppGlobalControlGroupsDatabase.class, DB_NAME)
                     .addMigrations(MIGRATION_1_2)
                     .allowMainThreadQueries()
                     .build();

@@ -1,5 +1,15 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -7,40 +17,27 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppUiUtils;
-import unnamed.AutoMigrationSpec;
-import unnamed.DatabaseConfig;
-import unnamed.DbMigration;
-import unnamed.FlaggedLabel;
-import unnamed.InvalidationTracker;
-import unnamed.OpenConfig;
-import unnamed.OpenHelperDelegate;
-import unnamed.SchemaDelegate;
-import unnamed.SupportOpenHelper;
-import unnamed.SupportSqliteDb;
-import unnamed.ColumnInfo;
-import unnamed.TableInfo;
 
 public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalControlGroupsDatabase {
   private volatile InAppGlobalControlGroupsDao _inAppGlobalControlGroupsDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(OpenConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 2 must equal the target version of MIGRATION_1_2, or existing version 1
     // databases cannot be upgraded.
-    final SchemaDelegate _openCallback = new SchemaDelegate(2) {
+    final RoomOpenHelper.Delegate _openCallback = new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(SupportSqliteDb db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // The composite primary key is what the DAO's INSERT OR REPLACE relies on to keep one row
         // per client and control group.
         db.execSQL("CREATE TABLE IF NOT EXISTS `global_control_groups` (`clientUuid` TEXT NOT NULL, `clientId` TEXT, `controlGroupUuid` TEXT NOT NULL, `isInGCG` INTEGER, `expiration` INTEGER, PRIMARY KEY(`clientUuid`, `controlGroupUuid`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This identity hash must stay equal to the first hash passed to OpenHelperDelegate below.
+        // This identity hash must stay equal to the first hash passed to RoomOpenHelper below.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fb335b5f8e27b701691a98924309a39d')");
       }
 
       @Override
-      public void dropAllTables(SupportSqliteDb db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Callbacks learn of the destructive migration only after the table has been dropped.
         db.execSQL("DROP TABLE IF EXISTS `global_control_groups`");
         if (mCallbacks != null) {
@@ -51,7 +48,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
       }
 
       @Override
-      public void onCreate(SupportSqliteDb db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(db);
@@ -60,7 +57,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
       }
 
       @Override
-      public void onOpen(SupportSqliteDb db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // mDatabase is set before the invalidation tracker and the callbacks run, so both see the
         // open database.
         mDatabase = db;
@@ -73,24 +70,24 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
       }
 
       @Override
-      public void onPreMigrate(SupportSqliteDb db) {
-        AppUiUtils.postToMainThread(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(SupportSqliteDb db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public FlaggedLabel onValidateSchema(SupportSqliteDb db) {
-        final HashMap<String, ColumnInfo> _columnsGlobalControlGroups = new HashMap<String, ColumnInfo>(5);
-        _columnsGlobalControlGroups.put("clientUuid", new ColumnInfo(1, 1, "clientUuid", "TEXT", null, true));
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        final HashMap<String, TableInfo.Column> _columnsGlobalControlGroups = new HashMap<String, TableInfo.Column>(5);
+        _columnsGlobalControlGroups.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", true, 1, null, 1));
         // This must stay nullable TEXT to match what MIGRATION_1_2 adds. Otherwise migrated
         // databases fail this check.
-        _columnsGlobalControlGroups.put("clientId", new ColumnInfo(0, 1, "clientId", "TEXT", null, false));
-        _columnsGlobalControlGroups.put("controlGroupUuid", new ColumnInfo(2, 1, "controlGroupUuid", "TEXT", null, true));
-        _columnsGlobalControlGroups.put("isInGCG", new ColumnInfo(0, 1, "isInGCG", "INTEGER", null, false));
-        _columnsGlobalControlGroups.put("expiration", new ColumnInfo(0, 1, "expiration", "INTEGER", null, false));
+        _columnsGlobalControlGroups.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+        _columnsGlobalControlGroups.put("controlGroupUuid", new TableInfo.Column("controlGroupUuid", "TEXT", true, 2, null, 1));
+        _columnsGlobalControlGroups.put("isInGCG", new TableInfo.Column("isInGCG", "INTEGER", false, 0, null, 1));
+        _columnsGlobalControlGroups.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
         final HashSet _foreignKeysGlobalControlGroups = new HashSet<>(0);
         final HashSet _indicesGlobalControlGroups = new HashSet<>(0);
         final TableInfo _infoGlobalControlGroups = new TableInfo("global_control_groups", _columnsGlobalControlGroups, _foreignKeysGlobalControlGroups, _indicesGlobalControlGroups);
@@ -98,16 +95,16 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
         // On any difference in columns, foreign keys or indices, the failure text carries both the
         // expected and the found table description.
         if (! _infoGlobalControlGroups.equals(_existingGlobalControlGroups)) {
-          return new FlaggedLabel(false, "global_control_groups(com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups.InAppGCGStorageInfo).\n"
+          return new RoomOpenHelper.ValidationResult(false, "global_control_groups(com.ixlera.sdk.injector.inapp.persistence.storage.controlGroups.InAppGCGStorageInfo).\n"
                   + " Expected:\n" + _infoGlobalControlGroups + "\n"
                   + " Found:\n" + _existingGlobalControlGroups);
         }
-        return new FlaggedLabel(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    final OpenHelperDelegate _config = new OpenHelperDelegate(config, _openCallback, "fb335b5f8e27b701691a98924309a39d", "ae178ca86aea7caf0e830b92643e3dc3");
-    final DatabaseConfig _sqliteConfig = new DatabaseConfig(config.context, config.name, _config, false, false);
-    final SupportOpenHelper _helper = config.factory.create(_sqliteConfig);
+    final RoomOpenHelper _config = new RoomOpenHelper(config, _openCallback, "fb335b5f8e27b701691a98924309a39d", "ae178ca86aea7caf0e830b92643e3dc3");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _config, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -121,7 +118,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSqliteDb _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `global_control_groups`");
@@ -151,7 +148,7 @@ public final class InAppGlobalControlGroupsDatabase_Impl extends InAppGlobalCont
   }
 
   @Override
-  public List<DbMigration> getAutoMigrations(
+  public List<Migration> getAutoMigrations(
       Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }

@@ -1,5 +1,16 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 import android.database.Cursor;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
@@ -11,28 +22,15 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.CallableCompletable;
-import unnamed.CompletableRunnable;
-import unnamed.CursorColumns;
-import unnamed.DatabaseStatement;
-import unnamed.DbQueries;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.ReactiveStream;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQueries;
-import unnamed.RoomSQLiteQuery;
-import unnamed.RxQueries;
-import unnamed.SharedSQLiteStatement;
 
 /**
- * Every write is wrapped in a CallableCompletable, so nothing touches the database until it runs.
+ * Every write is wrapped in a Completable.fromCallable, so nothing touches the database until it runs.
  * Each write runs in its own transaction, so a thrown exception skips setTransactionSuccessful and
  * rolls the change back.
  */
 public final class InAppTriggerDao_Impl implements InAppTriggerDao {
     private final RoomDatabase __db;
-    private final InsertionAdapter<InAppTrigger> __insertionAdapterOfInAppTrigger;
+    private final EntityInsertionAdapter<InAppTrigger> __insertionAdapterOfInAppTrigger;
     private final EntityDeletionOrUpdateAdapter<InAppTrigger> __deletionAdapterOfInAppTrigger;
     private final EntityDeletionOrUpdateAdapter<InAppTrigger> __updateAdapterOfInAppTrigger;
     private final SharedSQLiteStatement __preparedStmtOfClearExpiredTriggers;
@@ -42,8 +40,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         this.__db = roomDatabase;
         // Bind indexes are 1-based and must follow the column list in createQuery: 1 campaignHash,
         // 2 clientUuid, 3 clientId, 4 triggerName, 5 expiration, 6 type.
-        this.__insertionAdapterOfInAppTrigger = new InsertionAdapter<InAppTrigger>(roomDatabase) {
-            public void bind(DatabaseStatement statement, InAppTrigger inAppTrigger) {
+        this.__insertionAdapterOfInAppTrigger = new EntityInsertionAdapter<InAppTrigger>(roomDatabase) {
+            public void bind(SupportSQLiteStatement statement, InAppTrigger inAppTrigger) {
                 if (inAppTrigger.getCampaignHash() == null) {
                     statement.bindNull(1);
                 } else {
@@ -89,7 +87,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         // Only campaignHash and trigger identify the row here; every other field of the passed
         // object is ignored.
         this.__deletionAdapterOfInAppTrigger = new EntityDeletionOrUpdateAdapter<InAppTrigger>(roomDatabase) {
-            public void bind(DatabaseStatement statement, InAppTrigger inAppTrigger) {
+            public void bind(SupportSQLiteStatement statement, InAppTrigger inAppTrigger) {
                 // A null key field is bound as NULL. Since `= NULL` is never true in SQL, such an
                 // object deletes nothing.
                 if (inAppTrigger.getCampaignHash() == null) {
@@ -112,7 +110,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         // from the same object, so the key columns cannot be changed through this update. An
         // object whose key matches no row updates nothing.
         this.__updateAdapterOfInAppTrigger = new EntityDeletionOrUpdateAdapter<InAppTrigger>(roomDatabase) {
-            public void bind(DatabaseStatement statement, InAppTrigger inAppTrigger) {
+            public void bind(SupportSQLiteStatement statement, InAppTrigger inAppTrigger) {
                 if (inAppTrigger.getCampaignHash() == null) {
                     statement.bindNull(1);
                 } else {
@@ -179,10 +177,10 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * The timestamp must be in the same unit TimeStampConverter.toTimestamp writes. A null
      * timestamp binds NULL, and the delete then removes nothing.
      */
-    public CompletableRunnable clearExpiredTriggers(final Long timestamp) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable clearExpiredTriggers(final Long timestamp) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
-                DatabaseStatement statement = InAppTriggerDao_Impl.this.__preparedStmtOfClearExpiredTriggers.acquire();
+                SupportSQLiteStatement statement = InAppTriggerDao_Impl.this.__preparedStmtOfClearExpiredTriggers.acquire();
                 if (timestamp == null) {
                     statement.bindNull(1);
                 } else {
@@ -198,11 +196,11 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                 }
                 return null;
             }
-        }, 2);
+        });
     }
 
-    public CompletableRunnable deleteInAppTrigger(final InAppTrigger inAppTrigger) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable deleteInAppTrigger(final InAppTrigger inAppTrigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppTriggerDao_Impl.this.__db.beginTransaction();
                 try {
@@ -213,17 +211,17 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                     InAppTriggerDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 2);
+        });
     }
 
     /**
      * Rows are removed only when both campaignHash and clientUuid match. A null argument matches
      * nothing, so rows stored with a NULL clientUuid are never removed by this method.
      */
-    public CompletableRunnable deleteInAppTriggerByCampaignHash(final String campaignHash, final String clientUuid) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable deleteInAppTriggerByCampaignHash(final String campaignHash, final String clientUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
-                DatabaseStatement statement = InAppTriggerDao_Impl.this.__preparedStmtOfDeleteInAppTriggerByCampaignHash.acquire();
+                SupportSQLiteStatement statement = InAppTriggerDao_Impl.this.__preparedStmtOfDeleteInAppTriggerByCampaignHash.acquire();
                 if (campaignHash == null) {
                     statement.bindNull(1);
                 } else {
@@ -244,11 +242,11 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                 }
                 return null;
             }
-        }, 2);
+        });
     }
 
-    public CompletableRunnable saveInAppTrigger(final InAppTrigger inAppTrigger) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable saveInAppTrigger(final InAppTrigger inAppTrigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppTriggerDao_Impl.this.__db.beginTransaction();
                 try {
@@ -259,15 +257,15 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                     InAppTriggerDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 2);
+        });
     }
 
     /**
      * The whole list is inserted in one transaction, so one failing item rolls back all of them.
      * An empty list writes nothing.
      */
-    public CompletableRunnable saveInAppTriggers(final List<InAppTrigger> list) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable saveInAppTriggers(final List<InAppTrigger> list) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppTriggerDao_Impl.this.__db.beginTransaction();
                 try {
@@ -278,7 +276,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                     InAppTriggerDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 2);
+        });
     }
 
     /**
@@ -286,9 +284,9 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * finalize, so the stream can re-run the same bound query each time it executes. A null
      * argument binds NULL and always yields an empty list.
      */
-    public ReactiveStream searchForTrigger(String clientUuid, String triggerName) {
+    public Single<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName) {
         TreeMap pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQueries.acquire(2, "SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?", 2);
         if (clientUuid == null) {
             query.bindNull(1);
         } else {
@@ -299,7 +297,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         } else {
             query.bindString(2, triggerName);
         }
-        return RxQueries.createObservable(new Callable<List<InAppTrigger>>() {
+        return Single.fromCallable(new Callable<List<InAppTrigger>>() {
             public void finalize() {
                 query.release();
             }
@@ -310,16 +308,16 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                 String clientId;
                 Date date;
                 String triggerName;
-                Cursor cursor = DbQueries.query(InAppTriggerDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(InAppTriggerDao_Impl.this.__db, query, false, null);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter. A missing column throws instead of misreading data.
-                    int campaignHashIndex = CursorColumns.getColumnIndexOrThrow(cursor, "campaignHash");
-                    int clientUuidIndex = CursorColumns.getColumnIndexOrThrow(cursor, "clientUuid");
-                    int clientIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "clientId");
-                    int triggerNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "triggerName");
-                    int expirationIndex = CursorColumns.getColumnIndexOrThrow(cursor, "expiration");
-                    int typeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "type");
+                    int campaignHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "campaignHash");
+                    int clientUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUuid");
+                    int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
+                    int triggerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "triggerName");
+                    int expirationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     // The result list is presized to the row count. No rows gives an empty list,
                     // never null.
                     ArrayList<InAppTrigger> arrayList = new ArrayList<>(cursor.getCount());
@@ -372,9 +370,9 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * Same as searchForTrigger with an extra type filter. Rows written before the type column
      * existed hold NULL and never match, even for a null type.
      */
-    public ReactiveStream searchForTriggerByType(String clientUuid, String triggerName, String type) {
+    public Single<List<InAppTrigger>> searchForTriggerByType(String clientUuid, String triggerName, String type) {
         TreeMap pool = RoomSQLiteQuery.queryPool;
-        final RoomSQLiteQuery query = RoomSQLiteQueries.acquire(3, "SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ? AND type = ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ? AND type = ?", 3);
         if (clientUuid == null) {
             query.bindNull(1);
         } else {
@@ -390,7 +388,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         } else {
             query.bindString(3, type);
         }
-        return RxQueries.createObservable(new Callable<List<InAppTrigger>>() {
+        return Single.fromCallable(new Callable<List<InAppTrigger>>() {
             public void finalize() {
                 query.release();
             }
@@ -401,14 +399,14 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                 String clientId;
                 Date date;
                 String triggerName;
-                Cursor cursor = DbQueries.query(InAppTriggerDao_Impl.this.__db, query);
+                Cursor cursor = DBUtil.query(InAppTriggerDao_Impl.this.__db, query, false, null);
                 try {
-                    int campaignHashIndex = CursorColumns.getColumnIndexOrThrow(cursor, "campaignHash");
-                    int clientUuidIndex = CursorColumns.getColumnIndexOrThrow(cursor, "clientUuid");
-                    int clientIdIndex = CursorColumns.getColumnIndexOrThrow(cursor, "clientId");
-                    int triggerNameIndex = CursorColumns.getColumnIndexOrThrow(cursor, "triggerName");
-                    int expirationIndex = CursorColumns.getColumnIndexOrThrow(cursor, "expiration");
-                    int typeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "type");
+                    int campaignHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "campaignHash");
+                    int clientUuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientUuid");
+                    int clientIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientId");
+                    int triggerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "triggerName");
+                    int expirationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expiration");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     ArrayList<InAppTrigger> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         if (cursor.isNull(campaignHashIndex)) {
@@ -450,8 +448,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         });
     }
 
-    public CompletableRunnable updateInAppTrigger(final InAppTrigger inAppTrigger) {
-        return new CallableCompletable(new Callable<Void>() {
+    public Completable updateInAppTrigger(final InAppTrigger inAppTrigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             public Void call() {
                 InAppTriggerDao_Impl.this.__db.beginTransaction();
                 try {
@@ -462,7 +460,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
                     InAppTriggerDao_Impl.this.__db.endTransaction();
                 }
             }
-        }, 2);
+        });
     }
 
     /**

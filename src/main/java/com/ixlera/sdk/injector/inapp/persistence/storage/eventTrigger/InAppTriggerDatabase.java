@@ -1,14 +1,14 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import android.content.Context;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.placement.InAppPlacementDao;
 
-import unnamed.DatabaseBuilder;
-import unnamed.Migration;
-import unnamed.RoomBuilders;
-import unnamed.RoomDatabase;
-import unnamed.SupportSQLiteDatabase;
+import androidx.room.Room;
 
 /**
  * A single Room database file holding both the triggers and the placements tables.
@@ -53,7 +53,7 @@ public abstract class InAppTriggerDatabase extends RoomDatabase {
         InAppTriggerDatabase inAppTriggerDatabase;
         synchronized (InAppTriggerDatabase.class) {
             if (instance == null) {
-                DatabaseBuilder builder = RoomBuilders.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, DB_NAME);
+                RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, DB_NAME);
                 builder.addMigrations(MIGRATION_3_4);
                 builder.addMigrations(MIGRATION_4_5);
                 builder.addMigrations(MIGRATION_5_6);

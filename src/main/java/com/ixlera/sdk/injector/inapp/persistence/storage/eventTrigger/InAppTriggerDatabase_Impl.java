@@ -1,5 +1,16 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.ixlera.sdk.injector.inapp.persistence.storage.placement.InAppPlacementDao;
 import com.ixlera.sdk.injector.inapp.persistence.storage.placement.InAppPlacementDao_Impl;
 
@@ -10,20 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.ColorUtils;
-import unnamed.ColumnInfo;
-import unnamed.DatabaseCallback;
-import unnamed.DatabaseConfiguration;
-import unnamed.FlaggedLabel;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.OpenHelperConfiguration;
-import unnamed.RoomOpenHelper;
-import unnamed.SchemaDelegate;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
 
 /**
  * Implementation of InAppTriggerDatabase over two tables, "triggers" and "placements", at schema
@@ -71,11 +68,11 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     }
 
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(OpenHelperConfiguration openHelperConfiguration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration openHelperConfiguration) {
         // Version 7. The hash written into room_master_table in createAllTables is the same string
         // as the first hash passed to the helper. A schema change has to update both together.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(openHelperConfiguration, new SchemaDelegate(7) {
-            @Override // unnamed.SchemaDelegate
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(openHelperConfiguration, new RoomOpenHelper.Delegate(7) {
+            @Override // RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The composite key allows one row per trigger name per campaign, so storing the
                 // same (campaignHash, triggerName) pair again conflicts.
@@ -87,7 +84,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c4c5d49f80021cd342c3b9114d3f2993')");
             }
 
-            @Override // unnamed.SchemaDelegate
+            @Override // RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `triggers`");
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `placements`");
@@ -96,22 +93,22 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.getCallbacks(InAppTriggerDatabase_Impl.this) != null) {
                     int size = InAppTriggerDatabase_Impl.getDropCallbacks(InAppTriggerDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((DatabaseCallback) InAppTriggerDatabase_Impl.getDestructiveCallbacks(InAppTriggerDatabase_Impl.this).get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) InAppTriggerDatabase_Impl.getDestructiveCallbacks(InAppTriggerDatabase_Impl.this).get(i)).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
 
-            @Override // unnamed.SchemaDelegate
+            @Override // RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (InAppTriggerDatabase_Impl.getCreateCallbacks(InAppTriggerDatabase_Impl.this) != null) {
                     int size = InAppTriggerDatabase_Impl.getCreateCallbackList(InAppTriggerDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((DatabaseCallback) InAppTriggerDatabase_Impl.getCreateCallbackItems(InAppTriggerDatabase_Impl.this).get(i)).onCreate(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) InAppTriggerDatabase_Impl.getCreateCallbackItems(InAppTriggerDatabase_Impl.this).get(i)).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
 
-            @Override // unnamed.SchemaDelegate
+            @Override // RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The database is assigned and the invalidation tracker started before user
                 // callbacks run, so those callbacks see an initialised database.
@@ -120,61 +117,61 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.getOpenCallbackList(InAppTriggerDatabase_Impl.this) != null) {
                     int size = InAppTriggerDatabase_Impl.getOpenCallbackItems(InAppTriggerDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((DatabaseCallback) InAppTriggerDatabase_Impl.getOpenCallbacks(InAppTriggerDatabase_Impl.this).get(i)).onOpen(supportSQLiteDatabase);
+                        ((RoomDatabase.Callback) InAppTriggerDatabase_Impl.getOpenCallbacks(InAppTriggerDatabase_Impl.this).get(i)).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
-            @Override // unnamed.SchemaDelegate
+            @Override // RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                ColorUtils.postToMainThread(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
-            @Override // unnamed.SchemaDelegate
+            @Override // RoomOpenHelper.Delegate
             public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             // Builds the expected columns and compares them with what is actually in the file.
             // "triggers" is checked first and returns on the first mismatch, so a broken
             // "triggers" table hides any "placements" report.
-            @Override // unnamed.SchemaDelegate
-            public FlaggedLabel onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+            @Override // RoomOpenHelper.Delegate
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(6);
                 // The first argument follows each column's position in the PRIMARY KEY: 1 for
                 // campaignHash and 2 for triggerName. Columns outside the key get 0. The last
                 // argument matches NOT NULL in the CREATE TABLE.
-                hashMap.put("campaignHash", new ColumnInfo(1, 1, "campaignHash", "TEXT", null, true));
-                hashMap.put("clientUuid", new ColumnInfo(0, 1, "clientUuid", "TEXT", null, false));
-                hashMap.put("clientId", new ColumnInfo(0, 1, "clientId", "TEXT", null, false));
-                hashMap.put("triggerName", new ColumnInfo(2, 1, "triggerName", "TEXT", null, true));
-                hashMap.put("expiration", new ColumnInfo(0, 1, "expiration", "INTEGER", null, false));
-                hashMap.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, false));
+                hashMap.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+                hashMap.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
+                hashMap.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+                hashMap.put("triggerName", new TableInfo.Column("triggerName", "TEXT", true, 2, null, 1));
+                hashMap.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+                hashMap.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
                 // Neither table declares foreign keys or indices, so both sets stay empty.
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
                 TableInfo tableInfo = new TableInfo("triggers", hashMap, hashSet, hashSet2);
                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "triggers");
                 if (!tableInfo.equals(read)) {
-                    return new FlaggedLabel(false, "triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                    return new RoomOpenHelper.ValidationResult(false, "triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
                 }
                 HashMap hashMap2 = new HashMap(6);
-                hashMap2.put("campaignHash", new ColumnInfo(1, 1, "campaignHash", "TEXT", null, true));
-                hashMap2.put("clientUuid", new ColumnInfo(0, 1, "clientUuid", "TEXT", null, false));
-                hashMap2.put("clientId", new ColumnInfo(0, 1, "clientId", "TEXT", null, false));
-                hashMap2.put("placementKey", new ColumnInfo(2, 1, "placementKey", "TEXT", null, true));
-                hashMap2.put("expiration", new ColumnInfo(0, 1, "expiration", "INTEGER", null, false));
-                hashMap2.put("type", new ColumnInfo(0, 1, "type", "TEXT", null, false));
+                hashMap2.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+                hashMap2.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
+                hashMap2.put("clientId", new TableInfo.Column("clientId", "TEXT", false, 0, null, 1));
+                hashMap2.put("placementKey", new TableInfo.Column("placementKey", "TEXT", true, 2, null, 1));
+                hashMap2.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+                hashMap2.put("type", new TableInfo.Column("type", "TEXT", false, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo tableInfo2 = new TableInfo("placements", hashMap2, hashSet3, hashSet4);
                 TableInfo read2 = TableInfo.read(supportSQLiteDatabase, "placements");
                 if (tableInfo2.equals(read2)) {
-                    return new FlaggedLabel(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new FlaggedLabel(false, "placements(com.ixlera.sdk.injector.inapp.persistence.storage.placement.InAppPlacement).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                return new RoomOpenHelper.ValidationResult(false, "placements(com.ixlera.sdk.injector.inapp.persistence.storage.placement.InAppPlacement).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
             }
         }, "c4c5d49f80021cd342c3b9114d3f2993", "9b33bc3217e8a7b0240369dfe7ab8b9e");
-        DatabaseConfiguration databaseConfiguration = new DatabaseConfiguration(openHelperConfiguration.context, openHelperConfiguration.name, roomOpenHelper, false, false);
+        SupportSQLiteOpenHelper.Configuration databaseConfiguration = new SupportSQLiteOpenHelper.Configuration(openHelperConfiguration.context, openHelperConfiguration.name, roomOpenHelper, false, false);
         return openHelperConfiguration.sqliteOpenHelperFactory.create(databaseConfiguration);
     }
 

@@ -1,31 +1,32 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.placement;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 import java.util.List;
 
-import unnamed.CompletableRunnable;
-import unnamed.ReactiveStream;
 
 /**
- * Placement storage. Writes return CompletableRunnable, and searches return a ReactiveStream over
+ * Placement storage. Writes return Completable, and searches return a ReactiveStream over
  * the matching rows.
  */
 public interface InAppPlacementDao {
 
-    CompletableRunnable clearExpiredPlacements(Long expirationDate);
+    Completable clearExpiredPlacements(Long expirationDate);
 
-    CompletableRunnable deletePlacement(InAppPlacement placement);
+    Completable deletePlacement(InAppPlacement placement);
 
     /**
      * Matches on campaign hash and client UUID, unlike deletePlacement, which ignores the client.
      */
-    CompletableRunnable deletePlacementsByCampaignHash(String campaignHash, String clientUuid);
+    Completable deletePlacementsByCampaignHash(String campaignHash, String clientUuid);
 
-    CompletableRunnable savePlacement(InAppPlacement placement);
+    Completable savePlacement(InAppPlacement placement);
 
-    CompletableRunnable savePlacements(List<InAppPlacement> placements);
+    Completable savePlacements(List<InAppPlacement> placements);
 
-    ReactiveStream searchForPlacement(String clientUuid, String placementKey);
+    Single<List<InAppPlacement>> searchForPlacement(String clientUuid, String placementKey);
 
-    ReactiveStream searchForPlacementByType(String clientUuid, String placementKey, String type);
+    Single<List<InAppPlacement>> searchForPlacementByType(String clientUuid, String placementKey, String type);
 
 }

@@ -1,5 +1,16 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.placement;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+
 import android.database.Cursor;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
@@ -11,27 +22,14 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.ColorUtils;
-import unnamed.CompletableCallable;
-import unnamed.CompletableRunnable;
-import unnamed.DeletionAdapter;
-import unnamed.DialogProvider;
-import unnamed.EnumSerializerFactory;
-import unnamed.InsertionAdapter;
-import unnamed.ReactiveStream;
-import unnamed.RoomDatabase;
-import unnamed.RoomQuery;
-import unnamed.RoomQueryPool;
-import unnamed.ScheduledTask2;
-import unnamed.SharedSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class InAppPlacementDao_Impl implements InAppPlacementDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<InAppPlacement> __insertionAdapterOfInAppPlacement;
+  private final EntityInsertionAdapter<InAppPlacement> __insertionAdapterOfInAppPlacement;
 
-  private final DeletionAdapter<InAppPlacement> __deletionAdapterOfInAppPlacement;
+  private final EntityDeletionOrUpdateAdapter<InAppPlacement> __deletionAdapterOfInAppPlacement;
 
   private final SharedSQLiteStatement __preparedStmtOfClearExpiredPlacements;
 
@@ -41,7 +39,7 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
     this.__db = __db;
     // Every column is bound by position, so the order here must match the column list in the
     // INSERT.
-    this.__insertionAdapterOfInAppPlacement = new InsertionAdapter<InAppPlacement>(__db) {
+    this.__insertionAdapterOfInAppPlacement = new EntityInsertionAdapter<InAppPlacement>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts with a stored one on a unique constraint replaces it rather than
@@ -50,7 +48,7 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
       }
 
       @Override
-      public void bind(ScheduledTask2 stmt, InAppPlacement value) {
+      public void bind(SupportSQLiteStatement stmt, InAppPlacement value) {
         if (value.getCampaignHash() == null) {
           stmt.bindNull(1);
         } else {
@@ -87,7 +85,7 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
         }
       }
     };
-    this.__deletionAdapterOfInAppPlacement = new DeletionAdapter<InAppPlacement>(__db) {
+    this.__deletionAdapterOfInAppPlacement = new EntityDeletionOrUpdateAdapter<InAppPlacement>(__db) {
       @Override
       public String createQuery() {
         // A row is identified by campaign hash and placement key only, so a matching row for any
@@ -96,7 +94,7 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
       }
 
       @Override
-      public void bind(ScheduledTask2 stmt, InAppPlacement value) {
+      public void bind(SupportSQLiteStatement stmt, InAppPlacement value) {
         if (value.getCampaignHash() == null) {
           stmt.bindNull(1);
         } else {
@@ -129,15 +127,15 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
   }
 
   @Override
-  public CompletableRunnable clearExpiredPlacements(final Long expirationDate) {
+  public Completable clearExpiredPlacements(final Long expirationDate) {
     // The statement is bound and run only when the returned callable runs, not when this method is
     // called.
-    return new CompletableCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is acquired for this run and handed back in the finally, even on
         // failure, so the next call can acquire it again.
-        final ScheduledTask2 _stmt = __preparedStmtOfClearExpiredPlacements.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredPlacements.acquire();
         if (expirationDate == null) {
           _stmt.bindNull(1);
         } else {
@@ -147,7 +145,7 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
         // runs in the finally.
         __db.beginTransaction();
         try {
-          _stmt.getPriority();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -157,12 +155,12 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
           __preparedStmtOfClearExpiredPlacements.release(_stmt);
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable deletePlacement(final InAppPlacement placement) {
-    return new CompletableCallable(new Callable<Void>() {
+  public Completable deletePlacement(final InAppPlacement placement) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // One delete runs inside its own transaction, and the finally ends it whether or not the
@@ -176,18 +174,18 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
           __db.endTransaction();
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable deletePlacementsByCampaignHash(final String campaignHash,
+  public Completable deletePlacementsByCampaignHash(final String campaignHash,
       final String clientUuid) {
-    return new CompletableCallable(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // A null campaign hash or client UUID binds NULL, which matches no row, so nothing is
         // deleted.
-        final ScheduledTask2 _stmt = __preparedStmtOfDeletePlacementsByCampaignHash.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePlacementsByCampaignHash.acquire();
         if (campaignHash == null) {
           _stmt.bindNull(1);
         } else {
@@ -200,7 +198,7 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.getPriority();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -208,12 +206,12 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
           __preparedStmtOfDeletePlacementsByCampaignHash.release(_stmt);
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable savePlacement(final InAppPlacement placement) {
-    return new CompletableCallable(new Callable<Void>() {
+  public Completable savePlacement(final InAppPlacement placement) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -225,12 +223,12 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
           __db.endTransaction();
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public CompletableRunnable savePlacements(final List<InAppPlacement> placements) {
-    return new CompletableCallable(new Callable<Void>() {
+  public Completable savePlacements(final List<InAppPlacement> placements) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -244,16 +242,16 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
           __db.endTransaction();
         }
       }
-    }, 2);
+    });
   }
 
   @Override
-  public ReactiveStream searchForPlacement(final String clientUuid, final String placementKey) {
-    final TreeMap _queryPool = RoomQuery.queryPool;
+  public Single<List<InAppPlacement>> searchForPlacement(final String clientUuid, final String placementKey) {
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     final String _sql = "SELECT * FROM placements WHERE clientUuid = ? AND placementKey = ?";
     // The arguments are bound once, here, so each run of the returned callable repeats the query
     // with these same values.
-    final RoomQuery _statement = RoomQueryPool.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (clientUuid == null) {
       _statement.bindNull(1);
     } else {
@@ -264,19 +262,19 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
     } else {
       _statement.bindString(2, placementKey);
     }
-    return DialogProvider.fromCallable(new Callable<List<InAppPlacement>>() {
+    return Single.fromCallable(new Callable<List<InAppPlacement>>() {
       @Override
       public List<InAppPlacement> call() throws Exception {
         // Column indices are looked up by name, so the result does not depend on the column order
         // of SELECT *.
-        final Cursor _cursor = ColorUtils.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCampaignHash = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfPlacementKey = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "placementKey");
-          final int _cursorIndexOfExpiration = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "expiration");
-          final int _cursorIndexOfType = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfPlacementKey = CursorUtil.getColumnIndexOrThrow(_cursor, "placementKey");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           // The list is sized from the row count. With no matching rows the result is an empty
           // list, never null.
           final List<InAppPlacement> _result = new ArrayList<InAppPlacement>(_cursor.getCount());
@@ -342,13 +340,13 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
   }
 
   @Override
-  public ReactiveStream searchForPlacementByType(final String clientUuid, final String placementKey,
+  public Single<List<InAppPlacement>> searchForPlacementByType(final String clientUuid, final String placementKey,
       final String type) {
-    final TreeMap _queryPool = RoomQuery.queryPool;
+    final TreeMap _queryPool = RoomSQLiteQuery.queryPool;
     // All three values must be equal. A null argument binds NULL, which matches no row, so a null
     // type returns an empty list.
     final String _sql = "SELECT * FROM placements WHERE clientUuid = ? AND placementKey = ? AND type = ?";
-    final RoomQuery _statement = RoomQueryPool.acquire(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     if (clientUuid == null) {
       _statement.bindNull(1);
     } else {
@@ -364,17 +362,17 @@ public final class InAppPlacementDao_Impl implements InAppPlacementDao {
     } else {
       _statement.bindString(3, type);
     }
-    return DialogProvider.fromCallable(new Callable<List<InAppPlacement>>() {
+    return Single.fromCallable(new Callable<List<InAppPlacement>>() {
       @Override
       public List<InAppPlacement> call() throws Exception {
-        final Cursor _cursor = ColorUtils.queryCursor(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfCampaignHash = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfClientId = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "clientId");
-          final int _cursorIndexOfPlacementKey = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "placementKey");
-          final int _cursorIndexOfExpiration = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "expiration");
-          final int _cursorIndexOfType = EnumSerializerFactory.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId");
+          final int _cursorIndexOfPlacementKey = CursorUtil.getColumnIndexOrThrow(_cursor, "placementKey");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<InAppPlacement> _result = new ArrayList<InAppPlacement>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InAppPlacement _item;
