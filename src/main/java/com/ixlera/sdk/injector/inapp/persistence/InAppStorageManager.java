@@ -40,9 +40,9 @@ import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-import unnamed.CompletableObserver;
-import unnamed.Disposable;
-import unnamed.RxSchedulers;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * InAppStorageManager class allows to access in-app databases
@@ -111,7 +111,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         return displayDb
                 .displayDao()
                 .getDisplayLifetimeCountForCampaign(Client.getUuid(), phone, campaignHash)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
 
@@ -170,7 +170,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                         inAppDefinition.getCampaignHash(),
                         newCurrentDate.getMillis()
                 )
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
         // This passes only while the count is strictly below the limit. A limit of 0 never passes.
         return displayLimit > currentCount;
@@ -225,7 +225,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 inAppDefinitionsDb
                         .inAppDefinitionDao()
                         .deleteDefinitionByCampaignHash(inappHash, uuid)
-                        .subscribeOn(RxSchedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {}
@@ -238,7 +238,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 triggersDb
                         .triggerDao()
                         .deleteInAppTriggerByCampaignHash(inappHash, uuid)
-                        .subscribeOn(RxSchedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {}
@@ -250,8 +250,8 @@ public class InAppStorageManager implements IInAppStorageManager {
 
                 triggersDb.placementDao()
                         .deletePlacementsByCampaignHash(inappHash, uuid)
-                        .subscribeOn(RxSchedulers.IO)
-                        .blockingGet();
+                        .subscribeOn(Schedulers.io())
+                        .blockingAwait();
             }
         });
 
@@ -414,12 +414,12 @@ public class InAppStorageManager implements IInAppStorageManager {
             public void run() {
                 // Writes run in order definitions, triggers, placements. Each one blocks until
                 // done, so a failure stops the later ones.
-                inAppDefinitionsDb.inAppDefinitionDao().saveInAppDefinitions(finalDefinitionList).blockingGet();
-                triggersDb.triggerDao().saveInAppTriggers(finalTriggersList).blockingGet();
+                inAppDefinitionsDb.inAppDefinitionDao().saveInAppDefinitions(finalDefinitionList).blockingAwait();
+                triggersDb.triggerDao().saveInAppTriggers(finalTriggersList).blockingAwait();
                 // The placement insert is skipped for an empty list. The trigger insert runs even
                 // when its list is empty.
                 if (!finalPlacementsList.isEmpty()) {
-                    triggersDb.placementDao().savePlacements(finalPlacementsList).blockingGet();
+                    triggersDb.placementDao().savePlacements(finalPlacementsList).blockingAwait();
                 }
             }
         });
@@ -431,7 +431,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String phone = accountManager.getPhone();
         List<VariantContainer> variants = variantsDb.variantDao()
                 .searchForVariant(uuid, phone, campaignHash)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
         // No stored variant returns null. Exactly one stored variant is returned as is.
         if (variants.size() == 1) {
@@ -459,7 +459,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String uuid = Client.getUuid();
         List<InAppStorageDefinition> inAppStorageDefinitions = inAppDefinitionsDb.inAppDefinitionDao()
                 .searchForInAppDefinitionsByCampaignHashList(campaignHashList, uuid)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
         for (InAppStorageDefinition storageDefinition : inAppStorageDefinitions) {
             resultList.add(storageDefinition.getInAppDefinition());
@@ -508,8 +508,8 @@ public class InAppStorageManager implements IInAppStorageManager {
                 String phone = accountManager.getPhone();
                 inAppDefinitionsDb.inAppDefinitionDao()
                         .updateClientIdInRowsWithUuid(oldUuid, phone)
-                        .subscribeOn(RxSchedulers.IO)
-                        .blockingGet();
+                        .subscribeOn(Schedulers.io())
+                        .blockingAwait();
             }
         });
     }
@@ -522,8 +522,8 @@ public class InAppStorageManager implements IInAppStorageManager {
                 String phone = accountManager.getPhone();
                 displayDb.displayDao()
                         .updateClientIdInRowsWithUuid(oldUuid, phone)
-                        .subscribeOn(RxSchedulers.IO)
-                        .blockingGet();
+                        .subscribeOn(Schedulers.io())
+                        .blockingAwait();
             }
         });
     }
@@ -536,8 +536,8 @@ public class InAppStorageManager implements IInAppStorageManager {
                 String phone = accountManager.getPhone();
                 variantsDb.variantDao()
                         .updateClientIdInRowsWithUuid(oldUuid, phone)
-                        .subscribeOn(RxSchedulers.IO)
-                        .blockingGet();
+                        .subscribeOn(Schedulers.io())
+                        .blockingAwait();
             }
         });
     }
@@ -551,23 +551,23 @@ public class InAppStorageManager implements IInAppStorageManager {
                 // Each step blocks, so they run in this order.
                 variantsDb.variantDao()
                         .clearExpiredVariants(InAppStorageManager.this.getCurrentDate().getTime())
-                        .subscribeOn(RxSchedulers.IO)
-                        .blockingGet();
+                        .subscribeOn(Schedulers.io())
+                        .blockingAwait();
                 inAppDefinitionsDb.inAppDefinitionDao()
                         .clearExpiredDefinitions(InAppStorageManager.this.getCurrentDate().getTime())
-                        .blockingGet();
+                        .blockingAwait();
                 triggersDb.triggerDao()
                         .clearExpiredTriggers(InAppStorageManager.this.getCurrentDate().getTime())
-                        .blockingGet();
+                        .blockingAwait();
                 triggersDb.placementDao()
                         .clearExpiredPlacements(InAppStorageManager.this.getCurrentDate().getTime())
-                        .blockingGet();
+                        .blockingAwait();
                 globalControlGroupDb.inAppGCGDao()
                         .clearExpiredGCG(InAppStorageManager.this.getCurrentDate().getTime())
-                        .blockingGet();
+                        .blockingAwait();
                 inAppDefinitionsDb.inAppExternalStorageDao()
                         .clearExpiredExternalStorage(InAppStorageManager.this.getCurrentDate().getTime())
-                        .blockingGet();
+                        .blockingAwait();
             }
         });
     }
@@ -588,7 +588,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                     if (!availableDefinitions.contains(inAppDefinition)) {
                         inAppDefinitionsDb.inAppDefinitionDao()
                                 .deleteInAppDefinition(storageDefinition)
-                                .blockingGet();
+                                .blockingAwait();
                     }
                 }
             }
@@ -665,7 +665,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                                 accountManager.getPhone(),
                                 inAppDefinition.getCampaignHash()
                         )
-                        .subscribeOn(RxSchedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .blockingGet();
                 SdkLogger.debug("isCappingPassed: displayLimit: " + Integer.toString(displayLimit));
                 SdkLogger.debug("isCappingPassed: displayCount: " + Integer.toString(displayCount));
@@ -700,7 +700,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 InAppDisplay inAppDisplay = new InAppDisplay(campaignHash, accountManager.getClientId(), accountManager.getPhone(), getCurrentDate());
                 displayDb.displayDao()
                         .insertDisplayedInApp(inAppDisplay)
-                        .subscribeOn(RxSchedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {}
@@ -714,7 +714,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                                 // The trim runs only after the insert completes, so the new row is
                                 // included when the table is cut down to MAX_DISPLAYED_INAPP_ROWS.
                                 // This blocks the thread delivering onComplete.
-                                displayDb.displayDao().deleteDisplayedInAppAboveLimit(InAppStorageManager.MAX_DISPLAYED_INAPP_ROWS).blockingGet();
+                                displayDb.displayDao().deleteDisplayedInAppAboveLimit(InAppStorageManager.MAX_DISPLAYED_INAPP_ROWS).blockingAwait();
                             }
                         });
             }
@@ -738,7 +738,7 @@ public class InAppStorageManager implements IInAppStorageManager {
                 );
                 variantsDb.variantDao()
                         .saveVariant(variant)
-                        .blockingGet();
+                        .blockingAwait();
             }
         });
     }
@@ -751,7 +751,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String uuid = Client.getUuid();
         return triggersDb.triggerDao()
                 .searchForTrigger(uuid, eventType)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
 
@@ -760,7 +760,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String uuid = Client.getUuid();
         return triggersDb.triggerDao()
                 .searchForTriggerByType(uuid, eventType, campaignTypeName)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
 
@@ -769,7 +769,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String uuid = Client.getUuid();
         return triggersDb.placementDao()
                 .searchForPlacement(uuid, placementKey)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
 
@@ -778,7 +778,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String uuid = Client.getUuid();
         return triggersDb.placementDao()
                 .searchForPlacementByType(uuid, placementKey, campaignTypeName)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
     }
 
@@ -787,7 +787,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         String uuid = Client.getUuid();
         List<InAppStorageDefinition> inAppStorageDefinitions = inAppDefinitionsDb.inAppDefinitionDao()
                 .getAllDefinitionsForClient(uuid)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
         List<InAppDefinition> inAppDefinitions = new ArrayList<>();
         for (InAppStorageDefinition storageDefinition : inAppStorageDefinitions) {
@@ -827,7 +827,7 @@ public class InAppStorageManager implements IInAppStorageManager {
         List<InAppGCGInfo> resultList = new ArrayList<>();
         List<InAppGCGStorageInfo> inAppGCGS = globalControlGroupDb.inAppGCGDao()
                 .searchForInAppGCG(recipientList, phoneNumber)
-                .subscribeOn(RxSchedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .blockingGet();
 
         for (InAppGCGStorageInfo storageInfo : inAppGCGS) {
@@ -861,7 +861,7 @@ public class InAppStorageManager implements IInAppStorageManager {
 
                 }
                 // All rows are written in one blocking batch on the disk thread.
-                globalControlGroupDb.inAppGCGDao().saveInAppGCGInfos(storageInfoList).blockingGet();
+                globalControlGroupDb.inAppGCGDao().saveInAppGCGInfos(storageInfoList).blockingAwait();
             }
         });
 
@@ -874,7 +874,7 @@ public class InAppStorageManager implements IInAppStorageManager {
             @Override
             public void run() {
                 // This runs later on the disk thread and blocks it until the rows are removed.
-                globalControlGroupDb.inAppGCGDao().clearGCGForUuid(uuid).blockingGet();
+                globalControlGroupDb.inAppGCGDao().clearGCGForUuid(uuid).blockingAwait();
             }
         });
     }
