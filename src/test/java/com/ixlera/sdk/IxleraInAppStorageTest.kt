@@ -1,0 +1,49 @@
+package com.ixlera.sdk
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.ixlera.sdk.core.Ixlera
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
+import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
+import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The in-app messages' definitions that the SDK downloads are stored on the device with their
+ * event triggers and placements, where the event and placement lookups find them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IxleraInAppStorageTest {
+    @Before
+    fun startSdk() {
+        Ixlera.Builder.with(ApplicationProvider.getApplicationContext(), "api-key", "app-id").build()
+    }
+
+    @Test
+    fun definitionIsStoredWithItsTriggerAndPlacement() {
+        val json = """{"campaignHash":"campaign-1",""" +
+            """"conditions":{"trigger":{"type":"EVENT","events":[{"action":{"name":"product.viewed"}}]}},""" +
+            """"options":{"type":"INLINE","placement":{"keys":["home-top"]}}}"""
+        val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
+        val storage = InAppStorageManager.getInstance()
+
+        storage.saveInAppDefinitionsAndTriggers(listOf(definition))
+        val written = CountDownLatch(1)
+        LibraryExecutors.getInstance().diskIO().execute { written.countDown() }
+        assertTrue(written.await(10, TimeUnit.SECONDS))
+
+        assertEquals(listOf("campaign-1"), storage.allCachedDefinitions.map { it.campaignHash })
+        assertEquals(listOf("campaign-1"), storage.searchForTrigger("product.viewed").map { it.campaignHash })
+        assertEquals(listOf("campaign-1"), storage.searchForPlacement("home-top").map { it.campaignHash })
+        assertEquals(emptyList<String>(), storage.searchForTrigger("cart.viewed").map { it.campaignHash })
+    }
+}
