@@ -2,13 +2,13 @@ package com.ixlera.sdk;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Mapper;
-import unnamed.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Resubscribes after retryDelay milliseconds on each error until the error count reaches maxRetries.
  */
-public class RetryWithDelay implements Mapper {
+public class RetryWithDelay implements Function {
 
     private final int maxRetries;
     private final int retryDelay;
@@ -24,16 +24,16 @@ public class RetryWithDelay implements Mapper {
         this.retryCount = 0;
     }
 
-    public ReactiveStream<?> retry(ReactiveStream<? extends Throwable> errors) {
-        return errors.flatMap(new Mapper() {
-            public ReactiveStream<?> delayOrFail(Throwable e) {
+    public Observable<?> retry(Observable<? extends Throwable> errors) {
+        return errors.flatMap(new Function() {
+            public Observable<?> delayOrFail(Throwable e) {
                 // The count is pre-incremented. With maxRetries 3, the first two errors wait
                 // retryDelay ms and resubscribe, and the third is passed on. A maxRetries of 0 or
                 // 1 fails on the first error.
                 if (++retryCount < maxRetries) {
-                    return ReactiveStream.timer(retryDelay, TimeUnit.MILLISECONDS);
+                    return Observable.timer(retryDelay, TimeUnit.MILLISECONDS);
                 }
-                return ReactiveStream.error(e);
+                return Observable.error(e);
             }
 
             @Override
@@ -45,6 +45,6 @@ public class RetryWithDelay implements Mapper {
 
     @Override
     public Object apply(Object o) {
-        return retry((ReactiveStream) o);
+        return retry((Observable) o);
     }
 }
