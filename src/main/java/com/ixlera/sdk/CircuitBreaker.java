@@ -9,10 +9,11 @@ import com.ixlera.sdk.core.persistence.storage.IxleraCoreDatabase;
 import java.util.Calendar;
 import java.util.Date;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.joda.time.DateTime;
 
 import unnamed.ToStringHelper;
-import unnamed.q1i;
 
 /**
  * Limits attempts per identifier by counting recorded attempts in up to three time windows
@@ -51,7 +52,7 @@ public class CircuitBreaker {
       String id = buildIdentifier(identifier);
       // With a period of 60 at 12:00:00, rows after 11:59:00 are counted.
       DateTime since = new org.joda.time.DateTime(now).minusSeconds(period);
-      return (Integer) dao.countRecent(id, since.getMillis()).d(q1i.b).a();
+      return (Integer) dao.countRecent(id, since.getMillis()).subscribeOn(Schedulers.io()).blockingGet();
    }
 
    private String buildIdentifier(String identifier) {
@@ -90,11 +91,11 @@ public class CircuitBreaker {
       String id = buildIdentifier(identifier);
       Date now = this.timeSource.getLocalTime();
       CircuitBreakerEntry nowEntry = new CircuitBreakerEntry(id, now);
-      dao.insert2(nowEntry).a();
+      dao.insert2(nowEntry).blockingAwait();
    }
 
    public void clearAttempts(String identifier) {
-      dao.deleteByIdentifier(identifier).a();
+      dao.deleteByIdentifier(identifier).blockingAwait();
    }
 
    private Date getServerTime() {

@@ -11,17 +11,16 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import unnamed.RoomDatabase;
-import unnamed.SharedSQLiteStatement;
-import unnamed.c57;
-import unnamed.jf9;
-import unnamed.ot3;
-import unnamed.pm9;
-import unnamed.rlh;
-import unnamed.rwi;
-import unnamed.st3;
-import unnamed.tkj;
-import unnamed.xx0;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * DAO over table circuit_breaker with columns identifier and time.
@@ -29,27 +28,27 @@ import unnamed.xx0;
 public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
    private final RoomDatabase __db;
 
-   private final c57<CircuitBreakerEntry> __insertionAdapterOfCircuitBreakerEntry;
+   private final EntityInsertionAdapter<CircuitBreakerEntry> __insertionAdapterOfCircuitBreakerEntry;
 
    private final SharedSQLiteStatement __preparedStmtOfDeleteByIdentifier;
 
    public CircuitBreakerDaoImpl(final RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfCircuitBreakerEntry = new c57<CircuitBreakerEntry>(__db) {
+      this.__insertionAdapterOfCircuitBreakerEntry = new EntityInsertionAdapter<CircuitBreakerEntry>(__db) {
          @Override
-         public void bind(final tkj statement, final CircuitBreakerEntry entity) {
+         public void bind(final SupportSQLiteStatement statement, final CircuitBreakerEntry entity) {
             // Parameter positions are 1-based and follow the column order in createQuery: 1 is
             // identifier and 2 is time.
             if (entity.getIdentifier() == null) {
-               statement.t(1);
+               statement.bindNull(1);
             } else {
-               statement.K0(1, entity.getIdentifier());
+               statement.bindString(1, entity.getIdentifier());
             }
             final Long _tmp = TimeStampConverter.toTimestamp(entity.getTime());
             if (_tmp == null) {
-               statement.t(2);
+               statement.bindNull(2);
             } else {
-               statement.p(2, _tmp);
+               statement.bindLong(2, _tmp);
             }
          }
 
@@ -69,7 +68,7 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
    }
 
    @Override
-   public ot3 insert2(final CircuitBreakerEntry entry) {
+   public Completable insert2(final CircuitBreakerEntry entry) {
       final Callable<Void> __callable = new Callable<Void>() {
          @Override
          public Void call() throws Exception {
@@ -85,25 +84,25 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
          }
       };
       // Nothing touches the database until the callable is invoked.
-      return new st3(__callable, 2);
+      return Completable.fromCallable(__callable);
    }
 
    @Override
-   public ot3 deleteByIdentifier(final String identifier) {
+   public Completable deleteByIdentifier(final String identifier) {
       final Callable<Void> __callable = new Callable<Void>() {
          @Override
          public Void call() throws Exception {
             // The shared statement is acquired per call. It is released in finally after the
             // transaction ends, even when execution throws.
-            final tkj _stmt = __preparedStmtOfDeleteByIdentifier.acquire();
+            final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIdentifier.acquire();
             if (identifier == null) {
-               _stmt.t(1);
+               _stmt.bindNull(1);
             } else {
-               _stmt.K0(1, identifier);
+               _stmt.bindString(1, identifier);
             }
             __db.beginTransaction();
             try {
-               _stmt.J();
+               _stmt.executeUpdateDelete();
                __db.setTransactionSuccessful();
                return null;
             } finally {
@@ -112,29 +111,29 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
             }
          }
       };
-      return new st3(__callable, 2);
+      return Completable.fromCallable(__callable);
    }
 
    @Override
-   public rwi countRecent(final String identifier, final Long since) {
-      TreeMap pool = rlh.i;
+   public Single<Integer> countRecent(final String identifier, final Long since) {
+      TreeMap pool = RoomSQLiteQuery.queryPool;
       // The since value must use the same unit as stored time values. The comparison is strict, so
       // a row exactly at since is not counted.
-      final rlh _statement = jf9.d(2, "SELECT COUNT(*) FROM circuit_breaker WHERE identifier = ? AND time > ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM circuit_breaker WHERE identifier = ? AND time > ?", 2);
       if (identifier == null) {
-         _statement.t(1);
+         _statement.bindNull(1);
       } else {
-         _statement.K0(1, identifier);
+         _statement.bindString(1, identifier);
       }
       if (since == null) {
-         _statement.t(2);
+         _statement.bindNull(2);
       } else {
-         _statement.p(2, since);
+         _statement.bindLong(2, since);
       }
-      return pm9.q(new Callable<Integer>() {
+      return RxRoom.createSingle(new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
-            final Cursor _cursor = xx0.V(__db, _statement);
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                final Integer _result;
                // COUNT(*) yields one non-null row. The exception is reached only if no row or a
@@ -151,7 +150,7 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
                   _result = null;
                }
                if (_result == null) {
-                  throw new EmptyResultSetException("Query returned empty result set: " + _statement.g());
+                  throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                }
                return _result;
             } finally {

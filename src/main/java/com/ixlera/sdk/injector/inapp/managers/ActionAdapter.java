@@ -1,24 +1,25 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
 
-import unnamed.ItemConsumer;
-import unnamed.ItemFunction;
-import unnamed.ItemPredicate;
 
 /**
  * Stateless adapter in which switchId picks inline or overlay handlers. The overlay pipeline uses
  * ids 5 and 6, which fall to the default branches.
  */
-public final class ActionAdapter implements ItemConsumer, ItemFunction, ItemPredicate {
+public final class ActionAdapter implements Consumer, Function, Predicate {
     public final int switchId;
 
     public ActionAdapter(int i) {
         this.switchId = i;
     }
 
-    @Override // unnamed.ItemPredicate
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public boolean test(Object obj) {
         switch (this.switchId) {
             case 3:
@@ -28,7 +29,7 @@ public final class ActionAdapter implements ItemConsumer, ItemFunction, ItemPred
         }
     }
 
-    @Override // unnamed.ItemConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         switch (this.switchId) {
             case 0:
@@ -49,7 +50,7 @@ public final class ActionAdapter implements ItemConsumer, ItemFunction, ItemPred
     /**
      * Ignores switchId and always maps a string through keyOf.
      */
-    @Override // unnamed.ItemFunction
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         return InlineInAppRenderer.keyOf((String) obj);
     }

@@ -1,5 +1,8 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo;
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
@@ -7,13 +10,11 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.controlGroups.ControlGroupBundle;
 import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppHost;
 
-import unnamed.ItemConsumer;
-import unnamed.ItemFunction;
 
 /**
  * Callback with two roles: switchId picks which branch of apply runs, while accept ignores it.
  */
-public final class ControlGroupCallback implements ItemFunction, ItemConsumer {
+public final class ControlGroupCallback implements Function, Consumer {
     public final int switchId;
     public final Object payload;
     public final Object host;
@@ -30,7 +31,7 @@ public final class ControlGroupCallback implements ItemFunction, ItemConsumer {
         this.campaignHash = obj3;
     }
 
-    @Override // unnamed.ItemFunction
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         // Id 0 handles a control-group failure and 1 builds a forced render bundle. Any other id
         // resolves inline control-group content.
@@ -44,7 +45,7 @@ public final class ControlGroupCallback implements ItemFunction, ItemConsumer {
         }
     }
 
-    @Override // unnamed.ItemConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         InlineInAppRenderer.reportRenderFailure((InlineInAppRenderer) this.payload, (InlineInAppHost) this.host, (String) this.campaignHash, (Throwable) obj);
     }

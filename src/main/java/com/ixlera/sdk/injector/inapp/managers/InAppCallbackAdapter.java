@@ -1,5 +1,8 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.injector.inapp.InAppMessageData;
 import com.ixlera.sdk.injector.inapp.net.model.ControlGroupsInfo;
@@ -11,14 +14,12 @@ import com.ixlera.sdk.injector.inapp.ui.inline.RenderRejectionRecorder;
 
 import java.util.HashMap;
 
-import unnamed.ItemConsumer;
-import unnamed.ItemFunction;
 
 /**
  * One adapter serves several callback roles. What definition and payload hold depends on switchId
  * and on which interface method is called.
  */
-public final class InAppCallbackAdapter implements ItemFunction, RenderRejectionRecorder, InAppContextProvider, ItemConsumer {
+public final class InAppCallbackAdapter implements Function, RenderRejectionRecorder, MessageDataMapper, Consumer {
     public final int switchId;
     public final Object payload;
     public final Object definition;
@@ -42,7 +43,7 @@ public final class InAppCallbackAdapter implements ItemFunction, RenderRejection
         this.payload = obj2;
     }
 
-    @Override // unnamed.ItemFunction
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         // Case 0 expects ControlGroupsInfo in payload, and case 1 expects a processor in
         // definition. Any other id resolves an overlay control group.
@@ -56,7 +57,7 @@ public final class InAppCallbackAdapter implements ItemFunction, RenderRejection
         }
     }
 
-    @Override // unnamed.ItemConsumer
+    @Override // io.reactivex.rxjava3.functions.Consumer
     public void accept(Object obj) {
         InlineInAppRenderer.triggerRenderForEvent((InlineInAppRenderer) this.definition, (Event) this.payload, (String) obj);
     }
@@ -66,8 +67,8 @@ public final class InAppCallbackAdapter implements ItemFunction, RenderRejection
         InlineInAppRenderer.recordRejection((RenderAttempt) this.payload, (InAppDefinition) this.definition, str);
     }
 
-    @Override // com.ixlera.sdk.injector.inapp.managers.InAppContextProvider
-    public HashMap provideContext(InAppMessageData inAppMessageData) {
+    @Override // com.ixlera.sdk.injector.inapp.managers.MessageDataMapper
+    public HashMap buildParams(InAppMessageData inAppMessageData) {
         return InlineInAppRenderer.fetchContext((InlineInAppRenderer) this.definition, (String) this.payload, inAppMessageData);
     }
 }

@@ -1,5 +1,9 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+
 import com.ixlera.sdk.CircuitBreaker;
 import com.ixlera.sdk.SdkLogger;
 import com.ixlera.sdk.client.Client;
@@ -38,14 +42,7 @@ import java.util.Map;
 import retrofit2.HttpException;
 
 import unnamed.StringFormatter;
-import unnamed.AsyncSource;
-import unnamed.AsyncFallback;
-import unnamed.EmptyAsyncSource;
-import unnamed.TaskScheduler;
-import unnamed.DeliveredAsyncValue;
-import unnamed.TaskSchedulers;
-import unnamed.AsyncOperator;
-import unnamed.AsyncValue;
+import unnamed.SchedulerProvider;
 
 /**
  * Filters and orders in-app definitions, resolves local and global control groups, and builds
@@ -64,11 +61,11 @@ class InAppCampaignProcessor {
     }
 
     // Static entry points used by the callback classes of this package
-    public static AsyncSource onRenderError(InAppCampaignProcessor inAppCampaignProcessor, InAppDefinition inAppDefinition, Variant variant, Throwable th) {
+    public static ObservableSource onRenderError(InAppCampaignProcessor inAppCampaignProcessor, InAppDefinition inAppDefinition, Variant variant, Throwable th) {
         return inAppCampaignProcessor.onRenderFailed(inAppDefinition, variant, th);
     }
 
-    public static AsyncSource onForceSegmentError(InAppCampaignProcessor inAppCampaignProcessor, InAppDefinition inAppDefinition, Variant variant, Throwable th) {
+    public static ObservableSource onForceSegmentError(InAppCampaignProcessor inAppCampaignProcessor, InAppDefinition inAppDefinition, Variant variant, Throwable th) {
         return inAppCampaignProcessor.onSegmentCheckFailed(inAppDefinition, variant, th);
     }
 
@@ -205,16 +202,16 @@ class InAppCampaignProcessor {
      * The failure is reported and swallowed. The empty source completes without producing a
      * bundle.
      */
-    private AsyncSource onRenderFailed(InAppDefinition inAppDefinition, Variant variant, Throwable th) {
+    private ObservableSource onRenderFailed(InAppDefinition inAppDefinition, Variant variant, Throwable th) {
         LogUtils.logDebug(this, "Failed to render jinja: ".concat(th.getClass().getSimpleName()));
         sendRenderFail(inAppDefinition.getCampaignHash(), variant.getId(), th.getMessage(), inAppDefinition.getType());
-        return EmptyAsyncSource.INSTANCE;
+        return Observable.empty();
     }
 
-    private AsyncSource onSegmentCheckFailed(InAppDefinition inAppDefinition, Variant variant, Throwable th) {
+    private ObservableSource onSegmentCheckFailed(InAppDefinition inAppDefinition, Variant variant, Throwable th) {
         LogUtils.logDebug(this, "Failed to force check segment: ".concat(th.getClass().getSimpleName()));
         sendRenderFail(inAppDefinition.getCampaignHash(), variant.getId(), th.getMessage(), inAppDefinition.getType());
-        return EmptyAsyncSource.INSTANCE;
+        return Observable.empty();
     }
 
     /**
@@ -222,14 +219,14 @@ class InAppCampaignProcessor {
      * configured, the bundle completes at once. Stored group info for the current client uuid is
      * preferred over a network call.
      */
-    public AsyncValue<ControlGroupBundle> checkControlGroups(InAppDefinition inAppDefinition) {
+    public Observable<ControlGroupBundle> checkControlGroups(InAppDefinition inAppDefinition) {
         ControlGroupBundle controlGroupBundle = new ControlGroupBundle();
         controlGroupBundle.setInAppDefinition(inAppDefinition);
         if (inAppDefinition.getContents().getVariants().get(0).getType().equals(VariantType.CONTROL_GROUP.name())) {
             controlGroupBundle.setLocalControlGroupActive(Boolean.TRUE);
         }
         if (inAppDefinition.getOptions().getUsesGlobalControlGroups().isEmpty()) {
-            return AsyncValue.of(controlGroupBundle);
+            return Observable.just(controlGroupBundle);
         }
         SdkLogger.log("GCG checking from db");
         String uuid = Client.getUuid();
@@ -241,22 +238,22 @@ class InAppCampaignProcessor {
      * The "check_gcg" circuit breaker gates the request. When it refuses, the bundle is still
      * returned, marked as unable to continue, instead of failing.
      */
-    public AsyncValue<ControlGroupBundle> checkGcgRemote(ControlGroupBundle controlGroupBundle, InAppDefinition inAppDefinition) {
+    public Observable<ControlGroupBundle> checkGcgRemote(ControlGroupBundle controlGroupBundle, InAppDefinition inAppDefinition) {
         SdkLogger.log("no gcg in storage found next step");
         boolean zCanAttempt = this.sdkConfig.canAttempt("check_gcg");
         SdkLogger.log("request can be executed: " + zCanAttempt);
         if (!zCanAttempt) {
             SdkLogger.log("Cannot continue processing");
             controlGroupBundle.setCanContinueProcessing(Boolean.FALSE);
-            return AsyncValue.of(controlGroupBundle);
+            return Observable.just(controlGroupBundle);
         }
         SdkLogger.log("Can call to backend");
-        AsyncValue<CheckGlobalControlGroup> request = fetchGlobalControlGroups(inAppDefinition.getOptions().getUsesGlobalControlGroups());
-        TaskScheduler scheduler = TaskSchedulers.DEFAULT;
+        Observable<CheckGlobalControlGroup> request = fetchGlobalControlGroups(inAppDefinition.getOptions().getUsesGlobalControlGroups());
+        Scheduler scheduler = SchedulerProvider.background;
         // The request runs and delivers on the same default scheduler.
-        DeliveredAsyncValue delivered = request.runOn(scheduler).deliverOn(scheduler);
-        AsyncOperator mapped = new AsyncOperator(delivered, new InAppCallbackAdapter(1, this, controlGroupBundle), 0);
-        return new AsyncFallback(mapped, new ControlGroupCallback(this, 0, inAppDefinition, controlGroupBundle), 1);
+        Observable<CheckGlobalControlGroup> delivered = request.subscribeOn(scheduler).observeOn(scheduler);
+        Observable<ControlGroupBundle> mapped = delivered.map(new InAppCallbackAdapter(1, this, controlGroupBundle));
+        return mapped.onErrorReturn(new ControlGroupCallback(this, 0, inAppDefinition, controlGroupBundle));
     }
 
     private ControlGroupBundle handleGlobalGroupResult(ControlGroupBundle controlGroupBundle, CheckGlobalControlGroup checkGlobalControlGroup) {
@@ -276,7 +273,7 @@ class InAppCampaignProcessor {
     public void logControlGroupError(Throwable th, InAppDefinition inAppDefinition) {
         // Only HTTP 5xx responses count as breaker attempts. Client errors and non-HTTP failures
         // do not.
-        if ((th instanceof HttpException) && ((HttpException) th).code >= 500) {
+        if ((th instanceof HttpException) && ((HttpException) th).code() >= 500) {
             this.sdkConfig.recordAttempt("check_gcg");
         }
         SdkLogger.log("error resume next");
@@ -320,14 +317,14 @@ class InAppCampaignProcessor {
      * Stored info with no active entry still completes without a network call, leaving the global
      * flags unset.
      */
-    public AsyncValue<ControlGroupBundle> activateGcgFromStorage(ControlGroupBundle controlGroupBundle, List<InAppGCGInfo> list) {
+    public Observable<ControlGroupBundle> activateGcgFromStorage(ControlGroupBundle controlGroupBundle, List<InAppGCGInfo> list) {
         InAppGCGInfo inAppGCGInfoFindActiveGcg = findActiveGcg(list);
         if (inAppGCGInfoFindActiveGcg != null) {
             controlGroupBundle.setGlobalControlGroupActive(Boolean.TRUE);
             controlGroupBundle.setActiveGlobalControlGroupUuid(inAppGCGInfoFindActiveGcg.getControlGroupUuid());
         }
         SdkLogger.log("gcg active is: " + controlGroupBundle.isGlobalControlGroupActive() + " uuid: " + controlGroupBundle.getActiveGlobalControlGroupUuid());
-        return AsyncValue.of(controlGroupBundle);
+        return Observable.just(controlGroupBundle);
     }
 
     public InAppGCGInfo findActiveGcg(List<InAppGCGInfo> list) {
@@ -339,7 +336,7 @@ class InAppCampaignProcessor {
         return null;
     }
 
-    public AsyncValue<CheckGlobalControlGroup> fetchGlobalControlGroups(List<String> list) {
+    public Observable<CheckGlobalControlGroup> fetchGlobalControlGroups(List<String> list) {
         return this.webService.checkGlobalControlGroup(list);
     }
 
@@ -360,7 +357,7 @@ class InAppCampaignProcessor {
      * group is active. Otherwise an active control group skips rendering, a dynamic first variant
      * is rendered remotely, and anything else is a static variant.
      */
-    public AsyncValue<RenderJinjaBundle> renderBundle(ControlGroupBundle controlGroupBundle, Event event, MessageDataMapper messageDataMapper) {
+    public Observable<RenderJinjaBundle> renderBundle(ControlGroupBundle controlGroupBundle, Event event, MessageDataMapper messageDataMapper) {
         InAppDefinition inAppDefinition = controlGroupBundle.getInAppDefinition();
         ControlGroupsInfo controlGroupsInfo = new ControlGroupsInfo(controlGroupBundle.isGlobalControlGroupActive(), controlGroupBundle.isLocalControlGroupActive(), controlGroupBundle.getActiveGlobalControlGroupUuid());
         if (inAppDefinition.getAudience().getForceSegment()) {
@@ -376,36 +373,36 @@ class InAppCampaignProcessor {
         return renderStatic(inAppDefinition, controlGroupsInfo);
     }
 
-    public AsyncValue<RenderJinjaBundle> renderControlGroupBundle(ControlGroupBundle controlGroupBundle, ControlGroupsInfo controlGroupsInfo, Event event, MessageDataMapper messageDataMapper) {
+    public Observable<RenderJinjaBundle> renderControlGroupBundle(ControlGroupBundle controlGroupBundle, ControlGroupsInfo controlGroupsInfo, Event event, MessageDataMapper messageDataMapper) {
         InAppDefinition inAppDefinition = controlGroupBundle.getInAppDefinition();
         Variant variant = inAppDefinition.getContents().getVariants().get(0);
         // True only when no control group is active. The same flag is sent with the request and
         // passed to the result callback.
         Boolean boolValueOf = Boolean.valueOf(!controlGroupBundle.isAnyControlGroupActive());
-        AsyncValue<RenderJinja> render = buildParamsRender(inAppDefinition, messageDataMapper.buildParams(new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE)), event, boolValueOf);
+        Observable<RenderJinja> render = buildParamsRender(inAppDefinition, messageDataMapper.buildParams(new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE)), event, boolValueOf);
         // Kind 1 reports a failure here as a failed forced segment check.
-        AsyncValue withFallback = new AsyncOperator(render, new RenderErrorHandler(this, inAppDefinition, variant, 1), 1);
-        TaskScheduler scheduler = TaskSchedulers.DEFAULT;
-        DeliveredAsyncValue delivered = withFallback.runOn(scheduler).deliverOn(scheduler);
-        return new AsyncOperator(delivered, new ControlGroupCallback(boolValueOf, 1, inAppDefinition, controlGroupsInfo), 0);
+        Observable withFallback = render.onErrorResumeNext(new RenderErrorHandler(this, inAppDefinition, variant, 1));
+        Scheduler scheduler = SchedulerProvider.background;
+        Observable delivered = withFallback.subscribeOn(scheduler).observeOn(scheduler);
+        return delivered.map(new ControlGroupCallback(boolValueOf, 1, inAppDefinition, controlGroupsInfo));
     }
 
-    public AsyncValue<RenderJinjaBundle> renderControlGroupActive(InAppDefinition inAppDefinition, Variant variant, ControlGroupsInfo controlGroupsInfo) {
+    public Observable<RenderJinjaBundle> renderControlGroupActive(InAppDefinition inAppDefinition, Variant variant, ControlGroupsInfo controlGroupsInfo) {
         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
         renderJinjaBundle.setInAppDefinition(inAppDefinition);
         renderJinjaBundle.setControlGroupsInfo(controlGroupsInfo);
         renderJinjaBundle.setControlGroupActive(true);
-        return AsyncValue.of(renderJinjaBundle);
+        return Observable.just(renderJinjaBundle);
     }
 
-    public AsyncValue<RenderJinjaBundle> renderDynamic(InAppDefinition inAppDefinition, ControlGroupsInfo controlGroupsInfo, Event event, MessageDataMapper messageDataMapper) {
+    public Observable<RenderJinjaBundle> renderDynamic(InAppDefinition inAppDefinition, ControlGroupsInfo controlGroupsInfo, Event event, MessageDataMapper messageDataMapper) {
         Variant variant = inAppDefinition.getContents().getVariants().get(0);
-        AsyncValue<RenderJinja> render = buildParamsRender(inAppDefinition, messageDataMapper.buildParams(new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE)), event, Boolean.TRUE);
+        Observable<RenderJinja> render = buildParamsRender(inAppDefinition, messageDataMapper.buildParams(new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE)), event, Boolean.TRUE);
         // Kind 0 reports a failure here as a render failure.
-        AsyncValue withFallback = new AsyncOperator(render, new RenderErrorHandler(this, inAppDefinition, variant, 0), 1);
-        TaskScheduler scheduler = TaskSchedulers.DEFAULT;
-        DeliveredAsyncValue delivered = withFallback.runOn(scheduler).deliverOn(scheduler);
-        return new AsyncOperator(delivered, new InAppCallbackAdapter(0, inAppDefinition, controlGroupsInfo), 0);
+        Observable withFallback = render.onErrorResumeNext(new RenderErrorHandler(this, inAppDefinition, variant, 0));
+        Scheduler scheduler = SchedulerProvider.background;
+        Observable delivered = withFallback.subscribeOn(scheduler).observeOn(scheduler);
+        return delivered.map(new InAppCallbackAdapter(0, inAppDefinition, controlGroupsInfo));
     }
 
     private static RenderJinjaBundle createForcedRenderBundle(Boolean bool, InAppDefinition inAppDefinition, ControlGroupsInfo controlGroupsInfo, RenderJinja renderJinja) {
@@ -421,17 +418,17 @@ class InAppCampaignProcessor {
         return renderJinjaBundle;
     }
 
-    public AsyncValue<RenderJinjaBundle> renderStatic(InAppDefinition inAppDefinition, ControlGroupsInfo controlGroupsInfo) {
+    public Observable<RenderJinjaBundle> renderStatic(InAppDefinition inAppDefinition, ControlGroupsInfo controlGroupsInfo) {
         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
         renderJinjaBundle.setInAppDefinition(inAppDefinition);
         renderJinjaBundle.setControlGroupsInfo(controlGroupsInfo);
         renderJinjaBundle.setStaticVariantReady(true);
         // No request is made, but the value is still emitted on the default scheduler, like the
         // remote paths.
-        return AsyncValue.of(renderJinjaBundle).runOn(TaskSchedulers.DEFAULT);
+        return Observable.just(renderJinjaBundle).subscribeOn(SchedulerProvider.background);
     }
 
-    public AsyncValue<RenderJinja> buildParamsRender(InAppDefinition inAppDefinition, HashMap<String, Object> map, Event event, Boolean bool) {
+    public Observable<RenderJinja> buildParamsRender(InAppDefinition inAppDefinition, HashMap<String, Object> map, Event event, Boolean bool) {
         // The campaign details always carry the first variant's id.
         CampaignDetails campaignDetails = new CampaignDetails(inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), bool);
         // A null params map is sent as an empty one.

@@ -1,5 +1,12 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import com.ixlera.sdk.CircuitBreaker;
 import com.ixlera.sdk.CircuitBreakerLevels;
 import com.ixlera.sdk.DefaultSdkConfig;
@@ -45,14 +52,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.CallbackObserver;
-import unnamed.ConsumerCallback;
-import unnamed.Disposable2;
-import unnamed.ExceptionLogger;
-import unnamed.IoSchedulers;
-import unnamed.ObserverDefaults;
-import unnamed.Pipeline;
+import unnamed.BuilderHelper;
 import unnamed.SchedulerProvider;
+
 
 public class InAppOperationsManager implements IInAppOperationsManager {
 
@@ -64,9 +66,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             new InjectorInAppContextProvider(), DefaultSdkConfig.getInstance().getGson());
     private static IInAppOperationsManager instance;
     private OnInAppListener callback = OnInAppListener.NULL;
-    private Disposable2 inappDisposable;
-    private Disposable2 checkSegmentAndAbxDisposable;
-    private Disposable2 checkGlobalControlGroupDisposable;
+    private Disposable inappDisposable;
+    private Disposable checkSegmentAndAbxDisposable;
+    private Disposable checkGlobalControlGroupDisposable;
     /**
      * Guards against overlapping definition downloads. Every path that ends a download must reset
      * it to false, or checkAvailableInApps never starts another download.
@@ -198,10 +200,10 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         }
         // send list with uuids in check gcg request
         DisposableUtils.disposeSafely(checkGlobalControlGroupDisposable);
-        Pipeline request = webService.checkGlobalControlGroup(gcgUuids)
-                .subscribeOn(IoSchedulers.IO)
+        Observable request = webService.checkGlobalControlGroup(gcgUuids)
+                .subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread());
-        ConsumerCallback onResult = new ConsumerCallback() {
+        Consumer onResult = new Consumer() {
             public void onResult(CheckGlobalControlGroup result) {
                 boolean isClientKnown = result.getData().getClientKnown();
                 // Results for an unknown client are dropped and nothing is cached.
@@ -215,7 +217,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 onResult((CheckGlobalControlGroup) o);
             }
         };
-        ConsumerCallback onError = new ConsumerCallback() {
+        Consumer onError = new Consumer() {
             public void onError(Throwable throwable) {
                 SdkLogger.warn("Error checking global control groups: " + throwable.getMessage());
             }
@@ -225,7 +227,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 onError((Throwable) o);
             }
         };
-        CallbackObserver observer = new CallbackObserver(onResult, onError, ObserverDefaults.EMPTY_ACTION);
+        LambdaObserver observer = new LambdaObserver(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         checkGlobalControlGroupDisposable = observer;
     }
@@ -297,7 +299,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             // which makes events go to the buffer.
             return checkTask.execute(Ixlera.getApplicationContext()).get();
         } catch (Exception e) {
-            ExceptionLogger.log(e, new StringBuilder("Error checking application foreground state: "));
+            BuilderHelper.logError(e, new StringBuilder("Error checking application foreground state: "));
             return false;
         }
     }
@@ -311,10 +313,10 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             CheckAbxAndSegmentPayload abxAndSegmentPayload = new CheckAbxAndSegmentPayload(segmentHashes, abxHashes);
             // Disposing the previous observer means only the latest check's callbacks run.
             DisposableUtils.disposeSafely(checkSegmentAndAbxDisposable);
-            Pipeline request = webService.checkAbxAndSegments(abxAndSegmentPayload)
-                    .subscribeOn(IoSchedulers.IO)
+            Observable request = webService.checkAbxAndSegments(abxAndSegmentPayload)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(SchedulerProvider.mainThread());
-            ConsumerCallback onResult = new ConsumerCallback() {
+            Consumer onResult = new Consumer() {
                 public void onResult(CheckAbxAndSegment checkAbxAndSegment) {
                     // Campaigns the server does not report as in-segment are deleted first. The
                     // in-segment ones are then saved with their variants.
@@ -328,7 +330,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     onResult((CheckAbxAndSegment) o);
                 }
             };
-            ConsumerCallback onError = new ConsumerCallback() {
+            Consumer onError = new Consumer() {
                 public void onError(Throwable throwable) {
                     SdkLogger.warn(throwable.getMessage());
                     // With no response, every campaign waiting for a segment check is deleted from
@@ -342,7 +344,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                     onError((Throwable) o);
                 }
             };
-            CallbackObserver observer = new CallbackObserver(onResult, onError, ObserverDefaults.EMPTY_ACTION);
+            LambdaObserver observer = new LambdaObserver(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             request.subscribe(observer);
             checkSegmentAndAbxDisposable = observer;
         }
@@ -629,7 +631,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 inAppEventBufferHelper.saveEventForInAppBuffer(event);
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e, new StringBuilder("Error CheckMatchingCampaigns: "));
+            BuilderHelper.logError(e, new StringBuilder("Error CheckMatchingCampaigns: "));
         }
     }
 
@@ -697,9 +699,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         // Disposing the previous observer ensures a response from an older request is never
         // handled.
         DisposableUtils.disposeSafely(inappDisposable);
-        Pipeline request = webService.getDefinitions().subscribeOn(IoSchedulers.IO)
+        Observable request = webService.getDefinitions().subscribeOn(Schedulers.io())
                 .observeOn(SchedulerProvider.mainThread());
-        ConsumerCallback onResult = new ConsumerCallback() {
+        Consumer onResult = new Consumer() {
             public void onResult(DefinitionSegments definitions) {
                 handleInAppDefinitions(definitions);
             }
@@ -709,7 +711,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 onResult((DefinitionSegments) o);
             }
         };
-        ConsumerCallback onError = new ConsumerCallback() {
+        Consumer onError = new Consumer() {
             public void onError(Throwable throwable) {
                 SdkLogger.warn("Error while processing definitions: " + throwable.getMessage());
                 // Unlike the success path, this does not flush buffered events. It does set ready,
@@ -724,7 +726,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
                 onError((Throwable) o);
             }
         };
-        CallbackObserver observer = new CallbackObserver(onResult, onError, ObserverDefaults.EMPTY_ACTION);
+        LambdaObserver observer = new LambdaObserver(onResult, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         request.subscribe(observer);
         inappDisposable = observer;
     }

@@ -1,14 +1,15 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 import com.ixlera.sdk.injector.inapp.net.model.controlGroups.ControlGroupBundle;
 
-import unnamed.ItemPredicate;
 
 /**
  * Filters for the inline flow, each checked against one RenderAttempt.
  */
-public final class InAppPredicate implements ItemPredicate {
+public final class InAppPredicate implements Predicate {
     public final int switchId;
     public final InlineInAppRenderer manager;
     public final RenderAttempt checker;
@@ -19,7 +20,7 @@ public final class InAppPredicate implements ItemPredicate {
         this.checker = renderAttempt;
     }
 
-    @Override // unnamed.ItemPredicate
+    @Override // io.reactivex.rxjava3.functions.Predicate
     public final boolean test(Object obj) {
         // Ids 0 and 1 check capping for definitions, and any other id expects a
         // ControlGroupBundle.

@@ -1,15 +1,16 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
 
-import unnamed.ValueFunction;
 
 /**
  * Routes a failure to one of the processor's error paths by kind. Both paths report a render fail
  * event and return an empty source, so the failure does not reach the subscriber as an error.
  */
-public final class RenderErrorHandler implements ValueFunction {
+public final class RenderErrorHandler implements Function {
     public final int kind;
     public final Variant variant;
     public final InAppCampaignProcessor manager;
@@ -22,7 +23,7 @@ public final class RenderErrorHandler implements ValueFunction {
         this.variant = variant;
     }
 
-    @Override // unnamed.ValueFunction
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Variant variant = this.variant;
         InAppDefinition inAppDefinition = this.definition;

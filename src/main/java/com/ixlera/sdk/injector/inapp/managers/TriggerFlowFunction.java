@@ -1,5 +1,7 @@
 package com.ixlera.sdk.injector.inapp.managers;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
 import com.ixlera.sdk.injector.inapp.net.model.TriggerType;
@@ -7,13 +9,12 @@ import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppHost;
 
 import java.util.List;
 
-import unnamed.ItemFunction;
 
 /**
  * The constructor used fixes switchId. The event field holds an Event for case 0 and a
  * RenderAttempt for case 1.
  */
-public final class TriggerFlowFunction implements ItemFunction {
+public final class TriggerFlowFunction implements Function {
     public final int switchId;
     public final InlineInAppRenderer manager;
     public final String campaignHash;
@@ -39,7 +40,7 @@ public final class TriggerFlowFunction implements ItemFunction {
         this.host = inlineInAppHost;
     }
 
-    @Override // unnamed.ItemFunction
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         // Case 0 takes the list of definitions and resolves placement. Case 1 takes a rendered
         // bundle for the render attempt.

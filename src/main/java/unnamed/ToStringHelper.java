@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The string building of the generated toString methods and of the SDK's keys.
+ */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    /**
+     * Appends each part to builder in order and returns the builder's text.
+     */
+    public static String appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+}
