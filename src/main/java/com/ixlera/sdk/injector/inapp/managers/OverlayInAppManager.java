@@ -25,17 +25,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.StreamSource;
-import unnamed.SourceDispatcher;
-import unnamed.SwitchLambda;
-import unnamed.MultiModeAction;
-import unnamed.DeferredEmitter;
-import unnamed.TaskScheduler;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
 import unnamed.SchedulerProvider;
-import unnamed.ComponentField;
-import unnamed.CallbackObserver;
-import unnamed.AppUiUtils;
-import unnamed.ReactiveStream;
 
 /**
  * Shows overlay in-app campaigns that events trigger, and testing in-apps on request. The listener
@@ -122,37 +118,37 @@ class OverlayInAppManager {
         List<InAppDefinition> sortedDefinitions = campaignManager.sortByPriority(matchingDefinitions);
         // Throws NullPointerException with this message if sorting yields null.
         Objects.requireNonNull(sortedDefinitions, "source is null");
-        SourceDispatcher source = new SourceDispatcher(sortedDefinitions, 2);
+        Observable<InAppDefinition> source = Observable.fromIterable(sortedDefinitions);
         // Definitions go through the shown, storage and capping checks, then control groups, rendering and display
-        DeferredEmitter notShown = new DeferredEmitter(source, new OverlayCallbackAdapter(this), 0);
-        DeferredEmitter storageChecked = new DeferredEmitter(notShown, new ComponentField(storageManager, 28), 0);
-        ReactiveStream capped = new DeferredEmitter(storageChecked, new InAppDelegate(campaignManager), 0);
+        Observable notShown = source.filter(new OverlayCallbackAdapter(this));
+        Observable storageChecked = notShown.filter(definition -> storageManager.isTimeConditionsPassed((InAppDefinition) definition));
+        Observable capped = storageChecked.filter(new InAppDelegate(campaignManager));
         // The same delegate acts as the capping predicate in the step above and as the
         // control-group lookup here.
-        ReactiveStream controlGroupsChecked = capped.flatMap(new InAppDelegate(campaignManager));
+        Observable controlGroupsChecked = capped.flatMap(new InAppDelegate(campaignManager));
         // Each control-group bundle is resolved through resolveControlGroup, since id 5 reaches
         // the default case of InAppCallbackAdapter, and is then handed to processBundle.
-        ReactiveStream processed = new DeferredEmitter(controlGroupsChecked, new SwitchLambda(20), 0)
+        Observable processed = controlGroupsChecked.filter(bundle -> ((ControlGroupBundle) bundle).canContinueProcessing())
                 .flatMap(new InAppCallbackAdapter(5, this, event))
                 .flatMap(new OverlayCallbackAdapter(this));
         // ActionAdapter id 5 falls to the overlay branch, so each bundle is tested with
         // isSearchPending.
-        ReactiveStream pending = new DeferredEmitter(processed, new ActionAdapter(5), 1);
-        TaskScheduler scheduler = SchedulerProvider.background;
+        Observable pending = processed.takeWhile(new ActionAdapter(5));
+        Scheduler scheduler = SchedulerProvider.background;
         // Both subscription and delivery happen on the background scheduler, off the calling
         // thread.
-        ReactiveStream scheduled = pending.subscribeOn(scheduler).observeOn(scheduler);
-        MultiModeAction onComplete = AppUiUtils.EMPTY_ACTION;
+        Observable scheduled = pending.subscribeOn(scheduler).observeOn(scheduler);
+        Action onComplete = Functions.EMPTY_ACTION;
         // Items end in noOp. Errors reach logSearchError through the adapter's consumer, so
         // failures are only logged.
-        scheduled.subscribe(new CallbackObserver(new ActionAdapter(6), new OverlayCallbackAdapter(this), onComplete));
+        scheduled.subscribe(new LambdaObserver(new ActionAdapter(6), new OverlayCallbackAdapter(this), onComplete, Functions.emptyConsumer()));
     }
 
     /**
      * Checks run in a fixed order: control group, static variant, dynamic render, then forced
      * segment check. A bundle returned without searchFinished set stays pending.
      */
-    public ReactiveStream<RenderJinjaBundle> processBundle(RenderJinjaBundle result) {
+    public Observable<RenderJinjaBundle> processBundle(RenderJinjaBundle result) {
         if (result.isControlGroupActive()) {
             // Notify campaign that control-group variant was displayed (no actual render)
             InAppDefinition definition = result.getInAppDefinition();
@@ -162,7 +158,7 @@ class OverlayInAppManager {
                     result.getControlGroupsInfo(), InAppType.OVERLAY,
                     definition.getAdditionalParametersOrEmpty());
             result.setSearchFinished(true);
-            return ReactiveStream.just(result);
+            return Observable.just(result);
         }
 
         if (result.isStaticVariantReady()) {
@@ -174,7 +170,7 @@ class OverlayInAppManager {
             );
 
             result.setSearchFinished(true);
-            return ReactiveStream.just(result);
+            return Observable.just(result);
         }
 
         RenderJinja renderJinja = result.getRenderJinja();
@@ -183,7 +179,7 @@ class OverlayInAppManager {
             // A bundle that is not dynamic or has no render data passes on unchanged and is still
             // unfinished.
             if (!result.getDynamic() || renderJinja == null || renderJinja.getData() == null) {
-                return ReactiveStream.just(result);
+                return Observable.just(result);
             }
             
             showVariant(
@@ -193,7 +189,7 @@ class OverlayInAppManager {
             );
 
             result.setSearchFinished(true);
-            return ReactiveStream.just(result);
+            return Observable.just(result);
         }
 
         return processJinja(result, renderJinja);
@@ -203,7 +199,7 @@ class OverlayInAppManager {
      * Captures the listener set at this moment, so a later setListener does not affect this
      * render.
      */
-    private StreamSource createControlGroupRender(Event event, ControlGroupBundle bundle) {
+    private ObservableSource createControlGroupRender(Event event, ControlGroupBundle bundle) {
         return campaignManager.renderBundle(bundle, event, new ListenerContextAdapter(listener));
     }
 
@@ -211,7 +207,7 @@ class OverlayInAppManager {
         LogUtils.logDebug(this, "Error while searching for inapp: " + error.getMessage());
     }
 
-    public static StreamSource resolveControlGroup(OverlayInAppManager manager, Event event, ControlGroupBundle bundle) {
+    public static ObservableSource resolveControlGroup(OverlayInAppManager manager, Event event, ControlGroupBundle bundle) {
         return manager.createControlGroupRender(event, bundle);
     }
 
@@ -219,7 +215,7 @@ class OverlayInAppManager {
      * With no render data the bundle comes back unfinished. If shouldRender is false, the display
      * is reported without rendering anything.
      */
-    public ReactiveStream<RenderJinjaBundle> processJinja(RenderJinjaBundle result, RenderJinja renderJinja) {
+    public Observable<RenderJinjaBundle> processJinja(RenderJinjaBundle result, RenderJinja renderJinja) {
         if (renderJinja != null && renderJinja.getData() != null) {
             if (result.getShouldRender()) {
                 showVariant(renderJinja.getData().getVariant(), renderJinja.getData().getCampaignHash(), result.getInAppDefinition().getOptions());
@@ -234,7 +230,7 @@ class OverlayInAppManager {
             }
             result.setSearchFinished(true);
         }
-        return ReactiveStream.just(result);
+        return Observable.just(result);
     }
 
     public void showVariant(Variant variant, String campaignHash, Options options) {
@@ -268,7 +264,7 @@ class OverlayInAppManager {
         try {
             RenderJinja renderJinja = webService.renderJinjaOrForceCheckSegment(forceCheckSegment, renderJinjaOrCheckSegmentPayload)
                     .subscribeOn(SchedulerProvider.background)
-                    .blockingGet();
+                    .blockingFirst();
 
             renderingManager.showTestingInApp(renderJinja.getData().getVariant(), renderJinja.getData().getCampaignHash());
 

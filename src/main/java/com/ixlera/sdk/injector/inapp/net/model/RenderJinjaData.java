@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
 
 /**
- * The rendered part of a RenderJinja: the variant to show.
+ * The rendered part of a RenderJinja: the variant to show and the campaign it belongs to.
  */
 public class RenderJinjaData {
 
@@ -13,7 +13,15 @@ public class RenderJinjaData {
     @Expose
     private Variant variant;
 
+    @SerializedName("campaignHash")
+    @Expose
+    private String campaignHash;
+
     public Variant getVariant() {
         return variant;
+    }
+
+    public String getCampaignHash() {
+        return campaignHash;
     }
 }
