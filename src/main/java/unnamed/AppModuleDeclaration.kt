@@ -214,5 +214,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
+        // the list products' favorites over the wishlist, a guest without the customer's token.
+        module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
     }
 }

@@ -1,0 +1,129 @@
+package viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreFavoriteProduct
+import com.prirovan.core.data.CoreShopProduct
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import reactive.takeUntil
+import unnamed.AppError
+import unnamed.ErrorMapper
+import unnamed.WishlistRepository
+
+/**
+ * Adding a list product to the favorites and taking it off, from the screens that show products
+ * (the home departments). A guest (no [authToken] stored) is asked to sign in first: the product
+ * and the category it was chosen in wait as pending until [openFavorites] adds it.
+ */
+class FavoritesCommonViewModel(
+    private val favorites: WishlistRepository,
+    private val errorMapper: ErrorMapper,
+    private val authToken: () -> String?,
+) : ViewModel() {
+
+    /** The states of the favorites' loading; the screens handle those they show. */
+    abstract class FavoritesState {
+        object Loading : FavoritesState()
+
+        /** The favorites after a change or a load. */
+        data class Updated(val favorites: List<CoreFavoriteProduct>) : FavoritesState()
+
+        /** Loading the favorites failed. */
+        data class Failure(val error: AppError) : FavoritesState()
+
+        /** Adding the product that waited for sign-in failed. */
+        data class Error(val error: AppError) : FavoritesState()
+
+        /** Adding or taking off a product failed. */
+        data class FavoriteError(val error: AppError) : FavoritesState()
+    }
+
+    /** The one-off events; the screens handle those they act on. */
+    abstract class FavoritesEvent {
+        /** A favorites change needs a signed-in user. */
+        object SignInRequired : FavoritesEvent()
+
+        data class Failure(val error: AppError) : FavoritesEvent()
+    }
+
+    private val states = BehaviorSubject.create<FavoritesState>()
+    private val events = PublishSubject.create<FavoritesEvent>()
+
+    private var pendingProduct: CoreShopProduct? = null
+    private var categoryId: String? = null
+
+    /** The latest state and those that follow, until the owner is destroyed. */
+    fun observeState(owner: LifecycleOwner): Observable<FavoritesState> =
+        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** The events, until the owner is destroyed. */
+    fun observeEvents(owner: LifecycleOwner): Observable<FavoritesEvent> =
+        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** The category that the last change (or the one waiting for sign-in) was made in. */
+    fun getCategoryId(): String? = categoryId
+
+    /** Loads the signed-in user's favorites; a guest has none to load. */
+    fun refreshFavorites() {
+        if (authToken() == null) return
+        viewModelScope.launch {
+            try {
+                states.onNext(FavoritesState.Updated(favorites.getFavorites()))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                events.onNext(FavoritesEvent.Failure(errorMapper.map(e)))
+            }
+        }
+    }
+
+    /**
+     * Puts [product] on the favorites ([favorite]) or takes it off, as chosen in [category] on the
+     * screen [source]; a guest is asked to sign in, the product waiting until then.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun setFavorite(product: CoreShopProduct, favorite: Boolean, category: String, source: String) {
+        categoryId = category
+        if (authToken() == null) {
+            pendingProduct = product
+            events.onNext(FavoritesEvent.SignInRequired)
+            return
+        }
+        change(product, favorite) { FavoritesState.FavoriteError(it) }
+    }
+
+    /**
+     * After sign-in: adds the product that waited for it (chosen in [categoryId]) to the favorites;
+     * [source] is the screen it was chosen on.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun openFavorites(categoryId: String?, source: String) {
+        val product = pendingProduct ?: return
+        if (authToken() == null) return
+        pendingProduct = null
+        this.categoryId = categoryId
+        change(product, true) { FavoritesState.Error(it) }
+    }
+
+    private fun change(product: CoreShopProduct, favorite: Boolean, failure: (AppError) -> FavoritesState) {
+        states.onNext(FavoritesState.Loading)
+        viewModelScope.launch {
+            val state = try {
+                FavoritesState.Updated(
+                    if (favorite) favorites.add(product.productId) else favorites.remove(product.productId)
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure(errorMapper.map(e))
+            }
+            states.onNext(state)
+        }
+    }
+}
