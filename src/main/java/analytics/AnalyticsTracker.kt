@@ -1,5 +1,6 @@
 package analytics
 
+import android.app.Activity
 import android.net.Uri
 import com.prirovan.core.analytics.CoreEvent
 import unnamed.AnalyticsHub
@@ -12,6 +13,9 @@ interface AnalyticsTracker {
 
     /** A tap on a bottom navigation item, by the item's id. */
     fun trackNavigationItem(itemId: Int)
+
+    /** A screen that is an activity of its own, each time it comes to the foreground. */
+    fun trackScreenView(screen: Activity)
 
     companion object {
         /** Hands [event] to the app's trackers (those that App set up on the analytics manager). */

@@ -4,3 +4,4 @@
 package databinding
 
 typealias FragmentShopCategoryBinding = com.prirovan.app.databinding.FragmentShopCategoryBinding
+typealias ActivityWebViewBinding = com.prirovan.app.databinding.ActivityWebViewBinding

@@ -14,17 +14,17 @@ import androidx.appcompat.app.AppCompatActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.FileType
 import databinding.ActivityWebViewBinding
-import extensions.getErrorMessageRes
+import li.subtitle
 import extensions.openFile
 import extensions.sendGaScreenView
 import extensions.setupToolbar
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.AnalyticsTracker
-import utils.createBackPressedCallback
+import analytics.AnalyticsTracker
+import zn.createBackPressedCallback
 import utils.getProductSku
 import utils.isProductUrl
-import utils.setVisible
+import extensions.setVisible
 import viewmodel.WebViewViewModel
 
 class WebViewActivity : AppCompatActivity() {
@@ -132,7 +132,7 @@ class WebViewActivity : AppCompatActivity() {
     @SuppressLint("CheckResult")
     private fun observeViewModel() {
         viewModel.observeState(this)
-            .a0(::handleDownloadState)
+            .subscribe(::handleDownloadState)
     }
 
     private fun handleDownloadState(newState: WebViewViewModel.State) {
@@ -152,7 +152,7 @@ class WebViewActivity : AppCompatActivity() {
             }
 
             is WebViewViewModel.State.Failed -> {
-                Toast.makeText(this, getString(getErrorMessageRes(newState.error)), Toast.LENGTH_SHORT)
+                Toast.makeText(this, getString(newState.error.subtitle), Toast.LENGTH_SHORT)
                     .show()
                 finish()
             }
