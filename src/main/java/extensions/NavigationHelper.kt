@@ -3,6 +3,8 @@ package extensions
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.prirovan.core.data.CoreProduct
+import common.ProductsRepository
 
 /** The screens' navigation: follows an action from the fragment's screen in its graph. */
 object NavigationHelper {
@@ -17,5 +19,19 @@ object NavigationHelper {
     /** Opens [route] from [target]'s screen, as [navigate] with a direction. */
     fun navigate(target: Fragment, route: Route) {
         target.findNavController().navigateSafely(route)
+    }
+
+    /**
+     * Opens a product page from [fragment]'s screen by [direction], keeping [items] (the list the
+     * product was chosen in) in [products] for the product pager to page through.
+     */
+    fun navigateToProduct(
+        fragment: Fragment,
+        products: ProductsRepository,
+        items: List<CoreProduct>,
+        direction: NavDirections,
+    ) {
+        products.setProducts(items)
+        navigate(fragment, direction)
     }
 }

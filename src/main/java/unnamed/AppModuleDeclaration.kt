@@ -219,5 +219,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
         // the list products' favorites over the wishlist, a guest without the customer's token.
         module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        // The home department pages (HomeDepartmentFragment): KoinModules.2.kt declares the home's page view models as
+        // HomeSharedViewModel(get()) and HomeBannerViewModel(get(), get()), which no file has; the page's tracker and the
+        // home screen's rating check, which no first-commit module declares.
+        module.viewModel { department.DepartmentViewModel(get()) }
+        module.single { tracking.SectionTracker() }
+        module.single { com.prirovan.app.helpers.RateAppManager() }
     }
 }

@@ -41,4 +41,9 @@ data class CoreShopProduct(
     val mobileSpecialToDate: String? = null,
     val defaultCategoryPath: String = "",
     override val mainPhotoId: Int? = null,
-) : CoreProduct, Parcelable
+) : CoreProduct, Parcelable {
+    /** Whether the product is on the signed-in user's favorites, as the lists show it. */
+    @kotlinx.parcelize.IgnoredOnParcel
+    @kotlinx.serialization.Transient
+    var isFavorite: Boolean = false
+}

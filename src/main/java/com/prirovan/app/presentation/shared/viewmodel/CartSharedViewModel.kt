@@ -36,4 +36,13 @@ class CartSharedViewModel : ViewModel() {
         clearDepartments()
         clearSelectedPosition()
     }
+
+    /** Clears the shared state (the departments and the selection), as [reset]. */
+    fun clear() = reset()
+
+    /**
+     * Called by the department pages after a failed favorites change; no file shows what it loads
+     * again (the departments come from the home screen's state), so nothing is loaded.
+     */
+    fun refresh() = Unit
 }

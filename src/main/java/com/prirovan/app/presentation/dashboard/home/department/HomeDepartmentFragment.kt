@@ -268,6 +268,7 @@ class HomeDepartmentFragment : Fragment(R.layout.fragment_home_department) {
                 sectionViewModel.refresh()
                 favoritesViewModel.openFavorites(favoritesViewModel.getCategoryId(), source = "home")
             }
+            SignedInEvent.Logout -> Unit
         }
     }
 
