@@ -84,7 +84,10 @@ for f in sorted(os.listdir(d)) if os.path.isdir(d) else []:
     src += ['    public static %s bind(View rootView) {' % name]
     args = ['(%s) rootView' % root_type]
     for t, n, i, inc in fields:
-        src.append('        View %sView = ViewBindings.findChildViewById(rootView, R.id.%s);' % (n, i))
+        if not merge and i == ident(root):  # the root's own id binds the root, as view binding does
+            src.append('        View %sView = rootView;' % n)
+        else:
+            src.append('        View %sView = ViewBindings.findChildViewById(rootView, R.id.%s);' % (n, i))
         src.append('        if (%sView == null) throw new NullPointerException("Missing required view with ID: %s");' % (n, i))
         args.append('%s.bind(%sView)' % (t, n) if inc else '(%s) %sView' % (t, n))
     src += ['        return new %s(%s);' % (name, ', '.join(args)), '    }', '}', '']
