@@ -1,0 +1,76 @@
+package com.prirovan.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.dashboard.home.HomeFragment
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The start: the manifest's launcher activity, with the real application against the shop server
+ * replacement, goes from the splash to the home screen, which shows the shop's departments, with
+ * the bottom navigation's five tabs, the home tab chosen.
+ */
+@RunWith(RobolectricTestRunner::class)
+// The application is created on first use, after the server replacement has set the API's URL.
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class StartTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun startShowsTheHomeScreenWithTheBottomNavigation() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get()
+
+        val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!texts(activity.window.decorView).containsAll(departments) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+
+        assertTrue(departments.isNotEmpty())
+        assertTrue(texts(activity.window.decorView).containsAll(departments))
+        val home = fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<HomeFragment>()
+        assertTrue(home.any { it.isResumed && it.view?.isShown == true })
+
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        assertTrue(navigation.isShown)
+        val titles = (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() }
+        val expected = listOf(R.string.bottom_nav_home, R.string.bottom_nav_shop, R.string.bottom_nav_cart,
+            R.string.bottom_nav_favorites, R.string.bottom_nav_more).map { app.getString(it) }
+        assertEquals(expected, titles)
+        assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
+    }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = listOfNotNull((view as? TextView)?.text?.toString())
+        return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
+    }
+}
