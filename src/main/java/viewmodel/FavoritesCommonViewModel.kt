@@ -85,7 +85,8 @@ class FavoritesCommonViewModel(
 
     /**
      * Puts [product] on the favorites ([favorite]) or takes it off, as chosen in [category] on the
-     * screen [source]; a guest is asked to sign in, the product waiting until then.
+     * screen [source]; a guest is asked to sign in, the product waiting until then. Once changed,
+     * the product's [CoreShopProduct.isFavorite] shows it.
      */
     @Suppress("UNUSED_PARAMETER")
     fun setFavorite(product: CoreShopProduct, favorite: Boolean, category: String, source: String) {
@@ -115,9 +116,9 @@ class FavoritesCommonViewModel(
         states.onNext(FavoritesState.Loading)
         viewModelScope.launch {
             val state = try {
-                FavoritesState.Updated(
-                    if (favorite) favorites.add(product.productId) else favorites.remove(product.productId)
-                )
+                val list = if (favorite) favorites.add(product.productId) else favorites.remove(product.productId)
+                product.isFavorite = favorite
+                FavoritesState.Updated(list)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
