@@ -1,5 +1,8 @@
 package extensions
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -33,5 +36,17 @@ object NavigationHelper {
     ) {
         products.setProducts(items)
         navigate(fragment, direction)
+    }
+
+    /** Opens this app's page in the store app, else in the browser. */
+    fun navigateToGooglePlay(fragment: Fragment) {
+        val packageName = fragment.requireContext().packageName
+        try {
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+        } catch (e: ActivityNotFoundException) {
+            fragment.startActivity(
+                Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName"))
+            )
+        }
     }
 }

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import com.prirovan.app.databinding.SheetAppUpdateBinding
 import com.prirovan.app.reserved.R
-import dg.ProductsRepository
-import li.NavigationHelper
-import li.viewBinding
-import ol.BaseBottomSheetDialogFragment
+import storage.LocalStorage as ProductsRepository
+import extensions.NavigationHelper
+import extensions.viewBinding
+import base.BaseBottomSheet as BaseBottomSheetDialogFragment
 import org.koin.android.ext.android.inject
 import yl.AppUpdateListener
 import zn.onClick

@@ -1,0 +1,6 @@
+package yl
+
+/** The host of the app update sheet, told when the sheet is dismissed. */
+interface AppUpdateListener {
+    fun onAppUpdateSheetDismissed()
+}
