@@ -151,6 +151,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The web page screen's file download (WebViewActivity); no first-commit module declares WebViewViewModel.
+        module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
         // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
         module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
@@ -214,5 +216,14 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
+        // the list products' favorites over the wishlist, a guest without the customer's token.
+        module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        // The home department pages (HomeDepartmentFragment): KoinModules.2.kt declares the home's page view models as
+        // HomeSharedViewModel(get()) and HomeBannerViewModel(get(), get()), which no file has; the page's tracker and the
+        // home screen's rating check, which no first-commit module declares.
+        module.viewModel { department.DepartmentViewModel(get()) }
+        module.single { tracking.SectionTracker() }
+        module.single { com.prirovan.app.helpers.RateAppManager() }
     }
 }
