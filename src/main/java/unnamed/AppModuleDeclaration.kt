@@ -187,6 +187,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<CartSource> { get<CartRemoteSource>() }
         module.single<StockChecker> { get<CartRemoteSource>() }
         module.single<ProcessingStateProvider> { get<CartRemoteSource>() }
+        module.single<CartQuantityUpdater> { get<CartRemoteSource>() }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> CartQuantityViewModel(...) } (the quantity sheet's view
+        // model for the cart product it is given), built by com/prirovan/app/di/CartQuantityViewModelDefinition.kt.
+        module.viewModel { com.prirovan.app.di.CartQuantityViewModelDefinition(this, it) }
+        // No first-commit module declares the coupon sheet's view model: the code applied through the cart API.
+        module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponCodeViewModel(get(), get()) }
         module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
         module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
         module.single { ProductMapper() }

@@ -23,11 +23,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * The cart over the shop API (GET cart, POST and DELETE cart/coupon, DELETE cart/item/{id}), as the
+ * The cart over the shop API (GET cart, POST and DELETE cart/coupon, PUT and DELETE cart/item/{id}), as the
  * cart view model's collaborators: the API's cart (CoreApiCart) as the app's CoreCart. Moving a
  * product to the wishlist puts it there ([wishlist]) and takes its line out of the cart. [authToken]
  * gives the signed-in customer's token; without one the cart is the device's. Nothing outside the
- * cart screen processes the cart here, so [state] stays false.
+ * cart screen processes the cart here, so [state] stays false. An error answer is a [ShopApiException]
+ * with the API's code and message.
  */
 class CartRemoteSource(
     private val urlProvider: BackendUrlProvider,
@@ -35,7 +36,7 @@ class CartRemoteSource(
     private val wishlist: WishlistRepository,
     private val client: OkHttpClient = OkHttpClient(),
 ) : CartLoader, CouponApplier, CouponStore, CartProductMover, WishlistMover, CartSource, StockChecker,
-    ProcessingStateProvider {
+    ProcessingStateProvider, CartQuantityUpdater {
 
     private val cartAdapter = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build().adapter(CoreApiCart::class.java)
     private val processing = MutableStateFlow(false)
@@ -50,6 +51,9 @@ class CartRemoteSource(
 
     override suspend fun remove(itemId: Long): CoreCart = cart(Request.Builder().url(url("cart/item/$itemId")).delete())
 
+    override suspend fun updateQuantity(itemId: Long, quantity: Int): CoreCart =
+        cart(Request.Builder().url(url("cart/item/$itemId")).put(JSONObject().put("qty", quantity).toString().toRequestBody(JSON)))
+
     override suspend fun move(productId: Long, sku: String): WishlistMove {
         wishlist.add(productId)
         val line = load().items.firstOrNull { it.productId == productId && it.sku == sku }
@@ -62,7 +66,7 @@ class CartRemoteSource(
     private suspend fun cart(request: Request.Builder): CoreCart = withContext(Dispatchers.IO) {
         authToken()?.let { request.header("Authorization", "Bearer $it") }
         client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())
             val cart = cartAdapter.fromJson(response.body!!.source()) ?: throw IOException("No cart in the answer")
             cart.toCoreCart()
         }

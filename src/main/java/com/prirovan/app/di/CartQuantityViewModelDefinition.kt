@@ -1,6 +1,6 @@
 package com.prirovan.app.di
 
-import com.prirovan.app.presentation.dashboard.cart.quantity.CartQuantityViewModel
+import com.prirovan.app.presentation.dashboard.cart.quantity.ProductQuantityViewModel as CartQuantityViewModel
 import com.prirovan.core.data.CoreCartProduct
 
 import org.koin.core.parameter.ParametersHolder

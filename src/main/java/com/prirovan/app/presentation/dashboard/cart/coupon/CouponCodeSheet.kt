@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.StringRes
-import cart.CartViewModel
 import com.prirovan.app.databinding.SheetCouponCodeBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import extensions.showAsSnackbar
 import extensions.viewBindings
-import loading.isLoading
-import network.NetworkResult
+import zl.setLoading as isLoading
+import unnamed.AppError
+import unnamed.ServerError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -26,7 +26,7 @@ import views.value
 class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationAware {
     private val dependency: PaymentResultHandler by inject()
 
-    private val cartViewModel: CartViewModel by sharedViewModel()
+    private val cartViewModel: CouponSharedViewModel by sharedViewModel()
 
     private val binding by viewBindings(SheetCouponCodeBinding::bind)
 
@@ -36,7 +36,7 @@ class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationA
      * The lambda defers reading binding until validation runs, because the view binding only
      * exists while the view does.
      */
-    override val inputErrorMap: Map<() -> LppInputLayout, Int> = mapOf(
+    override val inputErrors: Map<() -> LppInputLayout, Int> = mapOf(
         { binding.couponInput } to R.string.error_invalid_coupon_code
     )
 
@@ -61,7 +61,7 @@ class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationA
     }
 
     private fun addCouponCode() {
-        if (isLoadingEnabled) {
+        if (isFormValid()) {
             viewModel.verifyCouponCode(binding.couponInput.value)
         }
     }
@@ -79,22 +79,22 @@ class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationA
     }
 
     private fun showErrorResource(
-        error: NetworkResult.ApiErrorValueObject?,
+        error: AppError?,
         @StringRes defaultError: Int
     ) {
         // A server message wins when present; otherwise the code-specific fallback string is shown
         // on the field.
-        if (error is NetworkResult.ApiErrorValueObject.ServerError && error.message != null) {
+        if (error is ServerError && error.message != null) {
             binding.couponInput.error = error.message
         } else {
             binding.couponInput.setError(defaultError)
         }
     }
 
-    private fun showCouponError(error: NetworkResult.ApiErrorValueObject?) {
+    private fun showCouponError(error: AppError?) {
         // Without a server message the error goes to a snackbar instead of the field, as there is
         // no fallback string here.
-        if (error is NetworkResult.ApiErrorValueObject.ServerError && error.message != null) {
+        if (error is ServerError && error.message != null) {
             binding.couponInput.error = error.message
         } else {
             showAsSnackbar(error, view = binding.root)
@@ -105,7 +105,7 @@ class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationA
         // Closes the sheet, then reloads the cart through the activity-shared view model so the
         // cart reflects the coupon.
         dismiss()
-        cartViewModel.getCart()
+        cartViewModel.notifyChanged()
     }
 
     private fun setAcceptLoading(isLoading: Boolean) {

@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import base.BaseBottomSheet
-import buttons.setLoading
+import zl.setLoading
 import com.prirovan.app.data.ProductQuantityFlow
 import com.prirovan.app.databinding.SheetProductQuantityBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import extensions.lazyViewBinding
+import extensions.viewBinding as lazyViewBinding
 import extensions.registerPaymentResultHandler
-import extensions.setupList
-import extensions.showError
+import extensions.setupLinear as setupList
+import extensions.showErrorSnackbar as showError
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,7 +54,7 @@ class ProductQuantitySheet :
     /**
      * The lambda reads binding only when the mapping is used, not when the sheet is constructed.
      */
-    override val inputErrorMappings: Map<() -> LppInputLayout, Int> = mapOf(
+    override val inputErrors: Map<() -> LppInputLayout, Int> = mapOf(
         { binding.quantityInput } to R.string.error_invalid_quantity
     )
 
@@ -70,8 +70,8 @@ class ProductQuantitySheet :
                 binding.quantityInput.setError(R.string.error_invalid_quantity)
 
             is ProductQuantityViewModel.ProductQuantityState.Error -> showError(
-                throwable = state.throwable,
-                contextView = binding.root
+                error = state.throwable,
+                container = binding.root
             )
 
             is ProductQuantityViewModel.ProductQuantityState.Idle -> Unit
@@ -127,8 +127,8 @@ class ProductQuantitySheet :
     }
 
     private fun updateProductQuantity() {
-        // Taps are ignored while isDismissOnBackEnabled is false.
-        if (isDismissOnBackEnabled) {
+        // Taps are ignored while the form is invalid.
+        if (isFormValid()) {
             // toInt() throws on empty or non-numeric text.
             viewModel.updateQuantity(binding.quantityInput.getText().toInt())
         }

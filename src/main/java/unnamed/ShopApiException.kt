@@ -1,0 +1,25 @@
+package unnamed
+
+import com.prirovan.core.data.net.error.CoreApiErrorCode
+import com.prirovan.core.data.net.error.exception.BaseException
+import org.json.JSONObject
+
+/**
+ * An error answer of the shop API: the HTTP [status] (the error's code) and the answer's `code`
+ * ([errorCode], one of [CoreApiErrorCode] when the app knows it) and `message`.
+ */
+class ShopApiException(status: Int, val errorCode: String?, message: String?) :
+    BaseException(message, null, null, status) {
+
+    /** The answer's code as the app knows it; null for a code it does not know. */
+    val apiErrorCode: CoreApiErrorCode?
+        get() = CoreApiErrorCode.entries.firstOrNull { it.name == errorCode }
+
+    companion object {
+        /** The error that an answer with HTTP [status] and [body] (the API's error object, or none) makes. */
+        fun of(status: Int, body: String?): ShopApiException {
+            val json = runCatching { JSONObject(body.orEmpty()) }.getOrNull()
+            return ShopApiException(status, json?.optString("code")?.ifEmpty { null }, json?.optString("message")?.ifEmpty { null })
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package views
+
+import android.text.InputFilter
+import android.text.InputType
+import android.view.inputmethod.EditorInfo
+import com.google.android.material.textfield.TextInputLayout
+
+/** The input's text as a String. */
+fun TextInputLayout.getText(): String = editText?.text?.toString().orEmpty()
+
+/** The input's text as a String. */
+val TextInputLayout.value: String
+    get() = getText()
+
+/** Puts [text] in the input. */
+fun TextInputLayout.setText(text: String) {
+    editText?.setText(text)
+}
+
+/**
+ * Lets the input take a number of at most [maxLetters] characters, with at most [decimals]
+ * places after the point (none: whole numbers only).
+ */
+fun TextInputLayout.setMaxLetters(maxLetters: Int, decimals: Int) {
+    val input = editText ?: return
+    input.inputType = if (decimals > 0) {
+        InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+    } else {
+        InputType.TYPE_CLASS_NUMBER
+    }
+    input.filters = arrayOf(InputFilter.LengthFilter(maxLetters))
+}
+
+/** Runs [action] when the keyboard's done key is pressed in the input. */
+fun TextInputLayout.setOnDoneListener(action: () -> Unit) {
+    editText?.setOnEditorActionListener { _, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            action()
+            true
+        } else {
+            false
+        }
+    }
+}
+
+/** Runs [action] when the keyboard's action key (done, go, send, search) is pressed in the input. */
+fun TextInputLayout.setOnActionListener(action: () -> Unit) {
+    editText?.setOnEditorActionListener { _, actionId, _ ->
+        if (actionId != EditorInfo.IME_NULL) {
+            action()
+            true
+        } else {
+            false
+        }
+    }
+}
