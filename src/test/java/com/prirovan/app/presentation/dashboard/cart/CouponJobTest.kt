@@ -1,0 +1,73 @@
+package com.prirovan.app.presentation.dashboard.cart
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.prirovan.app.presentation.dashboard.cart.coupon.CouponCodeSheet
+import com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.CartLoader
+import zl.LoadingButton
+
+/** The coupon job: a code typed into the cart's coupon sheet is applied to the cart, and the cart is told to reload. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CouponJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun appliesACouponFromTheCart() {
+        val add = Request.Builder().url(shop.url.trimEnd('/') + "/cart/item")
+            .post("""{"productId":"1001","sizeId":1,"qty":1}""".toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(add.build()).execute().use { assertTrue(it.isSuccessful) }
+        ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val changes = activity.viewModel<CouponSharedViewModel>().value.events(activity).test()
+        val sheet = CouponCodeSheet()
+        sheet.show(activity.supportFragmentManager, "coupon")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val input = sheet.requireView().findViewById<LppInputLayout>(R.id.couponInput)!!
+        input.editText!!.setText("NOSUCHCODE")
+        sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick()
+        await { input.error != null }
+        assertEquals("The code is not valid", input.error)
+
+        input.editText!!.setText("spring10")
+        sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick()
+        await { changes.values().isNotEmpty() }
+        assertEquals(listOf(CouponSharedViewModel.CouponEvent.Changed), changes.values())
+        assertTrue(!sheet.isAdded)
+        val cart = runBlocking { GlobalContext.get().get<CartLoader>().load() }
+        assertEquals("SPRING10", cart.coupon?.code)
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("the sheet did not answer")
+    }
+}

@@ -1,0 +1,77 @@
+package com.prirovan.app.presentation.dashboard.cart
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
+import com.prirovan.app.data.ProductQuantityFlow
+import com.prirovan.app.presentation.dashboard.cart.quantity.ProductQuantitySheet
+import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import productquantity.ContactFormFragmentArgs
+import unnamed.CartLoader
+import zl.LoadingButton
+
+/** The quantity job: the cart's quantity sheet sets a cart line's quantity, refusing one above the stock. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProductQuantityJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun changesTheQuantityOfACartProduct() {
+        val add = Request.Builder().url(shop.url.trimEnd('/') + "/cart/item")
+            .post("""{"productId":"1001","sizeId":1,"qty":1}""".toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(add.build()).execute().use { assertTrue(it.isSuccessful) }
+        ApplicationProvider.getApplicationContext<Application>()
+        val loader = GlobalContext.get().get<CartLoader>()
+        val line = runBlocking { loader.load() }.items.single()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val changes = activity.viewModel<ProductQuantitySharedViewModel>().value.events(activity).test()
+        val sheet = ProductQuantitySheet()
+        sheet.arguments = ContactFormFragmentArgs(ProductQuantityFlow.CART, line, line.quantity).toBundle()
+        sheet.show(activity.supportFragmentManager, "quantity")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val input = sheet.requireView().findViewById<LppInputLayout>(R.id.quantityInput)!!
+        input.editText!!.setText((line.stock!! + 1).toString())
+        sheet.requireView().findViewById<LoadingButton>(R.id.applyButton)!!.buttonView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(input.error != null)
+
+        input.editText!!.setText("2")
+        sheet.requireView().findViewById<LoadingButton>(R.id.applyButton)!!.buttonView.performClick()
+        await { changes.values().isNotEmpty() }
+        assertEquals(listOf(ProductQuantitySharedViewModel.ProductQuantityEvent.QuantityChanged(2)), changes.values())
+        assertTrue(!sheet.isAdded)
+        assertEquals(2, runBlocking { loader.load() }.items.single().quantity)
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("the sheet did not answer")
+    }
+}
