@@ -214,5 +214,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignInViewModel(get(), get()) }; its sign-in (the credentials
+        // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
+        module.factory { user.SignInUseCase(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.auth.signin.SignInViewModel(get(), get()) }
     }
 }

@@ -2,24 +2,58 @@ package unnamed
 
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
 import com.prirovan.core.data.net.CoreApiCustomer
+import com.prirovan.core.data.net.CoreApiSignInRequest
+import com.prirovan.core.data.net.CoreApiTokenResponse
+import com.prirovan.core.data.net.error.exception.BaseException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
 
 /**
  * The signed-in customer's data (GET customer). [authToken] gives the customer's access token;
- * without one the server answers 401 and [getCustomer] throws IOException.
+ * without one the server answers 401 and [getCustomer] throws IOException. Sign-in (POST
+ * customer/signIn) gives the customer's access token.
  */
 class CustomerRepository(
     private val urlProvider: BackendUrlProvider,
     private val authToken: () -> String?,
     private val client: OkHttpClient = OkHttpClient()
 ) {
-    private val adapter = Moshi.Builder().add(CoreLocalDateAdapter()).build().adapter(CoreApiCustomer::class.java)
+    private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
+    private val adapter = moshi.adapter(CoreApiCustomer::class.java)
+    private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
+    private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
+    private val errorAdapter = moshi.adapter(Map::class.java)
+
+    /**
+     * Posts the credentials (the e-mail as the username); gives the customer's access token. An
+     * answer other than success throws a BaseException with the HTTP status as its code, the
+     * server's message, and its error code and field errors as the metadata "code" and "data".
+     */
+    suspend fun signIn(email: String, password: String): String = withContext(Dispatchers.IO) {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val body = signInAdapter.toJson(CoreApiSignInRequest(email, password, null))
+            .toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/signIn")!!).post(body).build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
+            tokenAdapter.fromJson(response.body!!.source())?.token ?: throw IOException("No token in the answer")
+        }
+    }
+
+    private fun failure(response: Response): BaseException {
+        val answer = runCatching { response.body?.source()?.let { errorAdapter.fromJson(it) } }.getOrNull()
+        val metadata = mapOf("code" to answer?.get("code"), "data" to answer?.get("data"))
+            .filterValues { it != null }.mapValues { it.value!! }
+        return BaseException(answer?.get("message") as? String ?: "HTTP ${response.code}", null, metadata, response.code)
+    }
 
     suspend fun getCustomer(): CoreApiCustomer = withContext(Dispatchers.IO) {
         val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }

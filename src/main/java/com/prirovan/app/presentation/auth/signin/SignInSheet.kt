@@ -3,9 +3,9 @@ package com.prirovan.app.presentation.auth.signin
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import args.SignInArgs
-import base.BaseSheet
+import base.BaseBottomSheet as BaseSheet
 import com.prirovan.app.data.AuthFlow
 import com.prirovan.app.databinding.SheetSignInBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout

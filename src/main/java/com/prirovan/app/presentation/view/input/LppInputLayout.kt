@@ -8,7 +8,7 @@ import extensions.getText
 import extensions.isValidText
 import extensions.textChangesDebounced
 import io.reactivex.rxjava3.disposables.Disposable
-import qs.a_2
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 class LppInputLayout(
     context: Context,
@@ -17,7 +17,7 @@ class LppInputLayout(
 
     private var disposable: Disposable? = null
 
-    private val validationRelay: a_2<Boolean> = a_2.u0<Boolean>()
+    private val validationRelay: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
 
     var validator: ((String) -> Boolean)? = null
 
@@ -39,7 +39,7 @@ class LppInputLayout(
                 // Any earlier error is cleared on each text change before the new text is
                 // validated, and the result is emitted to validationRelay.
                 val validationResult = validate(text)
-                validationRelay.c(validationResult)
+                validationRelay.onNext(validationResult)
             }
     }
 
