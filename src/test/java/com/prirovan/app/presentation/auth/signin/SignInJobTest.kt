@@ -1,0 +1,97 @@
+package com.prirovan.app.presentation.auth.signin
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
+ * and the tab then shows the customer's wishlist from the shop.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SignInJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun signsInFromTheFavoritesGuestViewAndShowsTheWishlist() {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        shop.data.customers.add(Customer(shop.data.nextId(), email, password, "Test", "User", null, null))
+        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+            .substringAfter("\"token\":\"").substringBefore('"')
+        post("wishlist", """{"productId":1001}""", token)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
+        idle()
+        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val root = favorites.requireView()
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.guestView)!!.visibility)
+
+        root.findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
+        idle()
+        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+        val form = sheet.requireView()
+        form.findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
+        form.findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
+        form.findViewById<View>(R.id.signInButton)!!.performClick()
+
+        val list = root.findViewById<RecyclerView>(R.id.recycler)!!
+        await("the wishlist") { list.takeIf { root.findViewById<View>(R.id.guestView)!!.visibility != View.VISIBLE && it.childCount > 0 } }
+        assertEquals("Linen dress", list.getChildAt(0).findViewById<TextView>(R.id.productName)!!.text.toString())
+        assertTrue(!sheet.isAdded || sheet.isRemoving)
+    }
+
+    private fun post(path: String, body: String, token: String?): String {
+        val request = Request.Builder().url(shop.url + path).post(body.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return OkHttpClient().newCall(request.build()).execute().use {
+            assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
+            it.body!!.string()
+        }
+    }
+
+    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
+        for (fragment in fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
+            if (fragment.isAdded) find(fragment.childFragmentManager.fragments, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(what: String, found: () -> T?): T {
+        repeat(200) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("$what did not show")
+    }
+}
