@@ -105,7 +105,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
-        module.viewModel { MoreViewModel(androidContext()) }
+        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1)) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
         module.single { PaymentResultHandler(androidContext()) }
         module.single { ParamsCollector() }
@@ -218,5 +218,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
         module.factory { user.SignInUseCase(get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.auth.signin.SignInViewModel(get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
+        module.factory { user.SignOutUseCase(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.AccountViewModel(get()) }
     }
 }

@@ -19,7 +19,7 @@ import okhttp3.Response
 /**
  * The signed-in customer's data (GET customer). [authToken] gives the customer's access token;
  * without one the server answers 401 and [getCustomer] throws IOException. Sign-in (POST
- * customer/signIn) gives the customer's access token.
+ * customer/signIn) gives the customer's access token; sign-out (POST customer/signOut) ends its session.
  */
 class CustomerRepository(
     private val urlProvider: BackendUrlProvider,
@@ -45,6 +45,17 @@ class CustomerRepository(
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw failure(response)
             tokenAdapter.fromJson(response.body!!.source())?.token ?: throw IOException("No token in the answer")
+        }
+    }
+
+    /** Ends the customer's session on the server (POST customer/signOut with the customer's token). */
+    suspend fun signOut(): Unit = withContext(Dispatchers.IO) {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/signOut")!!)
+            .post(ByteArray(0).toRequestBody(null))
+        authToken()?.let { request.header("Authorization", "Bearer $it") }
+        client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
         }
     }
 

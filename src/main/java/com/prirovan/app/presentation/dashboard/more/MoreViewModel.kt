@@ -14,7 +14,11 @@ import reactive.takeUntil
  * The More screen's state: the signed-in user's barcode hash, and the navigation events that its
  * buttons send back to the screen.
  */
-class MoreViewModel(private val context: Context) : ViewModel() {
+class MoreViewModel(
+    private val context: Context,
+    /** The signed-in customer's token; null while nobody is signed in. */
+    private val authToken: () -> String? = { null },
+) : ViewModel() {
 
     sealed class MoreNavigationEvent {
         object NavToLogin : MoreNavigationEvent()
@@ -49,7 +53,7 @@ class MoreViewModel(private val context: Context) : ViewModel() {
 
     /** The account for a signed-in user; sign-in otherwise. */
     fun navToAccount() {
-        events.onNext(if (userHash != null) MoreNavigationEvent.NavToAccount else MoreNavigationEvent.NavToLogin)
+        events.onNext(if (userHash != null || authToken() != null) MoreNavigationEvent.NavToAccount else MoreNavigationEvent.NavToLogin)
     }
 
     fun navToPromoCodes() = events.onNext(MoreNavigationEvent.PromoCodes)

@@ -6,14 +6,14 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 
-import buttons.setLoading
+import loading.setLoading
 
-import clicks.onClick
+import views.onClick
 
 import com.prirovan.app.databinding.FragmentAccountBinding
 import com.prirovan.app.reserved.R
 
-import extensions.linkService
+import extensions.registerPaymentResultHandler as linkService
 import extensions.navigate
 import extensions.setupToolbar
 import extensions.viewBinding
@@ -21,7 +21,7 @@ import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import services.AccountService
+import payment.PaymentResultHandler as AccountService
 
 class AccountFragment : Fragment(R.layout.fragment_account) {
 
