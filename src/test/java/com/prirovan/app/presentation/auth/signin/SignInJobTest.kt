@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.auth.signin
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
@@ -65,6 +68,33 @@ class SignInJobTest {
         await("the wishlist") { list.takeIf { root.findViewById<View>(R.id.guestView)!!.visibility != View.VISIBLE && it.childCount > 0 } }
         assertEquals("Linen dress", list.getChildAt(0).findViewById<TextView>(R.id.productName)!!.text.toString())
         assertTrue(!sheet.isAdded || sheet.isRemoving)
+    }
+
+    @Test
+    fun signsInFromTheMoreTabOpensTheAccountAndSignsOut() {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
+        shop.data.customers.add(customer)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
+        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
+        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+        val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        await("the customer's token") { preferences.getString("authToken", null) }
+        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
+        await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
+        assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
     }
 
     private fun post(path: String, body: String, token: String?): String {
