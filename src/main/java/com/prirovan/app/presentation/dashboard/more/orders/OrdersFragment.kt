@@ -7,24 +7,25 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
+import com.prirovan.app.presentation.dashboard.more.orders.details.OrderDetailsDirections
 import com.prirovan.app.databinding.FragmentOrdersBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrder
-import dialogs.DialogAction
+import dialog.DialogAction
 import extensions.navigateToOrder
 import extensions.setupToolbar
-import extensions.setupSwipeRefreshStyle
-import extensions.observeDialogs
+import extensions.applyRefreshStyle as setupSwipeRefreshStyle
+import extensions.registerPaymentResultHandler as observeDialogs
 import extensions.showErrorDialog
 import extensions.navigateToLoginOrProfile
 import extensions.viewBinding
 import history.OrdersAdapter
-import navigation.CartNavigator
+import deeplink.CartNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.PaymentResultHandler
-import streams.bindToLifecycle
+import reactive.bindToLifecycle
 import ui.addBackPressCallback
 import ui.setEmptyStateVisibility
 

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.prirovan.core.data.CoreOrder
+import com.prirovan.core.data.CoreOrderSource
+import com.prirovan.core.data.CoreOrderState
+import com.prirovan.core.data.adapter.CoreLocalDateTimeAdapter
+import com.prirovan.core.data.net.CoreApiOrder
+import com.squareup.moshi.Moshi
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * The signed-in customer's orders (GET orders: the API's CoreApiOrder list under "data"), as the
+ * orders screen shows them. [authToken] gives the customer's access token; without one the server
+ * answers 401 and [getOrders] throws IOException.
+ */
+class OrdersRepository(
+    private val urlProvider: BackendUrlProvider,
+    private val authToken: () -> String?,
+    private val client: OkHttpClient = OkHttpClient()
+) {
+    private val moshi = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build()
+    private val orderAdapter = moshi.adapter(CoreApiOrder::class.java)
+    private val pageAdapter = moshi.adapter(Map::class.java)
+
+    suspend fun getOrders(): List<CoreOrder> = withContext(Dispatchers.IO) {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val request = Request.Builder().url(base.toHttpUrl().resolve("orders")!!)
+        authToken()?.let { request.header("Authorization", "Bearer $it") }
+        val page = client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            pageAdapter.fromJson(response.body!!.source()) ?: throw IOException("No orders in the answer")
+        }
+        (page["data"] as? List<*>).orEmpty().mapNotNull { orderAdapter.fromJsonValue(it) }.map { it.toCoreOrder() }
+    }
+
+    private fun CoreApiOrder.toCoreOrder() = CoreOrder(
+        orderId = orderId,
+        source = CoreOrderSource.values().find { it.name.equals(source.replace('-', '_'), true) } ?: CoreOrderSource.UNKNOWN,
+        transactionNumber = transactionNumber,
+        productsQuantity = itemsCount,
+        state = CoreOrderState.values().find { it.name.equals(state.replace('-', '_'), true) } ?: CoreOrderState.UNKNOWN,
+        createdAt = createdAt,
+        finalPrice = finalPrice,
+        currency = currency,
+        image = image,
+    )
+}

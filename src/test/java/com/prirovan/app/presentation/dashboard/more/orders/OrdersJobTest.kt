@@ -1,0 +1,85 @@
+package com.prirovan.app.presentation.dashboard.more.orders
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.server.Customer
+import com.prirovan.server.Order
+import com.prirovan.server.OrderLine
+import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The orders job: a signed-in customer opens the orders history from the More tab and sees their order. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OrdersJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun showsTheSignedInCustomersOrders() {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val product = shop.data.products.first()
+        shop.data.orders.add(
+            Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
+                JsonObject(emptyMap()), "card", JsonObject(emptyMap()), 0.0, 0.0, "PLN")
+        )
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
+        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
+        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+
+        more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        val list = orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
+        await("the orders") { list.takeIf { it.childCount > 0 } }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("T900001", list.getChildAt(0).findViewById<TextView>(R.id.orderNumber)!!.text.toString())
+        assertEquals(View.GONE, orders.requireView().findViewById<View>(R.id.emptyOrders)!!.visibility)
+    }
+
+    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
+        for (fragment in fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
+            if (fragment.isAdded) find(fragment.childFragmentManager.fragments, type)?.let { return it }
+        }
+        return null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(what: String, found: () -> T?): T {
+        repeat(200) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("$what did not show")
+    }
+}
