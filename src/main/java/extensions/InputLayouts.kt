@@ -1,11 +1,18 @@
 package extensions
 
+import android.os.Handler
+import android.os.Looper
 import com.google.android.material.textfield.TextInputLayout
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** Whether the text holds anything other than blanks (an input's check when it has no validator). */
+private val inputMainThread = Schedulers.from { task: Runnable -> Handler(Looper.getMainLooper()).post(task) }
+
+/** The input's text as a String (empty without an edit text). */
+fun TextInputLayout.getText(): String = editText?.text?.toString().orEmpty()
+
+/** A text that an input accepts when it has no validator of its own: anything but blank. */
 fun String.isValidText(): Boolean = isNotBlank()
 
 /**
@@ -13,12 +20,12 @@ fun String.isValidText(): Boolean = isNotBlank()
  * change), starting with the text it holds now unless [skipInitial]; delivered on the main thread.
  */
 fun TextInputLayout.textChangesDebounced(timeoutMs: Long = 300L, skipInitial: Boolean = false): Observable<String> {
-    val input = editText ?: return Observable.empty()
-    val changes = input.afterTextChanged(debounceMs = timeoutMs, emitInitialValue = !skipInitial)
-    return if (timeoutMs > 0L) changes.observeOn(AndroidSchedulers.mainThread()) else changes
+    val edit = editText ?: return Observable.empty()
+    val changes = edit.afterTextChanged(debounceMs = timeoutMs, emitInitialValue = !skipInitial)
+    return if (timeoutMs > 0L) changes.observeOn(inputMainThread) else changes
 }
 
-/** Disposes of the subscription, if there is one and it is not disposed yet. */
+/** Disposes this subscription, if there is one and it is not disposed yet. */
 fun Disposable?.disposeSafely() {
     if (this != null && !isDisposed) dispose()
 }

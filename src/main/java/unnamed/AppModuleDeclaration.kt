@@ -105,7 +105,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
-        module.viewModel { MoreViewModel(androidContext()) }
+        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1)) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
         module.single { PaymentResultHandler(androidContext()) }
         module.single { ParamsCollector() }
@@ -220,5 +220,16 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignInViewModel(get(), get()) }; its sign-in (the credentials
+        // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
+        module.factory { user.SignInUseCase(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.auth.signin.SignInViewModel(get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
+        module.factory { user.SignOutUseCase(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.AccountViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrdersViewModel(getOrdersUseCase = get()) }; here the customer's orders
+        // (OrdersRepository, with the customer's token) and the error mapper.
+        module.single { OrdersRepository(get(), PreferenceLambda(get(), 1)) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
     }
 }

@@ -3,28 +3,16 @@ package validation
 import com.prirovan.app.presentation.view.input.LppInputLayout
 
 /**
- * A form of inputs that are checked before it is sent: each input with the text shown on it when
- * its text is invalid.
+ * A form of [LppInputLayout]s: each input with the message it shows when its text is not valid.
+ * The inputs are given as lambdas, since the views do not exist yet when the map is made.
  */
 interface ValidationAware {
-    /** The form's inputs, each read only when the check runs (while the view exists), with its error text. */
-    val inputErrors: Map<() -> LppInputLayout, Int>
+    val errorFieldMessages: Map<() -> LppInputLayout, Int>
 
-    /**
-     * Checks every input: an invalid one shows its error text, a valid one none. True when all
-     * are valid.
-     */
-    fun isFormValid(): Boolean {
-        var valid = true
-        for ((input, errorText) in inputErrors) {
+    /** Validates every input, showing its message on each invalid one; true when all are valid. */
+    fun isFormValid(): Boolean =
+        errorFieldMessages.map { (input, message) ->
             val layout = input()
-            if (layout.validate()) {
-                layout.clearError()
-            } else {
-                layout.setError(errorText)
-                valid = false
-            }
-        }
-        return valid
-    }
+            layout.validate().also { valid -> if (!valid) layout.setError(message) }
+        }.all { it }
 }

@@ -6,16 +6,8 @@ import android.view.inputmethod.EditorInfo
 import com.google.android.material.textfield.TextInputLayout
 
 /** The input's text as a String. */
-fun TextInputLayout.getText(): String = editText?.text?.toString().orEmpty()
-
-/** The input's text as a String. */
 val TextInputLayout.value: String
-    get() = getText()
-
-/** Puts [text] in the input. */
-fun TextInputLayout.setText(text: String) {
-    editText?.setText(text)
-}
+    get() = getInputText()
 
 /**
  * Lets the input take a number of at most [maxLetters] characters, with at most [decimals]

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.textfield.TextInputLayout
 import extensions.disposeSafely
+import extensions.getText
 import extensions.isValidText
 import extensions.textChangesDebounced
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.PublishSubject
-import views.getText
 
 class LppInputLayout(
     context: Context,

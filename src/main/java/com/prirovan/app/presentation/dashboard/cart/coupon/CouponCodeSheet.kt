@@ -36,7 +36,7 @@ class CouponCodeSheet : BaseBottomSheet(R.layout.sheet_coupon_code), ValidationA
      * The lambda defers reading binding until validation runs, because the view binding only
      * exists while the view does.
      */
-    override val inputErrors: Map<() -> LppInputLayout, Int> = mapOf(
+    override val errorFieldMessages: Map<() -> LppInputLayout, Int> = mapOf(
         { binding.couponInput } to R.string.error_invalid_coupon_code
     )
 

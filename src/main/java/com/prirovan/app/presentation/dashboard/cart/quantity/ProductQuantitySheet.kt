@@ -23,11 +23,11 @@ import productquantity.ContactFormFragmentArgs
 import productquantity.QuantityAdapter
 import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
 import validation.ValidationAware
-import views.getText
+import extensions.getText
 import views.onClick
 import views.setMaxLetters
 import views.setOnDoneListener
-import views.setText
+import views.setInputText as setText
 import views.setVisible
 
 class ProductQuantitySheet :
@@ -54,7 +54,7 @@ class ProductQuantitySheet :
     /**
      * The lambda reads binding only when the mapping is used, not when the sheet is constructed.
      */
-    override val inputErrors: Map<() -> LppInputLayout, Int> = mapOf(
+    override val errorFieldMessages: Map<() -> LppInputLayout, Int> = mapOf(
         { binding.quantityInput } to R.string.error_invalid_quantity
     )
 
