@@ -105,7 +105,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
-        module.viewModel { MoreViewModel(androidContext()) }
+        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1)) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
         module.single { PaymentResultHandler(androidContext()) }
         module.single { ParamsCollector() }
@@ -189,6 +189,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<CartSource> { get<CartRemoteSource>() }
         module.single<StockChecker> { get<CartRemoteSource>() }
         module.single<ProcessingStateProvider> { get<CartRemoteSource>() }
+        module.single<CartQuantityUpdater> { get<CartRemoteSource>() }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> CartQuantityViewModel(...) } (the quantity sheet's view
+        // model for the cart product it is given), built by com/prirovan/app/di/CartQuantityViewModelDefinition.kt.
+        module.viewModel { com.prirovan.app.di.CartQuantityViewModelDefinition(this, it) }
+        // No first-commit module declares the coupon sheet's view model: the code applied through the cart API.
+        module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponCodeViewModel(get(), get()) }
         module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
         module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
         module.single { ProductMapper() }
@@ -225,5 +231,16 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { department.DepartmentViewModel(get()) }
         module.single { tracking.SectionTracker() }
         module.single { com.prirovan.app.helpers.RateAppManager() }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignInViewModel(get(), get()) }; its sign-in (the credentials
+        // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
+        module.factory { user.SignInUseCase(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.auth.signin.SignInViewModel(get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
+        module.factory { user.SignOutUseCase(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.AccountViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrdersViewModel(getOrdersUseCase = get()) }; here the customer's orders
+        // (OrdersRepository, with the customer's token) and the error mapper.
+        module.single { OrdersRepository(get(), PreferenceLambda(get(), 1)) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
     }
 }
