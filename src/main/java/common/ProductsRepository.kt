@@ -21,4 +21,16 @@ class ProductsRepository {
 
     /** Whether a list has been set. */
     fun isLoaded(): Boolean = products != null
+
+    /** Whether the list holds no product (none set, or an empty one). */
+    val isEmpty: Boolean get() = products.isNullOrEmpty()
+
+    /** Whether the list that a screen pages is being loaded again (a list screen's refresh sets false). */
+    @Volatile
+    var isLoading: Boolean = false
+        private set
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+    }
 }

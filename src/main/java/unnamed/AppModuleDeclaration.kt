@@ -214,5 +214,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // A category's product list (ShopDirections' toCategoryProducts): the category's products (GET category/{id}/products),
+        // shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
+        // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
+        module.single { catalog.CategoryProductsService(get()) }
+        module.single { categories.CategoryIdHolder() }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get()) }
+        module.viewModel { shared.SharedProductsViewModel() }
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
     }
 }

@@ -41,4 +41,5 @@ data class CoreShopProduct(
     val mobileSpecialToDate: String? = null,
     val defaultCategoryPath: String = "",
     override val mainPhotoId: Int? = null,
+    val isFavorite: Boolean = false,
 ) : CoreProduct, Parcelable

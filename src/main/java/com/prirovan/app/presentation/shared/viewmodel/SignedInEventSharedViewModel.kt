@@ -18,6 +18,12 @@ class SignedInEventSharedViewModel : ViewModel() {
 
         /** The user signed out. */
         object Logout : SignedInEvent()
+
+        companion object {
+            /** [SignedIn], under the names that the product lists compare the events with. */
+            val Confirmed: SignedInEvent get() = SignedIn
+            val Refresh: SignedInEvent get() = SignedIn
+        }
     }
 
     private val signedInEvents = PublishSubject.create<SignedInEvent>()

@@ -20,9 +20,9 @@ import dialogs.AppDialog
 import payment.PaymentResultHandler
 import extensions.initProductsScreen
 import extensions.navigate
-import extensions.navigateToProduct
+import extensions.navigateWithProducts
 import extensions.popBack
-import extensions.setupRecyclerView
+import extensions.attachPaymentHandler
 import extensions.showDialog
 import extensions.viewBinding
 import lifecyclebinding.bindToLifecycle
@@ -97,9 +97,9 @@ class CategoryProductsFragment : BaseProductsFragment() {
             product = product,
             categoryId = args.categoryId,
             categoryName = args.categoryName,
-            position = position + 1
+            index = position + 1
         )
-        navigateToProduct(productsRepository, products, ShopDirections.toProduct(product, args.categoryName))
+        navigateWithProducts(productsRepository, products, ShopDirections.toProduct(product, args.categoryName))
     }
 
     override fun onRefresh() {
@@ -117,7 +117,7 @@ class CategoryProductsFragment : BaseProductsFragment() {
             clearProductsList()
         }
         super.setupProductsList()
-        setupRecyclerView(paymentResultHandler, binding.recycler)
+        attachPaymentHandler(paymentResultHandler, binding.recycler)
     }
 
     private fun handleFavoritesState(event: FavoritesCommonViewModel.FavoritesState) {
@@ -292,7 +292,7 @@ class CategoryProductsFragment : BaseProductsFragment() {
     private fun navigateToLogin() {
         // The source is set before navigating, so login tracking counts it as coming from the
         // shop.
-        authTracker.authSource = AuthTracker.AuthSource.SHOP
+        authTracker.setAuthSource(AuthTracker.AuthSource.SHOP)
         navigate(ShopDirections.toLogin(product = favoritesViewModel.selectedProduct))
     }
 

@@ -1,0 +1,51 @@
+package base
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.prirovan.app.databinding.ItemShopProductBinding
+import com.prirovan.core.data.CoreShopProduct
+
+/**
+ * A product list of the shop (a category's, a search's): a row per product with its name, price and
+ * favourite state; a tap on the row opens the product (with the whole list and its position), a
+ * tap on the star changes its favourite state.
+ */
+class ShopProductsAdapter(
+    private val onProductClick: (List<CoreShopProduct>, CoreShopProduct, Int) -> Unit,
+    private val onFavoriteClick: (CoreShopProduct) -> Unit,
+) : RecyclerView.Adapter<ShopProductsAdapter.ProductViewHolder>() {
+
+    class ProductViewHolder(val binding: ItemShopProductBinding) : RecyclerView.ViewHolder(binding.root)
+
+    var products: List<CoreShopProduct> = emptyList()
+        private set
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun submit(items: List<CoreShopProduct>) {
+        products = items.toList()
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = products.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder =
+        ProductViewHolder(ItemShopProductBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+    override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
+        val product = products[position]
+        with(holder.binding) {
+            productName.text = product.lazyName
+            productPrice.text = "${product.finalPrice} ${product.currency}"
+            favoriteButton.setImageResource(
+                if (product.isFavorite) android.R.drawable.btn_star_big_on else android.R.drawable.btn_star_big_off
+            )
+            favoriteButton.setOnClickListener { onFavoriteClick(product) }
+            root.setOnClickListener {
+                val at = holder.bindingAdapterPosition
+                if (at != RecyclerView.NO_POSITION) onProductClick(products, products[at], at)
+            }
+        }
+    }
+}

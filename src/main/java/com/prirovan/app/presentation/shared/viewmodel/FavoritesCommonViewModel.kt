@@ -1,0 +1,119 @@
+package com.prirovan.app.presentation.shared.viewmodel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreShopProduct
+import dialogs.AppDialog
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import reactive.takeUntil
+import unnamed.ErrorMapper
+import unnamed.WishlistRepository
+import unnamed.toAppError
+
+/**
+ * A product list's favourites (the category's products): putting a product on the signed-in
+ * customer's wishlist or taking it off. A guest (no customer's token from [authToken]) is asked to
+ * sign in first: the product stays [selectedProduct] for [addToFavorites] once signed in.
+ */
+class FavoritesCommonViewModel(
+    private val wishlist: WishlistRepository,
+    private val errorMapper: ErrorMapper,
+    private val authToken: () -> String?,
+) : ViewModel() {
+
+    sealed class FavoritesState {
+        object Loading : FavoritesState()
+
+        /** [product] is on the wishlist now (its flag set). */
+        data class Success(val product: CoreShopProduct) : FavoritesState()
+
+        /** [product]'s favourite state changed otherwise (taken off; its flag cleared). */
+        data class Updated(val product: CoreShopProduct) : FavoritesState()
+
+        data class Error(val dialog: AppDialog.ErrorDialog) : FavoritesState()
+    }
+
+    sealed class FavoritesEvent {
+        /** Changing the favourites needs a signed-in customer. */
+        object Synced : FavoritesEvent()
+
+        /** [product] is on the wishlist, as [refresh] found. */
+        data class Added(val product: CoreShopProduct) : FavoritesEvent()
+    }
+
+    private val states = PublishSubject.create<FavoritesState>()
+    private val events = PublishSubject.create<FavoritesEvent>()
+
+    /** The product whose favourite state was last asked to change. */
+    var selectedProduct: CoreShopProduct? = null
+        private set
+
+    /** The ids of the products on the wishlist, as last loaded. */
+    var favoriteIds: Set<Long> = emptySet()
+        private set
+
+    fun observeState(owner: LifecycleOwner): Observable<FavoritesState> =
+        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    fun observeEvents(owner: LifecycleOwner): Observable<FavoritesEvent> =
+        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /**
+     * Puts [product] on the wishlist ([isFavorite]) or takes it off; [listName] and [type] name the
+     * list it is changed from.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun toggleFavorite(product: CoreShopProduct, isFavorite: Boolean, listName: String, type: String) {
+        selectedProduct = product
+        if (authToken() == null) {
+            events.onNext(FavoritesEvent.Synced)
+            return
+        }
+        change(product, isFavorite)
+    }
+
+    /** Puts [product] on the wishlist (the one selected before signing in); nothing without one. */
+    fun addToFavorites(product: CoreShopProduct?, listName: String, type: String) {
+        if (product == null) return
+        toggleFavorite(product, true, listName, type)
+    }
+
+    /** Loads the wishlist again (signed in only) and tells which selected product is on it. */
+    fun refresh() {
+        if (authToken() == null) return
+        viewModelScope.launch {
+            try {
+                favoriteIds = wishlist.getFavorites().map { it.id }.toSet()
+                selectedProduct?.takeIf { it.productId in favoriteIds && !it.isFavorite }?.let {
+                    events.onNext(FavoritesEvent.Added(it.copy(isFavorite = true)))
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The lists keep the favourite states they show.
+            }
+        }
+    }
+
+    private fun change(product: CoreShopProduct, isFavorite: Boolean) {
+        states.onNext(FavoritesState.Loading)
+        viewModelScope.launch {
+            try {
+                val list = if (isFavorite) wishlist.add(product.productId) else wishlist.remove(product.productId)
+                favoriteIds = list.map { it.id }.toSet()
+                val changed = product.copy(isFavorite = isFavorite)
+                selectedProduct = changed
+                states.onNext(if (isFavorite) FavoritesState.Success(changed) else FavoritesState.Updated(changed))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                states.onNext(FavoritesState.Error(AppDialog.ErrorDialog(errorMapper.toAppError(e))))
+            }
+        }
+    }
+}

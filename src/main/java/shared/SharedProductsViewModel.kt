@@ -1,0 +1,53 @@
+package shared
+
+import androidx.lifecycle.ViewModel
+import com.prirovan.core.data.CoreCategoryProductsFilters
+import com.prirovan.core.data.CoreOptional
+import com.prirovan.core.data.CoreShopProduct
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+
+/**
+ * A category's products and filters, shared by the category's product list and its filters screen
+ * (activity scope): each screen shows what the other set last.
+ */
+class SharedProductsViewModel : ViewModel() {
+
+    private val products = BehaviorSubject.createDefault(CoreOptional<List<CoreShopProduct>>(null))
+    private val filters = BehaviorSubject.createDefault(CoreOptional<CoreCategoryProductsFilters>(null))
+
+    /** The products, the current ones first; an empty value after [clear]. */
+    fun productsFlow(): Observable<CoreOptional<List<CoreShopProduct>>> = products
+
+    /** The filters, the current ones first; an empty value after [clear]. */
+    fun filtersFlow(): Observable<CoreOptional<CoreCategoryProductsFilters>> = filters
+
+    fun currentProducts(): List<CoreShopProduct>? = products.value?.value
+
+    fun currentFilters(): CoreCategoryProductsFilters? = filters.value?.value
+
+    /**
+     * Shares [value] when it is new data ([isFromExternalChanges]: loaded) or none is shared yet;
+     * else the products shared already stay (those that the filters screen set).
+     */
+    fun setProducts(value: List<CoreShopProduct>, isFromExternalChanges: Boolean) {
+        if (isFromExternalChanges || currentProducts() == null) products.onNext(CoreOptional(value))
+    }
+
+    /** As [setProducts], for the filters. */
+    fun setFilters(value: CoreCategoryProductsFilters, isFromExternalChanges: Boolean) {
+        if (isFromExternalChanges || currentFilters() == null) filters.onNext(CoreOptional(value))
+    }
+
+    /** Shares [value] again, as a new view of the list starts. */
+    fun restoreProducts(value: List<CoreShopProduct>) = products.onNext(CoreOptional(value))
+
+    /** Shares [value] again, as a new view of the list starts. */
+    fun restoreFilters(value: CoreCategoryProductsFilters) = filters.onNext(CoreOptional(value))
+
+    /** Shares nothing, as the list's view goes. */
+    fun clear() {
+        products.onNext(CoreOptional(null))
+        filters.onNext(CoreOptional(null))
+    }
+}
