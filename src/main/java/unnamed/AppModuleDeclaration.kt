@@ -210,8 +210,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
-        // the favorites over the wishlist, a guest without the customer's token; no source of product details is built yet.
+        // the favorites over the wishlist, a guest without the customer's token.
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
+        // The favorites' product details (GET product/{productId} over the "lpp" client).
+        module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { ProductDetailsClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
     }

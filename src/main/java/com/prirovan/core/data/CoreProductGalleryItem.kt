@@ -20,5 +20,15 @@ sealed class CoreProductGalleryItem : Parcelable {
             val medium: String,
             val original: String,
         ) : Image()
+
+        /** A photo: its small, medium and original image URLs, and the pins on it (if any). */
+        @Serializable
+        @Parcelize
+        data class Photo(
+            val small: String,
+            val medium: String,
+            val original: String,
+            val pins: List<CoreProductPin>?,
+        ) : Image()
     }
 }
