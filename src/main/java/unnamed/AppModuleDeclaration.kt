@@ -214,6 +214,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
         // The favorites' product details (GET product/{productId} over the "lpp" client).
         module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { ProductDetailsClient(get(named("lpp"))) }
+        // The shop's product lists (a category's products, a search) over the "lpp" client.
+        module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
     }

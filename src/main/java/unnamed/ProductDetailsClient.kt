@@ -149,7 +149,7 @@ private fun CoreApiProductColorOption.toCore() = CoreProductColorOption(productI
 
 private fun CoreApiProductInstructionItem.toCore() = CoreProductInstructionItem(instruction, vectorImage)
 
-private fun CoreApiShopProduct.toCore() = CoreShopProduct(
+internal fun CoreApiShopProduct.toCore() = CoreShopProduct(
     productId = productId.toLong(),
     name = name,
     extendedName = null,

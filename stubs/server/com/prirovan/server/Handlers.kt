@@ -189,10 +189,12 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                 (features.isEmpty() || p.features.any { it in features }) &&
                 (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 })
         }
+        // The app's sort methods: a category's by apiValue (CoreCategoryProductsFiltersSortMethod: 0 price
+        // ascending, 1 descending, 2 latest, 3 default), a search's by name (CoreSearchProductsFiltersSortMethod).
         return when (call.param("filters[sortBy]")) {
-            "1" -> found.sortedBy { it.finalPrice }
-            "2" -> found.sortedByDescending { it.finalPrice }
-            "3" -> found.sortedByDescending { discountPercent(it) }
+            "0", "PRICE_ASC" -> found.sortedBy { it.finalPrice }
+            "1", "PRICE_DESC" -> found.sortedByDescending { it.finalPrice }
+            "2" -> found.sortedByDescending { it.productId }
             else -> found
         }
     }
