@@ -151,6 +151,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        // The web page screen's file download (WebViewActivity); no first-commit module declares WebViewViewModel.
+        module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
         // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
         module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
@@ -218,13 +220,22 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
-        // A category's product list (ShopDirections' toCategoryProducts): the category's products (GET category/{id}/products),
-        // shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
+        // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
+        // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
         // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
-        module.single { catalog.CategoryProductsService(get()) }
+        module.single { catalog.CategoryFiltersService(get()) }
         module.single { categories.CategoryIdHolder() }
-        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
+        // the list products' favorites over the wishlist, a guest without the customer's token.
+        module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        // The home department pages (HomeDepartmentFragment): KoinModules.2.kt declares the home's page view models as
+        // HomeSharedViewModel(get()) and HomeBannerViewModel(get(), get()), which no file has; the page's tracker and the
+        // home screen's rating check, which no first-commit module declares.
+        module.viewModel { department.DepartmentViewModel(get()) }
+        module.single { tracking.SectionTracker() }
+        module.single { com.prirovan.app.helpers.RateAppManager() }
     }
 }

@@ -90,7 +90,7 @@ class FavoritesCommonViewModel(
             try {
                 favoriteIds = wishlist.getFavorites().map { it.id }.toSet()
                 selectedProduct?.takeIf { it.productId in favoriteIds && !it.isFavorite }?.let {
-                    events.onNext(FavoritesEvent.Added(it.copy(isFavorite = true)))
+                    events.onNext(FavoritesEvent.Added(it.copy().apply { this.isFavorite = true }))
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -106,7 +106,7 @@ class FavoritesCommonViewModel(
             try {
                 val list = if (isFavorite) wishlist.add(product.productId) else wishlist.remove(product.productId)
                 favoriteIds = list.map { it.id }.toSet()
-                val changed = product.copy(isFavorite = isFavorite)
+                val changed = product.copy().also { it.isFavorite = isFavorite }
                 selectedProduct = changed
                 states.onNext(if (isFavorite) FavoritesState.Success(changed) else FavoritesState.Updated(changed))
             } catch (e: CancellationException) {

@@ -1,34 +1,36 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
-import android.os.Handler
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import catalog.CategoryProductsService
+import catalog.CategoryFiltersService
+import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCategoryBanner
 import com.prirovan.core.data.CoreCategoryProductsFilters
 import com.prirovan.core.data.CoreShopProduct
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import reactive.takeUntil
+import unnamed.ProductListClient
 import unnamed.AppError
 import unnamed.ErrorMapper
 import unnamed.toAppError
 
 /**
- * A category's product list (CategoryProductsFragment): the products of [categoryId] and the
- * filters that the category offers, loaded when the screen opens and again on [retry]; the list as
+ * A category's product list (CategoryProductsFragment): the products of [categoryId] (over the
+ * product lists' client) and the filters that the category offers, loaded when the screen opens and again on [retry]; the list as
  * the screen shows it, with the product picked for a favourite change, the filters and the banner.
  */
 class CategoryProductsViewModel(
     private val categoryId: String,
     private var categoryName: String,
-    private val service: CategoryProductsService,
+    private val productList: ProductListClient,
+    private val filtersService: CategoryFiltersService,
     private val errorMapper: ErrorMapper,
 ) : ViewModel() {
 
@@ -46,9 +48,6 @@ class CategoryProductsViewModel(
         data class Failed(val error: AppError) : CategoryProductsEvent()
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val mainThread = Schedulers.from { mainHandler.post(it) }
-    private val disposables = CompositeDisposable()
     private val contents = BehaviorSubject.create<ShopProductsData>()
     private val events = PublishSubject.create<CategoryProductsEvent>()
     private val loading = BehaviorSubject.createDefault(false)
@@ -82,23 +81,21 @@ class CategoryProductsViewModel(
 
     private fun load() {
         loading.onNext(true)
-        disposables.add(
-            Single.fromCallable {
-                val page = service.getProducts(categoryId, filters, 0, PAGE_SIZE)
-                page to (filters ?: service.getFilters(categoryId))
+        viewModelScope.launch {
+            try {
+                val page = productList.categoryProducts(categoryId, filters, PAGE_SIZE, 0)
+                val loadedFilters = filters ?: withContext(Dispatchers.IO) { filtersService.getFilters(categoryId) }
+                products = page.products
+                totalCount = page.total
+                events.onNext(CategoryProductsEvent.Loaded(categoryName, loadedFilters, banner))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                events.onNext(CategoryProductsEvent.Failed(errorMapper.toAppError(e)))
+            } finally {
+                loading.onNext(false)
             }
-                .subscribeOn(Schedulers.io())
-                .observeOn(mainThread)
-                .doFinally { loading.onNext(false) }
-                .subscribe(
-                    { (page, loadedFilters) ->
-                        products = page.products
-                        totalCount = page.totalCount
-                        events.onNext(CategoryProductsEvent.Loaded(categoryName, loadedFilters, banner))
-                    },
-                    { events.onNext(CategoryProductsEvent.Failed(errorMapper.toAppError(it))) },
-                )
-        )
+        }
     }
 
     /** Loads the products again after a failure. */
@@ -152,10 +149,6 @@ class CategoryProductsViewModel(
         val list = products ?: return
         if (product == null) return
         setProducts(list.map { if (it.productId == product.productId) product else it })
-    }
-
-    override fun onCleared() {
-        disposables.clear()
     }
 
     private companion object {
