@@ -218,10 +218,22 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
-        // the favorites over the wishlist, a guest without the customer's token; no source of product details is built yet.
+        // the favorites over the wishlist, a guest without the customer's token.
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
+        // The favorites' product details (GET product/{productId} over the "lpp" client).
+        module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { ProductDetailsClient(get(named("lpp"))) }
+        // The shop's product lists (a category's products, a search) over the "lpp" client.
+        module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
+        // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
+        // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
+        module.single { catalog.CategoryFiltersService(get()) }
+        module.single { categories.CategoryIdHolder() }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
+        module.viewModel { shared.SharedProductsViewModel() }
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
         // the list products' favorites over the wishlist, a guest without the customer's token.
         module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
