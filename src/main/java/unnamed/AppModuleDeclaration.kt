@@ -218,6 +218,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
         module.factory { user.SignInUseCase(get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.auth.signin.SignInViewModel(get(), get()) }
+        // KoinModules.2.kt: viewModel { PasswordResetViewModel(get()) }, the view model that ResetPasswordSheet names ResetPasswordViewModel.
+        module.viewModel { com.prirovan.app.presentation.auth.reset.ResetPasswordViewModel(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
         module.factory { user.SignOutUseCase(get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.AccountViewModel(get()) }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
 import com.prirovan.core.data.net.CoreApiCustomer
+import com.prirovan.core.data.net.CoreApiEmailRequest
 import com.prirovan.core.data.net.CoreApiSignInRequest
 import com.prirovan.core.data.net.CoreApiTokenResponse
 import com.prirovan.core.data.net.error.exception.BaseException
@@ -31,6 +32,7 @@ class CustomerRepository(
     private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
     private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
     private val errorAdapter = moshi.adapter(Map::class.java)
+    private val emailAdapter = moshi.adapter(CoreApiEmailRequest::class.java)
 
     /**
      * Posts the credentials (the e-mail as the username); gives the customer's access token. An
@@ -45,6 +47,16 @@ class CustomerRepository(
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw failure(response)
             tokenAdapter.fromJson(response.body!!.source())?.token ?: throw IOException("No token in the answer")
+        }
+    }
+
+    /** Asks the server to send [email] a link that sets a new password (POST customer/password/reset). */
+    suspend fun requestPasswordReset(email: String): Unit = withContext(Dispatchers.IO) {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val body = emailAdapter.toJson(CoreApiEmailRequest(email)).toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/password/reset")!!).post(body).build()
+        client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
         }
     }
 

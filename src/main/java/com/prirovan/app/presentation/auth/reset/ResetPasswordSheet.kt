@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import cm.ValidationAware
+import validation.ValidationAware
 import com.prirovan.app.databinding.SheetResetPasswordBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
@@ -34,7 +34,7 @@ class ResetPasswordSheet : BaseSheetFragment(R.layout.sheet_reset_password), Val
      * The lambdas defer reading binding until validation runs, because the view does not exist yet
      * when this property is initialized.
      */
-    override val inputErrors: Map<() -> LppInputLayout, Int> = mapOf(
+    override val errorFieldMessages: Map<() -> LppInputLayout, Int> = mapOf(
         { binding.emailInput } to R.string.error_invalid_email
     )
 
@@ -52,7 +52,7 @@ class ResetPasswordSheet : BaseSheetFragment(R.layout.sheet_reset_password), Val
     private fun resetPassword() {
         // No request is sent unless isEmailRequired passes, so an unvalidated email never reaches
         // the view model.
-        if (isEmailRequired()) viewModel.requestReset(binding.emailInput.getInputText())
+        if (isFormValid()) viewModel.requestReset(binding.emailInput.getInputText())
     }
 
     private fun setLoading(loading: Boolean) {

@@ -1,0 +1,63 @@
+package com.prirovan.app.presentation.auth.reset
+
+import android.util.Patterns
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.net.error.exception.BaseException
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import reactive.takeUntil
+import unnamed.AppError
+import unnamed.CustomerRepository
+import unnamed.ErrorMapper
+
+/**
+ * The password reset sheet's request: checks the e-mail and asks the server to send it a reset
+ * link ([CustomerRepository.requestPasswordReset]); an e-mail the server does not know is
+ * [ResetPasswordState.EmailNotExists], any other failure an [ResetPasswordState.Error] with the
+ * error that [errorMapper] makes of it.
+ */
+class ResetPasswordViewModel(
+    private val customers: CustomerRepository,
+    private val errorMapper: ErrorMapper,
+) : ViewModel() {
+
+    sealed class ResetPasswordState {
+        object Loading : ResetPasswordState()
+        object Success : ResetPasswordState()
+        object InvalidEmail : ResetPasswordState()
+        object EmailNotExists : ResetPasswordState()
+        data class Error(val dialogInfo: AppError) : ResetPasswordState()
+    }
+
+    private val states = PublishSubject.create<ResetPasswordState>()
+
+    /** The states from now on, until the owner is destroyed. */
+    fun observeStates(owner: LifecycleOwner): Observable<ResetPasswordState> =
+        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    fun requestReset(email: String) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+            states.onNext(ResetPasswordState.InvalidEmail)
+            return
+        }
+        states.onNext(ResetPasswordState.Loading)
+        viewModelScope.launch {
+            val state = try {
+                customers.requestPasswordReset(email)
+                ResetPasswordState.Success
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: BaseException) {
+                if (e.code == 404) ResetPasswordState.EmailNotExists else ResetPasswordState.Error(errorMapper.map(e))
+            } catch (e: Exception) {
+                ResetPasswordState.Error(errorMapper.map(e))
+            }
+            states.onNext(state)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package li
+
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.viewbinding.ViewBinding
+import extensions.navToWithPopUp
+import extensions.showDialog as showErrorDialogOver
+import extensions.viewBinding as bindingOf
+import kotlin.properties.ReadOnlyProperty
+import unnamed.AppError
+
+/** Opens [directions], taking the back stack down to [popUpTo] ([inclusive]: that one too) (extensions.navToWithPopUp). */
+fun Fragment.navigateTo(directions: NavDirections, @IdRes popUpTo: Int, inclusive: Boolean) =
+    navToWithPopUp(directions, popUpTo, inclusive)
+
+/** Shows the dialog of [dialogInfo] over [container] (extensions.showDialog). */
+fun Fragment.showDialog(dialogInfo: AppError, container: View) = showErrorDialogOver(dialogInfo, container)
+
+/** The view binding of this fragment's view (extensions.viewBinding). */
+fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> = bindingOf(bind)
