@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.auth.reset.ResetPasswordSheet
+import com.prirovan.app.presentation.auth.reset.ResetPasswordSuccessSheet
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
@@ -95,6 +97,28 @@ class SignInJobTest {
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
         await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
         assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
+    }
+
+    @Test
+    fun requestsAPasswordResetFromTheSignInSheet() {
+        val email = "test.user@example.test"
+        val customer = Customer(shop.data.nextId(), email, "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        favorites.requireView().findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
+        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
+        sheet.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+
+        val reset = await("the reset sheet") { find(activity.supportFragmentManager.fragments, ResetPasswordSheet::class.java) }
+        assertEquals(email, reset.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.text.toString())
+        reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+        await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
+        assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
     }
 
     private fun post(path: String, body: String, token: String?): String {
