@@ -223,6 +223,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
         module.factory { user.SignOutUseCase(get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.AccountViewModel(get()) }
+        // KoinModules.2.kt: viewModel { PasswordViewModel(get(), get()) }, the view model that ChangePasswordSheet names ChangePasswordViewModel.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.password.ChangePasswordViewModel(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrdersViewModel(getOrdersUseCase = get()) }; here the customer's orders
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get(), PreferenceLambda(get(), 1)) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
+import com.prirovan.core.data.net.CoreApiChangePasswordRequest
 import com.prirovan.core.data.net.CoreApiCustomer
 import com.prirovan.core.data.net.CoreApiEmailRequest
 import com.prirovan.core.data.net.CoreApiSignInRequest
@@ -33,6 +34,7 @@ class CustomerRepository(
     private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
     private val errorAdapter = moshi.adapter(Map::class.java)
     private val emailAdapter = moshi.adapter(CoreApiEmailRequest::class.java)
+    private val passwordAdapter = moshi.adapter(CoreApiChangePasswordRequest::class.java)
 
     /**
      * Posts the credentials (the e-mail as the username); gives the customer's access token. An
@@ -56,6 +58,18 @@ class CustomerRepository(
         val body = emailAdapter.toJson(CoreApiEmailRequest(email)).toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url(base.toHttpUrl().resolve("customer/password/reset")!!).post(body).build()
         client.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw failure(response)
+        }
+    }
+
+    /** Changes the signed-in customer's password (PUT customer/password). */
+    suspend fun changePassword(currentPassword: String, newPassword: String): Unit = withContext(Dispatchers.IO) {
+        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+        val body = passwordAdapter.toJson(CoreApiChangePasswordRequest(currentPassword, newPassword))
+            .toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/password")!!).put(body)
+        authToken()?.let { request.header("Authorization", "Bearer $it") }
+        client.newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw failure(response)
         }
     }

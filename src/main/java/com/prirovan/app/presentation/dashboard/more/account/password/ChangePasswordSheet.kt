@@ -29,7 +29,7 @@ class ChangePasswordSheet : BaseBottomSheetFragment(R.layout.sheet_change_passwo
      * Keys are lambdas so the binding is read only when validation runs. At construction the sheet
      * has no view yet, so reading the binding directly here could fail.
      */
-    override val inputErrors: Map<() -> LppInputLayout, Int> = mapOf(
+    override val errorFieldMessages: Map<() -> LppInputLayout, Int> = mapOf(
         { binding.currentPasswordInput } to R.string.error_invalid_password,
         { binding.newPasswordInput } to R.string.error_invalid_password
     )
@@ -45,7 +45,7 @@ class ChangePasswordSheet : BaseBottomSheetFragment(R.layout.sheet_change_passwo
 
     private fun changePassword() {
         // When validation fails, no request reaches the view model.
-        if (validateForm()) {
+        if (isFormValid()) {
             val currentPassword = binding.currentPasswordInput.text()
             val newPassword = binding.newPasswordInput.text()
 

@@ -1,0 +1,81 @@
+package com.prirovan.app.presentation.dashboard.more.account.password
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.net.error.exception.BaseException
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import reactive.takeUntil
+import unnamed.AppError
+import unnamed.CustomerRepository
+import unnamed.ErrorMapper
+
+/**
+ * The password change sheet's request ([CustomerRepository.changePassword]): blank passwords and a
+ * new one equal to the current one are refused here; the server's refusals (a wrong current
+ * password, the same password, a too short new one) become their states, any other failure a
+ * [ChangePasswordState.Failure] with the error that [errorMapper] makes of it.
+ */
+class ChangePasswordViewModel(
+    private val customers: CustomerRepository,
+    private val errorMapper: ErrorMapper,
+) : ViewModel() {
+
+    sealed class ChangePasswordState {
+        object Loading : ChangePasswordState()
+        object Success : ChangePasswordState()
+        object InvalidCurrentPassword : ChangePasswordState()
+        object ShortCurrentPassword : ChangePasswordState()
+        object SamePasswords : ChangePasswordState()
+        object InvalidNewPassword : ChangePasswordState()
+        object ShortNewPassword : ChangePasswordState()
+        object NewSameAsCurrent : ChangePasswordState()
+        class Failure(private val appError: AppError) : ChangePasswordState() {
+            fun error(): AppError = appError
+        }
+    }
+
+    private val states = PublishSubject.create<ChangePasswordState>()
+
+    /** The states from now on, until the owner is destroyed. */
+    fun observeState(owner: LifecycleOwner): Observable<ChangePasswordState> =
+        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    fun changePassword(currentPassword: String, newPassword: String) {
+        when {
+            currentPassword.isBlank() -> states.onNext(ChangePasswordState.InvalidCurrentPassword)
+            newPassword.isBlank() -> states.onNext(ChangePasswordState.InvalidNewPassword)
+            newPassword == currentPassword -> states.onNext(ChangePasswordState.SamePasswords)
+            else -> {
+                states.onNext(ChangePasswordState.Loading)
+                viewModelScope.launch {
+                    val state = try {
+                        customers.changePassword(currentPassword, newPassword)
+                        ChangePasswordState.Success
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        stateOf(e)
+                    }
+                    states.onNext(state)
+                }
+            }
+        }
+    }
+
+    private fun stateOf(error: Exception): ChangePasswordState {
+        if (error is BaseException) {
+            val fields = error.metadata["data"] as? List<*> ?: emptyList<Any?>()
+            when {
+                error.metadata["code"] == "PASSWORD_WRONG" -> return ChangePasswordState.InvalidCurrentPassword
+                error.metadata["code"] == "PASSWORDS_MATCH" -> return ChangePasswordState.NewSameAsCurrent
+                "NEWPASSWORD_TOO_SHORT_ERROR" in fields -> return ChangePasswordState.ShortNewPassword
+            }
+        }
+        return ChangePasswordState.Failure(errorMapper.map(error))
+    }
+}
