@@ -13,6 +13,7 @@ import com.prirovan.app.presentation.auth.reset.ResetPasswordSuccessSheet
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
+import com.prirovan.app.presentation.dashboard.more.account.password.ChangePasswordSheet
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
@@ -94,6 +95,13 @@ class SignInJobTest {
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        account.requireView().findViewById<View>(R.id.changePasswordText)!!.performClick()
+        val change = await("the password change") { find(activity.supportFragmentManager.fragments, ChangePasswordSheet::class.java) }
+        change.requireView().findViewById<LppInputLayout>(R.id.currentPasswordInput)!!.editText!!.setText(password)
+        change.requireView().findViewById<LppInputLayout>(R.id.newPasswordInput)!!.editText!!.setText("New-password-2")
+        change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
+        await("the new password") { true.takeIf { customer.password == "New-password-2" && !change.isAdded } }
+
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
         await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
         assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
