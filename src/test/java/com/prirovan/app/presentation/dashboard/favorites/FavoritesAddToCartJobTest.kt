@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The favorites' add to cart: the product's details load from the shop, and its one size in stock goes into the cart. */
+/**
+ * The favorites' add to cart: the product's details load from the shop, and its one size goes into
+ * the cart (FavoritesFragment adds a product of one available size directly).
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavoritesAddToCartJobTest {
@@ -37,15 +40,16 @@ class FavoritesAddToCartJobTest {
         favorites.productDetailsEvents(owner).subscribe { detailsEvents.add(it) }
         adding.addToCartEvents(owner).subscribe { addEvents.add(it) }
 
-        favorites.loadProductDetails(1002)
+        favorites.loadProductDetails(2002)
         val shown = await { detailsEvents.lastOrNull() as? FavoritesViewModel.ProductDetailsEvent.ShowAddToCart }
-        assertEquals("DR200-99X", shown.details.sku)
-        assertEquals(listOf("S" to true, "M" to true), shown.details.sizes.map { it.sizeName to it.isAvailable })
+        assertEquals("BL500-10X", shown.details.sku)
+        val size = shown.details.sizes.single()
+        assertEquals("ONE SIZE" to true, size.sizeName to size.isAvailable)
 
-        adding.addProduct(shown.details, shown.details.sizes.last(), "wishlist")
+        adding.addProduct(shown.details, size, "wishlist")
         await { addEvents.lastOrNull() as? AddToCartViewModel.AddToCartEvent.Added }
         val line = shop.data.carts.values.single().lines.single()
-        assertEquals(1002L to "M", line.product.productId to line.size.sizeName)
+        assertEquals(2002L to "ONE SIZE", line.product.productId to line.size.sizeName)
     }
 
     private fun <T : Any> await(found: () -> T?): T {
