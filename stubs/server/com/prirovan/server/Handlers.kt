@@ -220,7 +220,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
             .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it)) },
         "sticker" to null, "wclInstruction" to null, "wclFabricComposition" to p.features,
         "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${freeShippingFrom()} $currency.",
-        "sizeTable" to null, "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
+        "sizeTable" to seed.obj("sizeTables")?.get(p.category), "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
         "shopByLook" to emptyList<Any>(), "brand" to null, "isOnlineExclusive" to false, "loyaltyPoints" to p.finalPrice.toInt(),
         "version" to 1,
         "strictOmnibusPrices" to obj("mobileFinal" to p.finalPrice, "mobileRegular" to p.regularPrice,
