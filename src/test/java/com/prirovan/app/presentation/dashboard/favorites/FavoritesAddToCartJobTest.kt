@@ -1,25 +1,36 @@
 package com.prirovan.app.presentation.dashboard.favorites
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.reserved.R
+import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The favorites' add to cart: the product's details load from the shop, and its one size goes into
- * the cart (FavoritesFragment adds a product of one available size directly).
+ * The favorites' add to cart, from the program's start: a signed-in customer's favorites tab shows
+ * the wishlist; the add-to-cart button loads the product's details from the shop, and its one size
+ * goes into the customer's cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -28,36 +39,56 @@ class FavoritesAddToCartJobTest {
     val shop = ShopServerRule()
 
     @Test
-    fun loadsTheDetailsAndAddsTheProduct() {
+    fun addsAFavoriteOfOneSizeToTheCart() {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+            .substringAfter("\"token\":\"").substringBefore('"')
+        post("wishlist", """{"productId":2002}""", token)
         ApplicationProvider.getApplicationContext<Application>()
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        val favorites = GlobalContext.get().get<FavoritesViewModel>()
-        val adding = GlobalContext.get().get<AddToCartViewModel>()
-        val detailsEvents = mutableListOf<FavoritesViewModel.ProductDetailsEvent>()
-        val addEvents = mutableListOf<AddToCartViewModel.AddToCartEvent>()
-        favorites.productDetailsEvents(owner).subscribe { detailsEvents.add(it) }
-        adding.addToCartEvents(owner).subscribe { addEvents.add(it) }
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
 
-        favorites.loadProductDetails(2002)
-        val shown = await { detailsEvents.lastOrNull() as? FavoritesViewModel.ProductDetailsEvent.ShowAddToCart }
-        assertEquals("BL500-10X", shown.details.sku)
-        val size = shown.details.sizes.single()
-        assertEquals("ONE SIZE" to true, size.sizeName to size.isAvailable)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments) }
+        val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        val item = await("the wishlist") { list.getChildAt(0) }
+        assertEquals("Leather belt", item.findViewById<TextView>(R.id.productName)!!.text.toString())
 
-        adding.addProduct(shown.details, size, "wishlist")
-        await { addEvents.lastOrNull() as? AddToCartViewModel.AddToCartEvent.Added }
-        val line = shop.data.carts.values.single().lines.single()
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
         assertEquals(2002L to "ONE SIZE", line.product.productId to line.size.sizeName)
+        assertEquals(1, line.qty)
     }
 
-    private fun <T : Any> await(found: () -> T?): T {
+    private fun post(path: String, body: String, token: String?): String {
+        val request = Request.Builder().url(shop.url + path).post(body.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return OkHttpClient().newCall(request.build()).execute().use {
+            assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
+            it.body!!.string()
+        }
+    }
+
+    private fun find(fragments: List<Fragment>): FavoritesFragment? {
+        for (fragment in fragments) {
+            if (fragment is FavoritesFragment && fragment.isAdded && fragment.view != null) return fragment
+            if (fragment.isAdded) find(fragment.childFragmentManager.fragments)?.let { return it }
+        }
+        return null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(what: String, found: () -> T?): T {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             found()?.let { return it }
             Thread.sleep(25)
         }
-        throw AssertionError("nothing arrived")
+        throw AssertionError("$what did not show")
     }
 }
