@@ -54,10 +54,10 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
 /**
  * The API's product details as the app's. The form has no values for the newer fields: no
  * alternative or unit prices, stickers, special dates, variants, stock or transit notes, features,
- * manufacturer or merchant. As ProductDetailsRepository maps a missing value: the minimum quantity
- * 1, loyalty points status OK, medium photos. The form has no saleable flag either: the product is
- * saleable while one of its sizes is available. Size tables come standard first, then the web
- * page; an absent one is dropped.
+ * manufacturer or merchant. As ProductDetailsRepository maps a missing value: loyalty points status
+ * OK, medium photos; the minimum quantity is one piece. The form has no saleable flag either: the
+ * product is saleable while one of its sizes is available. Size tables come standard first, then
+ * the web page; an absent one is dropped.
  */
 internal fun CoreApiProductDetails.toCore(): CoreProductDetails = CoreProductDetails(
     productId = productId,
