@@ -41,3 +41,8 @@ fun Fragment.showDialog(
 fun Fragment.showDialog(error: Throwable, onRefresh: ActionButton) {
     showDialog(error.message ?: error.toString(), View.OnClickListener { onRefresh.onClick() })
 }
+
+/** Shows the error's message in a dialog; a [cancelable] one also closes on a tap outside it or on back. */
+fun Fragment.showDialog(error: Throwable, cancelable: Boolean) {
+    showDialog(error.message ?: error.toString(), cancelable = cancelable)
+}

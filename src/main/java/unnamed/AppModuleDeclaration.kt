@@ -218,5 +218,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // The size sheet's product, kept for the back-in-stock alert.
+        module.single { storage.SizeRepository() }
     }
 }

@@ -21,4 +21,7 @@ class AddToCartSharedViewModel : ViewModel() {
     /** The sheet's events, until the owner is destroyed. */
     fun addToCartSheetEvents(owner: LifecycleOwner): Observable<AddToCartSheetEvent> =
         sheetEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** The add-to-cart sheet closed with its product in the cart. */
+    fun close() = sheetEvents.onNext(AddToCartSheetEvent.AddedToCart)
 }

@@ -13,19 +13,19 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductSize
 import storage.SizeRepository
 import productsize.ContactFormFragmentArgs
-import productsize.SharedViewModel
+import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel as SharedViewModel
 import productsize.SizeAdapter
 import payment.PaymentResultHandler
 import extensions.addDivider
 import extensions.navigate
 import extensions.navigateAndPopUpTo
-import extensions.observeErrors
+import extensions.registerPaymentResultHandler
 import extensions.showDialog
 import extensions.viewBinding
 import views.hide
 import views.invisible
 import views.show
-import rx.autoDispose
+import reactive.bindToLifecycle as autoDispose
 import base.BaseBottomSheet
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -52,6 +52,7 @@ class AddToCartSheet : BaseBottomSheet(R.layout.sheet_add_to_cart) {
             is AddToCartEvent.ShowError -> showDialog(error = event.error, cancelable = true)
             AddToCartEvent.Dismiss -> dismissAndClose()
             AddToCartEvent.Loading -> Unit
+            else -> Unit
         }
     }
 
@@ -123,7 +124,7 @@ class AddToCartSheet : BaseBottomSheet(R.layout.sheet_add_to_cart) {
     @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
-        observeErrors(paymentResultHandler, args.details.paymentResult, args.details.order, args.details.capture)
+        registerPaymentResultHandler(paymentResultHandler)
         // Subscribed in onStart and disposed on ON_PAUSE, so each resume subscribes again and
         // events sent while paused are not handled here.
         addToCartViewModel.observe(viewLifecycleOwner)

@@ -14,8 +14,8 @@ import reactive.takeUntil
 import unnamed.WishlistRepository
 
 /**
- * Adds a product in one size to the cart (POST cart/item), for the screens that add without the
- * size sheet; the product stays on the wishlist.
+ * Adds a product in one size to the cart (POST cart/item): [addProduct] for the screens that add
+ * without the size sheet, [addToCart] for the size sheet; the product stays on the wishlist.
  */
 class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
 
@@ -23,6 +23,12 @@ class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
         object Loading : AddToCartEvent()
         object Added : AddToCartEvent()
         data class Error(val message: String) : AddToCartEvent()
+
+        /** The size sheet's adding failed with [error]. */
+        data class ShowError(val error: Throwable) : AddToCartEvent()
+
+        /** The size sheet's product is in the cart: the sheet closes. */
+        object Dismiss : AddToCartEvent()
     }
 
     private val events = PublishSubject.create<AddToCartEvent>()
@@ -42,6 +48,28 @@ class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
                 throw e
             } catch (e: Exception) {
                 AddToCartEvent.Error(e.message ?: e.toString())
+            }
+            events.onNext(event)
+        }
+    }
+
+    /** The events, until the owner is destroyed (the size sheet's name for [addToCartEvents]). */
+    fun observe(owner: LifecycleOwner): Observable<AddToCartEvent> = addToCartEvents(owner)
+
+    /**
+     * The size sheet's adding of one piece of [details] in [size]; [source] is the screen the
+     * adding started on ([origin] is not sent with the item).
+     */
+    fun addToCart(details: CoreProductDetails, size: CoreProductSize, source: String, origin: String?) {
+        events.onNext(AddToCartEvent.Loading)
+        viewModelScope.launch {
+            val event = try {
+                cart.addToCart(details, size, fromWishlist = false, source = source)
+                AddToCartEvent.Dismiss
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AddToCartEvent.ShowError(e)
             }
             events.onNext(event)
         }

@@ -1,0 +1,21 @@
+package com.prirovan.app.presentation.product.add
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductSize
+
+/** Where the size sheet hands a chosen size on, with the product and the size as arguments. */
+object AddToCartNavigation {
+    private data class Direction(override val actionId: Int, override val arguments: Bundle) : NavDirections
+
+    /** The back-in-stock alert of [size] (nav_graph_add_to_cart). */
+    fun toAvailability(details: CoreProductDetails, size: CoreProductSize): NavDirections =
+        Direction(R.id.productAvailabilitySheet, bundleOf("details" to details, "size" to size))
+
+    /** The cart's graph, for [size] of [details]. */
+    fun toCart(details: CoreProductDetails, size: CoreProductSize): NavDirections =
+        Direction(R.id.nav_graph_dashboard_cart, bundleOf("details" to details, "size" to size))
+}
