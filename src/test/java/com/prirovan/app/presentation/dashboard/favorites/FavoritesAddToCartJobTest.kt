@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
@@ -30,7 +31,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The favorites' add to cart, from the program's start: a signed-in customer's favorites tab shows
  * the wishlist; the add-to-cart button loads the product's details from the shop, and its one size
- * goes into the customer's cart.
+ * goes into the customer's cart; a product of several sizes opens the size picker, and the size
+ * chosen there goes into the cart.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,28 +42,49 @@ class FavoritesAddToCartJobTest {
 
     @Test
     fun addsAFavoriteOfOneSizeToTheCart() {
-        val email = "test.user@example.test"
-        val password = "Test-password-1"
-        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
-        shop.data.customers.add(customer)
-        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
-            .substringAfter("\"token\":\"").substringBefore('"')
-        post("wishlist", """{"productId":2002}""", token)
-        ApplicationProvider.getApplicationContext<Application>()
-            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
-        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments) }
-        val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        val item = await("the wishlist") { list.getChildAt(0) }
+        val (customer, item) = showFavorite(2002)
         assertEquals("Leather belt", item.findViewById<TextView>(R.id.productName)!!.text.toString())
 
         item.findViewById<View>(R.id.addToCartButton)!!.performClick()
         val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
         assertEquals(2002L to "ONE SIZE", line.product.productId to line.size.sizeName)
         assertEquals(1, line.qty)
+    }
+
+    @Test
+    fun addsTheSizeChosenInThePickerToTheCart() {
+        val (customer, item) = showFavorite(2001)
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val sheet = await("the size picker") { find(AddToCartSheet::class.java, activity!!.supportFragmentManager.fragments) }
+        val sizes = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        val large = await("the sizes") { sizes.getChildAt(1) as? TextView }
+        assertEquals("L", large.text.toString())
+
+        large.performClick()
+        val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
+        assertEquals(2001L to "L", line.product.productId to line.size.sizeName)
+    }
+
+    private var activity: MainActivity? = null
+
+    /** Signs a customer in with [productId] on the wishlist and opens the favorites tab: the customer and the product's row. */
+    private fun showFavorite(productId: Long): Pair<Customer, View> {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+            .substringAfter("\"token\":\"").substringBefore('"')
+        post("wishlist", """{"productId":$productId}""", token)
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val favorites = await("the favorites tab") { find(FavoritesFragment::class.java, activity.supportFragmentManager.fragments) }
+        val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        return customer to await("the wishlist") { list.getChildAt(0) }
     }
 
     private fun post(path: String, body: String, token: String?): String {
@@ -73,10 +96,10 @@ class FavoritesAddToCartJobTest {
         }
     }
 
-    private fun find(fragments: List<Fragment>): FavoritesFragment? {
+    private fun <F : Fragment> find(type: Class<F>, fragments: List<Fragment>): F? {
         for (fragment in fragments) {
-            if (fragment is FavoritesFragment && fragment.isAdded && fragment.view != null) return fragment
-            if (fragment.isAdded) find(fragment.childFragmentManager.fragments)?.let { return it }
+            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
+            if (fragment.isAdded) find(type, fragment.childFragmentManager.fragments)?.let { return it }
         }
         return null
     }
