@@ -258,5 +258,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get(), PreferenceLambda(get(), 1)) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
+        // The size sheet's product, kept for the back-in-stock alert.
+        module.single { storage.SizeRepository() }
     }
 }

@@ -1,23 +1,39 @@
 package com.prirovan.app.presentation.dashboard.favorites
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.product.add.AddToCartSheet
+import com.prirovan.app.reserved.R
+import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The favorites' add to cart: the product's details load from the shop, and its one size in stock goes into the cart. */
+/**
+ * The favorites' add to cart, from the program's start: a signed-in customer's favorites tab shows
+ * the wishlist; the add-to-cart button loads the product's details from the shop, and its one size
+ * goes into the customer's cart; a product of several sizes opens the size picker, and the size
+ * chosen there goes into the cart.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FavoritesAddToCartJobTest {
@@ -25,35 +41,77 @@ class FavoritesAddToCartJobTest {
     val shop = ShopServerRule()
 
     @Test
-    fun loadsTheDetailsAndAddsTheProduct() {
-        ApplicationProvider.getApplicationContext<Application>()
-        val owner = object : LifecycleOwner {
-            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
-        }
-        val favorites = GlobalContext.get().get<FavoritesViewModel>()
-        val adding = GlobalContext.get().get<AddToCartViewModel>()
-        val detailsEvents = mutableListOf<FavoritesViewModel.ProductDetailsEvent>()
-        val addEvents = mutableListOf<AddToCartViewModel.AddToCartEvent>()
-        favorites.productDetailsEvents(owner).subscribe { detailsEvents.add(it) }
-        adding.addToCartEvents(owner).subscribe { addEvents.add(it) }
+    fun addsAFavoriteOfOneSizeToTheCart() {
+        val (customer, item) = showFavorite(2002)
+        assertEquals("Leather belt", item.findViewById<TextView>(R.id.productName)!!.text.toString())
 
-        favorites.loadProductDetails(1002)
-        val shown = await { detailsEvents.lastOrNull() as? FavoritesViewModel.ProductDetailsEvent.ShowAddToCart }
-        assertEquals("DR200-99X", shown.details.sku)
-        assertEquals(listOf("S" to true, "M" to true), shown.details.sizes.map { it.sizeName to it.isAvailable })
-
-        adding.addProduct(shown.details, shown.details.sizes.last(), "wishlist")
-        await { addEvents.lastOrNull() as? AddToCartViewModel.AddToCartEvent.Added }
-        val line = shop.data.carts.values.single().lines.single()
-        assertEquals(1002L to "M", line.product.productId to line.size.sizeName)
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
+        assertEquals(2002L to "ONE SIZE", line.product.productId to line.size.sizeName)
+        assertEquals(1, line.qty)
     }
 
-    private fun <T : Any> await(found: () -> T?): T {
+    @Test
+    fun addsTheSizeChosenInThePickerToTheCart() {
+        val (customer, item) = showFavorite(2001)
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val sheet = await("the size picker") { find(AddToCartSheet::class.java, activity!!.supportFragmentManager.fragments) }
+        val sizes = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        val large = await("the sizes") { sizes.getChildAt(1) as? TextView }
+        assertEquals("L", large.text.toString())
+
+        large.performClick()
+        val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
+        assertEquals(2001L to "L", line.product.productId to line.size.sizeName)
+    }
+
+    private var activity: MainActivity? = null
+
+    /** Signs a customer in with [productId] on the wishlist and opens the favorites tab: the customer and the product's row. */
+    private fun showFavorite(productId: Long): Pair<Customer, View> {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+            .substringAfter("\"token\":\"").substringBefore('"')
+        post("wishlist", """{"productId":$productId}""", token)
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val favorites = await("the favorites tab") { find(FavoritesFragment::class.java, activity.supportFragmentManager.fragments) }
+        val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        return customer to await("the wishlist") { list.getChildAt(0) }
+    }
+
+    private fun post(path: String, body: String, token: String?): String {
+        val request = Request.Builder().url(shop.url + path).post(body.toRequestBody("application/json".toMediaType()))
+        token?.let { request.header("Authorization", "Bearer $it") }
+        return OkHttpClient().newCall(request.build()).execute().use {
+            assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
+            it.body!!.string()
+        }
+    }
+
+    private fun <F : Fragment> find(type: Class<F>, fragments: List<Fragment>): F? {
+        for (fragment in fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
+            if (fragment.isAdded) find(type, fragment.childFragmentManager.fragments)?.let { return it }
+        }
+        return null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T> await(what: String, found: () -> T?): T {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             found()?.let { return it }
             Thread.sleep(25)
         }
-        throw AssertionError("nothing arrived")
+        throw AssertionError("$what did not show")
     }
 }
