@@ -153,6 +153,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
         // The web page screen's file download (WebViewActivity); no first-commit module declares WebViewViewModel.
         module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsViewModel(get(), get()) }.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel(get(), get()) }
         // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
         module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.

@@ -44,7 +44,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
     }
 
     private fun navToNewsletterPrivacyPolicy() {
-        WebViewActivity.open(
+        WebViewActivity.start(
             requireContext(),
             settingsMenuViewModel.url,
             getString(R.string.newsletter_terms)
@@ -97,7 +97,7 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
     private fun setNewsletterChecked(customer: CoreCustomer) {
         // The switch follows the customer's stored subscription, not the user's last tap.
-        binding.newsletterSwitch.isChecked = customer.isNewsletterSubscribed
+        binding.newsletterSwitch.isChecked = customer.subscribedNewsletter
     }
 
     // The market entry is only shown when changing the market is allowed

@@ -1,0 +1,65 @@
+package com.prirovan.app.presentation.dashboard.more.settings
+
+import account.AccountRepository
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreCustomer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import reactive.takeUntil
+import unnamed.MarketsRepository
+
+/**
+ * The settings screen's state: the signed-in customer (the newsletter switch), and whether the
+ * market can be changed, which is so when the shop offers more than one market (GET store).
+ */
+class SettingsViewModel(
+    private val accountRepository: AccountRepository,
+    private val marketsRepository: MarketsRepository,
+) : ViewModel() {
+
+    sealed class SettingsState {
+        object LOADING : SettingsState()
+        data class Customer(val customer: CoreCustomer) : SettingsState()
+        data class Message(val message: Throwable) : SettingsState()
+        data class MarketChange(val enabled: Boolean) : SettingsState()
+    }
+
+    private val states = PublishSubject.create<SettingsState>()
+
+    /** The states that follow, until the owner is destroyed. */
+    fun state(owner: LifecycleOwner): Observable<SettingsState> =
+        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Loads the customer (when one is signed in) and the markets that the shop offers. */
+    fun load() {
+        states.onNext(SettingsState.LOADING)
+        viewModelScope.launch {
+            accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+            val state = try {
+                val markets = withContext(Dispatchers.IO) { marketsRepository.getMarkets() }
+                SettingsState.MarketChange(markets.count { it.enabled } > 1)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SettingsState.Message(e)
+            }
+            states.onNext(state)
+        }
+    }
+
+    /**
+     * The newsletter switch: no file of the build saves the customer's subscription yet, so the
+     * change is reported as not saved and the customer's stored value is shown again.
+     */
+    fun setNewsletter(isEnabled: Boolean) {
+        states.onNext(SettingsState.Message(UnsupportedOperationException("newsletter=$isEnabled not saved")))
+        accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+    }
+}
