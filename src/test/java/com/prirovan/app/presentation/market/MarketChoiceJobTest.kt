@@ -1,0 +1,69 @@
+package com.prirovan.app.presentation.market
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The market choice from the program's start: the More tab, its settings, the market entry, a
+ * market of the shop's list and the confirmation; the chosen market is then the app's.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class MarketChoiceJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun choosesAMarketInTheSettings() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        idle()
+        await { activity.findViewById<View>(R.id.settingsButton) }.performClick()
+
+        await { activity.findViewById<View>(R.id.marketContainer)?.takeIf { it.isShown } }.performClick()
+        // the shop's second market (United Kingdom, store 2)
+        val market = await { activity.findViewById<RecyclerView>(R.id.marketsRecyclerView)?.findViewHolderForAdapterPosition(1) }
+        market.itemView.findViewById<View>(R.id.marketLabel)!!.performClick()
+
+        val sheet = await { find(activity.supportFragmentManager) as? MarketConfirmationSheet }
+        sheet.requireView().findViewById<View>(R.id.applyButton)!!.performClick()
+
+        // the app starts again in the chosen market
+        val restart = await { shadowOf(activity).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        val preferences = activity.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
+        assertEquals(2, preferences.getInt("storeId", 0))
+    }
+
+    private fun find(manager: FragmentManager): Fragment? =
+        manager.fragments.firstNotNullOfOrNull { it as? MarketConfirmationSheet ?: find(it.childFragmentManager) }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+
+    private fun <T> await(found: () -> T?): T {
+        repeat(400) {
+            idle()
+            found()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("not shown")
+    }
+}
