@@ -44,6 +44,8 @@ import tracker.FirebaseTracker
 import config.ConfigRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.header
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.EmptySerializersModule
 import org.koin.core.qualifier.named
@@ -123,16 +125,19 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { Json(Json.Default, JsonConfigLambda(EmptySerializersModule(), 5)) }
         module.single {
             val context = androidContext(); val preferences = get<AppPreferences>()
+            // The store id is the market chosen in the market choice (market_preferences, the file of the first commit's StoreIdPreferences).
             val pins = listOf(R.string.api_certificate_pin_1, R.string.api_certificate_pin_2, R.string.api_certificate_pin_3, R.string.api_certificate_pin_4,
                 R.string.api_certificate_pin_5, R.string.api_certificate_pin_6, R.string.api_certificate_pin_7, R.string.api_certificate_pin_8)
             ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, emptyList()), false, false, SessionTokenSource(get()),
                 if (get<BuildSettings>().isInternal) emptyList() else pins.map(context::getString), null, "3.13.0", "13801", preferences.identifier(),
-                DefaultHeaders(), { false }, PreferenceLambda(preferences, 0), PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
+                DefaultHeaders(), { false }, get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
         module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
         // App.onCreate's scope holder: the first commit's ScopeHolder runs its ConfigServiceClient (no file has it), so no task yet.
         module.single { AppScopeHolder(get(), StartupTask {}) }
-        module.single(named("lpp")) { HttpClient(OkHttp, ClientSetupLambda(get(), get<ViewStateHolder4>().state, get(), {}, 1)) }
+        // Of case 27's ClientPlugins (not built yet), the chosen store goes with each request.
+        module.single(named("lpp")) { val settings = get<ApiClientConfig>()
+            HttpClient(OkHttp, ClientSetupLambda(settings, get<ViewStateHolder4>().state, get(), { it.defaultRequest { settings.storeId()?.let { id -> header("X-LppMobileStoreId", id) } } }, 1)) }
         // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor.
         module.viewModel { SplashViewModelFactory()(this, it) as SplashViewModel }
         // No first-commit module declares the agreements' repository; the agreements' view models take it.

@@ -19,10 +19,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.koin.core.context.GlobalContext
+import unnamed.TextSource
 
 /**
  * The market choice from the program's start: the More tab, its settings, the market entry, a
- * market of the shop's list and the confirmation; the chosen market is then the app's.
+ * market of the shop's list and the confirmation; the chosen market is then the app's, and the
+ * shop's requests carry its store.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,6 +54,11 @@ class MarketChoiceJobTest {
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         val preferences = activity.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
         assertEquals(2, preferences.getInt("storeId", 0))
+
+        // the next request to the shop carries the chosen store
+        shop.server.requests.clear()
+        GlobalContext.get().get<TextSource>().provider()
+        assertEquals(listOf("2"), shop.server.requests.toList().mapNotNull { it["x-lppmobilestoreid"] })
     }
 
     private fun find(manager: FragmentManager): Fragment? =
