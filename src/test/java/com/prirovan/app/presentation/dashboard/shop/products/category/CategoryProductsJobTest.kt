@@ -1,8 +1,6 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
 import android.app.Activity
-import androidx.navigation.fragment.NavHostFragment
-import com.prirovan.app.presentation.dashboard.shop.CategoryProductsViewModel as ShopDirectionsOfShopScreen
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The category job: from the program's start, the shop tab shows the shop's categories; a category
- * opens its product list, which shows the category's products from the shop.
+ * The category job: from the program's start, the shop tab shows the shop's categories; a tap on a
+ * category opens its product list, which shows the category's products from the shop.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -32,15 +30,12 @@ class CategoryProductsJobTest {
 
     @Test
     fun showsTheProductsOfACategoryChosenOnTheShopTab() {
-        val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
 
-        // The shop tab's categories come from the shop; a category opens through the shop graph's
-        // directions, as a tap on it in ShopCategoryFragment does.
-        await(activity) { texts(it).contains("Women") }
-        val shopHost = activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        shopHost.navController.navigate(ShopDirectionsOfShopScreen.fromCategoryId("11", "Dresses"))
+        await(activity) { texts(it).contains("Dresses") }
+        shownText(activity.window.decorView, "Dresses")!!.performClick()
 
         await(activity) { texts(it).containsAll(listOf("Linen dress", "Maxi dress")) }
         assertEquals(null, shownText(activity.window.decorView, "Straight jeans"))
