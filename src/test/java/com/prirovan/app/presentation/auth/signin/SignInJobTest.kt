@@ -1,10 +1,12 @@
 package com.prirovan.app.presentation.auth.signin
 
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.post
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
@@ -18,10 +20,6 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -47,9 +44,9 @@ class SignInJobTest {
         val email = "test.user@example.test"
         val password = "Test-password-1"
         shop.data.customers.add(Customer(shop.data.nextId(), email, password, "Test", "User", null, null))
-        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+        val token = shop.post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
             .substringAfter("\"token\":\"").substringBefore('"')
-        post("wishlist", """{"productId":1001}""", token)
+        shop.post("wishlist", """{"productId":1001}""", token)
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -127,33 +124,5 @@ class SignInJobTest {
         reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
         await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
         assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
-    }
-
-    private fun post(path: String, body: String, token: String?): String {
-        val request = Request.Builder().url(shop.url + path).post(body.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Authorization", "Bearer $it") }
-        return OkHttpClient().newCall(request.build()).execute().use {
-            assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
-            it.body!!.string()
-        }
-    }
-
-    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
-        for (fragment in fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
-            if (fragment.isAdded) find(fragment.childFragmentManager.fragments, type)?.let { return it }
-        }
-        return null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> await(what: String, found: () -> T?): T {
-        repeat(200) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("$what did not show")
     }
 }

@@ -1,11 +1,13 @@
 package com.prirovan.app.presentation.dashboard.favorites
 
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.post
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,18 +16,12 @@ import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -55,7 +51,7 @@ class FavoritesAddToCartJobTest {
     fun addsTheSizeChosenInThePickerToTheCart() {
         val (customer, item) = showFavorite(2001)
         item.findViewById<View>(R.id.addToCartButton)!!.performClick()
-        val sheet = await("the size picker") { find(AddToCartSheet::class.java, activity!!.supportFragmentManager.fragments) }
+        val sheet = await("the size picker") { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java) }
         val sizes = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         val large = await("the sizes") { sizes.getChildAt(1) as? TextView }
         assertEquals("L", large.text.toString())
@@ -73,45 +69,17 @@ class FavoritesAddToCartJobTest {
         val password = "Test-password-1"
         val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
         shop.data.customers.add(customer)
-        val token = post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+        val token = shop.post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
             .substringAfter("\"token\":\"").substringBefore('"')
-        post("wishlist", """{"productId":$productId}""", token)
+        shop.post("wishlist", """{"productId":$productId}""", token)
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
-        val favorites = await("the favorites tab") { find(FavoritesFragment::class.java, activity.supportFragmentManager.fragments) }
+        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         return customer to await("the wishlist") { list.getChildAt(0) }
-    }
-
-    private fun post(path: String, body: String, token: String?): String {
-        val request = Request.Builder().url(shop.url + path).post(body.toRequestBody("application/json".toMediaType()))
-        token?.let { request.header("Authorization", "Bearer $it") }
-        return OkHttpClient().newCall(request.build()).execute().use {
-            assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
-            it.body!!.string()
-        }
-    }
-
-    private fun <F : Fragment> find(type: Class<F>, fragments: List<Fragment>): F? {
-        for (fragment in fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
-            if (fragment.isAdded) find(type, fragment.childFragmentManager.fragments)?.let { return it }
-        }
-        return null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> await(what: String, found: () -> T?): T {
-        repeat(200) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("$what did not show")
     }
 }

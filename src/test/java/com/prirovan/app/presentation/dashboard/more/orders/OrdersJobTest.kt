@@ -1,9 +1,10 @@
 package com.prirovan.app.presentation.dashboard.more.orders
 
-import android.os.Looper
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
@@ -22,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The orders job: a signed-in customer opens the orders history from the More tab and sees their order. */
@@ -62,24 +62,5 @@ class OrdersJobTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("T900001", list.getChildAt(0).findViewById<TextView>(R.id.orderNumber)!!.text.toString())
         assertEquals(View.GONE, orders.requireView().findViewById<View>(R.id.emptyOrders)!!.visibility)
-    }
-
-    private fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
-        for (fragment in fragments) {
-            if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
-            if (fragment.isAdded) find(fragment.childFragmentManager.fragments, type)?.let { return it }
-        }
-        return null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> await(what: String, found: () -> T?): T {
-        repeat(200) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("$what did not show")
     }
 }

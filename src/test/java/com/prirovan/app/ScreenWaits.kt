@@ -1,0 +1,42 @@
+package com.prirovan.app
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.prirovan.server.ShopServerRule
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+// The job tests' shared steps: the main looper run until a screen shows, a shown fragment
+// found among nested fragments, and a request of the test's own to the server replacement.
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun <T> await(what: String, found: () -> T?): T {
+    repeat(200) {
+        idle()
+        found()?.let { return it }
+        Thread.sleep(25)
+    }
+    throw AssertionError("$what did not show")
+}
+
+fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
+    for (fragment in fragments) {
+        if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
+        if (fragment.isAdded) find(fragment.childFragmentManager.fragments, type)?.let { return it }
+    }
+    return null
+}
+
+fun ShopServerRule.post(path: String, body: String, token: String?): String {
+    val request = Request.Builder().url(url + path).post(body.toRequestBody("application/json".toMediaType()))
+    token?.let { request.header("Authorization", "Bearer $it") }
+    return OkHttpClient().newCall(request.build()).execute().use {
+        assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
+        it.body!!.string()
+    }
+}
