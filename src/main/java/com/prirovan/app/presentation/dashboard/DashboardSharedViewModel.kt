@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import com.prirovan.app.reserved.R
 import featureflags.FeatureFlags
 import io.reactivex.rxjava3.core.Observable
@@ -46,9 +47,10 @@ class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewMod
     /** The deep link no tab has opened yet, or null. */
     val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()
 
-    /** The events, until the owner is destroyed. */
+    /** The events, until the owner is destroyed; a sign-out opens the More tab at its start. */
     fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
-        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        events.mergeWith(SignedInEventSharedViewModel.logouts.map { DashboardEvent.More })
+            .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The feature flag's state, read on each collection. */
     fun featureFlagsFlow(): Flow<Boolean> = flow { emit(featureFlags.isEnabled()) }

@@ -28,9 +28,17 @@ class SignedInEventSharedViewModel : ViewModel() {
 
     private val signedInEvents = PublishSubject.create<SignedInEvent>()
 
+    companion object {
+        /** The sign-outs: the token is the app's, so every screen hears of them. */
+        val logouts: PublishSubject<SignedInEvent> = PublishSubject.create()
+
+        /** Called once the customer's token is forgotten. */
+        fun notifyLogout() = logouts.onNext(SignedInEvent.Logout)
+    }
+
     /** The events, until the owner is destroyed. */
     fun events(owner: LifecycleOwner): Observable<SignedInEvent> =
-        signedInEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        signedInEvents.mergeWith(logouts).takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The same as [events], under the name some screens call. */
     fun observeEvents(owner: LifecycleOwner): Observable<SignedInEvent> = events(owner)

@@ -102,6 +102,10 @@ class SignInJobTest {
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
         await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
         assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
+        await("the More tab's start after the sign-out") {
+            find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
+                ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
+        }
     }
 
     @Test

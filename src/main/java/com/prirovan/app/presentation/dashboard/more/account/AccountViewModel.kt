@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.launch
@@ -11,8 +12,9 @@ import reactive.takeUntil
 import user.SignOutUseCase
 
 /**
- * The account screen: signs the customer out through [signOutUser]; the screen shows the sign-out
- * running while the state is [SignOutState.ContactSectionState].
+ * The account screen: signs the customer out through [signOutUser] and tells the app's screens of
+ * the logout; the screen shows the sign-out running while the state is
+ * [SignOutState.ContactSectionState].
  */
 class AccountViewModel(private val signOutUser: SignOutUseCase) : ViewModel() {
 
@@ -34,6 +36,7 @@ class AccountViewModel(private val signOutUser: SignOutUseCase) : ViewModel() {
         states.onNext(SignOutState.ContactSectionState)
         viewModelScope.launch {
             signOutUser()
+            SignedInEventSharedViewModel.notifyLogout()
             states.onNext(SignOutState.SignedOut)
         }
     }
