@@ -18,17 +18,6 @@ class DepartmentViewModel(private val shopTracker: ShopTracker) : ViewModel() {
 
     private val content = BehaviorSubject.create<HomeContent>()
 
-    /** The product whose favorite is being changed, while it is. */
-    var favoriteInProgress: Long? = null
-        private set
-
-    var isLoading: Boolean = false
-        private set
-
-    /** The last error the page showed. */
-    var error: AppError? = null
-        private set
-
     /** The page's department; kept from the first call, as the page is made again with it. */
     fun setInitialContent(initial: HomeContent) {
         if (!content.hasValue()) content.onNext(initial)
@@ -37,27 +26,18 @@ class DepartmentViewModel(private val shopTracker: ShopTracker) : ViewModel() {
     /** The department's content and its changes. */
     fun observeContent(): Observable<HomeContent> = content
 
-    /** The favorite of [product] is being changed. */
-    fun toggleFavorite(product: CoreShopProduct) {
-        favoriteInProgress = product.productId
-    }
-
-    /** Ends ([loading] false) the favorite change made from the category [categoryId]. */
+    // The page's favorite change, loading and error: the page shows them itself, nothing here reads them.
     @Suppress("UNUSED_PARAMETER")
-    fun setFavoriteLoading(categoryId: String?, loading: Boolean) {
-        if (!loading) favoriteInProgress = null
-    }
+    fun toggleFavorite(product: CoreShopProduct) = Unit
 
-    fun setLoading(loading: Boolean) {
-        isLoading = loading
-        if (!loading) favoriteInProgress = null
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun setFavoriteLoading(categoryId: String?, loading: Boolean) = Unit
 
-    /** Keeps [error] as the page's last one; any change in progress has ended. */
-    fun showError(error: AppError) {
-        this.error = error
-        favoriteInProgress = null
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun setLoading(loading: Boolean) = Unit
+
+    @Suppress("UNUSED_PARAMETER")
+    fun showError(error: AppError) = Unit
 
     /**
      * Logs the impressions of the products among the department's items [first] to [last] under

@@ -17,6 +17,3 @@ fun <T : ViewBinding> Fragment.viewBindings(bind: (View) -> T): ReadOnlyProperty
 fun Fragment.showToast(@StringRes message: Int) {
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
-
-/** Whether this text is there and holds something. */
-fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()

@@ -3,10 +3,7 @@ package extensions
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 
 /** Navigates by [directions], first popping the back stack up to [popUpTo] ([inclusive] of it). */
-fun Fragment.navigateAndPopUpTo(directions: NavDirections, @IdRes popUpTo: Int, inclusive: Boolean) {
-    findNavController().navigate(directions, NavOptions.Builder().setPopUpTo(popUpTo, inclusive).build())
-}
+fun Fragment.navigateAndPopUpTo(directions: NavDirections, @IdRes popUpTo: Int, inclusive: Boolean) =
+    navigate(directions, popUpTo, inclusive)

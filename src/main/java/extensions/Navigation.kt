@@ -3,18 +3,10 @@ package extensions
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
-import androidx.navigation.NavOptions
-import androidx.navigation.fragment.findNavController
 
 /** Opens the screen of [directions]. */
-fun Fragment.navTo(directions: NavDirections) {
-    findNavController().navigate(directions)
-}
+fun Fragment.navTo(directions: NavDirections) = navigate(directions)
 
 /** Opens the screen of [directions], taking the back stack down to [popUpTo] ([inclusive]: that one too). */
-fun Fragment.navToWithPopUp(directions: NavDirections, @IdRes popUpTo: Int, inclusive: Boolean) {
-    findNavController().navigate(
-        directions,
-        NavOptions.Builder().setPopUpTo(popUpTo, inclusive).build()
-    )
-}
+fun Fragment.navToWithPopUp(directions: NavDirections, @IdRes popUpTo: Int, inclusive: Boolean) =
+    navigate(directions, popUpTo, inclusive)

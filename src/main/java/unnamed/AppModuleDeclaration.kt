@@ -226,7 +226,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
         // the favorites over the wishlist, a guest without the customer's token.
-        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), getOrNull(), PreferenceLambda(get(), 1)) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // The favorites' product details (GET product/{productId} over the "lpp" client).
         module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { ProductDetailsClient(get(named("lpp"))) }
         // The shop's product lists (a category's products, a search) over the "lpp" client.

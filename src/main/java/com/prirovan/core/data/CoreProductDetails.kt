@@ -67,6 +67,8 @@ data class CoreProductDetails internal constructor(
     override val merchantName: String? = merchant?.name,
     val aiGeneratedMedia: Boolean = false,
 ) : CoreProduct, CouponStickersProvider, TrackableProduct {
+    override val category: String? get() = productCategory
+
 
     override fun getCouponStickers(): CoreCouponStickers? = stickers
 

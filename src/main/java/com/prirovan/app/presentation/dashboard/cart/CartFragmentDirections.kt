@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.cart
 
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
@@ -10,9 +11,6 @@ import com.prirovan.core.data.CoreProduct
 
 /** The navigation actions of the cart, with their arguments under the names the screens read. */
 class CartFragmentDirections private constructor() {
-
-    private data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
-        NavDirections
 
     companion object {
         /** To the screen that a deep [link] opens. */

@@ -19,12 +19,11 @@ import unnamed.WishlistRepository
 /**
  * The favorites tab: the signed-in user's favorite products (a guest, with no [authToken] stored,
  * gets the guest state), their removal, and the product details that adding a favorite to the cart
- * needs. The product details come from [productDetails]; where the build registers none (no loader
- * of the details is built yet), their loading ends in the Error event.
+ * needs. The product details come from [productDetails].
  */
 class FavoritesViewModel(
     private val favorites: WishlistRepository,
-    private val productDetails: ProductDetailsSource?,
+    private val productDetails: ProductDetailsSource,
     private val authToken: () -> String?,
 ) : ViewModel() {
 
@@ -86,8 +85,7 @@ class FavoritesViewModel(
         detailsEvents.onNext(ProductDetailsEvent.Loading)
         viewModelScope.launch {
             val event = try {
-                val source = productDetails ?: throw IllegalStateException("No product details source")
-                ProductDetailsEvent.ShowAddToCart(withContext(Dispatchers.IO) { source.load(id) })
+                ProductDetailsEvent.ShowAddToCart(withContext(Dispatchers.IO) { productDetails.load(id) })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

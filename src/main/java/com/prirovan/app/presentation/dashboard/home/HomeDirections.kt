@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.home
 
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
@@ -11,9 +12,6 @@ import com.prirovan.core.data.CoreProduct
  * their arguments under the names the screens read.
  */
 object HomeDirections {
-    private data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
-        NavDirections
-
     /** The newsletter sign-up sheet. */
     fun toNewsletter(): NavDirections = Direction(R.id.toNewsletter)
 

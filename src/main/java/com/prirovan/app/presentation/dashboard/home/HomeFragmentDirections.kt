@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.home
 
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
@@ -7,8 +8,6 @@ import com.prirovan.app.reserved.R
 
 /** The navigation actions of the home screen (nav_graph_dashboard_home). */
 class HomeFragmentDirections private constructor() {
-
-    private data class Direction(override val actionId: Int, override val arguments: android.os.Bundle) : NavDirections
 
     companion object {
         /** To the page at [link]. */

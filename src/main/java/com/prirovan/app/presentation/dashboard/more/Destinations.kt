@@ -16,7 +16,8 @@ import com.prirovan.core.data.CoreProductDetails
  * the screens read.
  */
 object Destinations {
-    private data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
+    /** An action with its arguments; the other directions objects build theirs with it too. */
+    data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
         NavDirections
 
     fun login(): NavDirections = Direction(R.id.toLogin)
@@ -48,7 +49,7 @@ object Destinations {
         Direction(R.id.toAgreement, bundleOf("title" to title, "url" to targetUrl, "eventName" to eventName))
 
     /** Sign-in (the favorites' guest view). */
-    fun signIn(): NavDirections = Direction(R.id.toLogin)
+    fun signIn(): NavDirections = login()
 
     /** Sign-up (the favorites' guest view). */
     fun signUp(): NavDirections = Direction(R.id.toSignUp)

@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.product.add
 
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
@@ -9,8 +10,6 @@ import com.prirovan.core.data.CoreProductSize
 
 /** Where the size sheet hands a chosen size on, with the product and the size as arguments. */
 object AddToCartNavigation {
-    private data class Direction(override val actionId: Int, override val arguments: Bundle) : NavDirections
-
     /** The back-in-stock alert of [size] (nav_graph_add_to_cart). */
     fun toAvailability(details: CoreProductDetails, size: CoreProductSize): NavDirections =
         Direction(R.id.productAvailabilitySheet, bundleOf("details" to details, "size" to size))

@@ -1,7 +1,7 @@
 package com.prirovan.app.presentation.dashboard.more.settings
 
-import android.os.Bundle
 import androidx.annotation.StringRes
+import com.prirovan.app.presentation.dashboard.more.Destinations
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.prirovan.app.reserved.R
@@ -12,12 +12,5 @@ object ActivityToActivityPayment {
     fun select(): NavDirections = ActionOnlyNavDirections(R.id.toRemoveAccount)
 
     /** To the market choice ([smallTag]: a market is being changed) under [title]. */
-    fun select(smallTag: Boolean, @StringRes title: Int): NavDirections = object : NavDirections {
-        override val actionId: Int = R.id.toMarketChange
-        override val arguments: Bundle =
-            Bundle().apply {
-                putBoolean("changeMarket", smallTag)
-                putInt("navigationTitle", title)
-            }
-    }
+    fun select(smallTag: Boolean, @StringRes title: Int): NavDirections = Destinations.marketChange(smallTag, title)
 }

@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
@@ -8,9 +9,6 @@ import com.prirovan.core.data.CoreShopProduct
 
 /** What a category's product list opens (its filters, a product, sign-in), with their arguments. */
 object ShopDirections {
-    private data class Direction(override val actionId: Int, override val arguments: Bundle = Bundle()) :
-        NavDirections
-
     /** The filters of the category [categoryId], titled [categoryName]. */
     fun toFilters(categoryId: String, categoryName: String): NavDirections =
         Direction(R.id.toCategoryProductsFilters, bundleOf("categoryId" to categoryId, "categoryName" to categoryName))
