@@ -1,5 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart
 
+import com.prirovan.app.await
+import com.prirovan.app.post
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -10,10 +12,6 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,9 +35,7 @@ class CouponJobTest {
 
     @Test
     fun appliesACouponFromTheCart() {
-        val add = Request.Builder().url(shop.url.trimEnd('/') + "/cart/item")
-            .post("""{"productId":"1001","sizeId":1,"qty":1}""".toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(add.build()).execute().use { assertTrue(it.isSuccessful) }
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
         ApplicationProvider.getApplicationContext<Application>()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val changes = activity.viewModel<CouponSharedViewModel>().value.events(activity).test()
@@ -50,24 +46,15 @@ class CouponJobTest {
         val input = sheet.requireView().findViewById<LppInputLayout>(R.id.couponInput)!!
         input.editText!!.setText("NOSUCHCODE")
         sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick()
-        await { input.error != null }
+        await("the sheet's answer") { true.takeIf { input.error != null } }
         assertEquals("The code is not valid", input.error)
 
         input.editText!!.setText("spring10")
         sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick()
-        await { changes.values().isNotEmpty() }
+        await("the sheet's answer") { true.takeIf { changes.values().isNotEmpty() } }
         assertEquals(listOf(CouponSharedViewModel.CouponEvent.Changed), changes.values())
         assertTrue(!sheet.isAdded)
         val cart = runBlocking { GlobalContext.get().get<CartLoader>().load() }
         assertEquals("SPRING10", cart.coupon?.code)
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the sheet did not answer")
     }
 }

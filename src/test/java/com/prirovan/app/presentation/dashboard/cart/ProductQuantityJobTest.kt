@@ -1,5 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart
 
+import com.prirovan.app.await
+import com.prirovan.app.post
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -11,10 +13,6 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,9 +37,7 @@ class ProductQuantityJobTest {
 
     @Test
     fun changesTheQuantityOfACartProduct() {
-        val add = Request.Builder().url(shop.url.trimEnd('/') + "/cart/item")
-            .post("""{"productId":"1001","sizeId":1,"qty":1}""".toRequestBody("application/json".toMediaType()))
-        OkHttpClient().newCall(add.build()).execute().use { assertTrue(it.isSuccessful) }
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
         ApplicationProvider.getApplicationContext<Application>()
         val loader = GlobalContext.get().get<CartLoader>()
         val line = runBlocking { loader.load() }.items.single()
@@ -60,18 +56,9 @@ class ProductQuantityJobTest {
 
         input.editText!!.setText("2")
         sheet.requireView().findViewById<LoadingButton>(R.id.applyButton)!!.buttonView.performClick()
-        await { changes.values().isNotEmpty() }
+        await("the sheet's answer") { true.takeIf { changes.values().isNotEmpty() } }
         assertEquals(listOf(ProductQuantitySharedViewModel.ProductQuantityEvent.QuantityChanged(2)), changes.values())
         assertTrue(!sheet.isAdded)
         assertEquals(2, runBlocking { loader.load() }.items.single().quantity)
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the sheet did not answer")
     }
 }
