@@ -3,20 +3,15 @@ package banners
 import com.prirovan.core.data.CoreBanner
 import com.prirovan.core.data.CoreBannerSize
 import com.prirovan.core.data.CoreBanners
-import content.shopGet
+import content.ShopApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.json.JSONObject
-import unnamed.BackendUrlProvider
 
 /** The home screen's banners (GET banners, the "dashboard" list), read on the io scheduler. */
-class GetBannersUseCase(
-    private val urlProvider: BackendUrlProvider,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class GetBannersUseCase(private val api: ShopApi) {
     operator fun invoke(): Single<CoreBanners> = Single.fromCallable {
-        val dashboard = JSONObject(shopGet(urlProvider, client, "banners")).optJSONArray("dashboard")
+        val dashboard = JSONObject(api.get("banners")).optJSONArray("dashboard")
         val banners = (0 until (dashboard?.length() ?: 0)).map { i ->
             val banner = dashboard!!.getJSONObject(i)
             CoreBanner(

@@ -5,10 +5,7 @@ import com.prirovan.core.data.CoreShopProductsFiltersItem
 import com.prirovan.core.data.CoreShopProductsFiltersRangePrices
 import com.prirovan.core.data.net.CoreApiCategoryProductsFilters
 import com.squareup.moshi.Moshi
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import unnamed.BackendUrlProvider
+import content.ShopApi
 import java.io.IOException
 
 /**
@@ -17,19 +14,14 @@ import java.io.IOException
  * features, none of them active.
  */
 class CategoryFiltersService(
-    private val urlProvider: BackendUrlProvider,
+    private val api: ShopApi,
 ) {
-    private val client = OkHttpClient()
     private val adapter = Moshi.Builder().build().adapter(CoreApiCategoryProductsFilters::class.java)
 
     /** Blocks while it asks the server. */
     fun getFilters(categoryId: String): CoreCategoryProductsFilters {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("category/$categoryId")!!).build()
-        val response = client.newCall(request).execute().use {
-            if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
-            adapter.fromJson(it.body!!.source())
-        } ?: throw IOException("No filters in the answer")
+        val response = api.call(api.request("category/$categoryId")) { adapter.fromJson(it) }
+            ?: throw IOException("No filters in the answer")
         return CoreCategoryProductsFilters(
             prices = CoreShopProductsFiltersRangePrices(response.priceFrom, response.priceTo, response.priceFrom, response.priceTo),
             colors = response.colors.orEmpty().map { CoreShopProductsFiltersItem(it.value, it.label) },

@@ -6,32 +6,22 @@ import com.prirovan.app.data.ShopCategoryStyle
 import com.prirovan.app.data.net.ApiShopCategory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import unnamed.BackendUrlProvider
-import java.io.IOException
+import content.ShopApi
 
 /**
  * The shop's category tree (GET categories, a list of ApiShopCategory), as the shop screen shows
  * it: each category with its position among its siblings and its colours as colour ints.
  */
 class CategoryService(
-    private val urlProvider: BackendUrlProvider,
+    private val api: ShopApi,
 ) {
-    private val client = OkHttpClient()
     private val adapter = Moshi.Builder().build().adapter<List<ApiShopCategory>>(
         Types.newParameterizedType(List::class.java, ApiShopCategory::class.java)
     )
 
     /** Blocks while it asks the server. */
     fun getCategories(): List<ShopCategory> {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("categories")!!).build()
-        val categories = client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            adapter.fromJson(response.body!!.source())
-        }
+        val categories = api.call(api.request("categories")) { adapter.fromJson(it) }
         return categories.orEmpty().toShopCategories()
     }
 

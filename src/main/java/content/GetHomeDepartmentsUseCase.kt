@@ -6,9 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
-import okhttp3.OkHttpClient
 import org.json.JSONArray
-import unnamed.BackendUrlProvider
 
 /**
  * The home screen's departments: the top categories of the shop's category tree (GET categoryTree),
@@ -16,10 +14,7 @@ import unnamed.BackendUrlProvider
  * completes (so that a load's end reaches its subscriber); a [refresh] while it loads starts the
  * load again.
  */
-class GetHomeDepartmentsUseCase(
-    private val urlProvider: BackendUrlProvider,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class GetHomeDepartmentsUseCase(private val api: ShopApi) {
     private val refreshes = PublishSubject.create<Unit>()
 
     operator fun invoke(): Observable<List<HomeContent>> =
@@ -30,7 +25,7 @@ class GetHomeDepartmentsUseCase(
     }
 
     private fun load(): Single<List<HomeContent>> = Single.fromCallable {
-        val tree = JSONArray(shopGet(urlProvider, client, "categoryTree"))
+        val tree = JSONArray(api.get("categoryTree"))
         (0 until tree.length()).map { i ->
             val department = tree.getJSONObject(i)
             val children = department.optJSONArray("children") ?: JSONArray()

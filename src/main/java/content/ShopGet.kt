@@ -1,20 +1,49 @@
 package content
 
 import java.io.IOException
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okio.BufferedSource
 import unnamed.BackendUrlProvider
+import unnamed.ShopApiException
 
 /**
- * Reads [path] of the shop's API (at the backend's current URL) and returns the body; a failed
- * answer is an IOException. Blocks, so the home screen's use cases call it on the io scheduler.
+ * The shop API's calls over the app's one OkHttpClient: a path resolved against the backend's
+ * current URL, with the signed-in customer's bearer token where [authToken] gives one. An error
+ * answer is a [ShopApiException] with the API's code and message. The calls block: callers run
+ * them off the main thread.
  */
-internal fun shopGet(urlProvider: BackendUrlProvider, client: OkHttpClient, path: String): String {
-    val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }.toHttpUrl()
-    val request = Request.Builder().url(base.resolve(path)!!).build()
-    return client.newCall(request).execute().use { response ->
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-        response.body!!.string()
+class ShopApi(
+    private val urlProvider: BackendUrlProvider,
+    private val client: OkHttpClient,
+    private val authToken: () -> String?,
+) {
+    /** [path] at the backend's current URL. */
+    fun url(path: String): HttpUrl =
+        urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }.toHttpUrl().resolve(path)!!
+
+    /** A request for [path]; [call] adds the token. */
+    fun request(path: String): Request.Builder = Request.Builder().url(url(path))
+
+    /** Sends [request] and reads a successful answer's body with [read]. */
+    fun <T> call(request: Request.Builder, read: (BufferedSource) -> T): T {
+        authToken()?.let { request.header("Authorization", "Bearer $it") }
+        return client.newCall(request.build()).execute().use { response ->
+            if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())
+            read((response.body ?: throw IOException("No answer")).source())
+        }
+    }
+
+    /** The body of GET [path]. */
+    fun get(path: String): String = call(request(path)) { it.readUtf8() }
+
+    companion object {
+        /** [text] as a JSON request body. */
+        fun json(text: String): RequestBody = text.toRequestBody("application/json".toMediaType())
     }
 }

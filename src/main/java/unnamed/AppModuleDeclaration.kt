@@ -65,6 +65,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop API's base URL: the debug screen's saved one, else the setting prirovan.api.url.
         module.single { BackendUrlStore(androidContext()) }
         module.single { BackendUrlProvider(get()) }
+        // The shop API's calls (content.ShopApi) over the app's one OkHttpClient, with the signed-in customer's token.
+        module.single { okhttp3.OkHttpClient() }
+        module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) }
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
         module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
@@ -187,7 +190,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { tracking.CartEventTracker() }
         // com/prirovan/app/di/CartViewModelFactory.kt: CartFragment's view model, built through its constructor, with the
         // cart API behind its collaborators (CartRemoteSource) and the signed-in customer's token (PreferenceLambda kind 1).
-        module.single { CartRemoteSource(get(), PreferenceLambda(get(), 1), get()) }
+        module.single { CartRemoteSource(get(), get()) }
         module.single<CartLoader> { get<CartRemoteSource>() }
         module.single<CouponApplier> { get<CartRemoteSource>() }
         module.single<CouponStore> { get<CartRemoteSource>() }
@@ -213,7 +216,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { EventChannel() }
         module.viewModel { com.prirovan.app.di.CartViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.cart.CartViewModel }
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
-        module.single { WishlistRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { WishlistRepository(get()) }
         module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
@@ -263,7 +266,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.password.ChangePasswordViewModel(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrdersViewModel(getOrdersUseCase = get()) }; here the customer's orders
         // (OrdersRepository, with the customer's token) and the error mapper.
-        module.single { OrdersRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { OrdersRepository(get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
         // The size sheet's product, kept for the back-in-stock alert.
         module.single { storage.SizeRepository() }

@@ -17,6 +17,16 @@ class AppPreferences(context: Context) {
     fun identifier(): String =
         sharedPreferences.getString("identifier", null)
             ?: UUID.randomUUID().toString().also { sharedPreferences.edit().putString("identifier", it).apply() }
+
+    /** The signed-in customer's access token, which the API clients send as the bearer token; null for a guest. */
+    var authToken: String?
+        get() = sharedPreferences.getString(AUTH_TOKEN, null)
+        set(value) = sharedPreferences.edit().putString(AUTH_TOKEN, value).apply()
+
+    companion object {
+        /** The preference that holds [authToken]. */
+        const val AUTH_TOKEN = "authToken"
+    }
 }
 
 /** Settings that apply to the whole app. */

@@ -10,49 +10,45 @@ import com.prirovan.core.data.adapter.CoreLocalDateTimeAdapter
 import com.prirovan.core.data.net.CoreApiCart
 import com.prirovan.core.data.net.CoreApiCartProduct
 import com.squareup.moshi.Moshi
+import content.ShopApi
+import content.ShopApi.Companion.json
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
  * The cart over the shop API (GET cart, POST and DELETE cart/coupon, PUT and DELETE cart/item/{id}), as the
  * cart view model's collaborators: the API's cart (CoreApiCart) as the app's CoreCart. Moving a
- * product to the wishlist puts it there ([wishlist]) and takes its line out of the cart. [authToken]
- * gives the signed-in customer's token; without one the cart is the device's. Nothing outside the
+ * product to the wishlist puts it there ([wishlist]) and takes its line out of the cart. Without the
+ * signed-in customer's token ([ShopApi]) the cart is the device's. Nothing outside the
  * cart screen processes the cart here, so [state] stays false. An error answer is a [ShopApiException]
  * with the API's code and message.
  */
 class CartRemoteSource(
-    private val urlProvider: BackendUrlProvider,
-    private val authToken: () -> String?,
+    private val api: ShopApi,
     private val wishlist: WishlistRepository,
-    private val client: OkHttpClient = OkHttpClient(),
 ) : CartLoader, CouponApplier, CouponStore, CartProductMover, WishlistMover, CartSource, StockChecker,
     ProcessingStateProvider, CartQuantityUpdater {
 
     private val cartAdapter = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build().adapter(CoreApiCart::class.java)
     private val processing = MutableStateFlow(false)
 
-    override suspend fun load(): CoreCart = cart(Request.Builder().url(url("cart")))
+    override suspend fun load(): CoreCart = cart(api.request("cart"))
 
     override suspend fun applyCoupon(code: String): CoreCart =
-        cart(Request.Builder().url(url("cart/coupon")).post(JSONObject().put("code", code).toString().toRequestBody(JSON)))
+        cart(api.request("cart/coupon").post(json(JSONObject().put("code", code).toString())))
 
     override suspend fun removeCoupon(code: String): CoreCart =
-        cart(Request.Builder().url(url("cart/coupon").newBuilder().addQueryParameter("coupon", code).build()).delete())
+        cart(Request.Builder().url(api.url("cart/coupon").newBuilder().addQueryParameter("coupon", code).build()).delete())
 
-    override suspend fun remove(itemId: Long): CoreCart = cart(Request.Builder().url(url("cart/item/$itemId")).delete())
+    override suspend fun remove(itemId: Long): CoreCart = cart(api.request("cart/item/$itemId").delete())
 
     override suspend fun updateQuantity(itemId: Long, quantity: Int): CoreCart =
-        cart(Request.Builder().url(url("cart/item/$itemId")).put(JSONObject().put("qty", quantity).toString().toRequestBody(JSON)))
+        cart(api.request("cart/item/$itemId").put(json(JSONObject().put("qty", quantity).toString())))
 
     override suspend fun move(productId: Long, sku: String): WishlistMove {
         wishlist.add(productId)
@@ -64,16 +60,8 @@ class CartRemoteSource(
     override fun state(): Flow<Boolean> = processing
 
     private suspend fun cart(request: Request.Builder): CoreCart = withContext(Dispatchers.IO) {
-        authToken()?.let { request.header("Authorization", "Bearer $it") }
-        client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())
-            val cart = cartAdapter.fromJson(response.body!!.source()) ?: throw IOException("No cart in the answer")
-            cart.toCoreCart()
-        }
+        api.call(request) { cartAdapter.fromJson(it) ?: throw IOException("No cart in the answer") }.toCoreCart()
     }
-
-    private fun url(path: String) =
-        urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }.toHttpUrl().resolve(path)!!
 
     private fun CoreApiCart.toCoreCart() = CoreCart(
         cartId, items.map { it.toCoreCartProduct() }, itemsQty, freeShippingAmountLeft, productsRegularPrice,
@@ -90,8 +78,4 @@ class CartRemoteSource(
         CoreProductColor(color.name, color.photo, color.cssName), stock, qty, discount, unitDiscount, unitRegularPrice,
         unitFinalPrice, lastItems, qtyReturned,
     )
-
-    private companion object {
-        val JSON = "application/json".toMediaType()
-    }
 }

@@ -6,35 +6,23 @@ import com.prirovan.core.data.CoreOrderState
 import com.prirovan.core.data.adapter.CoreLocalDateTimeAdapter
 import com.prirovan.core.data.net.CoreApiOrder
 import com.squareup.moshi.Moshi
+import content.ShopApi
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
  * The signed-in customer's orders (GET orders: the API's CoreApiOrder list under "data"), as the
- * orders screen shows them. [authToken] gives the customer's access token; without one the server
- * answers 401 and [getOrders] throws IOException.
+ * orders screen shows them, with the customer's access token ([ShopApi]); without one the server
+ * answers 401 and [getOrders] throws its ShopApiException.
  */
-class OrdersRepository(
-    private val urlProvider: BackendUrlProvider,
-    private val authToken: () -> String?,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class OrdersRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build()
     private val orderAdapter = moshi.adapter(CoreApiOrder::class.java)
     private val pageAdapter = moshi.adapter(Map::class.java)
 
     suspend fun getOrders(): List<CoreOrder> = withContext(Dispatchers.IO) {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("orders")!!)
-        authToken()?.let { request.header("Authorization", "Bearer $it") }
-        val page = client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            pageAdapter.fromJson(response.body!!.source()) ?: throw IOException("No orders in the answer")
-        }
+        val page = api.call(api.request("orders")) { pageAdapter.fromJson(it) ?: throw IOException("No orders in the answer") }
         (page["data"] as? List<*>).orEmpty().mapNotNull { orderAdapter.fromJsonValue(it) }.map { it.toCoreOrder() }
     }
 

@@ -7,5 +7,5 @@ package unnamed
  */
 class PreferenceLambda(private val preferences: AppPreferences, private val kind: Int) : () -> String? {
     override fun invoke(): String? =
-        preferences.sharedPreferences.getString(if (kind == 0) "storeId" else "authToken", null)
+        if (kind == 0) preferences.sharedPreferences.getString("storeId", null) else preferences.authToken
 }

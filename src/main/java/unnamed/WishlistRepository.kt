@@ -7,25 +7,19 @@ import com.prirovan.core.data.net.CoreApiCartRequest
 import com.prirovan.core.data.net.CoreApiFavoriteProductRequest
 import com.prirovan.core.data.net.CoreApiFavoritesResponse
 import com.squareup.moshi.Moshi
+import content.ShopApi
+import content.ShopApi.Companion.json
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The signed-in customer's wishlist (GET wishlist, POST wishlist, DELETE wishlist/{productId}), and
- * putting a product back into the cart (POST cart/item). [authToken] gives the customer's access
- * token; without one the server answers 401 and the calls throw IOException.
+ * putting a product back into the cart (POST cart/item), with the customer's access token
+ * ([ShopApi]); without one the server answers 401 and the calls throw its ShopApiException.
  */
-class WishlistRepository(
-    private val urlProvider: BackendUrlProvider,
-    private val authToken: () -> String?,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class WishlistRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().build()
     private val favoritesAdapter = moshi.adapter(CoreApiFavoritesResponse::class.java)
     private val favoriteRequestAdapter = moshi.adapter(CoreApiFavoriteProductRequest::class.java)
@@ -33,15 +27,15 @@ class WishlistRepository(
 
     /** The products on the wishlist, oldest first. */
     suspend fun getFavorites(): List<CoreFavoriteProduct> =
-        favorites(Request.Builder().url(url("wishlist")))
+        favorites(api.request("wishlist"))
 
     /** Puts the product on the wishlist; gives the whole list. */
     suspend fun add(productId: Long): List<CoreFavoriteProduct> =
-        favorites(Request.Builder().url(url("wishlist")).post(json(favoriteRequestAdapter.toJson(CoreApiFavoriteProductRequest(productId)))))
+        favorites(api.request("wishlist").post(json(favoriteRequestAdapter.toJson(CoreApiFavoriteProductRequest(productId)))))
 
     /** Takes the product off the wishlist; gives the whole list. */
     suspend fun remove(productId: Long): List<CoreFavoriteProduct> =
-        favorites(Request.Builder().url(url("wishlist/$productId")).delete())
+        favorites(api.request("wishlist/$productId").delete())
 
     /**
      * Adds one piece of [product] in [size] to the cart; where it comes back from the wishlist
@@ -49,7 +43,7 @@ class WishlistRepository(
      */
     suspend fun addToCart(product: CoreProductDetails, size: CoreProductSize, fromWishlist: Boolean, source: String) {
         val body = json(cartRequestAdapter.toJson(CoreApiCartRequest(product.productId, size.sizeId)))
-        execute(Request.Builder().url(url("cart/item")).post(body)) { }
+        execute(api.request("cart/item").post(body)) { }
         if (fromWishlist) remove(product.productId)
     }
 
@@ -64,16 +58,6 @@ class WishlistRepository(
         }
     }
 
-    private fun json(text: String) = text.toRequestBody("application/json".toMediaType())
-
-    private fun url(path: String) =
-        urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }.toHttpUrl().resolve(path)!!
-
-    private suspend fun <T> execute(request: Request.Builder, read: (okio.BufferedSource) -> T): T = withContext(Dispatchers.IO) {
-        authToken()?.let { request.header("Authorization", "Bearer $it") }
-        client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            read(response.body!!.source())
-        }
-    }
+    private suspend fun <T> execute(request: Request.Builder, read: (okio.BufferedSource) -> T): T =
+        withContext(Dispatchers.IO) { api.call(request, read) }
 }

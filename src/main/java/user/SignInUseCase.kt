@@ -6,7 +6,7 @@ import unnamed.CustomerRepository
 
 /**
  * Signs the customer in: posts the credentials ([CustomerRepository.signIn]) and keeps the
- * customer's token where the app reads it (the preferences' "authToken", which the API clients
+ * customer's token where the app reads it (the preferences' authToken, which the API clients
  * send as the bearer token); the login is tracked either way.
  */
 class SignInUseCase(
@@ -21,7 +21,7 @@ class SignInUseCase(
             authTracker.trackLogin(false)
             throw e
         }
-        preferences.sharedPreferences.edit().putString("authToken", token).apply()
+        preferences.authToken = token
         authTracker.trackLogin(true)
     }
 }

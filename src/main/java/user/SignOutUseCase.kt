@@ -22,7 +22,7 @@ class SignOutUseCase(
         } catch (e: Exception) {
             // The token is forgotten below either way.
         }
-        preferences.sharedPreferences.edit().remove("authToken").apply()
+        preferences.authToken = null
         authTracker.trackLogout()
     }
 }

@@ -27,6 +27,8 @@ class AnalyticsTrackingTest {
     fun trackedEventReachesTheTrackers() = runBlocking {
         // As App.onCreate sets the manager up, with the device log's tracker alone.
         val manager = AnalyticsHub.manager
+        // An earlier test's App may still deliver the same static manager's events: its job stops first.
+        manager.job?.cancel()
         manager.trackers = setOf(LocalTracker())
         manager.config = TrackerConfigLambda(10)
         val job = launch(Dispatchers.Default) { AnalyticsCoroutine(manager, null, 7).invoke(this) }
@@ -36,7 +38,6 @@ class AnalyticsTrackingTest {
 
         withTimeout(5000) { while (ShadowLog.getLogsForTag("Analytics").isEmpty()) delay(10) }
         job.cancel()
-        // An earlier test's App may still collect the same static manager's events, so a line may repeat.
-        assertEquals(setOf("engagement {screen_name=home}"), ShadowLog.getLogsForTag("Analytics").map { it.msg }.toSet())
+        assertEquals(listOf("engagement {screen_name=home}"), ShadowLog.getLogsForTag("Analytics").map { it.msg })
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppPreferences
 
 /**
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
@@ -87,7 +88,7 @@ class SignInJobTest {
         sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
         sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-        await("the customer's token") { preferences.getString("authToken", null) }
+        await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
         await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
@@ -100,7 +101,7 @@ class SignInJobTest {
         await("the new password") { true.takeIf { customer.password == "New-password-2" && !change.isAdded } }
 
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
-        await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
+        await("the sign-out") { true.takeIf { preferences.getString(AppPreferences.AUTH_TOKEN, null) == null } }
         assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
         await("the More tab's start after the sign-out") {
             find(activity.supportFragmentManager.fragments, MoreFragment::class.java)

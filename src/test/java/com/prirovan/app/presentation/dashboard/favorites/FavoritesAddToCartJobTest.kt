@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppPreferences
 
 /**
  * The favorites' add to cart, from the program's start: a signed-in customer's favorites tab shows
@@ -73,7 +74,7 @@ class FavoritesAddToCartJobTest {
             .substringAfter("\"token\":\"").substringBefore('"')
         shop.post("wishlist", """{"productId":$productId}""", token)
         ApplicationProvider.getApplicationContext<Application>()
-            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString("authToken", token).commit()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
         idle()
