@@ -2,8 +2,12 @@ package com.prirovan.core.data.shop
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
+import unnamed.PreferredStoreFilter
+import unnamed.PreferredStoreFilterParceler
 
 @Parcelize
+@TypeParceler<PreferredStoreFilter, PreferredStoreFilterParceler>()
 data class CoreSelectablePreferredStore(
     val isSelected: Boolean,
     val filter: PreferredStoreFilter
