@@ -1,14 +1,10 @@
 package extensions
 
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
 import listeners.DebounceClickListener
-
-private val mainThread = Schedulers.from { task: Runnable -> Handler(Looper.getMainLooper()).post(task) }
 
 /** Runs [action] on a click, once for a double tap (clicks within half a second of the last one are dropped). */
 fun View.clicksWithDebounce(action: () -> Unit) {
@@ -22,4 +18,4 @@ fun View.clicksWithDebounce(action: () -> Unit) {
 fun TextView.observeEventsWithDebounce(timeoutMs: Long = 300L): Observable<String> =
     afterTextChanged(debounceMs = timeoutMs)
         .distinctUntilChanged()
-        .observeOn(mainThread)
+        .observeOn(AndroidSchedulers.mainThread())

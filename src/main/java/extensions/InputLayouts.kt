@@ -1,13 +1,9 @@
 package extensions
 
-import android.os.Handler
-import android.os.Looper
 import com.google.android.material.textfield.TextInputLayout
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
-
-private val inputMainThread = Schedulers.from { task: Runnable -> Handler(Looper.getMainLooper()).post(task) }
 
 /** The input's text as a String (empty without an edit text). */
 fun TextInputLayout.getText(): String = editText?.text?.toString().orEmpty()
@@ -22,7 +18,7 @@ fun String.isValidText(): Boolean = isNotBlank()
 fun TextInputLayout.textChangesDebounced(timeoutMs: Long = 300L, skipInitial: Boolean = false): Observable<String> {
     val edit = editText ?: return Observable.empty()
     val changes = edit.afterTextChanged(debounceMs = timeoutMs, emitInitialValue = !skipInitial)
-    return if (timeoutMs > 0L) changes.observeOn(inputMainThread) else changes
+    return if (timeoutMs > 0L) changes.observeOn(AndroidSchedulers.mainThread()) else changes
 }
 
 /** Disposes this subscription, if there is one and it is not disposed yet. */

@@ -16,25 +16,23 @@ import unnamed.TimeoutError
  * Shows [error] in a dialog built on [view]'s context, so it stays when this fragment goes (a
  * sheet that is dismissed right after passes its parent's view). Its OK button closes it.
  */
-fun Fragment.showDialog(error: AppError, view: View) {
-    val context = view.context
-    AlertDialog.Builder(context)
-        .setMessage(errorMessage(context, error))
-        .setPositiveButton(R.string.ok, null)
-        .show()
-}
+fun Fragment.showDialog(error: AppError, view: View) = errorDialog(view.context, error, null)
 
 /**
  * Shows [error] in a dialog over this screen; its retry button closes it and runs [retry]'s
  * action, its OK button only closes it.
  */
-fun Fragment.showErrorDialog(error: AppError, retry: ActionButton) {
-    val context = requireContext()
-    AlertDialog.Builder(context)
-        .setMessage(errorMessage(context, error))
-        .setPositiveButton(R.string.retry) { _, _ -> retry.onClick() }
-        .setNegativeButton(R.string.ok, null)
-        .show()
+fun Fragment.showErrorDialog(error: AppError, retry: ActionButton) = errorDialog(requireContext(), error, retry)
+
+/** The error dialog of [error] on [context]: with a [retry], its retry button runs it and OK only closes. */
+private fun errorDialog(context: Context, error: AppError, retry: ActionButton?) {
+    val builder = AlertDialog.Builder(context).setMessage(errorMessage(context, error))
+    if (retry == null) {
+        builder.setPositiveButton(R.string.ok, null)
+    } else {
+        builder.setPositiveButton(R.string.retry) { _, _ -> retry.onClick() }.setNegativeButton(R.string.ok, null)
+    }
+    builder.show()
 }
 
 /** The text for [error]: the server's or the error's own message, else the text of its kind. */
@@ -47,10 +45,4 @@ internal fun errorMessage(context: Context, error: AppError): String = when (err
 }
 
 /** Shows [error] in a dialog over [fragment]'s screen; its OK button closes it. */
-fun showErrorDialog(fragment: Fragment, error: AppError) {
-    val context = fragment.requireContext()
-    AlertDialog.Builder(context)
-        .setMessage(errorMessage(context, error))
-        .setPositiveButton(R.string.ok, null)
-        .show()
-}
+fun showErrorDialog(fragment: Fragment, error: AppError) = errorDialog(fragment.requireContext(), error, null)

@@ -1,7 +1,6 @@
 package ui
 
 import android.view.View
-import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -10,6 +9,8 @@ import extensions.setVisible
 import extensions.setupLinear
 import extensions.hideKeyboard as closeKeyboard
 import extensions.navigate as follow
+import views.showToast as toast
+import zn.onClick as click
 
 /** Switches the view off: it takes no touches. */
 fun View.disable() {
@@ -22,10 +23,8 @@ fun RecyclerView.setup() = setupLinear()
 /** Follows [directions] from this screen (extensions.navigate under this package's name). */
 fun Fragment.navigate(directions: NavDirections) = follow(directions)
 
-/** Runs [action] on every click, replacing any earlier click listener. */
-fun View.onClick(action: () -> Unit) {
-    setOnClickListener { action() }
-}
+/** Runs [action] on every click, replacing any earlier click listener (zn.onClick). */
+fun View.onClick(action: () -> Unit) = click(action)
 
 /** The same as [onClick]. */
 fun View.setOnClick(action: () -> Unit) = onClick(action)
@@ -49,7 +48,5 @@ fun Fragment.hideKeyboard(view: View) = view.closeKeyboard()
 /** Shows the text [message] briefly over the screen. */
 fun Fragment.showToast(@StringRes message: Int) = showToast(getString(message))
 
-/** Shows [message] briefly over the screen. */
-fun Fragment.showToast(message: String) {
-    Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
-}
+/** Shows [message] briefly over the screen (views.showToast). */
+fun Fragment.showToast(message: String) = toast(message)

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import listeners.DebounceClickListener
 import extensions.setVisible as showIf
+import zn.onClick as click
 
 /** Shows the view, or hides it without keeping its space. */
 fun View.setVisible(visible: Boolean) = showIf(visible)
@@ -19,10 +20,8 @@ fun View.hide() = showIf(false)
 /** Shows the view. */
 fun View.show() = showIf(true)
 
-/** Runs [action] on every click, replacing any earlier click listener. */
-fun View.onClick(action: () -> Unit) {
-    setOnClickListener { action() }
-}
+/** Runs [action] on every click, replacing any earlier click listener (zn.onClick). */
+fun View.onClick(action: () -> Unit) = click(action)
 
 /** Hides the view without keeping its space. */
 fun View.setGone() = showIf(false)

@@ -6,8 +6,7 @@ import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import java.net.UnknownHostException;
 import java.util.concurrent.TimeUnit;
 
-import android.os.Handler;
-import android.os.Looper;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
@@ -46,7 +45,7 @@ public class SessionManager2 {
         return authApi
                 .refreshSignIn(referrerId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(signInResponse -> {
                     // The branch depends on the token the session already holds, not on the
                     // response. With no stored token the session is saved empty with expiration 0
@@ -71,7 +70,7 @@ public class SessionManager2 {
         return authApi
                 .refreshSignIn(session.getUserId())
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(signInResponse -> {
                     if (session.getToken() == null) {
                         session.saveSession(null, 0, null, null, null, null);
@@ -146,7 +145,7 @@ public class SessionManager2 {
             // The request is retried through retryWithDelay
             return authApi.signUpWithCredentials(session.getUserId(), session.getClientId(), DeviceInfo.getAndroidId())
                     .subscribeOn(Schedulers.io()).retryWhen(SessionManager2::retryWithDelay)
-                    .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(authResult -> {
                         // The token is stored only if the session is still registered when the
                         // result arrives. Otherwise the session is emitted as it was.
@@ -163,7 +162,7 @@ public class SessionManager2 {
             if (session.isActivated()) {
                 return authApi.refreshSignIn(session.getUserId())
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(signInResponse -> {
                             if (session.getToken() == null) {
                                 session.saveSession(null, 0, null, null, null, null);
@@ -196,7 +195,7 @@ public class SessionManager2 {
             // Client is registered so it signs in with its credentials; the request is retried through retryWithBackoff
             return authApi.signInWithCredentials(session.getUserId(), session.getClientId(), DeviceInfo.getAndroidId())
                     .subscribeOn(Schedulers.io()).retryWhen(SessionManager2::retryWithBackoff)
-                    .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                    .observeOn(AndroidSchedulers.mainThread())
                     // A registered session stores the new auth token
                     .flatMap(authResult -> {
                         if (session.isRegistered()) {
@@ -213,7 +212,7 @@ public class SessionManager2 {
             if (session.isActivated()) {
                 return authApi.refreshSignIn(session.getUserId())
                         .subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(signInResponse -> {
                             if (session.getToken() == null) {
                                 session.saveSession(null, 0, null, null, null, null);

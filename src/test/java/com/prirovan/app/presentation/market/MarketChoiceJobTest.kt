@@ -1,13 +1,12 @@
 package com.prirovan.app.presentation.market
 
 import android.content.Context
-import android.os.Looper
 import android.view.View
-import java.time.Duration
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
@@ -39,18 +38,18 @@ class MarketChoiceJobTest {
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
         idle()
-        await { activity.findViewById<View>(R.id.settingsButton) }.performClick()
+        await("settings") { activity.findViewById<View>(R.id.settingsButton) }.performClick()
 
-        await { activity.findViewById<View>(R.id.marketContainer)?.takeIf { it.isShown } }.performClick()
+        await("market entry") { activity.findViewById<View>(R.id.marketContainer)?.takeIf { it.isShown } }.performClick()
         // the shop's second market (United Kingdom, store 2)
-        val market = await { activity.findViewById<RecyclerView>(R.id.marketsRecyclerView)?.findViewHolderForAdapterPosition(1) }
+        val market = await("markets") { activity.findViewById<RecyclerView>(R.id.marketsRecyclerView)?.findViewHolderForAdapterPosition(1) }
         market.itemView.findViewById<View>(R.id.marketLabel)!!.performClick()
 
-        val sheet = await { find(activity.supportFragmentManager) as? MarketConfirmationSheet }
+        val sheet = await("confirmation") { find(activity.supportFragmentManager.fragments, MarketConfirmationSheet::class.java) }
         sheet.requireView().findViewById<View>(R.id.applyButton)!!.performClick()
 
         // the app starts again in the chosen market
-        val restart = await { shadowOf(activity).nextStartedActivity }
+        val restart = await("restart") { shadowOf(activity).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         val preferences = activity.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
         assertEquals(2, preferences.getInt("storeId", 0))
@@ -59,19 +58,5 @@ class MarketChoiceJobTest {
         shop.server.requests.clear()
         GlobalContext.get().get<TextSource>().provider()
         assertEquals(listOf("2"), shop.server.requests.toList().mapNotNull { it["x-lppmobilestoreid"] })
-    }
-
-    private fun find(manager: FragmentManager): Fragment? =
-        manager.fragments.firstNotNullOfOrNull { it as? MarketConfirmationSheet ?: find(it.childFragmentManager) }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-
-    private fun <T> await(found: () -> T?): T {
-        repeat(400) {
-            idle()
-            found()?.let { return it }
-            Thread.sleep(25)
-        }
-        throw AssertionError("not shown")
     }
 }

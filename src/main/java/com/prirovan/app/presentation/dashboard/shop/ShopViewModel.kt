@@ -1,7 +1,6 @@
 package com.prirovan.app.presentation.dashboard.shop
 
-import android.os.Handler
-import android.os.Looper
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -37,8 +36,6 @@ class ShopViewModel(
     /** The phrase being typed and the searched phrases that contain it. */
     data class SearchSuggestions(val query: String, val items: List<String>)
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val mainThread = Schedulers.from { mainHandler.post(it) }
     private val disposables = CompositeDisposable()
     private val categories = BehaviorSubject.create<ShopCategoriesState>()
     private val suggestions = BehaviorSubject.createDefault(SearchSuggestions("", emptyList()))
@@ -52,7 +49,7 @@ class ShopViewModel(
         disposables.add(
             Single.fromCallable { categoryService.getCategories() }
                 .subscribeOn(Schedulers.io())
-                .observeOn(mainThread)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { categories.onNext(ShopCategoriesState.Success(it)) },
                     { categories.onNext(ShopCategoriesState.Error(errorMapper.toAppError(it))) },
