@@ -107,7 +107,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
-        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1)) }
+        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1), get()) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
         module.single { PaymentResultHandler(androidContext()) }
         module.single { ParamsCollector() }

@@ -6,9 +6,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreAgreement
+import com.prirovan.core.data.CoreAgreementType
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import reactive.takeUntil
+import unnamed.AgreementsRepository
 
 /**
  * The More screen's state: the signed-in user's barcode hash, and the navigation events that its
@@ -18,6 +24,8 @@ class MoreViewModel(
     private val context: Context,
     /** The signed-in customer's token; null while nobody is signed in. */
     private val authToken: () -> String? = { null },
+    /** The shop's agreements, which the privacy policy and terms events carry. */
+    private val agreements: AgreementsRepository,
 ) : ViewModel() {
 
     sealed class MoreNavigationEvent {
@@ -33,6 +41,7 @@ class MoreViewModel(
     }
 
     private val events = PublishSubject.create<MoreNavigationEvent>()
+    private val disposables = CompositeDisposable()
 
     /** The signed-in user's hash (shown as a barcode); null when nobody is signed in. */
     private var userHash: String? = null
@@ -64,8 +73,20 @@ class MoreViewModel(
 
     fun navToHelp() = events.onNext(MoreNavigationEvent.Help)
 
-    // No source of the user's agreements is in the build yet: the events carry none.
-    fun navToPrivacyPolicy() = events.onNext(MoreNavigationEvent.PrivacyPolicy(null))
+    /** The privacy policy's latest version (none where it can't be loaded). */
+    fun navToPrivacyPolicy() = withAgreement(CoreAgreementType.PRIVACY_POLICY) { MoreNavigationEvent.PrivacyPolicy(it) }
 
-    fun navToTermsAndConditions() = events.onNext(MoreNavigationEvent.Terms(null))
+    /** The terms' latest version (none where they can't be loaded). */
+    fun navToTermsAndConditions() = withAgreement(CoreAgreementType.TERMS) { MoreNavigationEvent.Terms(it) }
+
+    private fun withAgreement(type: CoreAgreementType, event: (CoreAgreement?) -> MoreNavigationEvent) {
+        disposables.add(
+            Single.fromCallable { listOfNotNull(agreements.getAgreement(type)) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ events.onNext(event(it.firstOrNull())) }, { events.onNext(event(null)) })
+        )
+    }
+
+    override fun onCleared() = disposables.clear()
 }
