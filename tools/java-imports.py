@@ -42,7 +42,9 @@ RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeE
           'BooleanSerializer2': 'BooleanSerializer', 'IntSerializer2': 'IntSerializer',
           'IntValueSerializer': 'IntSerializer', 'LongValueSerializer': 'LongSerializer',
           'DoubleValueSerializer': 'DoubleSerializer',
-          'BaseViewModel': 'ViewModel', 'FlowSource': 'StateFlow', 'ReviewUiState': 'SharedFlow'}
+          'BaseViewModel': 'ViewModel', 'FlowSource': 'StateFlow', 'ReviewUiState': 'SharedFlow',
+          'PolymorphicSerializerImpl': 'PolymorphicSerializer', 'PrimitiveDescriptor': 'PrimitiveSerialDescriptor',
+          'TriFunction': 'Function3'}
 # The project's own classes that files name otherwise (whole words, imports too).
 PROJECT_RENAME = {'SerializerErrors': 'SerializationErrors', 'DecodingErrors': 'SerializationErrors',
                   'SerializationFailures': 'SerializationErrors'}
@@ -62,7 +64,8 @@ CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'SharedHelpers2.wrapNullable(': 'StateFlowKt.MutableStateFlow(',
          'ComposeNodes.asStateFlow(': 'FlowKt.asStateFlow(', 'ComposeNodes.asSharedFlow(': 'FlowKt.asSharedFlow(',
          'AppUtils7.createSharedFlow(': 'SharedFlowKt.MutableSharedFlow(',
-         'ContentRenderer.getViewModelScope(': 'ViewModelKt.getViewModelScope('}
+         'ContentRenderer.getViewModelScope(': 'ViewModelKt.getViewModelScope(',
+         'FlowFactory2.createDefault(': 'LazyKt.lazy('}
 # kotlin's lazy with a thread safety mode (LazyMode is renamed first).
 for _old in ('LazyFactory.create(', 'FlowFactory2.create(', 'Lazies.create(', 'Lazies.lazy('):
     CALLS[_old + 'LazyThreadSafetyMode.'] = 'LazyKt.lazy(LazyThreadSafetyMode.'
@@ -215,7 +218,9 @@ SHORT_CALLS = {'lqg.a(': 'Reflection.getOrCreateKotlinClass(', 'y99.a': 'OkHttp.
                'uh9.a(': 'JsonKt.Json(', 'si0.J(': 'ArraysKt.toList(', 'si0.L(': 'ArraysKt.toSet(',
                'fn3.j(': 'CollectionsKt.listOf('}
 # Project files that are copies of a served class: the callers get the served one.
-COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder', 'BearerAuthProvider'}
+COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder', 'BearerAuthProvider',
+          'PolymorphicSerializerImpl', 'LinkedHashMapSerializer', 'PrimitiveDescriptor', 'NamedArrayDescriptor', 'TextFieldValue',
+          'TriFunction'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
                   r'|^(?!kotlin\.|kotlinx\.serialization\.internal\.|kotlinx\.coroutines\.internal\.).*\.internal\.')
 
