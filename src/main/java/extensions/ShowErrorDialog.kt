@@ -6,11 +6,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
 import dg.ActionButton
+import li.subtitle
 import unnamed.AppError
 import unnamed.MessageError
-import unnamed.NetworkError
 import unnamed.ServerError
-import unnamed.TimeoutError
 
 /**
  * Shows [error] in a dialog built on [view]'s context, so it stays when this fragment goes (a
@@ -35,14 +34,12 @@ private fun errorDialog(context: Context, error: AppError, retry: ActionButton?)
     builder.show()
 }
 
-/** The text for [error]: the server's or the error's own message, else the text of its kind. */
+/** The text for [error]: the server's or the error's own message, else the text of its kind (li.subtitle). */
 internal fun errorMessage(context: Context, error: AppError): String = when (error) {
-    NetworkError -> context.getString(R.string.error_network)
-    TimeoutError -> context.getString(R.string.error_timeout)
-    is ServerError -> error.message ?: context.getString(R.string.error_generic)
-    is MessageError -> error.message ?: context.getString(R.string.error_generic)
-    else -> context.getString(R.string.error_generic)
-}
+    is ServerError -> error.message
+    is MessageError -> error.message
+    else -> null
+} ?: context.getString(error.subtitle)
 
 /** Shows [error] in a dialog over [fragment]'s screen; its OK button closes it. */
 fun showErrorDialog(fragment: Fragment, error: AppError) = errorDialog(fragment.requireContext(), error, null)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import listeners.DebounceClickListener
+import extensions.clicksWithDebounce
 import extensions.setVisible as showIf
 import zn.onClick as click
 
@@ -36,9 +36,7 @@ fun View.setVisibleIf(visible: Boolean) = showIf(visible)
 fun View.setOnClick(action: () -> Unit) = onClick(action)
 
 /** Runs [action] on a click, once for a double tap (clicks within half a second of the last one are dropped). */
-fun View.setSafeOnClickListener(action: () -> Unit) {
-    setOnClickListener(DebounceClickListener(action))
-}
+fun View.setSafeOnClickListener(action: () -> Unit) = clicksWithDebounce(action)
 
 /** Shows [text] in this view; without a text, hides the view. */
 fun TextView.setTextOrHide(text: CharSequence?) {
