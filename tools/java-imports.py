@@ -44,7 +44,8 @@ RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeE
           'DoubleValueSerializer': 'DoubleSerializer',
           'BaseViewModel': 'ViewModel', 'FlowSource': 'StateFlow', 'ReviewUiState': 'SharedFlow',
           'PolymorphicSerializerImpl': 'PolymorphicSerializer', 'PrimitiveDescriptor': 'PrimitiveSerialDescriptor',
-          'TriFunction': 'Function3', 'MutableState2': 'MutableState'}
+          'TriFunction': 'Function3', 'MutableState2': 'MutableState',
+          'LazyViewModelDelegate': 'ViewModelLazy'}
 # The project's own classes that files name otherwise (whole words, imports too).
 PROJECT_RENAME = {'SerializerErrors': 'SerializationErrors', 'DecodingErrors': 'SerializationErrors',
                   'SerializationFailures': 'SerializationErrors'}
@@ -220,7 +221,7 @@ SHORT_CALLS = {'lqg.a(': 'Reflection.getOrCreateKotlinClass(', 'y99.a': 'OkHttp.
 # Project files that are copies of a served class: the callers get the served one.
 COPIES = {'TextStyle', 'StringSerializer2', 'DoubleSerializer', 'ElementEncoder', 'BearerAuthProvider',
           'PolymorphicSerializerImpl', 'LinkedHashMapSerializer', 'PrimitiveDescriptor', 'NamedArrayDescriptor', 'TextFieldValue',
-          'TriFunction', 'MutableState2'}
+          'TriFunction', 'MutableState2', 'ViewModelStore', 'LazyViewModelDelegate'}
 SKIP = re.compile(r'jarjar|shaded|\.impl\.|^com\.android\.|^sun\.|^jdk\.|^androidx\.test\.|junit|robolectric'
                   r'|^(?!kotlin\.|kotlinx\.serialization\.internal\.|kotlinx\.coroutines\.internal\.).*\.internal\.')
 
