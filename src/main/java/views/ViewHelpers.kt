@@ -4,8 +4,9 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import listeners.DebounceClickListener
+import extensions.clicksWithDebounce
 import extensions.setVisible as showIf
+import zn.onClick as click
 
 /** Shows the view, or hides it without keeping its space. */
 fun View.setVisible(visible: Boolean) = showIf(visible)
@@ -19,10 +20,8 @@ fun View.hide() = showIf(false)
 /** Shows the view. */
 fun View.show() = showIf(true)
 
-/** Runs [action] on every click, replacing any earlier click listener. */
-fun View.onClick(action: () -> Unit) {
-    setOnClickListener { action() }
-}
+/** Runs [action] on every click, replacing any earlier click listener (zn.onClick). */
+fun View.onClick(action: () -> Unit) = click(action)
 
 /** Hides the view without keeping its space. */
 fun View.setGone() = showIf(false)
@@ -37,9 +36,7 @@ fun View.setVisibleIf(visible: Boolean) = showIf(visible)
 fun View.setOnClick(action: () -> Unit) = onClick(action)
 
 /** Runs [action] on a click, once for a double tap (clicks within half a second of the last one are dropped). */
-fun View.setSafeOnClickListener(action: () -> Unit) {
-    setOnClickListener(DebounceClickListener(action))
-}
+fun View.setSafeOnClickListener(action: () -> Unit) = clicksWithDebounce(action)
 
 /** Shows [text] in this view; without a text, hides the view. */
 fun TextView.setTextOrHide(text: CharSequence?) {
