@@ -69,7 +69,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
         // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
-        module.viewModel { DashboardSharedViewModel(get()) }
+        module.viewModel { DashboardSharedViewModel(get(), get()) }
         module.viewModel { SignedInEventSharedViewModel() }
         module.viewModel { ScrollSharedViewModel() }
         module.viewModel { CartSharedViewModel() }

@@ -3,13 +3,10 @@ package com.prirovan.app
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.dashboard.home.HomeFragment
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -45,16 +41,10 @@ class StartTest {
         val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get()
 
         val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!texts(activity.window.decorView).containsAll(departments) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-
         assertTrue(departments.isNotEmpty())
-        assertTrue(texts(activity.window.decorView).containsAll(departments))
-        val home = fragments((activity as FragmentActivity).supportFragmentManager).filterIsInstance<HomeFragment>()
-        assertTrue(home.any { it.isResumed && it.view?.isShown == true })
+        await("the departments") { texts(activity.window.decorView).takeIf { it.containsAll(departments) } }
+        val home = find((activity as FragmentActivity).supportFragmentManager.fragments, HomeFragment::class.java)
+        assertTrue(home != null && home.isResumed && home.view?.isShown == true)
 
         val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         assertTrue(navigation.isShown)
@@ -64,9 +54,6 @@ class StartTest {
         assertEquals(expected, titles)
         assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
     }
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()

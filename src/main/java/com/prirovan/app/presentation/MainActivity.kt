@@ -50,12 +50,14 @@ import payu.PayUGooglePayService
 import payu.PayUWebPaymentService
 import tracking.TrackingService
 import webpayment.WebPaymentResult
+import yl.AppUpdateListener
+import com.prirovan.app.presentation.splash.SplashDirections
 
 /**
  * Hosts the bottom-navigation dashboard and routes deep links, payment results and tracking extras
  * into it.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), AppUpdateListener {
     private var navControllerLiveData: LiveData<NavController>? = null
     private val linkHandler: LinkHandler by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     private val deepLinkNavigator: DeepLinkNavigator by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -404,6 +406,15 @@ class MainActivity : BaseActivity() {
         // counts as false. Destinations outside the list are always hidden.
         val visible = !hideByArgs && bottomNavDestinations.contains(destination.id)
         binding.bottomNavigation.setVisible(visible)
+    }
+
+    /**
+     * The update sheet (the splash's Update and Maintenance) was dismissed: the start goes on from
+     * the splash to the main screen.
+     */
+    override fun onAppUpdateSheetDismissed() {
+        val controller = navControllerLiveData?.value ?: return
+        if (controller.currentDestination?.id == R.id.splashFragment) controller.navigate(SplashDirections.toMain(false))
     }
 
     private fun updateCartBadge() {

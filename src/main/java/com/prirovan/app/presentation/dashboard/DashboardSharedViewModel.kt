@@ -4,7 +4,10 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import com.prirovan.app.presentation.dashboard.shop.CategoryProductsViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
+import deeplink.CartNavigator
+import deeplink.DeepLinkState
 import com.prirovan.app.reserved.R
 import featureflags.FeatureFlags
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +23,10 @@ import reactive.takeUntil
  * Shared by the main activity and the dashboard tabs: the badge counts, the events that switch
  * tabs, and the deep link waiting for a tab to open it.
  */
-class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewModel() {
+class DashboardSharedViewModel(
+    private val featureFlags: FeatureFlags,
+    private val deepLinkDestinations: CartNavigator,
+) : ViewModel() {
     sealed class DashboardEvent {
         /** Select the bottom navigation's item of this id. */
         data class Cart(val itemId: Int) : DashboardEvent()
@@ -55,8 +61,19 @@ class DashboardSharedViewModel(private val featureFlags: FeatureFlags) : ViewMod
     /** The feature flag's state, read on each collection. */
     fun featureFlagsFlow(): Flow<Boolean> = flow { emit(featureFlags.isEnabled()) }
 
+    /**
+     * A deep link of the activity's intent. A link with a categoryId (the app's links to a category's
+     * products, as its web pages read them) opens that category on the shop tab; any other waits.
+     */
     fun onDeepLink(uri: Uri) {
-        pendingDeepLink.value = uri
+        val categoryId = if (uri.isHierarchical) uri.getQueryParameter("categoryId")?.substringBefore('/') else null
+        if (categoryId.isNullOrEmpty()) {
+            pendingDeepLink.value = uri
+            return
+        }
+        val shop = R.id.nav_graph_dashboard_shop
+        deepLinkDestinations.setDeepLink(DeepLinkState.DeepLink(shop, CategoryProductsViewModel.fromCategoryId(categoryId, "")))
+        events.onNext(DashboardEvent.Cart(shop))
     }
 
     /** The cart changed: the activity refreshes the cart badge. */

@@ -10,8 +10,8 @@ import com.prirovan.app.reserved.R
 class HomeFragmentDirections private constructor() {
 
     companion object {
-        /** To the page at [link]. */
-        fun toLink(link: String): NavDirections = Direction(R.id.toLink, bundleOf("link" to link))
+        /** The barcode sheet showing the customer's barcode [link] (barcode.BarcodeArgs). */
+        fun toLink(link: String): NavDirections = Direction(R.id.toLink, bundleOf("text" to link, "value" to link))
 
         fun toCards(): NavDirections = ActionOnlyNavDirections(R.id.toCards)
 

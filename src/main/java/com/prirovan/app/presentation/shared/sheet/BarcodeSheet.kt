@@ -5,11 +5,11 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import barcode.BarcodeArgs
 import com.prirovan.app.reserved.R
-import databinding.SheetBarcodeBinding
+import com.prirovan.app.databinding.SheetBarcodeBinding
 import extensions.trackPause
 import extensions.trackResume
 import extensions.viewBinding
-import sheets.BaseSheet
+import base.BaseBottomSheet as BaseSheet
 
 class BarcodeSheet : BaseSheet(R.layout.sheet_barcode) {
     private val args by navArgs<BarcodeArgs>()

@@ -1,0 +1,52 @@
+package com.prirovan.app.presentation.dashboard.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The home screen's actions from the program's start: a department's tile opens its category's
+ * products, and a guest's card button opens sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class HomeJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun aTileOpensItsCategoryAndAGuestsCardButtonOpensSignIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        val fragments = { activity.supportFragmentManager.fragments }
+
+        await("the tile Dresses") { shown(activity.window.decorView, "Dresses") }.performClick()
+        val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
+        await("the dresses") { shown(category.requireView(), "Linen dress") }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        val home = await("the home screen") { find(fragments(), HomeFragment::class.java)?.takeIf { it.isResumed } }
+        home.requireView().findViewById<View>(R.id.cardButton)!!.performClick()
+        await("the sign-in sheet") { find(fragments(), SignInSheet::class.java) }
+    }
+
+    private fun shown(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

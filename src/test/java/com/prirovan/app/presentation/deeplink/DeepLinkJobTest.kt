@@ -1,0 +1,47 @@
+package com.prirovan.app.presentation.deeplink
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** A deep link to a category, opening the app, shows that category's products on the shop tab. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class DeepLinkJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun aCategoryLinkOpensTheCategoryOnTheShopTab() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11"))
+            .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+
+        val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
+        await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
+        assertEquals(R.id.nav_graph_dashboard_shop, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+    }
+
+    private fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = listOfNotNull((view as? TextView)?.text?.toString())
+        return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
+    }
+}
