@@ -155,11 +155,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/MarketViewModelCreator.kt: the market choice's view model.
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
-        module.viewModel { com.prirovan.app.presentation.market.MarketConfirmationViewModel(get(), get()) }
+        module.viewModel { com.prirovan.app.di.MarketConfirmationViewModelCreator()(this, it) as com.prirovan.app.presentation.market.MarketConfirmationViewModel }
         // The web page screen's file download (WebViewActivity); no first-commit module declares WebViewViewModel.
         module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
-        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsViewModel(get(), get()) }.
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel(get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsViewModel(get(), get()) }, built by di/SettingsViewModelFactory.kt.
+        module.viewModel { com.prirovan.app.di.SettingsViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel }
         // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
         module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
@@ -220,8 +220,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
         module.single { catalog.CategoryService(get()) }
         module.single { search.SearchHistory(androidContext()) }
-        // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker).
-        module.single { com.prirovan.app.data.tracking.shop.ShopTracker(get(), get()) }
+        // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker), built by di/ShopTrackerSingle.kt.
+        module.single { com.prirovan.app.di.ShopTrackerSingle()(this, it) }
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
@@ -258,7 +258,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.auth.reset.ResetPasswordViewModel(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
         module.factory { user.SignOutUseCase(get(), get(), get()) }
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.AccountViewModel(get()) }
+        module.viewModel { com.prirovan.app.di.AccountViewModelCreator()(this, it) as com.prirovan.app.presentation.dashboard.more.account.AccountViewModel }
         // KoinModules.2.kt: viewModel { PasswordViewModel(get(), get()) }, the view model that ChangePasswordSheet names ChangePasswordViewModel.
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.password.ChangePasswordViewModel(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrdersViewModel(getOrdersUseCase = get()) }; here the customer's orders
