@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+
 /**
- * Holds one ApiClient, set at construction and never reassigned.
+ * Holds one ApiClient (ktor's HttpClient), set at construction and never reassigned.
  */
 public final class SourceHolder2 {
-    public final ApiClient source;
+    public final HttpClient source;
 
-    public SourceHolder2(ApiClient apiClient) {
+    public SourceHolder2(HttpClient apiClient) {
         this.source = apiClient;
     }
 }

@@ -10,15 +10,15 @@ public abstract class TextUtils2 {
     public static final Regex CONTROL_CHARS_PATTERN = new Regex("[\\x00-\\x1F\\x7F]");
 
     /**
-     * Null input, or input for which StringsKt.V is true, gives an empty string. Anything else
+     * Null input, or input for which StringsKt.isBlank is true, gives an empty string. Anything else
      * becomes the same fixed mask, so its length is hidden.
      */
     public static final String mask(String str) {
-        return (str == null || StringsKt.V(str)) ? "" : "***";
+        return (str == null || StringsKt.isBlank(str)) ? "" : "***";
     }
 
     public static final String removeSubstring(String str, String substring) {
-        return kotlin.text.c.q(str, substring, "", false);
+        return StringsKt.replace(str, substring, "", false);
     }
 
     /**
