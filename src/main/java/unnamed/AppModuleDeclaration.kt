@@ -240,6 +240,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
+        // A search's results (CategoryProductsViewModel.toSearchResults): the products found for the phrase (ProductListClient);
+        // com/prirovan/app/di/ProductsSearchModule.kt builds it from the phrase as search.CategoryProductsViewModel.
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
         // the list products' favorites over the wishlist, a guest without the customer's token.

@@ -1,6 +1,9 @@
 package com.prirovan.app
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.prirovan.server.ShopServerRule
 import okhttp3.MediaType.Companion.toMediaType
@@ -29,6 +32,21 @@ fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
         if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)
         if (fragment.isAdded) find(fragment.childFragmentManager.fragments, type)?.let { return it }
     }
+    return null
+}
+
+/** The texts that [view] and its shown children show. */
+fun texts(view: View): List<String> {
+    if (!view.isShown) return emptyList()
+    val own = listOfNotNull((view as? TextView)?.text?.toString())
+    return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
+}
+
+/** The shown view under [view] that shows [text], if any. */
+fun shownText(view: View, text: String): View? {
+    if (!view.isShown) return null
+    if (view is TextView && view.text.toString() == text) return view
+    if (view is ViewGroup) for (i in 0 until view.childCount) shownText(view.getChildAt(i), text)?.let { return it }
     return null
 }
 

@@ -21,6 +21,12 @@ class CoreCategoryProductsFilters(
           sizes.any { it.active } ||
           features.any { it.active }
 
+  /** How many filters are active: the price range as one, each active item, the chosen sort too where [withSort]. */
+  fun activeCount(withSort: Boolean): Int =
+      (if (prices.currentMinPrice != prices.min || prices.currentMaxPrice != prices.max) 1 else 0) +
+          colors.count { it.active } + sizes.count { it.active } + features.count { it.active } +
+          (if (withSort) sortMethods.count { it.active } else 0)
+
   override fun describeContents(): Int {
     return 0
   }

@@ -21,14 +21,14 @@ import com.prirovan.core.data.CoreSearchProducts
 import com.prirovan.core.data.CoreSearchProductsFilters
 import com.prirovan.core.data.CoreShopProduct
 import extensions.addDecoration
-import extensions.goBack
+import extensions.popBack as goBack
 import extensions.navigate
 import extensions.openProduct
 import extensions.setTitle
 import extensions.setupLoadMore
-import extensions.showMessage
+import extensions.showDialog
 import extensions.viewBinding
-import messages.AppMessage
+import dialogs.AppDialog
 import navargs.SearchProductsFragmentArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -36,9 +36,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import payment.PaymentResultHandler
 import repository.ProductsRepository
-import rx.bindTo
-import rx.bindToLoading
-import rx.bindToView
+import lifecyclebinding.bindUntilEvent as bindTo
+import lifecyclebinding.bindUntilLifecycleEvent as bindToLoading
+import lifecyclebinding.bindToLifecycle as bindToView
 import views.hideKeyboard
 
 class SearchProductsFragment : ProductsFragmentBase() {
@@ -79,7 +79,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
         searchViewModel.filters().bindToView(viewLifecycleOwner)
             .subscribe(::handleSharedFilters)
 
-        favoritesViewModel.state(viewLifecycleOwner)
+        favoritesViewModel.observeState(viewLifecycleOwner)
             .subscribe(::handleFavoritesState)
     }
 
@@ -93,32 +93,32 @@ class SearchProductsFragment : ProductsFragmentBase() {
             .bindToLoading(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .subscribe(::handleSearchLoadingEvent)
 
-        favoritesViewModel.events(viewLifecycleOwner)
+        favoritesViewModel.observeEvents(viewLifecycleOwner)
             .bindTo(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .subscribe(::handleFavoritesEvent)
 
-        sharedSearchViewModel.signedIn(viewLifecycleOwner)
+        sharedSearchViewModel.events(viewLifecycleOwner)
             .bindTo(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .subscribe(::handleSignedInEvent)
     }
 
     private fun handleFavoritesEvent(event: FavoritesCommonViewModel.FavoritesEvent) {
         when (event) {
-            FavoritesEvent.Reload -> {
+            FavoritesEvent.Synced -> {
                 // The product is stored before leaving for login, so the toggle can be applied to
                 // it afterwards. Login also receives that same product.
-                searchViewModel.select(favoritesViewModel.current())
+                searchViewModel.select(favoritesViewModel.selectedProduct)
                 navigateToLogin()
             }
-            is FavoritesEvent.Update -> {
-                searchViewModel.update(event.value)
+            is FavoritesEvent.Added -> {
+                searchViewModel.update(event.product)
             }
         }
     }
 
     private fun navigateToLogin() {
         authTracker.setAuthSource(AuthTracker.AuthSource.SHOP)
-        navigate(SearchProductsFragmentDirections.login(product = favoritesViewModel.current()))
+        navigate(SearchProductsFragmentDirections.login(product = favoritesViewModel.selectedProduct))
     }
 
     private fun refreshFavorites() {
@@ -128,25 +128,25 @@ class SearchProductsFragment : ProductsFragmentBase() {
     private fun handleFavoritesState(state: FavoritesCommonViewModel.FavoritesState) {
         // Favorites loading is reported through the same setLoading path as search loading, which
         // also forwards it to the search view model.
-        setLoading(state == FavoritesCommonViewModel.FavoritesState.Idle)
+        setLoading(state == FavoritesCommonViewModel.FavoritesState.Loading)
         when (state) {
             is FavoritesState.Success -> {
                 signedInViewModel.notifyFavoritesChanged()
                 view?.hideKeyboard()
-                searchViewModel.update(state.value)
+                searchViewModel.update(state.product)
             }
-            is FavoritesState.Failure -> {
+            is FavoritesState.Updated -> {
                 signedInViewModel.notifyFavoritesChanged()
-                searchViewModel.update(state.value)
+                searchViewModel.update(state.product)
             }
-            is FavoritesState.Message -> showAddedToCartMessage(state.value)
-            is FavoritesState.Idle -> {}
+            is FavoritesState.Error -> showAddedToCartMessage(state.dialog)
+            is FavoritesState.Loading -> {}
         }
     }
 
-    private fun showAddedToCartMessage(message: AppMessage.FavoriteMessage) {
-        showMessage(message)
-        searchViewModel.select(favoritesViewModel.current())
+    private fun showAddedToCartMessage(message: AppDialog.ErrorDialog) {
+        showDialog(message)
+        searchViewModel.select(favoritesViewModel.selectedProduct)
     }
 
     private fun handleSharedProducts(data: SearchProductsData) {
@@ -168,7 +168,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
                 // other signed-in event is ignored.
                 signedInViewModel.updateBadge()
                 signedInViewModel.notifyFavoritesChanged()
-                favoritesViewModel.load(favoritesViewModel.current(), type = "search")
+                favoritesViewModel.addToFavorites(favoritesViewModel.selectedProduct, args.query, "search")
             }
             else -> Unit
         }
@@ -210,7 +210,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
 
     override fun onProductOpened(products: List<CoreShopProduct>, product: CoreShopProduct, position: Int) {
         // The tracker counts positions from 1, so adapter position 0 is reported as 1.
-        shopTracker.trackProductSelectedInList(product, args.query, position + 1)
+        shopTracker.trackSearchResultSelected(product, args.query, position + 1)
         openProduct(productsNavigator, products, SearchProductsFragmentDirections.search(product))
     }
 
@@ -235,7 +235,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
         // The product is selected first so that later favorites updates apply to it. The requested
         // state is the opposite of its current favorite flag.
         searchViewModel.select(product)
-        favoritesViewModel.toggle(product, !product.isFavoriteNew(), type = "search")
+        favoritesViewModel.toggleFavorite(product, !product.isFavorite, args.query, "search")
     }
 
     override fun setupEmptyState(emptyProducts: EmptyStateView) {

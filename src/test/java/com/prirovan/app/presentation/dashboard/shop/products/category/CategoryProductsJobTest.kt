@@ -1,13 +1,12 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
-import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.idle
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -33,35 +31,11 @@ class CategoryProductsJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        val screen = activity.window.decorView
 
-        await(activity) { texts(it).contains("Dresses") }
-        shownText(activity.window.decorView, "Dresses")!!.performClick()
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
 
-        await(activity) { texts(it).containsAll(listOf("Linen dress", "Maxi dress")) }
-        assertEquals(null, shownText(activity.window.decorView, "Straight jeans"))
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(activity: Activity, done: (View) -> Boolean) {
-        repeat(200) {
-            idle()
-            if (done(activity.window.decorView)) return
-            Thread.sleep(25)
-        }
-        throw AssertionError("the screen shows ${texts(activity.window.decorView)}")
-    }
-
-    private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        val own = listOfNotNull((view as? TextView)?.text?.toString())
-        return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
-    }
-
-    private fun shownText(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) shownText(view.getChildAt(i), text)?.let { return it }
-        return null
+        await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
+        assertEquals(null, shownText(screen, "Straight jeans"))
     }
 }

@@ -1,0 +1,139 @@
+package com.prirovan.app.presentation.dashboard.shop.products.search
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsData
+import com.prirovan.core.data.CoreSearchProducts
+import com.prirovan.core.data.CoreSearchProductsFilters
+import com.prirovan.core.data.CoreShopProduct
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import reactive.takeUntil
+import unnamed.AppError
+import unnamed.ErrorMapper
+import unnamed.ProductListClient
+import unnamed.toAppError
+
+/**
+ * A search's results (SearchProductsFragment): the products found for [query] (GET search over
+ * the product lists' client), a page at a time, the next page as the list nears its end
+ * ([getMoreSearchProducts]); the product picked for a favourite change. The first commit's
+ * ProductsSearchModule builds this screen's view model from the phrase too (as
+ * search.CategoryProductsViewModel, with five arguments of types no file names).
+ */
+class SearchProductsViewModel(
+    private val query: String,
+    private val productList: ProductListClient,
+    private val errorMapper: ErrorMapper,
+) : ViewModel() {
+
+    sealed class SearchEvent {
+        /** A page came: all the products loaded so far and the total found. */
+        data class Products(val value: CoreSearchProducts) : SearchEvent()
+
+        /** A page failed to load; [SearchProductsViewModel.retry] asks again. */
+        data class Retry(val value: AppError) : SearchEvent()
+    }
+
+    sealed class SearchLoadingEvent {
+        object Loading : SearchLoadingEvent()
+        object Idle : SearchLoadingEvent()
+    }
+
+    private val products = BehaviorSubject.create<SearchProductsData>()
+    private val filters = BehaviorSubject.create<CoreSearchProductsFilters>()
+    private val events = PublishSubject.create<SearchEvent>()
+    private val loading = BehaviorSubject.createDefault<SearchLoadingEvent>(SearchLoadingEvent.Idle)
+
+    private var loaded: List<CoreShopProduct> = emptyList()
+    private var total = 0
+    private var job: Job? = null
+    private var screenLoading = false
+
+    /** The product whose favourite state is being changed. */
+    var selectedProduct: CoreShopProduct? = null
+        private set
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        if (job?.isActive == true) return
+        loading.onNext(SearchLoadingEvent.Loading)
+        job = viewModelScope.launch {
+            try {
+                val page = productList.search(query, filters.value, PAGE_SIZE, loaded.size)
+                loaded = loaded + page.products
+                total = page.total
+                publish()
+                events.onNext(SearchEvent.Products(CoreSearchProducts(loaded, total)))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                events.onNext(SearchEvent.Retry(errorMapper.toAppError(e)))
+            } finally {
+                loading.onNext(SearchLoadingEvent.Idle)
+            }
+        }
+    }
+
+    private fun publish() {
+        products.onNext(SearchProductsData(loaded, total, filters.value))
+    }
+
+    /** The results to show, each time they change. */
+    fun products(): Observable<SearchProductsData> = products
+
+    /** The search's filters, each time they change. */
+    fun filters(): Observable<CoreSearchProductsFilters> = filters
+
+    /** The loads' results, until [owner] is destroyed. */
+    fun events(owner: LifecycleOwner): Observable<SearchEvent> = events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Whether a page is loading. */
+    fun loading(): Observable<SearchLoadingEvent> = loading
+
+    /** The next page, while the search found more than are loaded (and nothing else loads). */
+    fun getMoreSearchProducts() {
+        if (loaded.size < total && !screenLoading) load()
+    }
+
+    /** Loads the page that failed again. */
+    fun retry() = load()
+
+    /** The screen's own loading state (the favourites' too). */
+    fun setLoading(isLoading: Boolean) {
+        screenLoading = isLoading
+    }
+
+    fun select(product: CoreShopProduct?) {
+        selectedProduct = product
+    }
+
+    /** [product] is opened from [position] of the results for [query]: it is the one picked. */
+    @Suppress("UNUSED_PARAMETER")
+    fun open(product: CoreShopProduct, position: Int, query: String) = select(product)
+
+    /** Puts [product] (with its new favourite state) in place of the product of the same id. */
+    fun update(product: CoreShopProduct?) {
+        if (product == null) return
+        loaded = loaded.map { if (it.productId == product.productId) product else it }
+        publish()
+    }
+
+    /** Forgets the picked product as the screen's view goes. */
+    fun clear() {
+        selectedProduct = null
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 40
+    }
+}
