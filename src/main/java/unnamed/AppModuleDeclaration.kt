@@ -228,7 +228,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // the favorites over the wishlist, a guest without the customer's token.
         module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // The favorites' product details (GET product/{productId} over the "lpp" client).
-        module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { ProductDetailsClient(get(named("lpp"))) }
+        module.single { ProductDetailsClient(get(named("lpp"))) }
+        module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { get<ProductDetailsClient>() }
         // The shop's product lists (a category's products, a search) over the "lpp" client.
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
@@ -240,6 +241,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
+        // The barcode scanner (CategoryProductsViewModel.toScanner): a scanned code's product over ProductDetailsClient;
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { ScannerViewModel(get(), get(), get()) }.
+        module.viewModel { com.prirovan.app.presentation.dashboard.shop.scanner.ScannerViewModel(get(), get()) }
         // A search's results (CategoryProductsViewModel.toSearchResults): the products found for the phrase (ProductListClient);
         // com/prirovan/app/di/ProductsSearchModule.kt builds it from the phrase as search.CategoryProductsViewModel.
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get()) }

@@ -41,12 +41,20 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
 
     private val adapter = CoreApiProductDetailsJsonAdapter(Moshi.Builder().build())
 
-    override suspend fun load(id: Long): CoreProductDetails {
-        val response = client.get("product/$id")
+    override suspend fun load(id: Long): CoreProductDetails = fetch("product/$id")
+
+    /** The details of the product of barcode [ean] (GET product/ean/{ean}), as the scanner reads it. */
+    suspend fun loadByEan(ean: String): CoreProductDetails = fetch("product/ean/$ean")
+
+    /** The details of the product of id or SKU [code] (GET product/{code}), as a product page's address ends. */
+    suspend fun loadByCode(code: String): CoreProductDetails = fetch("product/$code")
+
+    private suspend fun fetch(path: String): CoreProductDetails {
+        val response = client.get(path)
         if (!response.status.isSuccess()) {
-            throw IOException("Product $id not loaded: HTTP ${response.status.value}")
+            throw IOException("$path not loaded: HTTP ${response.status.value}")
         }
-        val details = adapter.fromJson(response.bodyAsText()) ?: throw IOException("Product $id: no details in the answer")
+        val details = adapter.fromJson(response.bodyAsText()) ?: throw IOException("$path: no details in the answer")
         return details.toCore()
     }
 }

@@ -11,16 +11,16 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductDetails
 import products.ProductsRepository
 import scanning.BaseScannerFragment
-import fragments.navigate
-import fragments.openProduct
-import fragments.popBack
-import fragments.showErrorDialog
-import fragments.showMessage
-import fragments.viewBinding
-import unnamed.AppError
+import extensions.navigate
+import extensions.openProduct
+import extensions.popBack
+import extensions.showErrorDialog
+import views.showMessage
+import extensions.viewBinding
+import unnamed.ServerError
 import utils.hasCameraPermission
-import utils.setOnClick
-import utils.setVisible
+import views.setOnClick
+import views.setVisible
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -54,8 +54,8 @@ class ScannerFragment : BaseScannerFragment(R.layout.fragment_scanner) {
             is ScannerState.Failure -> {
                 // Only ApiError gets a dialog. Every other error is shown as an invalid barcode.
                 when (state.error) {
-                    is AppError.ServerError.ApiError -> showErrorDialog(state.error)
-                    else -> showMessage(getString(R.string.error_invalid_barcode))
+                    is ServerError -> showErrorDialog(this, state.error)
+                    else -> showMessage(R.string.error_invalid_barcode)
                 }
             }
             is ScannerState.Loading -> Unit
