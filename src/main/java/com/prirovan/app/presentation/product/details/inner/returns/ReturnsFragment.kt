@@ -6,7 +6,7 @@ import base.BaseFragment
 import com.prirovan.app.databinding.FragmentProductReturnsBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductDetails
-import extensions.populate
+import extensions.setupToolbar as populate
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import extensions.registerPaymentResultHandler
@@ -32,7 +32,7 @@ internal class ReturnsFragment : BaseFragment(R.layout.fragment_product_returns)
         populate(binding.htmlFragment.appBarLayout.appBarToolbar.simpleToolbar, getString(R.string.returns_policy), R.drawable.ic_nav_close)
 
         // Shows the product's returns-policy content in the shared web-content layout.
-        binding.htmlFragment.layoutWebContent.bind(product.returnsPolicy)
+        binding.htmlFragment.layoutWebContent.setHtml(product.htmlReturnsDescription)
     }
 
     override fun onStart() {

@@ -6,7 +6,7 @@ import base.BaseFragment
 import com.prirovan.app.databinding.FragmentProductShippingBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProductDetails
-import extensions.populate
+import extensions.setupToolbar as populate
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import extensions.registerPaymentResultHandler
@@ -28,7 +28,7 @@ internal class ShippingFragment : BaseFragment(R.layout.fragment_product_shippin
         populate(binding.htmlFragment.appBarLayout.appBarToolbar.simpleToolbar, getString(R.string.shipping_costs), R.drawable.ic_nav_close)
 
         // Shows the product's shipping-costs content in the shared web-content layout.
-        binding.htmlFragment.layoutWebContent.bind(product.shippingCosts)
+        binding.htmlFragment.layoutWebContent.setHtml(product.htmlShippingDescription)
     }
 
     override fun onStart() {
