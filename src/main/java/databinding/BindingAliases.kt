@@ -5,3 +5,5 @@ package databinding
 
 typealias FragmentShopCategoryBinding = com.prirovan.app.databinding.FragmentShopCategoryBinding
 typealias ActivityWebViewBinding = com.prirovan.app.databinding.ActivityWebViewBinding
+typealias SheetFeedbackBinding = com.prirovan.app.databinding.SheetFeedbackBinding
+typealias FragmentFeedbackFormBinding = com.prirovan.app.databinding.FragmentFeedbackFormBinding

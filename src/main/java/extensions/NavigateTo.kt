@@ -7,3 +7,7 @@ import androidx.navigation.NavDirections
 fun navigateTo(sourceFragment: Fragment, directions: NavDirections) {
     sourceFragment.navigate(directions)
 }
+
+/** Follows [directions] from this screen (the sheets' form of [navigateTo]). */
+@JvmName("navigateFrom")
+fun Fragment.navigateTo(directions: NavDirections) = navigateTo(this, directions)

@@ -5,7 +5,16 @@ package unnamed
  * kind (Analytics.errorTitleRes and errorMessageRes): no connection, a timeout, an error the server
  * answered with, an error that carries its own message, and any other error.
  */
-sealed class AppError
+sealed class AppError {
+    /**
+     * Why the feedback form's feedback was not sent: the API refused it ([Rejected], with the answer's
+     * code) or it did not reach the API ([Unknown]). Not a screen error kind of its own.
+     */
+    sealed class SendFeedbackError {
+        data class Rejected(val code: String?) : SendFeedbackError()
+        object Unknown : SendFeedbackError()
+    }
+}
 
 /** No connection to the server. */
 object NetworkError : AppError() {

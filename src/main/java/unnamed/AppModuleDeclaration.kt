@@ -250,6 +250,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { department.DepartmentViewModel(get()) }
         module.single { tracking.SectionTracker() }
         module.single { com.prirovan.app.helpers.RateAppManager() }
+        // The rating prompt and feedback form (nav_graph_feedback): com/prirovan/app/di/KoinModules.kt declares
+        // single<FeedbackService> { FeedbackService(get(named("lpp"))) }; no first-commit module declares RatingPrefs
+        // or FeedbackFormViewModel (the form's feedback sent through the service, the privacy policy from the agreements).
+        module.single { feedback.FeedbackService(get(named("lpp"))) }
+        module.single { prefs.RatingPrefs(get()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.feedback.FeedbackFormViewModel(get(), get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignInViewModel(get(), get()) }; its sign-in (the credentials
         // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
         module.factory { user.SignInUseCase(get(), get(), get()) }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import buttons.setLoading
+import button.setLoading
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreAgreement
 import databinding.FragmentFeedbackFormBinding
 import unnamed.AppError
-import extensions.observe
+import extensions.registerPaymentResultHandler as observe
 import extensions.popBackStackTo
 import extensions.sendErrorMessage
 import extensions.setLinks
@@ -22,12 +22,11 @@ import extensions.viewBinding
 import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import reactive.disposeOn
+import reactive.bindUntilEvent as disposeOn
 import ui.backPressCallback
-import ui.clearError
 import ui.onClick
 import ui.showError
-import ui.text
+import views.value as text
 import validation.ValidationAware
 
 class FeedbackFormFragment : Fragment(R.layout.fragment_feedback_form), ValidationAware {
@@ -43,7 +42,7 @@ class FeedbackFormFragment : Fragment(R.layout.fragment_feedback_form), Validati
      */
     private lateinit var _fieldsToValidate: Map<() -> LppInputLayout, Int>
 
-    override val fieldsToValidate: Map<() -> LppInputLayout, Int>
+    override val errorFieldMessages: Map<() -> LppInputLayout, Int>
         get() = _fieldsToValidate
 
     @SuppressLint("CheckResult")
@@ -149,7 +148,7 @@ class FeedbackFormFragment : Fragment(R.layout.fragment_feedback_form), Validati
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(binding.appBar.appBarToolbar.simpleToolbar, navigationIcon = R.drawable.ic_nav_close)
+        setupToolbar(binding.appBar.appBarToolbar.simpleToolbar, navIcon = R.drawable.ic_nav_close)
 
         // Bound to viewLifecycleOwner, so the callback is removed along with the view. Back press
         // leaves through the same navigateBack that a successful send uses.

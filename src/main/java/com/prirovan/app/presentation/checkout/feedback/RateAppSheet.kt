@@ -7,18 +7,17 @@ import com.prirovan.app.reserved.R
 import databinding.SheetFeedbackBinding
 import extensions.dismissDialog
 import extensions.navigateTo
-import extensions.observe
-import extensions.popBackStack
+import extensions.registerPaymentResultHandler as observe
+import extensions.popBack as popBackStack
 import extensions.viewBinding
 import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import prefs.RatingPrefs
-import repository.ProductsRepository
 
 class RateAppSheet : BaseBottomSheetFragment(R.layout.sheet_feedback) {
 
     private val binding by viewBinding(SheetFeedbackBinding::bind)
-    private val feedbackRepository by inject<ProductsRepository>()
+    private val feedbackRepository by inject<RatingPrefs>()
     private val analyticsTracker by inject<PaymentResultHandler>()
     private val ratingPrefs by inject<RatingPrefs>()
 

@@ -1,0 +1,53 @@
+package com.prirovan.app.presentation.checkout.feedback
+
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import zl.LoadingButton
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The rating prompt and feedback form from the program's start: the More tab's rate-app entry, the
+ * prompt's feedback answer, and the form's feedback sent to the shop.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class FeedbackJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun sendsFeedbackFromTheRatingPrompt() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        more.requireView().findViewById<View>(R.id.rateAppButton)!!.performClick()
+        val prompt = await("the rating prompt") { find(activity.supportFragmentManager.fragments, RateAppSheet::class.java) }
+        prompt.requireView().findViewById<View>(R.id.dismissButton)!!.performClick()
+
+        val form = await("the feedback form") { find(activity.supportFragmentManager.fragments, FeedbackFormFragment::class.java) }
+        form.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText("guest@example.test")
+        form.requireView().findViewById<LppInputLayout>(R.id.contentInput)!!.editText!!.setText("The sizes are easy to find.")
+        form.requireView().findViewById<LoadingButton>(R.id.sendButton)!!.buttonView.performClick()
+
+        val sent = await("the sent feedback") { shop.data.feedback.firstOrNull() }
+        assertEquals("The sizes are easy to find.", sent["feedback"]!!.jsonPrimitive.content)
+        assertEquals("guest@example.test", sent["email"]!!.jsonPrimitive.content)
+        await("the form's closing") { form.takeIf { !it.isAdded } }
+    }
+}
