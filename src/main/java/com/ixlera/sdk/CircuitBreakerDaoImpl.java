@@ -2,7 +2,7 @@ package com.ixlera.sdk;
 
 import android.database.Cursor;
 
-import androidx.room.rxjava3.EmptyResultSetException;
+import android.database.SQLException;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
@@ -15,7 +15,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -130,7 +129,7 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
       } else {
          _statement.bindLong(2, since);
       }
-      return RxRoom.createSingle(new Callable<Integer>() {
+      return Single.fromCallable(new Callable<Integer>() {
          @Override
          public Integer call() throws Exception {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -150,7 +149,7 @@ public final class CircuitBreakerDaoImpl implements CircuitBreakerDao {
                   _result = null;
                }
                if (_result == null) {
-                  throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
+                  throw new SQLException("Query returned empty result set: " + _statement.getSql());
                }
                return _result;
             } finally {
