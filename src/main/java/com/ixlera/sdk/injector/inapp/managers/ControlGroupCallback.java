@@ -37,9 +37,9 @@ public final class ControlGroupCallback implements Function, Consumer {
         // resolves inline control-group content.
         switch (this.switchId) {
             case 0:
-                return InAppCampaignProcessor.onControlGroupFailed((InAppCampaignProcessor) this.payload, (InAppDefinition) this.host, (ControlGroupBundle) this.campaignHash, (Throwable) obj);
+                return InAppCampaignProcessor.onControlGroupFailure((InAppCampaignProcessor) this.payload, (InAppDefinition) this.host, (ControlGroupBundle) this.campaignHash, (Throwable) obj);
             case 1:
-                return InAppCampaignProcessor.createForcedRenderBundle((Boolean) this.payload, (InAppDefinition) this.host, (ControlGroupsInfo) this.campaignHash, (RenderJinja) obj);
+                return InAppCampaignProcessor.toForcedRenderBundle((Boolean) this.payload, (InAppDefinition) this.host, (ControlGroupsInfo) this.campaignHash, (RenderJinja) obj);
             default:
                 return InlineInAppRenderer.resolveControlGroupContent((InlineInAppRenderer) this.payload, (Event) this.host, (String) this.campaignHash, (ControlGroupBundle) obj);
         }

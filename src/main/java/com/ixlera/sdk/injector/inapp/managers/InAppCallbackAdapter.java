@@ -49,9 +49,9 @@ public final class InAppCallbackAdapter implements Function, RenderRejectionReco
         // definition. Any other id resolves an overlay control group.
         switch (this.switchId) {
             case 0:
-                return InAppCampaignProcessor.createDynamicBundle((InAppDefinition) this.definition, (ControlGroupsInfo) this.payload, (RenderJinja) obj);
+                return InAppCampaignProcessor.toDynamicBundle((InAppDefinition) this.definition, (ControlGroupsInfo) this.payload, (RenderJinja) obj);
             case 1:
-                return InAppCampaignProcessor.applyGlobalGroupCheck((InAppCampaignProcessor) this.definition, (ControlGroupBundle) this.payload, (CheckGlobalControlGroup) obj);
+                return InAppCampaignProcessor.onGlobalGroupChecked((InAppCampaignProcessor) this.definition, (ControlGroupBundle) this.payload, (CheckGlobalControlGroup) obj);
             default:
                 return OverlayInAppManager.resolveControlGroup((OverlayInAppManager) this.definition, (Event) this.payload, (ControlGroupBundle) obj);
         }

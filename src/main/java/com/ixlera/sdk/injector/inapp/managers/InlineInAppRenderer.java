@@ -38,23 +38,14 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.AppUiUtils;
-import unnamed.CallableSingle;
-import unnamed.CallbackObserver;
-import unnamed.ConditionalObserver;
-import unnamed.EmptyStream;
-import unnamed.ErrorHooks;
-import unnamed.FatalErrors;
-import unnamed.FilterStream;
-import unnamed.MapStream;
-import unnamed.PeekStream;
-import unnamed.ReactiveStream;
-import unnamed.SingleResult;
-import unnamed.SingleToStream;
-import unnamed.SourceDispatcher;
-import unnamed.StreamSource;
-import unnamed.UiSchedulers;
-import unnamed.WorkSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.observers.LambdaObserver;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import unnamed.SchedulerProvider;
 
 class InlineInAppRenderer {
     private static final String NOT_FOUND_ERROR = "No campaign found for placement key=";
@@ -156,29 +147,29 @@ class InlineInAppRenderer {
         // campaigns is rendered once per event.
         final Set<String> renderedKeys = new HashSet<>();
 
-        ReactiveStream<String> placementKeys = new SourceDispatcher<>(filtered, 2)
+        Observable<String> placementKeys = Observable.fromIterable(filtered)
                 .flatMap(definition -> distinctPlacementKeys(renderedKeys, definition));
-        ReactiveStream<String> loggedKeys = new PeekStream<>(placementKeys, this::logEventTriggerKey, 0)
-                .subscribeOn(WorkSchedulers.background);
+        Observable<String> loggedKeys = placementKeys.doOnNext(InlineInAppRenderer::logEventTriggerKey)
+                .subscribeOn(SchedulerProvider.background);
         // Each key is rendered with the EVENT trigger and no requesting host, so failures go to
         // every registered host for the key.
-        loggedKeys.subscribe(new CallbackObserver<String>(key -> renderForEvent(event, key),
+        loggedKeys.subscribe(new LambdaObserver<String>(key -> renderForEvent(event, key),
                 this::reportEventTriggerError,
-                AppUiUtils.sizeLimit));
+                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
-    private static StreamSource<String> distinctPlacementKeys(Set<String> renderedKeys, InAppDefinition definition) {
+    private static Observable<String> distinctPlacementKeys(Set<String> renderedKeys, InAppDefinition definition) {
         List<String> placementKeys = definition.getPlacementKeys();
         // Throws if a definition has no placement key list, which ends the whole event pipeline
         // through its error callback.
         Objects.requireNonNull(placementKeys, "source is null");
-        SourceDispatcher<String> keySource = new SourceDispatcher<>(placementKeys, 2);
+        Observable<String> keySource = Observable.fromIterable(placementKeys);
         // Set.add lets each placement key through only once across all definitions
-        FilterStream<String> unseenKeys = new FilterStream<>(keySource, renderedKeys::add, 0);
-        return new MapStream<>(unseenKeys, key -> key, 0);
+        Observable<String> unseenKeys = keySource.filter(renderedKeys::add);
+        return unseenKeys.map(key -> key);
     }
 
-    private void logEventTriggerKey(String placementKey) {
+    private static void logEventTriggerKey(String placementKey) {
         SdkLogger.debug("InlineInApp: event trigger for key=" + placementKey);
     }
 
@@ -202,46 +193,46 @@ class InlineInAppRenderer {
         // whether anything rendered, and is read once on completion.
         RenderAttempt attempt = new RenderAttempt();
 
-        SingleResult<List<InAppDefinition>> foundDefinitions = new CallableSingle<>(
-                () -> findInlineDefinitions(placementKey, triggerType), 1)
-                .subscribeOn(WorkSchedulers.background);
-        SingleToStream<InAppDefinition> definitionStream = new SingleToStream<>(2, foundDefinitions,
+        Single<List<InAppDefinition>> foundDefinitions = Single.fromCallable(
+                () -> findInlineDefinitions(placementKey, triggerType))
+                .subscribeOn(SchedulerProvider.background);
+        Observable<InAppDefinition> definitionStream = foundDefinitions.flatMapObservable(
                 definitions -> resolvePlacementDefinitions(
                         placementKey, triggerType, event, requestingHost, definitions));
-        PeekStream<InAppDefinition> loggedDefinitions =
-                new PeekStream<>(definitionStream, filteredDef -> logDefinitionProcessing(filteredDef), 0);
+        Observable<InAppDefinition> loggedDefinitions =
+                definitionStream.doOnNext(filteredDef -> logDefinitionProcessing(filteredDef));
         // Order of checks: time conditions, capping, control group, then content rendering. A
         // definition dropped at one stage leaves its reason in the attempt and the next definition
         // is tried.
-        FilterStream<InAppDefinition> timeChecked =
-                new FilterStream<>(loggedDefinitions, inAppDefinition -> checkTimeConditions(inAppDefinition, attempt), 0);
-        ReactiveStream<InAppDefinition> capped =
-                new FilterStream<>(timeChecked, inAppDefinition -> checkCapping(inAppDefinition, attempt), 0);
-        ReactiveStream<ControlGroupBundle> controlGroups = capped.flatMap(campaignFilter::resolveControlGroup);
-        ReactiveStream<RenderJinjaBundle> resolvedBundles =
-                new FilterStream<>(controlGroups, controlGroupBundle -> checkControlGroup(controlGroupBundle, attempt), 0)
+        Observable<InAppDefinition> timeChecked =
+                loggedDefinitions.filter(inAppDefinition -> checkTimeConditions(inAppDefinition, attempt));
+        Observable<InAppDefinition> capped =
+                timeChecked.filter(inAppDefinition -> checkCapping(inAppDefinition, attempt));
+        Observable<ControlGroupBundle> controlGroups = capped.flatMap(campaignFilter::checkControlGroups);
+        Observable<RenderJinjaBundle> resolvedBundles =
+                controlGroups.filter(controlGroupBundle -> checkControlGroup(controlGroupBundle, attempt))
                         .flatMap(bundle -> resolveControlGroupForEvent(event, placementKey, bundle))
-                        .observeOn(UiSchedulers.mainThread())
+                        .observeOn(SchedulerProvider.mainThread())
                         .flatMap(resolved -> handleResolvedInline(
                                 placementKey, requestingHost, triggerType, attempt, resolved));
 
-        CallbackObserver<RenderJinjaBundle> observer = new CallbackObserver<>(
+        LambdaObserver<RenderJinjaBundle> observer = new LambdaObserver<>(
                 b -> {
                 },
                 error -> reportRenderError(requestingHost, placementKey, error),
-                () -> reportCandidateResult(requestingHost, placementKey, attempt)
+                () -> reportCandidateResult(requestingHost, placementKey, attempt), Functions.emptyConsumer()
         );
-        // Any non-NullPointerException thrown by subscribe is passed to ErrorHooks and rethrown as
+        // Any non-NullPointerException thrown by subscribe is passed to RxJavaPlugins and rethrown as
         // a NullPointerException with the original as cause. Fatal errors are rethrown first by
         // throwIfFatal.
         try {
             // completes as soon as a bundle has finished the search
-            resolvedBundles.subscribe(new ConditionalObserver<>(observer, bundle -> !bundle.isSearchFinished(), 2));
+            resolvedBundles.takeWhile(bundle -> !bundle.isSearchFinished()).subscribe(observer);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            FatalErrors.throwIfFatal(e);
-            ErrorHooks.onError(e);
+            Exceptions.throwIfFatal(e);
+            RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;
@@ -252,17 +243,17 @@ class InlineInAppRenderer {
         return storageManager.getInlineDefinitionsByPlacementKey(placementKey, triggerType);
     }
 
-    private ReactiveStream<InAppDefinition> resolvePlacementDefinitions(
+    private Observable<InAppDefinition> resolvePlacementDefinitions(
             String placementKey, TriggerType triggerType, Event event,
             @Nullable InlineInAppHost requestingHost, List<InAppDefinition> definitions) {
         return resolveDefinitions(definitions, placementKey, triggerType, event, requestingHost);
     }
 
-    private void logDefinitionProcessing(InAppDefinition def) {
+    private static void logDefinitionProcessing(InAppDefinition def) {
         SdkLogger.debug("InlineInApp: processing definition hash=" + def.getCampaignHash());
     }
 
-    private StreamSource<RenderJinjaBundle> resolveControlGroupForEvent(
+    private Observable<RenderJinjaBundle> resolveControlGroupForEvent(
             Event event, String placementKey,
             ControlGroupBundle bundle
     ) {
@@ -271,7 +262,7 @@ class InlineInAppRenderer {
                 messageData -> requestContext(messageData, placementKey));
     }
 
-    private StreamSource<RenderJinjaBundle> handleResolvedInline(
+    private Observable<RenderJinjaBundle> handleResolvedInline(
             String placementKey, InlineInAppHost requestingHost, TriggerType triggerType,
             RenderAttempt attempt, RenderJinjaBundle bundle) {
         SdkLogger.debug("InlineInApp: handleResolvedInline" +
@@ -293,8 +284,8 @@ class InlineInAppRenderer {
         }
         SdkLogger.debug("InlineInApp: replayPendingInlineRequests count=" + pending.size());
         for (InlineTriggerData data : pending) {
-            SdkLogger.debug("InlineInApp: replaying deferred render for " + data.placementKey);
-            findAndRenderInline(data.placementKey, data.triggerType, data.event, data.host);
+            SdkLogger.debug("InlineInApp: replaying deferred render for " + data.campaignHash);
+            findAndRenderInline(data.campaignHash, data.triggerType, data.event, data.host);
         }
     }
 
@@ -315,7 +306,7 @@ class InlineInAppRenderer {
         findAndRenderInline(placementKey, TriggerType.EVENT, event, null);
     }
 
-    private ReactiveStream<InAppDefinition> resolveDefinitions(
+    private Observable<InAppDefinition> resolveDefinitions(
             List<InAppDefinition> definitions,
             String placementKey,
             TriggerType triggerType,
@@ -326,13 +317,13 @@ class InlineInAppRenderer {
 
         if (definitions.isEmpty()) {
             reportNoCampaignForPlacement(placementKey, triggerType, host);
-            return EmptyStream.INSTANCE;
+            return Observable.empty();
         }
 
         definitions = filterByEvent(definitions, placementKey, triggerType, event);
         if (definitions.isEmpty()) {
             reportNoCampaignForEvent(placementKey, event, host);
-            return EmptyStream.INSTANCE;
+            return Observable.empty();
         }
 
         // Runs once at least one candidate passed the event filter, before the time, capping and
@@ -343,7 +334,7 @@ class InlineInAppRenderer {
         // decides which campaign gets shown.
         definitions = campaignFilter.sortByPriority(definitions);
         Objects.requireNonNull(definitions, "source is null");
-        return new SourceDispatcher<>(definitions, 2);
+        return Observable.fromIterable(definitions);
     }
 
     private List<InAppDefinition> filterByEvent(
@@ -395,16 +386,16 @@ class InlineInAppRenderer {
 
     private void notifyHostsDetached(String placementKey, @Nullable InlineInAppHost currentHost) {
         if (currentHost != null) {
-            mainHandler.post(currentHost::onComponentDetached);
+            mainHandler.post(currentHost::onProcessingStarted);
         } else {
-            final Set<InlineInAppHost> hosts = renderingManager.getRegisteredComponents(placementKey);
+            final List<InlineInAppHost> hosts = renderingManager.getRegisteredComponents(placementKey);
             for (InlineInAppHost host : hosts) {
-                mainHandler.post(host::onComponentDetached);
+                mainHandler.post(host::onProcessingStarted);
             }
         }
     }
 
-    public ReactiveStream<RenderJinjaBundle> renderBundle(RenderJinjaBundle bundle, String placementKey,
+    public Observable<RenderJinjaBundle> renderBundle(RenderJinjaBundle bundle, String placementKey,
                                                           @Nullable InlineInAppHost requestingHost,
                                                           TriggerType triggerType, RenderAttempt attempt) {
         // A control group hit counts as displayed with the first variant's id but renders nothing.
@@ -420,7 +411,7 @@ class InlineInAppRenderer {
                     cgInfo, InAppType.INLINE, cgDefinition.getAdditionalParametersOrEmpty());
             rejectWith(attempt, cgDefinition, describeControlGroup(cgInfo));
             bundle.setSearchFinished(true);
-            return ReactiveStream.just(bundle);
+            return Observable.just(bundle);
         }
 
         final InAppDefinition definition = bundle.getInAppDefinition();
@@ -459,7 +450,7 @@ class InlineInAppRenderer {
             }
         }
 
-        return ReactiveStream.just(bundle);
+        return Observable.just(bundle);
     }
 
     private void markInAppDisplayed(String definitionHash) {
@@ -486,7 +477,7 @@ class InlineInAppRenderer {
             // With no requesting host there is nothing to check against, so the render proceeds.
             return true;
         }
-        final Set<InlineInAppHost> hosts = renderingManager.getRegisteredComponents(key);
+        final List<InlineInAppHost> hosts = renderingManager.getRegisteredComponents(key);
         final boolean attached = hosts.contains(host);
         // A host not registered for this key makes the candidate skip rendering without recording
         // a rejection.
@@ -551,7 +542,7 @@ class InlineInAppRenderer {
             // Blocks the calling thread until the web service emits its first result. Any
             // exception, including a failed request, is only logged.
             RenderJinja renderJinja = inAppWebService.renderJinjaOrForceCheckSegment(true, payload)
-                    .subscribeOn(WorkSchedulers.background)
+                    .subscribeOn(SchedulerProvider.background)
                     .blockingFirst();
 
             if (renderJinja.getData() != null) {
@@ -658,7 +649,7 @@ class InlineInAppRenderer {
             return;
         }
 
-        Set<InlineInAppHost> hosts = renderingManager.getRegisteredComponents(placementKey);
+        List<InlineInAppHost> hosts = renderingManager.getRegisteredComponents(placementKey);
         for (InlineInAppHost h : hosts) {
             mainHandler.post(() -> showWebViewError(h, data, message));
         }
@@ -677,6 +668,85 @@ class InlineInAppRenderer {
                 definition.getAdditionalParametersOrEmpty(),
                 false
         );
+    }
+
+    /**
+     * Public static bridges like these let the callback adapter classes (ActionAdapter,
+     * InAppPredicate, ListenerContextAdapter, TriggerCallable, TriggerFlowFunction,
+     * ControlGroupCallback, InAppCallbackAdapter) reach the renderer's private helpers.
+     */
+    public static boolean isSearchPending(RenderJinjaBundle bundle) {
+        return !bundle.isSearchFinished();
+    }
+
+    public static void discardBundle(RenderJinjaBundle bundle) {
+    }
+
+    public static void logDefinition(InAppDefinition definition) {
+        logDefinitionProcessing(definition);
+    }
+
+    public static void logEventTrigger(String placementKey) {
+        logEventTriggerKey(placementKey);
+    }
+
+    public static String keyOf(String placementKey) {
+        return placementKey;
+    }
+
+    public static boolean checkCappingAllowed(InlineInAppRenderer renderer, RenderAttempt attempt, InAppDefinition definition) {
+        return renderer.checkCapping(definition, attempt);
+    }
+
+    public static boolean checkCappingStatic(InlineInAppRenderer renderer, RenderAttempt attempt, InAppDefinition definition) {
+        return renderer.checkCapping(definition, attempt);
+    }
+
+    public static boolean checkControlGroupAllowed(InlineInAppRenderer renderer, RenderAttempt attempt, ControlGroupBundle bundle) {
+        return renderer.checkControlGroup(bundle, attempt);
+    }
+
+    public static ObservableSource<String> buildPlacementPipeline(HashSet<String> renderedKeys, InAppDefinition definition) {
+        return distinctPlacementKeys(renderedKeys, definition);
+    }
+
+    public static void reportEventError(InlineInAppRenderer renderer, Throwable error) {
+        renderer.reportEventTriggerError(error);
+    }
+
+    public static List<InAppDefinition> lookupInlineDefinitions(InlineInAppRenderer renderer, String placementKey, TriggerType triggerType) {
+        return renderer.findInlineDefinitions(placementKey, triggerType);
+    }
+
+    public static ObservableSource<InAppDefinition> resolvePlacement(InlineInAppRenderer renderer, String placementKey, TriggerType triggerType,
+                                                                     Event event, InlineInAppHost host, List<InAppDefinition> definitions) {
+        return renderer.resolvePlacementDefinitions(placementKey, triggerType, event, host, definitions);
+    }
+
+    public static ObservableSource<RenderJinjaBundle> handleResolvedInlineFor(InlineInAppRenderer renderer, String placementKey, InlineInAppHost host,
+                                                                             TriggerType triggerType, RenderAttempt attempt, RenderJinjaBundle bundle) {
+        return renderer.handleResolvedInline(placementKey, host, triggerType, attempt, bundle);
+    }
+
+    public static ObservableSource<RenderJinjaBundle> resolveControlGroupContent(InlineInAppRenderer renderer, Event event, String placementKey,
+                                                                                ControlGroupBundle bundle) {
+        return renderer.resolveControlGroupForEvent(event, placementKey, bundle);
+    }
+
+    public static void reportRenderFailure(InlineInAppRenderer renderer, InlineInAppHost host, String placementKey, Throwable error) {
+        renderer.reportRenderError(host, placementKey, error);
+    }
+
+    public static void triggerRenderForEvent(InlineInAppRenderer renderer, Event event, String placementKey) {
+        renderer.renderForEvent(event, placementKey);
+    }
+
+    public static void recordRejection(RenderAttempt attempt, InAppDefinition definition, String reason) {
+        rejectWith(attempt, definition, reason);
+    }
+
+    public static HashMap<String, Object> fetchContext(InlineInAppRenderer renderer, String placementKey, InAppMessageData messageData) {
+        return renderer.requestContext(messageData, placementKey);
     }
 
     @SuppressWarnings("StringConcatenationMissingWhitespace")

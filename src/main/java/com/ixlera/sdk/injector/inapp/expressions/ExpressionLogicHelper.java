@@ -1,0 +1,28 @@
+package com.ixlera.sdk.injector.inapp.expressions;
+
+import com.ixlera.sdk.event.Event;
+
+/**
+ * Checks one trigger expression of an in-app campaign against an event: the event's parameter
+ * named param, compared by the constraint's logic and type with its value. No file names the
+ * logic and type values a constraint takes, so no comparison is known here: an expression is met
+ * only by what a known logic would allow, which is nothing yet. Triggers without expressions are
+ * not checked here and still match.
+ */
+public final class ExpressionLogicHelper {
+
+    private ExpressionLogicHelper() {
+    }
+
+    public static boolean isConditionFullfiled(Event event, String param, String logic, String type, String value) {
+        if (event == null || param == null || logic == null) {
+            return false;
+        }
+        Object actual = event.getParameters().get(param);
+        if (actual == null) {
+            return false;
+        }
+        // The comparisons per logic are not known (see the class comment).
+        return false;
+    }
+}
