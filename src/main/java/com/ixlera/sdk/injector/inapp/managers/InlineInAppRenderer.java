@@ -594,7 +594,7 @@ class InlineInAppRenderer {
         );
     }
 
-    private void showWebViewError(
+    private static void showWebViewError(
             @NonNull InlineInAppHost requestingHost,
             @Nullable InlineInAppMessageData messageData,
             @NonNull String message
@@ -743,6 +743,14 @@ class InlineInAppRenderer {
 
     public static void recordRejection(RenderAttempt attempt, InAppDefinition definition, String reason) {
         rejectWith(attempt, definition, reason);
+    }
+
+    public static void relayWebViewError(InlineInAppHost host, InlineInAppMessageData data, String message) {
+        showWebViewError(host, data, message);
+    }
+
+    public static void dispatchWebViewError(InlineInAppHost host, InlineInAppMessageData data, String message) {
+        showWebViewError(host, data, message);
     }
 
     public static HashMap<String, Object> fetchContext(InlineInAppRenderer renderer, String placementKey, InAppMessageData messageData) {
