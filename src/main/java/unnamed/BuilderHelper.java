@@ -21,4 +21,9 @@ public final class BuilderHelper {
         message.append(error);
         SdkLogger.error(message.toString());
     }
+
+    /** Completes the message with the failure's own message and gives it back, unlogged. */
+    public static String buildErrorMessage(Throwable error, StringBuilder message) {
+        return message.append(error.getMessage()).toString();
+    }
 }

@@ -56,7 +56,7 @@ class InternalMethodRunnable implements Runnable {
         } catch (Exception e) {
             // Any failure is settled back to script as a failed call with the JSON-encoded
             // message, then logged.
-            String string = BuilderHelper.appendMessage(e, new StringBuilder("Error executing internal method: "));
+            String string = BuilderHelper.buildErrorMessage(e, new StringBuilder("Error executing internal method: "));
             InAppRenderingManager.settleInternalMethodFromManager(this.jsBridge.showRunnable.manager, this.jsBridge.webView, this.callbackId, false, InAppRenderingManager.getGson(this.jsBridge.showRunnable.manager).toJson(string));
             BuilderHelper.logError(e, new StringBuilder("Error in internalMethod: "));
         }

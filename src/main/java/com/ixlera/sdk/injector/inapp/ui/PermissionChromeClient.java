@@ -6,7 +6,7 @@ import android.webkit.WebChromeClient;
 
 import com.ixlera.sdk.injector.inapp.ui.inline.IxleraInAppWebView;
 
-import unnamed.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
 
 /**
  * Answers the page's permission requests based on the host app's camera permission.
@@ -25,7 +25,7 @@ class PermissionChromeClient extends WebChromeClient {
         Context context = this.webView.getContext();
         // 0 is PERMISSION_GRANTED; when held, every requested resource is granted, otherwise the
         // manager handles the denial.
-        if (CoroutineLauncher.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
             permissionRequest.grant(permissionRequest.getResources());
         } else {
             InAppRenderingManager.handlePermissionDenied2(this.showRunnable.manager, permissionRequest, context);

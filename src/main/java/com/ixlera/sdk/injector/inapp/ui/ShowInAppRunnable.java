@@ -372,7 +372,7 @@ class ShowInAppRunnable implements Runnable {
                     "</script>" + variant.getValue().getHtml(), "text/html", "UTF-8", "");
         } catch (Exception e) {
             // A failure anywhere in setup clears the shown flag, as the no-Activity branch does.
-            BuilderHelper.appendAndLog(e, new StringBuilder("Error while whole showing process: "));
+            BuilderHelper.logError(e, new StringBuilder("Error while whole showing process: "));
             InAppRenderingManager.getCampaignShownFlag(manager).set(false);
         }
     }

@@ -144,11 +144,11 @@ class InlineInAppJsBridge implements InAppJavascript {
     public String getDeviceData() {
         HashMap<String, Object> deviceData = new HashMap<>();
         Point screenSize = DeviceInfo.getScreenSize();
-        deviceData.put("os", DeviceInfo.platformInfo.getPackageNameValue());
-        deviceData.put("osVersion", DeviceInfo.platformInfo.getOsVersion());
+        deviceData.put("os", DeviceInfo.PlatformInfo.getPackageNameValue());
+        deviceData.put("osVersion", DeviceInfo.PlatformInfo.getOsVersion());
         deviceData.put("appVersion", DeviceInfo.getAppVersionName());
-        deviceData.put("darkMode", DeviceInfo.platformInfo.isDarkModeEnabled());
-        deviceData.put("language", DeviceInfo.platformInfo.getLanguageCode());
+        deviceData.put("darkMode", DeviceInfo.PlatformInfo.isDarkModeEnabled());
+        deviceData.put("language", DeviceInfo.PlatformInfo.getLanguageCode());
         deviceData.put("deviceWidth", screenSize.x);
         deviceData.put("deviceHeight", screenSize.y);
         return new JSONObject(deviceData).toString();

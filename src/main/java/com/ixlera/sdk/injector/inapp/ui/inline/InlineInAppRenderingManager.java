@@ -62,7 +62,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import unnamed.BuilderHelper;
-import unnamed.BuilderHelper2;
 import unnamed.IndexedFunction;
 import unnamed.InlineInAppRunnable;
 import unnamed.DispatchRunnable3;
@@ -977,7 +976,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
      */
     private void settleCustomMethod(WebView webView, String requestId, boolean isSuccess, String payloadJson) {
         Locale locale = Locale.US;
-        String js = StringFormatter.wrap(BuilderHelper2.concatWithFlag("javascript:_SRInApp._settle(\"customMethod\", ", gson.toJson(requestId), ", ", ", ", isSuccess), payloadJson, ")");
+        String js = StringFormatter.wrap(StringFormatter.builderOf("javascript:_SRInApp._settle(\"customMethod\", ", gson.toJson(requestId), ", ", isSuccess, ", "), payloadJson, ")");
         evaluateOnUi(webView, js);
     }
 
@@ -986,7 +985,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
      */
     private void settleInternalMethod(WebView webView, String requestId, boolean isSuccess, String payloadJson) {
         Locale locale = Locale.US;
-        String js = StringFormatter.wrap(BuilderHelper2.concatWithFlag("javascript:_SRInApp._settle(\"internalMethod\", ", gson.toJson(requestId), ", ", ", ", isSuccess), payloadJson, ")");
+        String js = StringFormatter.wrap(StringFormatter.builderOf("javascript:_SRInApp._settle(\"internalMethod\", ", gson.toJson(requestId), ", ", isSuccess, ", "), payloadJson, ")");
         evaluateOnUi(webView, js);
     }
 

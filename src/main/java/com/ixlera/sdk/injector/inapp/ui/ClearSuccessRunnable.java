@@ -1,0 +1,15 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+/** Tells the page that the storage call succeeded, through SRInApp.storage.clearOnSuccess when it registered one. */
+class ClearSuccessRunnable implements Runnable {
+    final ClearCallback callback;
+
+    public ClearSuccessRunnable(ClearCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.bridge.webView.evaluateJavascript("javascript:if(SRInApp.storage.clearOnSuccess){SRInApp.storage.clearOnSuccess();}", null);
+    }
+}

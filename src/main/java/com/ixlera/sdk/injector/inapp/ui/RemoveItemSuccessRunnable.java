@@ -1,0 +1,15 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+/** Tells the page that the storage call succeeded, through SRInApp.storage.removeItemOnSuccess when it registered one. */
+class RemoveItemSuccessRunnable implements Runnable {
+    final RemoveItemCallback callback;
+
+    public RemoveItemSuccessRunnable(RemoveItemCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.bridge.webView.evaluateJavascript("javascript:if(SRInApp.storage.removeItemOnSuccess){SRInApp.storage.removeItemOnSuccess();}", null);
+    }
+}

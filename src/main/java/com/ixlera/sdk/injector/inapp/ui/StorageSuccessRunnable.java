@@ -1,0 +1,15 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+/** Tells the page that the storage call succeeded, through SRInApp.storage.setItemOnSuccess when it registered one. */
+class StorageSuccessRunnable implements Runnable {
+    final StorageCallback callback;
+
+    public StorageSuccessRunnable(StorageCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.storageBridge.webView.evaluateJavascript("javascript:if(SRInApp.storage.setItemOnSuccess){SRInApp.storage.setItemOnSuccess();}", null);
+    }
+}
