@@ -1,6 +1,9 @@
 package com.ixlera.sdk.core.utils;
 
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.util.Patterns;
 
 /**
  * Helpers on the system's values for the SDK.
@@ -19,5 +22,26 @@ public final class SystemUtils {
         }
         String host = Uri.parse(url).getHost();
         return host != null ? host : url;
+    }
+
+    /** Whether the text is a web address (http, https or a bare host); other links are deep links. */
+    public static boolean isValidUrl(String url) {
+        return url != null && Patterns.WEB_URL.matcher(url).matches();
+    }
+
+    /** Opens the web address with the system's viewer. */
+    public static void openURL(Context context, String url) {
+        openView(context, url);
+    }
+
+    /** Opens the deep link with the app that handles it. */
+    public static void openDeepLink(Context context, String deepLink) {
+        openView(context, deepLink);
+    }
+
+    private static void openView(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

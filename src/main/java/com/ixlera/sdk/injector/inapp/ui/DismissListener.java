@@ -23,6 +23,6 @@ class DismissListener implements DialogInterface.OnDismissListener {
         InAppRenderingManager.setCurrentInAppCampaignHash(this.showRunnable.manager, null);
         InAppRenderingManager.setDialogFromManager(this.showRunnable.manager, (Dialog) null);
         InAppRenderingManager.disposeCurrentInAppFromManager(this.showRunnable.manager);
-        InAppRenderingManager.getInAppListener(this.showRunnable.manager).onDismissed(this.showRunnable.messageData);
+        InAppRenderingManager.getInAppListener(this.showRunnable.manager).onDismissed(this.showRunnable.data);
     }
 }

@@ -1326,6 +1326,43 @@ public class InAppRenderingManager implements IInAppRenderingManager {
     /**
      * Gives the dialog controller access to the manager's current in-app state.
      */
+    // Static bridges for the show runnable, the page bridges and their callbacks in this package.
+    static Handler getMainHandler(InAppRenderingManager m) { return m.mainHandler; }
+    static IInAppExternalStorageManager getExternalStorageManager(InAppRenderingManager m) { return m.externalStorageManager; }
+    static void setPendingShowRunnable(InAppRenderingManager m, Runnable r) { m.pendingShowRunnable = r; }
+    static ActivityTracker getInAppCurrentContextFollower(InAppRenderingManager m) { return m.inAppCurrentContextFollower; }
+    static AtomicBoolean getCampaignShownFlag(InAppRenderingManager m) { return m.isCampaignCurrentlyShown; }
+    static void setCurrentInAppCampaignHash(InAppRenderingManager m, String hash) { m.currentInAppCampaignHash = hash; }
+    static void setDialogFromManager(InAppRenderingManager m, Dialog d) { m.dialog = d; }
+    static Dialog getDialog(InAppRenderingManager m) { return m.dialog; }
+    static InAppDialogController getRotationHandler(InAppRenderingManager m) { return m.rotationHandler; }
+    static void setCurrentWebView(InAppRenderingManager m, IxleraInAppWebView w) { m.currentWebView = w; }
+    static void setCurrentInAppMessageData(InAppRenderingManager m, InAppMessageData d) { m.currentInAppMessageData = d; }
+    static void configureSafeArea2(InAppRenderingManager m, Window w, boolean isTest) { m.configureSafeArea(w, isTest); }
+    static Gson getGson(InAppRenderingManager m) { return m.gson; }
+    static void handleCustomMethodFromManager(InAppRenderingManager m, String name, String params, long timeout, String id) { m.handleCustomMethod(name, params, timeout, id); }
+    static void cancelShowingDialogFromManager(InAppRenderingManager m) { m.cancelShowingDialog(); }
+    static IInAppListener getInAppListener(InAppRenderingManager m) { return m.inAppListener; }
+    static void disposeCurrentInAppFromManager(InAppRenderingManager m) { m.disposeCurrentInApp(); }
+    static void settleInternalMethodFromManager(InAppRenderingManager m, IxleraInAppWebView w, String id, boolean ok, String json) { m.settleInternalMethod(w, id, ok, json); }
+    static void dismissInAppDialogFromManager(InAppRenderingManager m) { m.dismissInAppDialog(); }
+    static Runnable getRenderTimeoutRunnable(InAppRenderingManager m) { return m.renderTimeoutRunnable; }
+    static void logRenderTimingFromManager(InAppRenderingManager m, String hash) { m.logRenderTimingOnPageFinished(hash); }
+    static void setRenderStartedAt(InAppRenderingManager m, long at) { m.renderStartedAtMillis = at; }
+    static void handlePermissionDenied2(InAppRenderingManager m, PermissionRequest r, Context c) { m.handlePermissionDenied(r, c); }
+    static void sendCloseStatic(InAppRenderingManager m, Boolean t, Variant v, String hash, String reason, HashMap<String, Object> p) { m.sendClose(t, v, hash, reason, p); }
+    static void sendHideStatic(InAppRenderingManager m, Boolean t, Variant v, String hash, HashMap<String, Object> p) { m.sendHide(t, v, hash, p); }
+    static void sendCustomEventFromManager(InAppRenderingManager m, Boolean t, String action, String label, HashMap<String, Object> c, HashMap<String, Object> p) { m.sendCustomEvent(t, action, label, c, p); }
+    static void runOnMainThread2(InAppRenderingManager m, Runnable r) { m.runOnMainThread(r); }
+    static InAppContextSerializer getContextSerializer(InAppRenderingManager m) { return m.contextSerializer; }
+    static CustomEvent buildDiscardEvent2(InAppRenderingManager m, Boolean t, Variant v, String hash, String reason, HashMap<String, Object> p) { return m.buildDiscardEvent(t, v, hash, reason, p); }
+    static void handleOpenUrlFromInApp2(InAppRenderingManager m, String url, Options o, Variant v, String hash, Boolean t) { m.handleOpenUrlFromInApp(url, o, v, hash, t); }
+    static void handleOpenDeepLinkFromInApp2(InAppRenderingManager m, String link, Options o, Variant v, String hash, Boolean t) { m.handleOpenDeepLinkFromInApp(link, o, v, hash, t); }
+    static void sendCustomHookEventFromManager(InAppRenderingManager m, Boolean t, Variant v, String hash, HashMap<String, Object> p) { m.sendCustomHookEvent(t, v, hash, p); }
+    static void completeFirstShowFromManager(InAppRenderingManager m, InAppTemplate template, Window w) { m.completeFirstShow(template, w); }
+    static void armRenderTimeoutFromManager(InAppRenderingManager m, IxleraInAppWebView w, Boolean t, Variant v, String hash, Options o) { m.armRenderTimeoutForInitialLoad(w, t, v, hash, o); }
+    static void performInAppCloseFromManager(InAppRenderingManager m, String reason) { m.performInAppClose(reason); }
+
     public final class RotationHostCallbacks implements InAppDialogHost {
         /**
          * Only the manager creates these callbacks.
@@ -1407,6 +1444,10 @@ public class InAppRenderingManager implements IInAppRenderingManager {
         }
 
         @Override
+        public void setMessageData(InAppMessageData messageData) {
+            InAppRenderingManager.this.currentInAppMessageData = messageData;
+        }
+
         public void onDismissed(InAppMessageData messageData) {
             inAppListener.onDismissed(messageData);
         }

@@ -39,7 +39,7 @@ class InternalMethodRunnable implements Runnable {
                 if (this.jsBridge.showRunnable.variant == null || this.jsBridge.showRunnable.campaignHash == null || this.jsBridge.showRunnable.options == null) {
                     destroySessionEvent = null;
                 } else {
-                    destroySessionEvent = InAppRenderingManager.buildDiscardEvent2(this.jsBridge.showRunnable.manager, this.jsBridge.showRunnable.trackEvents, this.jsBridge.showRunnable.variant, this.jsBridge.showRunnable.campaignHash, Reason.USER.getName(), this.jsBridge.showRunnable.options.getAdditionalParameters());
+                    destroySessionEvent = InAppRenderingManager.buildDiscardEvent2(this.jsBridge.showRunnable.manager, this.jsBridge.showRunnable.flag, this.jsBridge.showRunnable.variant, this.jsBridge.showRunnable.campaignHash, Reason.USER.getName(), this.jsBridge.showRunnable.options.getAdditionalParameters());
                 }
                 // No result callback is passed here; the action carries a runnable that dismisses
                 // the in-app dialog, and the early return skips the generic path.

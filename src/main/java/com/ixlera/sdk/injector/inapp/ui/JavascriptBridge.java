@@ -88,13 +88,13 @@ class JavascriptBridge implements InAppJavascript {
     public void closeAndTrigger(String eventName, String eventValue, String eventLabel) {
         // The second script argument is parsed as the JSON parameter map and the third becomes the
         // event value passed on.
-        InAppRenderingManager.runOnMainThread2(this.showRunnable.manager, () -> closeAndNotify(eventValue, this.showRunnable.trackEvents, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options, eventName, eventLabel));
+        InAppRenderingManager.runOnMainThread2(this.showRunnable.manager, () -> closeAndNotify(eventValue, this.showRunnable.flag, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options, eventName, eventLabel));
     }
 
     @JavascriptInterface
     @Override
     public void hide() {
-        InAppRenderingManager.runOnMainThread2(this.showRunnable.manager, () -> finishClose(this.showRunnable.trackEvents, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options));
+        InAppRenderingManager.runOnMainThread2(this.showRunnable.manager, () -> finishClose(this.showRunnable.flag, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options));
     }
 
     /**
@@ -107,7 +107,7 @@ class JavascriptBridge implements InAppJavascript {
         try {
             final HashMap hashMap = new Gson().fromJson(label, new HashMapTypeToken(this).getType());
 
-            InAppRenderingManager.sendCustomEventFromManager(this.showRunnable.manager, this.showRunnable.trackEvents, action, value, hashMap, this.showRunnable.options.getAdditionalParameters());
+            InAppRenderingManager.sendCustomEventFromManager(this.showRunnable.manager, this.showRunnable.flag, action, value, hashMap, this.showRunnable.options.getAdditionalParameters());
         } catch (Exception e) {
             BuilderHelper.logError(e, new StringBuilder("Error inside trackCustomEvent callback: "));
         }
@@ -145,13 +145,13 @@ class JavascriptBridge implements InAppJavascript {
     @Override
     @JavascriptInterface
     public void openUrl(String url) {
-        InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, url, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.trackEvents);
+        InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, url, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
     }
 
     @Override
     @JavascriptInterface
     public void openDeepLink(String url) {
-        InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, url, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.trackEvents);
+        InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, url, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
     }
 
     @JavascriptInterface
@@ -163,8 +163,8 @@ class JavascriptBridge implements InAppJavascript {
             final HashMap hashMap = new Gson().fromJson(methodData, new TypeToken<HashMap<String, Object>>() {
             }.getType());
 
-            InAppRenderingManager.sendCustomHookEventFromManager(this.showRunnable.manager, this.showRunnable.trackEvents, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options.getAdditionalParameters());
-            InAppRenderingManager.getInAppListener(this.showRunnable.manager).onCustomAction(jsMethodName, hashMap, this.showRunnable.messageData);
+            InAppRenderingManager.sendCustomHookEventFromManager(this.showRunnable.manager, this.showRunnable.flag, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options.getAdditionalParameters());
+            InAppRenderingManager.getInAppListener(this.showRunnable.manager).onCustomAction(jsMethodName, hashMap, this.showRunnable.data);
         } catch (Exception e) {
             BuilderHelper.logError(e, new StringBuilder("Error inside handleCustomAction callback: "));
         }

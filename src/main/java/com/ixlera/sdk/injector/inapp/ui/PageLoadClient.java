@@ -52,7 +52,7 @@ class PageLoadClient extends WebViewClient {
         InAppRenderingManager.setRenderStartedAt(this.showRunnable.manager, SystemClock.elapsedRealtime());
         // Start time and timeout are set before super; only onPageFinished removes the timeout
         // again.
-        InAppRenderingManager.armRenderTimeoutFromManager(this.showRunnable.manager, this.webView, this.showRunnable.trackEvents, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options);
+        InAppRenderingManager.armRenderTimeoutFromManager(this.showRunnable.manager, this.webView, this.showRunnable.flag, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options);
         super.onPageStarted(webView2, str, bitmap);
     }
 
@@ -61,9 +61,9 @@ class PageLoadClient extends WebViewClient {
         try {
             // Strings that isValidUrl rejects are handled as deep links.
             if (SystemUtils.isValidUrl(str)) {
-                InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.trackEvents);
+                InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
             } else {
-                InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.trackEvents);
+                InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
             }
             // Returning true keeps the WebView from navigating itself; on an exception, false lets
             // it load the URL as usual.
