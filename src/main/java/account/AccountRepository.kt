@@ -3,8 +3,8 @@ package account
 import com.prirovan.core.data.CoreCustomer
 
 /**
- * The signed-in customer, kept in memory. No sign-in of the build stores one yet, so until then
- * the app runs as a guest.
+ * The signed-in customer, kept in memory: set at sign-in and sign-up (user.CustomerSession), cleared
+ * at sign-out; without one the app runs as a guest.
  */
 class AccountRepository {
 
@@ -12,4 +12,12 @@ class AccountRepository {
     private var customer: CoreCustomer? = null
 
     fun getCustomer(): CoreCustomer? = customer
+
+    fun setCustomer(customer: CoreCustomer) {
+        this.customer = customer
+    }
+
+    fun clear() {
+        customer = null
+    }
 }

@@ -1,5 +1,6 @@
 package extensions
 
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
@@ -19,3 +20,6 @@ fun Fragment.showSnackbar(message: String, action: SnackbarAction? = null) {
     }
     snackbar.show()
 }
+
+/** Shows the text [messageId] in a snackbar over [container]. */
+fun Fragment.showSnackbar(@StringRes messageId: Int, container: View) = SnackbarHelper.show(this, messageId, container)

@@ -265,6 +265,17 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get(), PreferenceLambda(get(), 1)) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
+        // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
+        // and sign-up, ended by sign-out.
+        module.factory { user.CustomerSession(get(), get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignUpViewModel(get(), get(), get(), get()) }; here the account
+        // made through CustomerRepository, the session, the privacy policy (AgreementsRepository) and the sign-up tracking.
+        module.viewModel { com.prirovan.app.presentation.auth.signup.SignUpViewModel(get(), get(), get(), get()) }
+        // KoinModules.2.kt: viewModel { props -> AuthSetViewModel(get(), props.get()) }, the view model that
+        // SetNewPasswordFragment names SetNewPasswordViewModel (the reset token from its arguments).
+        module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { AddressesViewModel(get()) }; here over CustomerRepository.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel(get()) }
         // The size sheet's product, kept for the back-in-stock alert.
         module.single { storage.SizeRepository() }
     }

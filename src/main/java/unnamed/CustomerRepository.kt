@@ -1,12 +1,21 @@
 package unnamed
 
+import com.prirovan.core.data.CoreCustomer
+import com.prirovan.core.data.CoreCustomerBillingAddress
+import com.prirovan.core.data.CoreCustomerShippingAddress
+import com.prirovan.core.data.CoreGender
+import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
+import com.prirovan.core.data.net.CoreApiAddress
 import com.prirovan.core.data.net.CoreApiChangePasswordRequest
 import com.prirovan.core.data.net.CoreApiCustomer
+import com.prirovan.core.data.net.CoreApiCustomerAddresses
+import com.prirovan.core.data.net.CoreApiCustomerPersonalDataRequest
 import com.prirovan.core.data.net.CoreApiEmailRequest
+import com.prirovan.core.data.net.CoreApiSetNewPasswordRequest
 import com.prirovan.core.data.net.CoreApiSignInRequest
+import com.prirovan.core.data.net.CoreApiSignUpRequest
 import com.prirovan.core.data.net.CoreApiTokenResponse
-import com.prirovan.core.data.net.error.exception.BaseException
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -15,13 +24,15 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import okhttp3.Response
+import okio.BufferedSource
 
 /**
- * The signed-in customer's data (GET customer). [authToken] gives the customer's access token;
- * without one the server answers 401 and [getCustomer] throws IOException. Sign-in (POST
- * customer/signIn) gives the customer's access token; sign-out (POST customer/signOut) ends its session.
+ * The customer's account on the shop's server. [authToken] gives the signed-in customer's access
+ * token (sent as the bearer token); sign-in and sign-up give one. An answer other than success
+ * throws a [ShopApiException] (the HTTP status as its code, the server's message, its error code
+ * and field errors).
  */
 class CustomerRepository(
     private val urlProvider: BackendUrlProvider,
@@ -30,75 +41,137 @@ class CustomerRepository(
 ) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
     private val adapter = moshi.adapter(CoreApiCustomer::class.java)
+    private val addressesAdapter = moshi.adapter(CoreApiCustomerAddresses::class.java)
     private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
+    private val signUpAdapter = moshi.adapter(CoreApiSignUpRequest::class.java)
     private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
-    private val errorAdapter = moshi.adapter(Map::class.java)
     private val emailAdapter = moshi.adapter(CoreApiEmailRequest::class.java)
     private val passwordAdapter = moshi.adapter(CoreApiChangePasswordRequest::class.java)
+    private val newPasswordAdapter = moshi.adapter(CoreApiSetNewPasswordRequest::class.java)
+    private val personalDataAdapter = moshi.adapter(CoreApiCustomerPersonalDataRequest::class.java)
+
+    /** Posts the credentials (the e-mail as the username); gives the customer's access token. */
+    suspend fun signIn(email: String, password: String): String =
+        call("customer/signIn", "POST", signInAdapter.toJson(CoreApiSignInRequest(email, password, null))) { token(it) }
 
     /**
-     * Posts the credentials (the e-mail as the username); gives the customer's access token. An
-     * answer other than success throws a BaseException with the HTTP status as its code, the
-     * server's message, and its error code and field errors as the metadata "code" and "data".
+     * Makes the customer's account (POST customer/signUp) with the accepted privacy policy's
+     * [privacyPolicyVersion]; gives the new customer's access token.
      */
-    suspend fun signIn(email: String, password: String): String = withContext(Dispatchers.IO) {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val body = signInAdapter.toJson(CoreApiSignInRequest(email, password, null))
-            .toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/signIn")!!).post(body).build()
-        client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw failure(response)
-            tokenAdapter.fromJson(response.body!!.source())?.token ?: throw IOException("No token in the answer")
-        }
+    suspend fun signUp(firstName: String, lastName: String, email: String, password: String, privacyPolicyVersion: Int?): String {
+        val request = CoreApiSignUpRequest(firstName, lastName, email, password, null, privacyPolicyVersion, null)
+        return call("customer/signUp", "POST", signUpAdapter.toJson(request)) { token(it) }
     }
 
     /** Asks the server to send [email] a link that sets a new password (POST customer/password/reset). */
-    suspend fun requestPasswordReset(email: String): Unit = withContext(Dispatchers.IO) {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val body = emailAdapter.toJson(CoreApiEmailRequest(email)).toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/password/reset")!!).post(body).build()
-        client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw failure(response)
-        }
-    }
+    suspend fun requestPasswordReset(email: String): Unit =
+        call("customer/password/reset", "POST", emailAdapter.toJson(CoreApiEmailRequest(email))) { }
+
+    /** Sets [newPassword] with the [resetToken] of the reset link (POST customer/password/new). */
+    suspend fun setNewPassword(resetToken: String, newPassword: String): Unit =
+        call("customer/password/new", "POST", newPasswordAdapter.toJson(CoreApiSetNewPasswordRequest(newPassword, resetToken))) { }
 
     /** Changes the signed-in customer's password (PUT customer/password). */
-    suspend fun changePassword(currentPassword: String, newPassword: String): Unit = withContext(Dispatchers.IO) {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val body = passwordAdapter.toJson(CoreApiChangePasswordRequest(currentPassword, newPassword))
-            .toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/password")!!).put(body)
-        authToken()?.let { request.header("Authorization", "Bearer $it") }
-        client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw failure(response)
-        }
-    }
+    suspend fun changePassword(currentPassword: String, newPassword: String): Unit =
+        call("customer/password", "PUT", passwordAdapter.toJson(CoreApiChangePasswordRequest(currentPassword, newPassword))) { }
 
     /** Ends the customer's session on the server (POST customer/signOut with the customer's token). */
-    suspend fun signOut(): Unit = withContext(Dispatchers.IO) {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("customer/signOut")!!)
-            .post(ByteArray(0).toRequestBody(null))
-        authToken()?.let { request.header("Authorization", "Bearer $it") }
-        client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw failure(response)
-        }
-    }
+    suspend fun signOut(): Unit = call("customer/signOut", "POST", "") { }
 
-    private fun failure(response: Response): BaseException {
-        val answer = runCatching { response.body?.source()?.let { errorAdapter.fromJson(it) } }.getOrNull()
-        val metadata = mapOf("code" to answer?.get("code"), "data" to answer?.get("data"))
-            .filterValues { it != null }.mapValues { it.value!! }
-        return BaseException(answer?.get("message") as? String ?: "HTTP ${response.code}", null, metadata, response.code)
-    }
+    /** The signed-in customer's data (GET customer). */
+    suspend fun getCustomer(): CoreApiCustomer =
+        call("customer", "GET", null) { adapter.fromJson(it) ?: throw IOException("No customer in the answer") }
 
-    suspend fun getCustomer(): CoreApiCustomer = withContext(Dispatchers.IO) {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("customer")!!)
-        authToken()?.let { request.header("Authorization", "Bearer $it") }
-        client.newCall(request.build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            adapter.fromJson(response.body!!.source()) ?: throw IOException("No customer in the answer")
+    /** Saves the signed-in customer's personal data (PUT customer); gives the customer as saved. */
+    suspend fun updateCustomer(request: CoreApiCustomerPersonalDataRequest): CoreApiCustomer =
+        call("customer", "PUT", personalDataAdapter.toJson(request)) {
+            adapter.fromJson(it) ?: throw IOException("No customer in the answer")
         }
-    }
+
+    /** The signed-in customer's shipping and billing addresses (GET customer/addresses). */
+    suspend fun getAddresses(): Pair<List<CoreCustomerShippingAddress>, List<CoreCustomerBillingAddress>> =
+        call("customer/addresses", "GET", null) {
+            val addresses = addressesAdapter.fromJson(it) ?: throw IOException("No addresses in the answer")
+            addresses.shipping.map { a -> a.toShippingAddress() } to addresses.billing.map { a -> a.toBillingAddress() }
+        }
+
+    private fun token(source: BufferedSource): String =
+        tokenAdapter.fromJson(source)?.token ?: throw IOException("No token in the answer")
+
+    private suspend fun <T> call(path: String, method: String, json: String?, read: (BufferedSource) -> T): T =
+        withContext(Dispatchers.IO) {
+            val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
+            val body: RequestBody? = json?.let {
+                if (it.isEmpty()) ByteArray(0).toRequestBody(null) else it.toRequestBody("application/json".toMediaType())
+            }
+            val request = Request.Builder().url(base.toHttpUrl().resolve(path)!!).method(method, body)
+            authToken()?.let { request.header("Authorization", "Bearer $it") }
+            client.newCall(request.build()).execute().use { response ->
+                if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())
+                read(response.body!!.source())
+            }
+        }
 }
+
+/** The API's customer as the app keeps it: a gender the app doesn't know is UNKNOWN; a phone needs both parts. */
+fun CoreApiCustomer.toCoreCustomer(): CoreCustomer = CoreCustomer(
+    customerId = customerId,
+    barcodeId = gposId,
+    storeId = storeId,
+    email = email,
+    firstName = firstName,
+    lastName = lastName,
+    termsVersion = termsVersion,
+    privacyPolicyVersion = privacyPolicyVersion,
+    gender = gender?.let { genderOf(it) },
+    phone = phoneOf(phonePrefix, phoneNumber),
+    birthDate = birthDate,
+    shippingAddresses = addresses.shipping.map { it.toShippingAddress() },
+    billingAddresses = addresses.billing.map { it.toBillingAddress() },
+    subscribedNewsletter = subscribedNewsletter,
+    analyticsId = analyticsId,
+)
+
+/** The API's name of a gender ("male", "female"); UNKNOWN has none. */
+fun CoreGender.apiName(): String? = when (this) {
+    CoreGender.MALE -> "male"
+    CoreGender.FEMALE -> "female"
+    CoreGender.UNKNOWN -> null
+}
+
+private fun genderOf(name: String): CoreGender =
+    CoreGender.entries.firstOrNull { it.apiName().equals(name, ignoreCase = true) } ?: CoreGender.UNKNOWN
+
+private fun phoneOf(prefix: String?, number: String?): CorePhoneNumber? =
+    if (prefix != null && number != null) CorePhoneNumber(prefix, number) else null
+
+private fun CoreApiAddress.toShippingAddress() = CoreCustomerShippingAddress(
+    firstName = firstName.orEmpty(),
+    lastName = lastName.orEmpty(),
+    phone = phoneOf(phonePrefix, phoneNumber),
+    street = street,
+    streetNumber = streetNumber,
+    postcode = postcode,
+    regionId = regionId,
+    regionName = region,
+    city = city,
+    additionalInformation = additionalInformation,
+    addressId = addressId,
+)
+
+private fun CoreApiAddress.toBillingAddress() = CoreCustomerBillingAddress(
+    isPrivate = isPrivate ?: true,
+    company = company,
+    vatin = vatin,
+    regon = regon,
+    firstName = firstName,
+    lastName = lastName,
+    street = street,
+    streetNumber = streetNumber,
+    regionId = regionId,
+    regionName = region,
+    postcode = postcode,
+    city = city,
+    addressId = addressId,
+    vatdph = vatdph,
+)

@@ -6,10 +6,11 @@ import org.json.JSONObject
 
 /**
  * An error answer of the shop API: the HTTP [status] (the error's code) and the answer's `code`
- * ([errorCode], one of [CoreApiErrorCode] when the app knows it) and `message`.
+ * ([errorCode], one of [CoreApiErrorCode] when the app knows it), `message` and `data` (the
+ * [fields]' error codes). The code and the field errors are also the metadata "code" and "data".
  */
-class ShopApiException(status: Int, val errorCode: String?, message: String?) :
-    BaseException(message, null, null, status) {
+class ShopApiException(status: Int, val errorCode: String?, message: String?, val fields: List<String> = emptyList()) :
+    BaseException(message, null, metadataOf(errorCode, fields), status) {
 
     /** The answer's code as the app knows it; null for a code it does not know. */
     val apiErrorCode: CoreApiErrorCode?
@@ -19,7 +20,15 @@ class ShopApiException(status: Int, val errorCode: String?, message: String?) :
         /** The error that an answer with HTTP [status] and [body] (the API's error object, or none) makes. */
         fun of(status: Int, body: String?): ShopApiException {
             val json = runCatching { JSONObject(body.orEmpty()) }.getOrNull()
-            return ShopApiException(status, json?.optString("code")?.ifEmpty { null }, json?.optString("message")?.ifEmpty { null })
+            val data = json?.optJSONArray("data")
+            val fields = (0 until (data?.length() ?: 0)).mapNotNull { data?.optString(it)?.ifEmpty { null } }
+            return ShopApiException(status, json?.optString("code")?.ifEmpty { null }, json?.optString("message")?.ifEmpty { null }, fields)
         }
+
+        private fun metadataOf(errorCode: String?, fields: List<String>): Map<String, Any> =
+            buildMap {
+                errorCode?.let { put("code", it) }
+                if (fields.isNotEmpty()) put("data", fields)
+            }
     }
 }

@@ -2,16 +2,15 @@ package user
 
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import kotlinx.coroutines.CancellationException
-import unnamed.AppPreferences
 import unnamed.CustomerRepository
 
 /**
  * Signs the customer out: ends the session on the server ([CustomerRepository.signOut]; a failure
- * there still signs out here) and forgets the customer's token; the logout is tracked.
+ * there still signs out here) and here (the token and the customer's data forgotten); the logout is tracked.
  */
 class SignOutUseCase(
     private val customers: CustomerRepository,
-    private val preferences: AppPreferences,
+    private val session: CustomerSession,
     private val authTracker: AuthTracker,
 ) {
     suspend operator fun invoke() {
@@ -20,9 +19,9 @@ class SignOutUseCase(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            // The token is forgotten below either way.
+            // The session is ended below either way.
         }
-        preferences.sharedPreferences.edit().remove("authToken").apply()
+        session.end()
         authTracker.trackLogout()
     }
 }

@@ -4,10 +4,21 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 
 /**
  * A form of [LppInputLayout]s: each input with the message it shows when its text is not valid.
- * The inputs are given as lambdas, since the views do not exist yet when the map is made.
+ * The inputs are given as lambdas, since the views do not exist yet when the map is made. The
+ * forms name the map differently (errorFieldMessages, fieldErrorMap, errorMessages,
+ * getErrorFieldMap()): each overrides one of these names, and the others read it.
  */
 interface ValidationAware {
     val errorFieldMessages: Map<() -> LppInputLayout, Int>
+        get() = fieldErrorMap
+
+    val fieldErrorMap: Map<() -> LppInputLayout, Int>
+        get() = errorMessages
+
+    val errorMessages: Map<() -> LppInputLayout, Int>
+        get() = getErrorFieldMap()
+
+    fun getErrorFieldMap(): Map<() -> LppInputLayout, Int> = emptyMap()
 
     /** Validates every input, showing its message on each invalid one; true when all are valid. */
     fun isFormValid(): Boolean =
@@ -15,4 +26,7 @@ interface ValidationAware {
             val layout = input()
             layout.validate().also { valid -> if (!valid) layout.setError(message) }
         }.all { it }
+
+    /** [isFormValid] under the name that the set-new-password screen calls. */
+    fun isInputValid(): Boolean = isFormValid()
 }

@@ -2,6 +2,7 @@ package views
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 
 /** The input's text (empty without an edit text). */
@@ -28,4 +29,9 @@ fun onImeDone(input: TextInputLayout, action: () -> Unit) {
             false
         }
     }
+}
+
+/** Runs [action] after each change of the input's text. */
+fun TextInputLayout.onInputChange(action: () -> Unit) {
+    editText?.doAfterTextChanged { action() }
 }

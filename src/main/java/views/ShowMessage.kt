@@ -9,3 +9,7 @@ fun Fragment.showMessage(@StringRes text: Int) = showToast(getString(text))
 
 /** The input's text (getInputText). */
 fun TextInputLayout.text(): String = getInputText()
+
+/** The input's text (getInputText), as a property. */
+val TextInputLayout.text: String
+    get() = getInputText()

@@ -36,6 +36,16 @@ abstract class LoadingButton(context: Context, attrs: AttributeSet?) : FrameLayo
         buttonView.isEnabled = enabled
     }
 
+    /**
+     * Shows the progress while [isLoading] (no clicks then); the button stays in place under it
+     * where [isLoadingBackgroundVisible], else it is hidden.
+     */
+    fun setLoading(isLoading: Boolean, isLoadingBackgroundVisible: Boolean) {
+        isEnabled = !isLoading
+        progressView.visibility = if (isLoading) View.VISIBLE else View.GONE
+        buttonView.visibility = if (isLoading && !isLoadingBackgroundVisible) View.INVISIBLE else View.VISIBLE
+    }
+
     override fun setOnClickListener(listener: OnClickListener?) {
         buttonView.setOnClickListener(listener)
     }

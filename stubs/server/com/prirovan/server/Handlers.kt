@@ -389,10 +389,11 @@ class AccountHandler(private val data: ShopData) : Handler {
                 noContent()
             }
             call.matches("customer", "password", "new", methods = setOf("POST")) -> {
-                val id = passwordResets.remove(call.body.str("token")) ?: throw ApiError(401, "TOKEN_NOT_FOUND", "The link has expired")
-                val password = call.body.str("password").orEmpty()
+                val token = call.body.str("resetToken")
+                if (token !in passwordResets) throw ApiError(401, "TOKEN_NOT_FOUND", "The link has expired")
+                val password = call.body.str("newPassword").orEmpty()
                 if (password.length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("PASSWORD_TOO_SHORT_ERROR"))
-                customer(id).password = password
+                customer(passwordResets.remove(token)!!).password = password
                 noContent()
             }
             call.matches("customer") -> ok(customerJson(customerOf(call)))

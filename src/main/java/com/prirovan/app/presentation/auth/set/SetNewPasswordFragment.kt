@@ -13,6 +13,7 @@ import com.prirovan.app.databinding.FragmentSetNewPasswordBinding
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import extensions.navigate
 import extensions.registerPaymentResultHandler
 import extensions.setupToolbar
@@ -110,4 +111,6 @@ class SetNewPasswordFragment : Fragment(R.layout.fragment_set_new_password), Val
     private fun setConfirmLoading(isLoading: Boolean) {
         binding.confirmButton.setLoading(isLoading)
     }
+
+    override fun _nr_setTrace(trace: Trace?) {}
 }

@@ -6,12 +6,19 @@ import com.prirovan.app.idle
 import com.prirovan.app.post
 import android.content.Context
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import account.AccountRepository
+import arguments.SetNewPasswordFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.reset.ResetPasswordSheet
 import com.prirovan.app.presentation.auth.reset.ResetPasswordSuccessSheet
+import com.prirovan.app.presentation.auth.set.SetNewPasswordFragment
+import com.prirovan.app.presentation.auth.set.SetNewPasswordSuccessFragment
+import com.prirovan.app.presentation.auth.signup.SignUpSheet
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
@@ -28,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.koin.core.context.GlobalContext
+import zl.LoadingButton
 
 /**
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
@@ -89,6 +98,8 @@ class SignInJobTest {
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         await("the customer's token") { preferences.getString("authToken", null) }
         await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        val accounts = GlobalContext.get().get<AccountRepository>()
+        assertEquals(email, accounts.getCustomer()?.email)
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
@@ -102,6 +113,7 @@ class SignInJobTest {
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
         await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
         assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
+        assertEquals(null, accounts.getCustomer())
         await("the More tab's start after the sign-out") {
             find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
                 ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
@@ -128,5 +140,35 @@ class SignInJobTest {
         reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
         await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
         assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
+
+        // The reset link's page (its deep link is the start part's): the new password is set with the link's token.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        val token = shop.data.passwordResets.keys.single()
+        NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs(token).toBundle())
+        val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
+        set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText("New-password-2")
+        await("the new password's confirmation") { find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java) }
+        assertEquals("New-password-2", customer.password)
+    }
+
+    @Test
+    fun signsUpFromTheFavoritesGuestView() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val guest = favorites.requireView().findViewById<View>(R.id.guestView)!!
+        guest.findViewById<View>(R.id.signUpButton)!!.performClick()
+        val form = await("the sign-up sheet") { find(activity.supportFragmentManager.fragments, SignUpSheet::class.java) }.requireView()
+        mapOf(R.id.firstNameInput to "New", R.id.lastNameInput to "Customer", R.id.emailInput to "new.customer@example.test",
+            R.id.passwordInput to "Test-password-1").forEach { (id, text) -> form.findViewById<LppInputLayout>(id)!!.editText!!.setText(text) }
+        form.findViewById<CheckBox>(R.id.termsCheckbox)!!.isChecked = true
+        form.findViewById<LoadingButton>(R.id.signUpButton)!!.buttonView.performClick()
+
+        await("the signed-in favorites") { guest.takeIf { it.visibility != View.VISIBLE } }
+        val customer = shop.data.customers.single { it.email == "new.customer@example.test" }
+        assertEquals("New Customer", "${customer.firstName} ${customer.lastName}")
+        assertEquals(customer.email, GlobalContext.get().get<AccountRepository>().getCustomer()?.email)
     }
 }
