@@ -1,6 +1,9 @@
 package extensions
 
+import android.view.View
 import androidx.fragment.app.Fragment
+import fragment.showError as showErrorOver
+import unnamed.AppError
 import com.google.android.material.snackbar.Snackbar
 import snackbar.SnackbarAction
 
@@ -15,3 +18,6 @@ fun Fragment.showError(error: Throwable, action: SnackbarAction? = null, duratio
     }
     snackbar.show()
 }
+
+/** Shows [error]'s text in a snackbar over [containerView] (fragment.showError). */
+fun Fragment.showError(error: AppError, containerView: View) = showErrorOver(error, containerView)

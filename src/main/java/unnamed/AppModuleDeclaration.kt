@@ -276,6 +276,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AddressesViewModel(get()) }; here over CustomerRepository.
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel(get()) }
+        // com/prirovan/app/di/DomainModule.kt: factory<DeleteAccountUseCase> { DeleteAccountUseCase(get()) }; the settings'
+        // remove-account sheet's view model (no first-commit module declares it): the removal, the session, the tracker, the error mapper.
+        module.factory { account.DeleteAccountUseCase(get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.RemoveAccountViewModel(get(), get(), get(), get()) }
         // The size sheet's product, kept for the back-in-stock alert.
         module.single { storage.SizeRepository() }
     }

@@ -95,6 +95,9 @@ class CustomerRepository(
             addresses.shipping.map { a -> a.toShippingAddress() } to addresses.billing.map { a -> a.toBillingAddress() }
         }
 
+    /** Removes the signed-in customer's account (DELETE customer). */
+    suspend fun removeAccount(): Unit = call("customer", "DELETE", null) { }
+
     private fun token(source: BufferedSource): String =
         tokenAdapter.fromJson(source)?.token ?: throw IOException("No token in the answer")
 

@@ -411,7 +411,6 @@ class AccountHandler(private val data: ShopData) : Handler {
             }
             call.matches("customer", methods = setOf("DELETE")) -> {
                 val c = customerOf(call)
-                if (c.password != call.body.str("password")) throw ApiError(400, "PASSWORD_WRONG", "Wrong password")
                 customers.remove(c)
                 sessions.entries.removeIf { it.value.customerId == c.id }
                 refreshTokens.entries.removeIf { it.value == c.id }
