@@ -17,28 +17,21 @@ import com.prirovan.core.data.net.CoreApiSignInRequest
 import com.prirovan.core.data.net.CoreApiSignUpRequest
 import com.prirovan.core.data.net.CoreApiTokenResponse
 import com.squareup.moshi.Moshi
+import content.ShopApi
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.BufferedSource
 
 /**
- * The customer's account on the shop's server. [authToken] gives the signed-in customer's access
- * token (sent as the bearer token); sign-in and sign-up give one. An answer other than success
- * throws a [ShopApiException] (the HTTP status as its code, the server's message, its error code
- * and field errors).
+ * The customer's account on the shop's server, over the shop API's calls ([ShopApi]: the signed-in
+ * customer's token as the bearer token; sign-in and sign-up give one). An answer other than
+ * success throws a [ShopApiException] (the HTTP status as its code, the server's message, its error
+ * code and field errors).
  */
-class CustomerRepository(
-    private val urlProvider: BackendUrlProvider,
-    private val authToken: () -> String?,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class CustomerRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
     private val adapter = moshi.adapter(CoreApiCustomer::class.java)
     private val addressesAdapter = moshi.adapter(CoreApiCustomerAddresses::class.java)
@@ -103,16 +96,8 @@ class CustomerRepository(
 
     private suspend fun <T> call(path: String, method: String, json: String?, read: (BufferedSource) -> T): T =
         withContext(Dispatchers.IO) {
-            val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-            val body: RequestBody? = json?.let {
-                if (it.isEmpty()) ByteArray(0).toRequestBody(null) else it.toRequestBody("application/json".toMediaType())
-            }
-            val request = Request.Builder().url(base.toHttpUrl().resolve(path)!!).method(method, body)
-            authToken()?.let { request.header("Authorization", "Bearer $it") }
-            client.newCall(request.build()).execute().use { response ->
-                if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())
-                read(response.body!!.source())
-            }
+            val body: RequestBody? = json?.let { if (it.isEmpty()) ByteArray(0).toRequestBody(null) else ShopApi.json(it) }
+            api.call(api.request(path).method(method, body), read)
         }
 }
 

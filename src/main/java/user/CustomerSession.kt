@@ -8,7 +8,7 @@ import unnamed.toCoreCustomer
 
 /**
  * The signed-in customer's session: the customer's token where the app reads it (the preferences'
- * "authToken", which the API clients send as the bearer token) and the customer's data in the
+ * authToken, which the API clients send as the bearer token) and the customer's data in the
  * [AccountRepository].
  */
 class CustomerSession(
@@ -18,7 +18,7 @@ class CustomerSession(
 ) {
     /** Keeps [token] and loads the customer it signs in; where the customer can't be loaded, nothing is kept. */
     suspend fun start(token: String) {
-        preferences.sharedPreferences.edit().putString("authToken", token).apply()
+        preferences.authToken = token
         try {
             accounts.setCustomer(customers.getCustomer().toCoreCustomer())
         } catch (e: Exception) {
@@ -29,7 +29,7 @@ class CustomerSession(
 
     /** Forgets the customer's token and data. */
     fun end() {
-        preferences.sharedPreferences.edit().remove("authToken").apply()
+        preferences.authToken = null
         accounts.clear()
     }
 }

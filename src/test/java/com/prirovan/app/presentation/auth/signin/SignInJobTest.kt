@@ -36,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.GlobalContext
+import unnamed.AppPreferences
 import zl.LoadingButton
 
 /**
@@ -96,7 +97,7 @@ class SignInJobTest {
         sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
         sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-        await("the customer's token") { preferences.getString("authToken", null) }
+        await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
         await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(email, accounts.getCustomer()?.email)
@@ -111,7 +112,7 @@ class SignInJobTest {
         await("the new password") { true.takeIf { customer.password == "New-password-2" && !change.isAdded } }
 
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
-        await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
+        await("the sign-out") { true.takeIf { preferences.getString(AppPreferences.AUTH_TOKEN, null) == null } }
         assertTrue(shop.data.sessions.values.none { it.customerId == customer.id })
         assertEquals(null, accounts.getCustomer())
         await("the More tab's start after the sign-out") {

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppPreferences
 import zl.LoadingButton
 
 /** The remove-account job: a signed-in customer removes the account from the settings and is signed out. */
@@ -52,7 +53,7 @@ class RemoveAccountJobTest {
         remove.requireView().findViewById<LoadingButton>(R.id.removeButton)!!.buttonView.performClick()
 
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-        await("the sign-out") { true.takeIf { preferences.getString("authToken", null) == null } }
+        await("the sign-out") { true.takeIf { preferences.getString(AppPreferences.AUTH_TOKEN, null) == null } }
         assertTrue(shop.data.customers.none { it.id == customer.id })
     }
 }
