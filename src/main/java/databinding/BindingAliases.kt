@@ -5,3 +5,4 @@ package databinding
 
 typealias FragmentShopCategoryBinding = com.prirovan.app.databinding.FragmentShopCategoryBinding
 typealias ActivityWebViewBinding = com.prirovan.app.databinding.ActivityWebViewBinding
+typealias FragmentContactPhoneBinding = com.prirovan.app.databinding.FragmentContactPhoneBinding

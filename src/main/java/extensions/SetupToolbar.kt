@@ -22,3 +22,6 @@ fun Fragment.setupToolbar(toolbar: Toolbar, collapsingToolbar: CollapsingToolbar
     collapsingToolbar.title = title
     setupToolbar(toolbar)
 }
+
+/** [fragment]'s toolbar with [title] and a way back (Fragment.setupToolbar). */
+fun setupToolbar(fragment: Fragment, toolbar: Toolbar, title: String?) = fragment.setupToolbar(toolbar, title)

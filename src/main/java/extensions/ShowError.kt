@@ -21,3 +21,6 @@ fun Fragment.showError(error: Throwable, action: SnackbarAction? = null, duratio
 
 /** Shows [error]'s text in a snackbar over [containerView] (fragment.showError). */
 fun Fragment.showError(error: AppError, containerView: View) = showErrorOver(error, containerView)
+
+/** Shows [error]'s message in a snackbar over [fragment]'s view, with [action] as its button. */
+fun showErrorSnackbar(fragment: Fragment, error: Throwable, action: SnackbarAction?) = fragment.showError(error, action)

@@ -79,8 +79,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductQuantitySharedViewModel() }
         module.viewModel { AddToCartSharedViewModel() }
         module.viewModel { ProductsCarouselSharedViewModel() }
+        // The help desk's sections and contact sections (no first-commit module declares their repository), over the app's OkHttpClient.
+        module.single { HelpDeskRepository(get(), get()) }
         module.viewModel { HelpDeskViewModel(get()) }
         module.viewModel { HelpDeskSubjectViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { ContactPhoneViewModel(analyticsTracker = get()) }; here over the help desk's contact sections.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneViewModel(get()) }
         // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
         module.factory { LocaleProvider() }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.

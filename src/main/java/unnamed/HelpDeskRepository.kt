@@ -8,6 +8,8 @@ import com.prirovan.core.data.CoreHelpDeskSubject
 import com.prirovan.core.data.net.CoreApiContactSection
 import com.prirovan.core.data.net.CoreApiContactType
 import com.prirovan.core.data.net.CoreApiHelpDeskSection
+import com.prirovan.core.data.net.CoreApiHelpDeskSubject
+import com.prirovan.core.data.net.CoreApiHelpDeskSubjectJsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -23,7 +25,10 @@ class HelpDeskRepository(
     private val urlProvider: BackendUrlProvider,
     private val client: OkHttpClient = OkHttpClient()
 ) {
-    private val moshi = Moshi.Builder().build()
+    // The sections' subjects are read by their generated adapter, which their class (kotlinx-serializable) does not name.
+    private val moshi = Moshi.Builder()
+        .add { type, _, moshi -> if (type == CoreApiHelpDeskSubject::class.java) CoreApiHelpDeskSubjectJsonAdapter(moshi) else null }
+        .build()
     private val adapter = moshi.adapter<List<CoreApiHelpDeskSection>>(
         Types.newParameterizedType(List::class.java, CoreApiHelpDeskSection::class.java)
     )

@@ -75,7 +75,9 @@ class SignInJobTest {
         form.findViewById<View>(R.id.signInButton)!!.performClick()
 
         val list = root.findViewById<RecyclerView>(R.id.recycler)!!
-        await("the wishlist") { list.takeIf { root.findViewById<View>(R.id.guestView)!!.visibility != View.VISIBLE && it.childCount > 0 } }
+        await("the wishlist") {
+            list.takeIf { root.findViewById<View>(R.id.guestView)!!.visibility != View.VISIBLE && it.getChildAt(0)?.findViewById<View>(R.id.productName) != null }
+        }
         assertEquals("Linen dress", list.getChildAt(0).findViewById<TextView>(R.id.productName)!!.text.toString())
         assertTrue(!sheet.isAdded || sheet.isRemoving)
     }

@@ -1,0 +1,63 @@
+package com.prirovan.app.presentation.dashboard.more.helpDesk
+
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneFragment
+import com.prirovan.app.presentation.dashboard.more.helpDesk.section.HelpDeskSectionFragment
+import com.prirovan.app.presentation.dashboard.more.helpDesk.subject.HelpDeskSubjectFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The help desk's phone contact: from the More tab's contact through a section and subject to the phone page, whose button dials. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ContactPhoneJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    private fun RecyclerView.firstRow(): View = await("the rows") { takeIf { it.childCount > 0 }?.getChildAt(0) }
+
+    @Test
+    fun opensThePhoneContactAndDials() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        more.requireView().findViewById<View>(R.id.contactButton)!!.performClick()
+        val help = await("the help desk") { find(activity.supportFragmentManager.fragments, HelpDeskFragment::class.java) }
+        help.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.firstRow().performClick()
+        val section = await("the section") { find(activity.supportFragmentManager.fragments, HelpDeskSectionFragment::class.java) }
+        section.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.firstRow().performClick()
+        val subject = await("the subject") { find(activity.supportFragmentManager.fragments, HelpDeskSubjectFragment::class.java) }
+        val contacts = subject.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val phoneRow = await("the phone contact") {
+            (0 until contacts.childCount).map { contacts.getChildAt(it) }.firstOrNull { row ->
+                ArrayList<View>().also { row.findViewsWithText(it, "Call us", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+            }
+        }
+        phoneRow.performClick()
+
+        val phone = await("the phone page") { find(activity.supportFragmentManager.fragments, ContactPhoneFragment::class.java) }
+        val content = phone.requireView().findViewById<View>(R.id.contentContainer)!!
+        await("the phone page's content") { content.takeIf { it.visibility == View.VISIBLE } }
+        phone.requireView().findViewById<View>(R.id.callButton)!!.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("+48 500 000 000", dial.data!!.schemeSpecificPart)
+    }
+}
