@@ -7,3 +7,4 @@ typealias FragmentShopCategoryBinding = com.prirovan.app.databinding.FragmentSho
 typealias ActivityWebViewBinding = com.prirovan.app.databinding.ActivityWebViewBinding
 typealias SheetFeedbackBinding = com.prirovan.app.databinding.SheetFeedbackBinding
 typealias FragmentFeedbackFormBinding = com.prirovan.app.databinding.FragmentFeedbackFormBinding
+typealias FragmentContactPhoneBinding = com.prirovan.app.databinding.FragmentContactPhoneBinding

@@ -79,8 +79,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductQuantitySharedViewModel() }
         module.viewModel { AddToCartSharedViewModel() }
         module.viewModel { ProductsCarouselSharedViewModel() }
+        // The help desk's sections and contact sections (no first-commit module declares their repository), over the app's OkHttpClient.
+        module.single { HelpDeskRepository(get(), get()) }
         module.viewModel { HelpDeskViewModel(get()) }
         module.viewModel { HelpDeskSubjectViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { ContactPhoneViewModel(analyticsTracker = get()) }; here over the help desk's contact sections.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneViewModel(get()) }
         // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
         module.factory { LocaleProvider() }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.
@@ -217,7 +221,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.di.CartViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.cart.CartViewModel }
         // The wishlist (and a product back into the cart) and the customer's data, with the signed-in customer's token.
         module.single { WishlistRepository(get()) }
-        module.single { CustomerRepository(get(), PreferenceLambda(get(), 1)) }
+        module.single { CustomerRepository(get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
         // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
@@ -281,6 +285,21 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
+        // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
+        // and sign-up, ended by sign-out.
+        module.factory { user.CustomerSession(get(), get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignUpViewModel(get(), get(), get(), get()) }; here the account
+        // made through CustomerRepository, the session, the privacy policy (AgreementsRepository) and the sign-up tracking.
+        module.viewModel { com.prirovan.app.presentation.auth.signup.SignUpViewModel(get(), get(), get(), get()) }
+        // KoinModules.2.kt: viewModel { props -> AuthSetViewModel(get(), props.get()) }, the view model that
+        // SetNewPasswordFragment names SetNewPasswordViewModel (the reset token from its arguments).
+        module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { AddressesViewModel(get()) }; here over CustomerRepository.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel(get()) }
+        // com/prirovan/app/di/DomainModule.kt: factory<DeleteAccountUseCase> { DeleteAccountUseCase(get()) }; the settings'
+        // remove-account sheet's view model (no first-commit module declares it): the removal, the session, the tracker, the error mapper.
+        module.factory { account.DeleteAccountUseCase(get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.RemoveAccountViewModel(get(), get(), get(), get()) }
         // The size sheet's product, kept for the back-in-stock alert.
         module.single { storage.SizeRepository() }
     }
