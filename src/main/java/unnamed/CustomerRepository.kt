@@ -10,7 +10,6 @@ import com.prirovan.core.data.net.CoreApiAddress
 import com.prirovan.core.data.net.CoreApiChangePasswordRequest
 import com.prirovan.core.data.net.CoreApiCustomer
 import com.prirovan.core.data.net.CoreApiCustomerAddresses
-import com.prirovan.core.data.net.CoreApiCustomerPersonalDataRequest
 import com.prirovan.core.data.net.CoreApiEmailRequest
 import com.prirovan.core.data.net.CoreApiSetNewPasswordRequest
 import com.prirovan.core.data.net.CoreApiSignInRequest
@@ -41,7 +40,6 @@ class CustomerRepository(private val api: ShopApi) {
     private val emailAdapter = moshi.adapter(CoreApiEmailRequest::class.java)
     private val passwordAdapter = moshi.adapter(CoreApiChangePasswordRequest::class.java)
     private val newPasswordAdapter = moshi.adapter(CoreApiSetNewPasswordRequest::class.java)
-    private val personalDataAdapter = moshi.adapter(CoreApiCustomerPersonalDataRequest::class.java)
 
     /** Posts the credentials (the e-mail as the username); gives the customer's access token. */
     suspend fun signIn(email: String, password: String): String =
@@ -74,12 +72,6 @@ class CustomerRepository(private val api: ShopApi) {
     /** The signed-in customer's data (GET customer). */
     suspend fun getCustomer(): CoreApiCustomer =
         call("customer", "GET", null) { adapter.fromJson(it) ?: throw IOException("No customer in the answer") }
-
-    /** Saves the signed-in customer's personal data (PUT customer); gives the customer as saved. */
-    suspend fun updateCustomer(request: CoreApiCustomerPersonalDataRequest): CoreApiCustomer =
-        call("customer", "PUT", personalDataAdapter.toJson(request)) {
-            adapter.fromJson(it) ?: throw IOException("No customer in the answer")
-        }
 
     /** The signed-in customer's shipping and billing addresses (GET customer/addresses). */
     suspend fun getAddresses(): Pair<List<CoreCustomerShippingAddress>, List<CoreCustomerBillingAddress>> =
@@ -121,7 +113,7 @@ fun CoreApiCustomer.toCoreCustomer(): CoreCustomer = CoreCustomer(
 )
 
 /** The API's name of a gender ("male", "female"); UNKNOWN has none. */
-fun CoreGender.apiName(): String? = when (this) {
+private fun CoreGender.apiName(): String? = when (this) {
     CoreGender.MALE -> "male"
     CoreGender.FEMALE -> "female"
     CoreGender.UNKNOWN -> null

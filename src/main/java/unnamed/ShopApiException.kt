@@ -7,10 +7,10 @@ import org.json.JSONObject
 /**
  * An error answer of the shop API: the HTTP [status] (the error's code) and the answer's `code`
  * ([errorCode], one of [CoreApiErrorCode] when the app knows it), `message` and `data` (the
- * [fields]' error codes). The code and the field errors are also the metadata "code" and "data".
+ * [fields]' error codes).
  */
 class ShopApiException(status: Int, val errorCode: String?, message: String?, val fields: List<String> = emptyList()) :
-    BaseException(message, null, metadataOf(errorCode, fields), status) {
+    BaseException(message, null, null, status) {
 
     /** The answer's code as the app knows it; null for a code it does not know. */
     val apiErrorCode: CoreApiErrorCode?
@@ -24,11 +24,5 @@ class ShopApiException(status: Int, val errorCode: String?, message: String?, va
             val fields = (0 until (data?.length() ?: 0)).mapNotNull { data?.optString(it)?.ifEmpty { null } }
             return ShopApiException(status, json?.optString("code")?.ifEmpty { null }, json?.optString("message")?.ifEmpty { null }, fields)
         }
-
-        private fun metadataOf(errorCode: String?, fields: List<String>): Map<String, Any> =
-            buildMap {
-                errorCode?.let { put("code", it) }
-                if (fields.isNotEmpty()) put("data", fields)
-            }
     }
 }

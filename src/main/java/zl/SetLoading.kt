@@ -7,9 +7,5 @@ import android.view.View
  * view takes no clicks while it loads.
  */
 fun View.setLoading(isLoading: Boolean) {
-    isEnabled = !isLoading
-    if (this is LoadingButton) {
-        progressView.visibility = if (isLoading) View.VISIBLE else View.GONE
-        buttonView.visibility = if (isLoading) View.INVISIBLE else View.VISIBLE
-    }
+    if (this is LoadingButton) setLoading(isLoading, false) else isEnabled = !isLoading
 }

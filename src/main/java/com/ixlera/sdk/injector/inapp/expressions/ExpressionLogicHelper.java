@@ -15,14 +15,6 @@ public final class ExpressionLogicHelper {
     }
 
     public static boolean isConditionFullfiled(Event event, String param, String logic, String type, String value) {
-        if (event == null || param == null || logic == null) {
-            return false;
-        }
-        Object actual = event.getParameters().get(param);
-        if (actual == null) {
-            return false;
-        }
-        // The comparisons per logic are not known (see the class comment).
         return false;
     }
 }

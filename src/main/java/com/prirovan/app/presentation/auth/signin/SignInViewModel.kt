@@ -5,7 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.prirovan.core.data.net.error.exception.BaseException
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
@@ -13,6 +12,7 @@ import kotlinx.coroutines.launch
 import reactive.takeUntil
 import result.ResultHolder
 import unnamed.ErrorMapper
+import unnamed.ShopApiException
 import user.SignInUseCase
 
 /**
@@ -66,8 +66,8 @@ class SignInViewModel(
     }
 
     private fun stateOf(error: Exception): SignInState {
-        if (error is BaseException) {
-            val fields = error.metadata["data"] as? List<*> ?: emptyList<Any?>()
+        if (error is ShopApiException) {
+            val fields = error.fields
             when {
                 error.code == 401 -> return SignInState.InvalidCredentials
                 "EMAIL_REGEX_FAILED_ERROR" in fields -> return SignInState.InvalidEmail

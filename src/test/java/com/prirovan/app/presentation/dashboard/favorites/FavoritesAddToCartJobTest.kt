@@ -81,6 +81,6 @@ class FavoritesAddToCartJobTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
         val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        return customer to await("the wishlist") { list.getChildAt(0) }
+        return customer to await("the wishlist") { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.productName) != null } }
     }
 }

@@ -22,6 +22,6 @@ class AddressesFragmentDirections private constructor() {
 
         /** To the shipping address form. */
         fun toShipping(shippingAddress: CoreCustomerShippingAddress?): NavDirections =
-            AddressDirections(R.id.toShipping, "shippingAddress", shippingAddress)
+            AddressDirections(R.id.toShipping, "address", shippingAddress)
     }
 }

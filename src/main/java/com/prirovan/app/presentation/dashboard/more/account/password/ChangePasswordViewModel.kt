@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.prirovan.core.data.net.error.exception.BaseException
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
@@ -13,6 +12,7 @@ import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CustomerRepository
 import unnamed.ErrorMapper
+import unnamed.ShopApiException
 
 /**
  * The password change sheet's request ([CustomerRepository.changePassword]): blank passwords and a
@@ -68,11 +68,11 @@ class ChangePasswordViewModel(
     }
 
     private fun stateOf(error: Exception): ChangePasswordState {
-        if (error is BaseException) {
-            val fields = error.metadata["data"] as? List<*> ?: emptyList<Any?>()
+        if (error is ShopApiException) {
+            val fields = error.fields
             when {
-                error.metadata["code"] == "PASSWORD_WRONG" -> return ChangePasswordState.InvalidCurrentPassword
-                error.metadata["code"] == "PASSWORDS_MATCH" -> return ChangePasswordState.NewSameAsCurrent
+                error.errorCode == "PASSWORD_WRONG" -> return ChangePasswordState.InvalidCurrentPassword
+                error.errorCode == "PASSWORDS_MATCH" -> return ChangePasswordState.NewSameAsCurrent
                 "NEWPASSWORD_TOO_SHORT_ERROR" in fields -> return ChangePasswordState.ShortNewPassword
             }
         }
