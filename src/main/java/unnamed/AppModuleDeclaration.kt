@@ -113,7 +113,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<LinkHandler> { WebLinkHandler() }
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
-        // KoinModules.2.kt builds MoreViewModel from signOutUser, whose use case no built file has yet.
+        // KoinModules.2.kt builds MoreViewModel (MoreViewModelCreator) with a PreferenceLambda that no module registers.
         module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1), get()) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
         module.single { PaymentResultHandler(androidContext()) }

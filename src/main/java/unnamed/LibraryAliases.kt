@@ -50,6 +50,3 @@ typealias Migration2 = androidx.room.migration.Migration
 typealias AutoMigrationSpecCompat = androidx.room.migration.AutoMigrationSpec
 typealias ActiveTask = kotlinx.coroutines.Job
 typealias PendingTask = kotlinx.coroutines.Job
-typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue
-typealias TriFunction<A, B, C, R> = Function3<A, B, C, R>
-typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>

@@ -3,9 +3,6 @@ package com.prirovan.app
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -53,11 +50,5 @@ class StartTest {
             R.string.bottom_nav_favorites, R.string.bottom_nav_more).map { app.getString(it) }
         assertEquals(expected, titles)
         assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
-    }
-
-    private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        val own = listOfNotNull((view as? TextView)?.text?.toString())
-        return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
     }
 }

@@ -2,9 +2,6 @@ package com.prirovan.app.presentation.deeplink
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
@@ -12,6 +9,7 @@ import com.prirovan.app.find
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -37,11 +35,5 @@ class DeepLinkJobTest {
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
         await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(R.id.nav_graph_dashboard_shop, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
-    }
-
-    private fun texts(view: View): List<String> {
-        if (!view.isShown) return emptyList()
-        val own = listOfNotNull((view as? TextView)?.text?.toString())
-        return if (view is ViewGroup) own + (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else own
     }
 }

@@ -1,8 +1,6 @@
 package com.prirovan.app.presentation.dashboard.home
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -10,6 +8,7 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
 import com.prirovan.server.ShopServerRule
 import org.junit.Rule
 import org.junit.Test
@@ -33,20 +32,13 @@ class HomeJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         val fragments = { activity.supportFragmentManager.fragments }
 
-        await("the tile Dresses") { shown(activity.window.decorView, "Dresses") }.performClick()
+        await("the tile Dresses") { shownText(activity.window.decorView, "Dresses") }.performClick()
         val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
-        await("the dresses") { shown(category.requireView(), "Linen dress") }
+        await("the dresses") { shownText(category.requireView(), "Linen dress") }
 
         activity.onBackPressedDispatcher.onBackPressed()
         val home = await("the home screen") { find(fragments(), HomeFragment::class.java)?.takeIf { it.isResumed } }
         home.requireView().findViewById<View>(R.id.cardButton)!!.performClick()
         await("the sign-in sheet") { find(fragments(), SignInSheet::class.java) }
-    }
-
-    private fun shown(view: View, text: String): View? {
-        if (!view.isShown) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) shown(view.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -1,6 +1,5 @@
 package com.prirovan.app.presentation.dashboard.shop.products.search
 
-import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import com.prirovan.app.presentation.dashboard.shop.products.category.ShopDirections
@@ -13,8 +12,9 @@ object SearchProductsFragmentDirections {
     fun login(product: CoreShopProduct?): NavDirections = ShopDirections.toLogin(product)
 
     /** The page of [product]. */
-    fun search(product: CoreShopProduct): NavDirections = Direction(R.id.toProduct, bundleOf("product" to product))
+    fun search(product: CoreShopProduct): NavDirections = ShopDirections.toProduct(product, "search")
 
-    /** Back to the shop's search, holding [query]. */
-    fun openSearch(query: String): NavDirections = Direction(R.id.openSearch, bundleOf("query" to query))
+    /** Back to the shop's search. */
+    @Suppress("UNUSED_PARAMETER")
+    fun openSearch(query: String): NavDirections = Direction(R.id.openSearch)
 }

@@ -56,10 +56,6 @@ class SearchProductsViewModel(
     private var job: Job? = null
     private var screenLoading = false
 
-    /** The product whose favourite state is being changed. */
-    var selectedProduct: CoreShopProduct? = null
-        private set
-
     init {
         load()
     }
@@ -113,9 +109,9 @@ class SearchProductsViewModel(
         screenLoading = isLoading
     }
 
-    fun select(product: CoreShopProduct?) {
-        selectedProduct = product
-    }
+    /** The favourites keep the picked product (its selectedProduct); nothing to keep here. */
+    @Suppress("UNUSED_PARAMETER")
+    fun select(product: CoreShopProduct?) = Unit
 
     /** [product] is opened from [position] of the results for [query]: it is the one picked. */
     @Suppress("UNUSED_PARAMETER")
@@ -129,9 +125,7 @@ class SearchProductsViewModel(
     }
 
     /** Forgets the picked product as the screen's view goes. */
-    fun clear() {
-        selectedProduct = null
-    }
+    fun clear() = Unit
 
     private companion object {
         const val PAGE_SIZE = 40
