@@ -6,21 +6,13 @@ import com.prirovan.core.data.net.CoreApiAgreement
 import com.prirovan.core.data.net.CoreApiAgreementsRequest
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import java.io.IOException
+import content.ShopApi
 
 /**
  * The shop's agreements (terms, privacy policy): their latest versions (GET agreements), and the
- * customer's acceptance of a version (PUT customer/agreements, a CoreApiAgreementsRequest).
+ * customer's acceptance of a version (PUT customer/agreements, a CoreApiAgreementsRequest), through [api].
  */
-class AgreementsRepository(
-    private val urlProvider: BackendUrlProvider,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class AgreementsRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().build()
     private val listAdapter = moshi.adapter<List<CoreApiAgreement>>(
         Types.newParameterizedType(List::class.java, CoreApiAgreement::class.java)
@@ -30,8 +22,7 @@ class AgreementsRepository(
 
     /** Blocks while it asks the server; a name the app doesn't know becomes UNKNOWN. */
     fun getAgreements(): List<CoreAgreement> {
-        val request = Request.Builder().url(url("agreements")).build()
-        val agreements = execute(request) { listAdapter.fromJson(it) } ?: emptyList()
+        val agreements = api.call(api.request("agreements")) { listAdapter.fromJson(it) } ?: emptyList()
         return agreements.map { agreement ->
             val type = runCatching { typeAdapter.fromJsonValue(agreement.name) }.getOrNull() ?: CoreAgreementType.UNKNOWN
             CoreAgreement(name = type, version = agreement.version, content = agreement.content)
@@ -43,10 +34,8 @@ class AgreementsRepository(
 
     /** Accepts the given versions; a null version is left as it stands. Blocks. */
     fun acceptAgreements(termsVersion: Int?, privacyPolicyVersion: Int?) {
-        val body = requestAdapter.toJson(CoreApiAgreementsRequest(termsVersion, privacyPolicyVersion))
-            .toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(url("customer/agreements")).put(body).build()
-        execute(request) { }
+        val body = ShopApi.json(requestAdapter.toJson(CoreApiAgreementsRequest(termsVersion, privacyPolicyVersion)))
+        api.call(api.request("customer/agreements").put(body)) { }
     }
 
     /** Accepts [agreement]'s version, where it is the terms or the privacy policy. */
@@ -55,13 +44,4 @@ class AgreementsRepository(
         CoreAgreementType.PRIVACY_POLICY -> acceptAgreements(null, agreement.version)
         else -> throw IllegalArgumentException("No acceptance for ${agreement.name}")
     }
-
-    private fun url(path: String) =
-        urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }.toHttpUrl().resolve(path)!!
-
-    private fun <T> execute(request: Request, read: (okio.BufferedSource) -> T): T =
-        client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            read(response.body!!.source())
-        }
 }

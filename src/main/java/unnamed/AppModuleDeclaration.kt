@@ -79,8 +79,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductQuantitySharedViewModel() }
         module.viewModel { AddToCartSharedViewModel() }
         module.viewModel { ProductsCarouselSharedViewModel() }
-        // The help desk's sections and contact sections (no first-commit module declares their repository), over the app's OkHttpClient.
-        module.single { HelpDeskRepository(get(), get()) }
+        // The help desk's sections and contact sections (no first-commit module declares their repository), through ShopApi.
+        module.single { HelpDeskRepository(get()) }
         module.viewModel { HelpDeskViewModel(get()) }
         module.viewModel { HelpDeskSubjectViewModel(get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ContactPhoneViewModel(analyticsTracker = get()) }; here over the help desk's contact sections.

@@ -12,19 +12,13 @@ import com.prirovan.core.data.net.CoreApiHelpDeskSubject
 import com.prirovan.core.data.net.CoreApiHelpDeskSubjectJsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import java.io.IOException
+import content.ShopApi
 
 /**
  * The help desk's sections (GET helpdesk/general) and its ways of contact (GET helpdesk/contact),
- * as the shop's API gives them.
+ * as the shop's API gives them through [api].
  */
-class HelpDeskRepository(
-    private val urlProvider: BackendUrlProvider,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class HelpDeskRepository(private val api: ShopApi) {
     // The sections' subjects are read by their generated adapter, which their class (kotlinx-serializable) does not name.
     private val moshi = Moshi.Builder()
         .add { type, _, moshi -> if (type == CoreApiHelpDeskSubject::class.java) CoreApiHelpDeskSubjectJsonAdapter(moshi) else null }
@@ -37,9 +31,9 @@ class HelpDeskRepository(
     )
     private val contactTypeAdapter = moshi.adapter(CoreApiContactType::class.java)
 
-    /** Blocks while it asks the server; throws IOException when the server can't be read. */
+    /** Blocks while it asks the server; throws ShopApiException on an error answer, IOException when the server can't be read. */
     fun getSections(): List<CoreHelpDeskSection> {
-        val sections = get("helpdesk/general") { adapter.fromJson(it) } ?: emptyList()
+        val sections = api.call(api.request("helpdesk/general")) { adapter.fromJson(it) } ?: emptyList()
         return sections.map { section ->
             CoreHelpDeskSection(
                 title = section.title,
@@ -54,7 +48,7 @@ class HelpDeskRepository(
      * left out.
      */
     fun getContactSections(): List<CoreContactSection> {
-        val sections = get("helpdesk/contact") { contactAdapter.fromJson(it) } ?: emptyList()
+        val sections = api.call(api.request("helpdesk/contact")) { contactAdapter.fromJson(it) } ?: emptyList()
         return sections.mapNotNull { section ->
             val type = when (runCatching { contactTypeAdapter.fromJsonValue(section.type) }.getOrNull()) {
                 CoreApiContactType.PHONE -> CoreContactType.PHONE
@@ -70,15 +64,6 @@ class HelpDeskRepository(
                 content = section.content,
                 subjects = section.subjects.orEmpty().map { CoreContactSubject(it.subjectId, it.title) }
             )
-        }
-    }
-
-    private fun <T> get(path: String, read: (okio.BufferedSource) -> T): T {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve(path)!!).build()
-        return client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            read(response.body!!.source())
         }
     }
 }

@@ -5,33 +5,21 @@ import com.prirovan.core.data.CoreMarket
 import com.prirovan.core.data.net.CoreApiMarket
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import java.io.IOException
+import content.ShopApi
 
 /**
  * The markets that the shop offers (GET store), and the market chosen among them, kept in the
  * "market_preferences" file, the one the first commit names for the market.
  */
-class MarketsRepository(
-    context: Context,
-    private val urlProvider: BackendUrlProvider,
-    private val client: OkHttpClient = OkHttpClient()
-) {
+class MarketsRepository(context: Context, private val api: ShopApi) {
     private val preferences = context.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
     private val adapter = Moshi.Builder().build().adapter<List<CoreApiMarket>>(
         Types.newParameterizedType(List::class.java, CoreApiMarket::class.java)
     )
 
-    /** Blocks while it asks the server; throws IOException when the server can't be read. */
+    /** Blocks while it asks the server; throws ShopApiException on an error answer, IOException when the server can't be read. */
     fun getMarkets(): List<CoreMarket> {
-        val base = urlProvider.currentUrl().let { if (it.endsWith("/")) it else "$it/" }
-        val request = Request.Builder().url(base.toHttpUrl().resolve("store")!!).build()
-        val markets = client.newCall(request).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-            adapter.fromJson(response.body!!.source())
-        } ?: emptyList()
+        val markets = api.call(api.request("store")) { adapter.fromJson(it) } ?: emptyList()
         return markets.map { CoreMarket(it.storeId, it.lang, it.country, it.label, it.enabled) }
     }
 
