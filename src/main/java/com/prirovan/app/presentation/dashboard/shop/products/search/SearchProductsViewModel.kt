@@ -47,7 +47,6 @@ class SearchProductsViewModel(
     }
 
     private val products = BehaviorSubject.create<SearchProductsData>()
-    private val filters = BehaviorSubject.create<CoreSearchProductsFilters>()
     private val events = PublishSubject.create<SearchEvent>()
     private val loading = BehaviorSubject.createDefault<SearchLoadingEvent>(SearchLoadingEvent.Idle)
 
@@ -65,7 +64,7 @@ class SearchProductsViewModel(
         loading.onNext(SearchLoadingEvent.Loading)
         job = viewModelScope.launch {
             try {
-                val page = productList.search(query, filters.value, PAGE_SIZE, loaded.size)
+                val page = productList.search(query, null, PAGE_SIZE, loaded.size)
                 loaded = loaded + page.products
                 total = page.total
                 publish()
@@ -81,14 +80,14 @@ class SearchProductsViewModel(
     }
 
     private fun publish() {
-        products.onNext(SearchProductsData(loaded, total, filters.value))
+        products.onNext(SearchProductsData(loaded, total, null))
     }
 
     /** The results to show, each time they change. */
     fun products(): Observable<SearchProductsData> = products
 
-    /** The search's filters, each time they change. */
-    fun filters(): Observable<CoreSearchProductsFilters> = filters
+    /** The search's filters: nothing sets them here, so none come. */
+    fun filters(): Observable<CoreSearchProductsFilters> = Observable.never()
 
     /** The loads' results, until [owner] is destroyed. */
     fun events(owner: LifecycleOwner): Observable<SearchEvent> = events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
