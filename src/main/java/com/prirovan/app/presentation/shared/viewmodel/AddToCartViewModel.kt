@@ -38,20 +38,8 @@ class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
         events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** Adds one piece of [details] in [size]; [source] is the screen it was added on. */
-    fun addProduct(details: CoreProductDetails, size: CoreProductSize, source: String) {
-        events.onNext(AddToCartEvent.Loading)
-        viewModelScope.launch {
-            val event = try {
-                cart.addToCart(details, size, fromWishlist = false, source = source)
-                AddToCartEvent.Added
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                AddToCartEvent.Error(e.message ?: e.toString())
-            }
-            events.onNext(event)
-        }
-    }
+    fun addProduct(details: CoreProductDetails, size: CoreProductSize, source: String) =
+        add(details, size, source, AddToCartEvent.Added) { AddToCartEvent.Error(it.message ?: it.toString()) }
 
     /** The events, until the owner is destroyed (the size sheet's name for [addToCartEvents]). */
     fun observe(owner: LifecycleOwner): Observable<AddToCartEvent> = addToCartEvents(owner)
@@ -60,16 +48,27 @@ class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
      * The size sheet's adding of one piece of [details] in [size]; [source] is the screen the
      * adding started on ([origin] is not sent with the item).
      */
-    fun addToCart(details: CoreProductDetails, size: CoreProductSize, source: String, origin: String?) {
+    @Suppress("UNUSED_PARAMETER")
+    fun addToCart(details: CoreProductDetails, size: CoreProductSize, source: String, origin: String?) =
+        add(details, size, source, AddToCartEvent.Dismiss) { AddToCartEvent.ShowError(it) }
+
+    /** Adds one piece of [details] in [size]; then [added], or the event [failed] makes of the error. */
+    private fun add(
+        details: CoreProductDetails,
+        size: CoreProductSize,
+        source: String,
+        added: AddToCartEvent,
+        failed: (Exception) -> AddToCartEvent,
+    ) {
         events.onNext(AddToCartEvent.Loading)
         viewModelScope.launch {
             val event = try {
                 cart.addToCart(details, size, fromWishlist = false, source = source)
-                AddToCartEvent.Dismiss
+                added
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AddToCartEvent.ShowError(e)
+                failed(e)
             }
             events.onNext(event)
         }
