@@ -296,6 +296,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AddressesViewModel(get()) }; here over CustomerRepository.
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> ShippingAddressViewModel(get(), get(), props.get()) }; here
+        // over CustomerRepository and the chosen market, the address id from the form's arguments (none for a new address).
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressViewModel(get(), get(), props.getOrNull()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrderReturnSharedViewModel() }: the return's screens share it.
+        module.viewModel { orderreturn.OrderReturnSharedViewModel() }
         // com/prirovan/app/di/DomainModule.kt: factory<DeleteAccountUseCase> { DeleteAccountUseCase(get()) }; the settings'
         // remove-account sheet's view model (no first-commit module declares it): the removal, the session, the tracker, the error mapper.
         module.factory { account.DeleteAccountUseCase(get()) }

@@ -7,6 +7,7 @@ import com.prirovan.core.data.CoreGender
 import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
 import com.prirovan.core.data.net.CoreApiAddress
+import com.prirovan.core.data.net.CoreApiAddressRequest
 import com.prirovan.core.data.net.CoreApiChangePasswordRequest
 import com.prirovan.core.data.net.CoreApiCustomer
 import com.prirovan.core.data.net.CoreApiCustomerAddresses
@@ -34,6 +35,7 @@ class CustomerRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
     private val adapter = moshi.adapter(CoreApiCustomer::class.java)
     private val addressesAdapter = moshi.adapter(CoreApiCustomerAddresses::class.java)
+    private val addressAdapter = moshi.adapter(CoreApiAddressRequest::class.java)
     private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
     private val signUpAdapter = moshi.adapter(CoreApiSignUpRequest::class.java)
     private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
@@ -79,6 +81,25 @@ class CustomerRepository(private val api: ShopApi) {
             val addresses = addressesAdapter.fromJson(it) ?: throw IOException("No addresses in the answer")
             addresses.shipping.map { a -> a.toShippingAddress() } to addresses.billing.map { a -> a.toBillingAddress() }
         }
+
+    /**
+     * Saves the customer's shipping [address]: a new one (no address id) is added (POST
+     * customer/addresses/shipping), one with an id replaces the saved one (PUT customer/addresses/{id});
+     * gives the address as the server keeps it.
+     */
+    suspend fun saveShippingAddress(address: CoreCustomerShippingAddress): CoreCustomerShippingAddress {
+        val id = address.addressId
+        val body = addressAdapter.toJson(address.toApiAddress())
+        val path = if (id == null) "customer/addresses/shipping" else "customer/addresses/$id"
+        return call(path, if (id == null) "POST" else "PUT", body) {
+            val shipping = addressesAdapter.fromJson(it)?.shipping ?: throw IOException("No addresses in the answer")
+            val saved = if (id == null) shipping.lastOrNull() else shipping.firstOrNull { a -> a.addressId == id }
+            saved?.toShippingAddress() ?: throw IOException("The saved address is not in the answer")
+        }
+    }
+
+    /** Removes the customer's saved address [addressId] (DELETE customer/addresses/{id}). */
+    suspend fun removeAddress(addressId: Long): Unit = call("customer/addresses/$addressId", "DELETE", null) { }
 
     /** Removes the signed-in customer's account (DELETE customer). */
     suspend fun removeAccount(): Unit = call("customer", "DELETE", null) { }
@@ -137,6 +158,20 @@ private fun CoreApiAddress.toShippingAddress() = CoreCustomerShippingAddress(
     city = city,
     additionalInformation = additionalInformation,
     addressId = addressId,
+)
+
+private fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
+    firstName = firstName,
+    lastName = lastName,
+    street = street,
+    streetNumber = streetNumber,
+    postcode = postcode,
+    regionId = regionId,
+    region = regionName,
+    city = city,
+    phonePrefix = phone?.prefix,
+    phoneNumber = phone?.number,
+    additionalInformation = additionalInformation,
 )
 
 private fun CoreApiAddress.toBillingAddress() = CoreCustomerBillingAddress(

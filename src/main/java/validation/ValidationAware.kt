@@ -1,12 +1,14 @@
 package validation
 
+import android.view.View
 import com.prirovan.app.presentation.view.input.LppInputLayout
 
 /**
  * A form of [LppInputLayout]s: each input with the message it shows when its text is not valid.
  * The inputs are given as lambdas, since the views do not exist yet when the map is made. The
  * forms name the map differently (errorFieldMessages, fieldErrorMap, errorMessages,
- * getErrorFieldMap()): each overrides one of these names, and the others read it.
+ * inputErrorMessages, getErrorFieldMap()): each overrides one of these names, and the others read
+ * it. An input that is not shown (a field that the form's market or kind leaves out) is not checked.
  */
 interface ValidationAware {
     val errorFieldMessages: Map<() -> LppInputLayout, Int>
@@ -16,6 +18,9 @@ interface ValidationAware {
         get() = errorMessages
 
     val errorMessages: Map<() -> LppInputLayout, Int>
+        get() = inputErrorMessages
+
+    val inputErrorMessages: Map<() -> LppInputLayout, Int>
         get() = getErrorFieldMap()
 
     fun getErrorFieldMap(): Map<() -> LppInputLayout, Int> = emptyMap()
@@ -24,6 +29,7 @@ interface ValidationAware {
     fun isFormValid(): Boolean =
         errorFieldMessages.map { (input, message) ->
             val layout = input()
+            if (layout.visibility != View.VISIBLE) return@map true
             layout.validate().also { valid -> if (!valid) layout.setError(message) }
         }.all { it }
 

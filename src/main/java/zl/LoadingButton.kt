@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.annotation.StringRes
 
 /**
  * A button with a progress indicator in its place while it loads. Subclasses inflate the two
@@ -44,6 +45,11 @@ abstract class LoadingButton(context: Context, attrs: AttributeSet?) : FrameLayo
         isEnabled = !isLoading
         progressView.visibility = if (isLoading) View.VISIBLE else View.GONE
         buttonView.visibility = if (isLoading && !isLoadingBackgroundVisible) View.INVISIBLE else View.VISIBLE
+    }
+
+    /** Puts the text [text] on the button. */
+    fun setText(@StringRes text: Int) {
+        buttonView.setText(text)
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {

@@ -16,5 +16,8 @@ enum class CoreDeliveryMethodType(private val requiresPickupPoint: Boolean,
     GLS_EE_PICKUP(true, false, true),
     ZASILKOVNA_PICKUP(true, true, false),
     SPS_PICKUP(true, false, true),
-    SPEEDY_PICKUP(true, false, true)
+    SPEEDY_PICKUP(true, false, true);
+
+    /** Whether the delivery goes to an address chosen directly, with no pickup point. */
+    val isDirectSelection: Boolean get() = !requiresPickupPoint
 }

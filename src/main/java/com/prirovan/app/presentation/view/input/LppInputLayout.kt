@@ -48,6 +48,12 @@ class LppInputLayout(
         disposable.disposeSafely()
     }
 
+    /** Checks the text the input holds now, as a change of it would: any error cleared, the result emitted. */
+    fun refreshValidation() {
+        clearError()
+        validationRelay.onNext(validate())
+    }
+
     fun setError(resId: Int) {
         setError(context.getString(resId))
     }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import buttons.showLoading
 import checkout.CheckoutViewModel
 import com.prirovan.app.data.AddressFlow
@@ -13,7 +13,7 @@ import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.S
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCustomerShippingAddress
-import databinding.FragmentAddressShippingBinding
+import com.prirovan.app.databinding.FragmentAddressShippingBinding
 import di.CheckoutScope
 import extensions.getNavigationResult
 import extensions.isNotNullOrEmpty
@@ -28,7 +28,7 @@ import extensions.setupPostcodeInput
 import extensions.setupToolbar
 import extensions.showError
 import extensions.toPhoneNumberModel
-import extensions.viewBindingDelegate
+import extensions.viewBinding as viewBindingDelegate
 import model.DeliveryAddressSelection
 import navargs.ShippingAddressFragmentArgs
 import orderreturn.OrderReturnSharedViewModel
@@ -56,7 +56,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
     /**
      * A null id, as for a new address, is passed as-is to the view model.
      */
-    private val viewModel: ShippingAddressViewModel by viewModel { parametersOf(args.address?.id) }
+    private val viewModel: ShippingAddressViewModel by viewModel { parametersOf(args.address?.addressId) }
     private var regionKey: String? = null
     private var regionIdKey: String? = null
     private var cityKey: String? = null
@@ -85,14 +85,14 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
     private fun buildAddress() = CoreCustomerShippingAddress(
         firstName = textOf(viewBinding.address.firstNameInput),
         lastName = textOf(viewBinding.address.lastNameInput),
-        phoneNumber = viewBinding.phoneInput.toPhoneNumberModel(),
+        phone = viewBinding.phoneInput.toPhoneNumberModel(),
         street = textOf(viewBinding.address.streetInput),
         streetNumber = textOf(viewBinding.address.streetNumberInput),
-        postCode = textOf(viewBinding.address.postcodeInput),
+        postcode = textOf(viewBinding.address.postcodeInput),
         regionId = regionIdKey?.toInt() ?: args.address?.regionId,
-        region = textOf(viewBinding.address.regionInput),
+        regionName = textOf(viewBinding.address.regionInput),
         city = textOf(viewBinding.address.cityInput),
-        extras = textOf(viewBinding.extrasInput)
+        additionalInformation = textOf(viewBinding.extrasInput)
     )
 
     private fun setResult(message: String?) {
@@ -181,7 +181,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
                     setText(postcodeInput, "")
                     saveAddress(null)
                 }
-                val region = regionKey ?: address?.region
+                val region = regionKey ?: address?.regionName
                 // The city input only appears once a region is known. An empty city string is
                 // still written, since only null is skipped.
                 if (region.isNotNullOrEmpty()) {
@@ -200,7 +200,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
                 } else {
                     gone(cityInput)
                 }
-                val postalCode = postalCodeKey ?: address?.postCode
+                val postalCode = postalCodeKey ?: address?.postcode
                 setText(postcodeInput, postalCode)
             }
         } else {
@@ -208,7 +208,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
             setupEditTextInput(viewBinding.address.cityInput)
             address?.let {
                 setText(viewBinding.address.cityInput, it.city)
-                setText(viewBinding.address.postcodeInput, it.postCode)
+                setText(viewBinding.address.postcodeInput, it.postcode)
             }
         }
     }
@@ -257,8 +257,8 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
             setText(viewBinding.address.lastNameInput, address.lastName)
             setText(viewBinding.address.streetInput, address.street)
             setText(viewBinding.address.streetNumberInput, address.streetNumber)
-            setPhoneNumber(viewBinding.phoneInput, address.phoneNumber)
-            setText(viewBinding.extrasInput, address.extras)
+            setPhoneNumber(viewBinding.phoneInput, address.phone)
+            setText(viewBinding.extrasInput, address.additionalInformation)
         }
         bindRegionAndCityInputs(address)
     }
@@ -271,10 +271,10 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
         liftAppBarOnScroll(viewBinding.scrollView, viewBinding.appBar.appBarLayout)
     }
 
-    override fun x1() {
+    override fun onPause() {
         // The keyboard is hidden before the superclass handling runs.
         hideKeyboard()
-        super.x1()
+        super.onPause()
     }
 
     private fun setButtonsLoading(isLoading: Boolean) {
@@ -286,7 +286,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
         // Extras is refreshed explicitly before isFormValid is read, so its latest text counts
         // toward the result.
         viewBinding.extrasInput.refreshValidation()
-        if (isFormValid) {
+        if (isFormValid()) {
             val address = buildAddress()
             // In the profile flow the address is always saved through the view model. Elsewhere it
             // is saved only when the checkbox is ticked, and otherwise handed straight to the
@@ -315,7 +315,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
         // them over the stored address when filling region, city and postcode.
         readNavArgs()
         setupViews()
-        viewModel.observeState(viewLifecycleOwner).a0(::handleShippingAddressState)
+        viewModel.observeState(viewLifecycleOwner).subscribe(::handleShippingAddressState)
     }
 
     private fun readNavArgs() {

@@ -1,0 +1,77 @@
+package com.prirovan.app.presentation.dashboard.more.account.addresses.shipping
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.server.Address
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The address editing job: a signed-in customer opens a saved shipping address from the addresses, changes it and saves it. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class EditAddressJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun savesTheChangedShippingAddress() {
+        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val fields = mapOf("firstname" to "Test", "lastname" to "User", "street" to "Long Street", "streetNumber" to "5",
+            "postcode" to "00-950", "city" to "Warsaw", "phonePrefix" to "+48", "phoneNumber" to "500100200")
+        val address = Address(shop.data.nextId(), "shipping", JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
+        customer.addresses.add(address)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(customer.email)
+        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(customer.password)
+        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
+        val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
+
+        val form = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+        val street = form.requireView().findViewById<LppInputLayout>(R.id.streetInput)!!
+        assertEquals("Long Street", street.editText!!.text.toString())
+        assertEquals("+48 500100200", form.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.text.toString())
+        street.editText!!.setText("Short Street")
+        form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+
+        val back = await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        assertEquals("Short Street", (address.fields["street"] as JsonPrimitive).content)
+        val shown = back.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the changed address") {
+            shown.getChildAt(0)?.findViewById<TextView>(R.id.addressText)?.text?.toString()?.takeIf { "Short Street 5" in it }
+        }
+    }
+}
