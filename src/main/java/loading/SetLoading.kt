@@ -6,3 +6,6 @@ import android.view.View
 fun View.setLoading(loading: Boolean) {
     isEnabled = !loading
 }
+
+/** While [isLoading], the button shows its progress in place of its text and takes no clicks. */
+fun zl.LoadingButton.setLoadingState(isLoading: Boolean) = setLoading(isLoading, false)

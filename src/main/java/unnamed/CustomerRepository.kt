@@ -98,6 +98,21 @@ class CustomerRepository(private val api: ShopApi) {
         }
     }
 
+    /**
+     * Saves the customer's billing [address] as [saveShippingAddress] saves a shipping one (POST
+     * customer/addresses/billing or PUT customer/addresses/{id}).
+     */
+    suspend fun saveBillingAddress(address: CoreCustomerBillingAddress): CoreCustomerBillingAddress {
+        val id = address.addressId
+        val body = addressAdapter.toJson(address.toApiAddress())
+        val path = if (id == null) "customer/addresses/billing" else "customer/addresses/$id"
+        return call(path, if (id == null) "POST" else "PUT", body) {
+            val billing = addressesAdapter.fromJson(it)?.billing ?: throw IOException("No addresses in the answer")
+            val saved = if (id == null) billing.lastOrNull() else billing.firstOrNull { a -> a.addressId == id }
+            saved?.toBillingAddress() ?: throw IOException("The saved address is not in the answer")
+        }
+    }
+
     /** Removes the customer's saved address [addressId] (DELETE customer/addresses/{id}). */
     suspend fun removeAddress(addressId: Long): Unit = call("customer/addresses/$addressId", "DELETE", null) { }
 
@@ -172,6 +187,21 @@ private fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
     phonePrefix = phone?.prefix,
     phoneNumber = phone?.number,
     additionalInformation = additionalInformation,
+)
+
+private fun CoreCustomerBillingAddress.toApiAddress() = CoreApiAddressRequest(
+    isPrivate = isPrivate,
+    company = company,
+    vatin = vatin,
+    regon = regon,
+    firstName = firstName,
+    lastName = lastName,
+    street = street,
+    streetNumber = streetNumber,
+    postcode = postcode,
+    regionId = regionId,
+    region = regionName,
+    city = city,
 )
 
 private fun CoreApiAddress.toBillingAddress() = CoreCustomerBillingAddress(

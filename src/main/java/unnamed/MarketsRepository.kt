@@ -30,6 +30,9 @@ class MarketsRepository(context: Context, private val api: ShopApi) {
     fun selectedStoreId(): Int? =
         if (isMarketSelected()) preferences.getInt(KEY_STORE_ID, 0) else null
 
+    /** The chosen market's country code, or null before one is chosen. */
+    fun selectedCountryCode(): String? = preferences.getString(KEY_COUNTRY_CODE, null)
+
     /** Keeps [market] as the chosen one. */
     fun selectMarket(market: CoreMarket) {
         preferences.edit()

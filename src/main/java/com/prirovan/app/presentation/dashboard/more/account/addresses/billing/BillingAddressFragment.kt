@@ -14,7 +14,8 @@ import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.Bi
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCustomerBillingAddress
-import di.KoinHolder
+import di.CheckoutScope as KoinHolder
+import extensions.checkedChanges
 import extensions.clearEndIcon
 import extensions.elevateAppBarOnScroll
 import extensions.getNavigationResult
@@ -55,7 +56,7 @@ class BillingAddressFragment :
 
     private val viewModel: BillingAddressViewModel by viewModel {
         // Keyed by the customer id of the passed address; null when no address was passed in.
-        parametersOf(args.billingAddress?.customerId)
+        parametersOf(args.billingAddress?.addressId)
     }
 
     private val checkoutViewModel: CheckoutViewModel by navGraphViewModel(
@@ -71,7 +72,7 @@ class BillingAddressFragment :
     private val binding: FragmentAddressBillingBinding by viewBinding(FragmentAddressBillingBinding::bind)
 
     // Emits true while the invoice is issued to a private person, false for a company
-    private val privateBillingSubject = qs.a_2.u0<Boolean>()
+    private val privateBillingSubject = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Boolean>()
 
     private var regionName: String? = null
     private var regionId: String? = null
@@ -108,7 +109,7 @@ class BillingAddressFragment :
 
     private fun isActiveFormValid(): Boolean {
         // A result other than true, including null, selects the company validator.
-        return if (privateBillingSubject.w0() == true) {
+        return if (privateBillingSubject.value == true) {
             privateBillingValidator.isFormValid()
         } else {
             companyBillingValidator.isFormValid()
@@ -309,7 +310,7 @@ class BillingAddressFragment :
             } else {
                 cityInput.hide()
             }
-            val postalCodeVal = postalCode ?: localBillingAddress?.postalCode
+            val postalCodeVal = postalCode ?: localBillingAddress?.postcode
             postcodeInput.setTextValue(postalCodeVal)
         } else {
             regionInput.hide()
@@ -369,15 +370,15 @@ class BillingAddressFragment :
 
             val localBillingAddress = viewModel.getCachedAddress() ?: args.billingAddress
             if (localBillingAddress != null) {
-                firstNameInput.setTextValue(localBillingAddress.name)
-                lastNameInput.setTextValue(localBillingAddress.surname)
+                firstNameInput.setTextValue(localBillingAddress.firstName)
+                lastNameInput.setTextValue(localBillingAddress.lastName)
                 companyInput.setTextValue(localBillingAddress.company)
                 vatinInput.setTextValue(localBillingAddress.vatin)
                 vatdphInput.setTextValue(localBillingAddress.vatdph)
                 regonInput.setTextValue(localBillingAddress.regon)
                 streetInput.setTextValue(localBillingAddress.street)
                 streetNumberInput.setTextValue(localBillingAddress.streetNumber)
-                postcodeInput.setTextValue(localBillingAddress.postalCode)
+                postcodeInput.setTextValue(localBillingAddress.postcode)
                 cityInput.setTextValue(localBillingAddress.city)
             }
 
@@ -397,12 +398,12 @@ class BillingAddressFragment :
             invoiceSwitch.apply {
                 if (localBillingAddress != null) {
                     // With no address the switch starts off, which means a private-person invoice.
-                    isChecked = !localBillingAddress.isDefault
+                    isChecked = !localBillingAddress.isPrivate
                 } else {
                     isChecked = false
                 }
-                be.b_2.a(this).subscribe { value ->
-                    privateBillingSubject.c(value.not())
+                checkedChanges().subscribe { value ->
+                    privateBillingSubject.onNext(value.not())
                 }
             }
             privateBillingSubject
@@ -456,7 +457,7 @@ class BillingAddressFragment :
             val s = getString(R.string.invoice_data)
             setupToolbar(
                 toolbar = appBarToolbar.simpleToolbar,
-                toolbarLayout = collapsingToolbar,
+                collapsingToolbar = collapsingToolbar,
                 title = s
             )
         }
@@ -469,8 +470,8 @@ class BillingAddressFragment :
             .subscribe { state -> handleBillingAddressState(state) }
     }
 
-    override fun x1() {
+    override fun onPause() {
         hideKeyboard()
-        super.x1()
+        super.onPause()
     }
 }

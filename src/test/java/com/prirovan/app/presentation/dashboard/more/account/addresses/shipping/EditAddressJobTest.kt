@@ -12,6 +12,7 @@ import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Address
@@ -27,22 +28,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The address editing job: a signed-in customer opens a saved shipping address from the addresses, changes it and saves it. */
+/** The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EditAddressJobTest {
     @get:Rule
     val shop = ShopServerRule()
 
-    @Test
-    fun savesTheChangedShippingAddress() {
+    /** A saved address of [type] with [fields], in the signed-in customer's addresses list, opened from the start. */
+    private fun openAddress(type: String, fields: Map<String, String>, row: Int): Pair<MainActivity, Address> {
         val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
         shop.data.customers.add(customer)
-        val fields = mapOf("firstname" to "Test", "lastname" to "User", "street" to "Long Street", "streetNumber" to "5",
-            "postcode" to "00-950", "city" to "Warsaw", "phonePrefix" to "+48", "phoneNumber" to "500100200")
-        val address = Address(shop.data.nextId(), "shipping", JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
+        val address = Address(shop.data.nextId(), type, JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
         customer.addresses.add(address)
-
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
@@ -58,7 +56,14 @@ class EditAddressJobTest {
         account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
         val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
+        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(row).performClick()
+        return activity to address
+    }
+
+    @Test
+    fun savesTheChangedShippingAddress() {
+        val (activity, address) = openAddress("shipping", mapOf("firstname" to "Test", "lastname" to "User", "street" to "Long Street",
+            "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw", "phonePrefix" to "+48", "phoneNumber" to "500100200"), 0)
 
         val form = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
         val street = form.requireView().findViewById<LppInputLayout>(R.id.streetInput)!!
@@ -73,5 +78,22 @@ class EditAddressJobTest {
         await("the changed address") {
             shown.getChildAt(0)?.findViewById<TextView>(R.id.addressText)?.text?.toString()?.takeIf { "Short Street 5" in it }
         }
+    }
+
+    @Test
+    fun savesTheChangedBillingAddress() {
+        val (activity, address) = openAddress("billing", mapOf("firstname" to "Test", "lastname" to "User",
+            "street" to "Long Street", "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw"), 1)
+
+        val form = await("the invoice form") { find(activity.supportFragmentManager.fragments, BillingAddressFragment::class.java) }
+        assertEquals(View.GONE, form.requireView().findViewById<View>(R.id.companyInput)!!.visibility)
+        val city = form.requireView().findViewById<LppInputLayout>(R.id.cityInput)!!
+        assertEquals("Warsaw", city.editText!!.text.toString())
+        city.editText!!.setText("Cracow")
+        form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+
+        await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        assertEquals("Cracow", (address.fields["city"] as JsonPrimitive).content)
+        assertEquals("Test", (address.fields["firstname"] as JsonPrimitive).content)
     }
 }
