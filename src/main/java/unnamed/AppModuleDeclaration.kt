@@ -299,6 +299,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> ShippingAddressViewModel(get(), get(), props.get()) }; here
         // over CustomerRepository and the chosen market, the address id from the form's arguments (none for a new address).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressViewModel(get(), get(), props.getOrNull()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { PersonalDataViewModel(get(), get(), get(), get()) }; here over
+        // CustomerRepository, the signed-in customer's AccountRepository and the error mapper.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.personal.PersonalDataViewModel(get(), get(), get()) }
         // com/prirovan/app/di/BillingAddressViewModelCreator.kt: the billing id from the form's arguments (none for a new address),
         // then its services; here CustomerRepository, the chosen market and the error mapper.
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressViewModel(props.getOrNull(), get(), get(), get()) }

@@ -11,6 +11,7 @@ import com.prirovan.core.data.net.CoreApiAddressRequest
 import com.prirovan.core.data.net.CoreApiChangePasswordRequest
 import com.prirovan.core.data.net.CoreApiCustomer
 import com.prirovan.core.data.net.CoreApiCustomerAddresses
+import com.prirovan.core.data.net.CoreApiCustomerPersonalDataRequest
 import com.prirovan.core.data.net.CoreApiEmailRequest
 import com.prirovan.core.data.net.CoreApiSetNewPasswordRequest
 import com.prirovan.core.data.net.CoreApiSignInRequest
@@ -19,6 +20,7 @@ import com.prirovan.core.data.net.CoreApiTokenResponse
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import java.io.IOException
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
@@ -35,6 +37,7 @@ class CustomerRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
     private val adapter = moshi.adapter(CoreApiCustomer::class.java)
     private val addressesAdapter = moshi.adapter(CoreApiCustomerAddresses::class.java)
+    private val personalDataAdapter = moshi.adapter(CoreApiCustomerPersonalDataRequest::class.java)
     private val addressAdapter = moshi.adapter(CoreApiAddressRequest::class.java)
     private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
     private val signUpAdapter = moshi.adapter(CoreApiSignUpRequest::class.java)
@@ -74,6 +77,24 @@ class CustomerRepository(private val api: ShopApi) {
     /** The signed-in customer's data (GET customer). */
     suspend fun getCustomer(): CoreApiCustomer =
         call("customer", "GET", null) { adapter.fromJson(it) ?: throw IOException("No customer in the answer") }
+
+    /**
+     * Changes the signed-in customer's personal data (PUT customer with
+     * [CoreApiCustomerPersonalDataRequest]); gives the customer as the server keeps it.
+     */
+    suspend fun updatePersonalData(
+        firstName: String,
+        lastName: String,
+        gender: CoreGender?,
+        email: String,
+        birthDate: LocalDate?,
+        phone: CorePhoneNumber,
+    ): CoreApiCustomer {
+        val request = CoreApiCustomerPersonalDataRequest(firstName, lastName, gender?.apiName(), email, birthDate, phone.prefix, phone.number)
+        return call("customer", "PUT", personalDataAdapter.toJson(request)) {
+            adapter.fromJson(it) ?: throw IOException("No customer in the answer")
+        }
+    }
 
     /** The signed-in customer's shipping and billing addresses (GET customer/addresses). */
     suspend fun getAddresses(): Pair<List<CoreCustomerShippingAddress>, List<CoreCustomerBillingAddress>> =

@@ -72,14 +72,14 @@ class LppDatePickerView(context: Context, attributeSet: AttributeSet) :
             calendar[Calendar.DAY_OF_MONTH]
         )
 
-        d.w3(activity.getThemeColor())
-        d.t3(activity.resources.getColor(R.color.black))
+        d.setAccentColor(activity.getThemeColor())
+        d.setOkColor(activity.resources.getColor(R.color.black))
 
-        d.A3(false)
+        d.vibrate(false)
 
         // The dialog is kept so onDetachedFromWindow can dismiss it.
         dialog = d
-        d.i3(activity.supportFragmentManager, "DatePickerDialog")
+        d.show(activity.supportFragmentManager, "DatePickerDialog")
     }
 
     private fun onDateSet(dialog: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {

@@ -143,6 +143,6 @@ class PersonalDataFragment : Fragment(R.layout.fragment_personal_data), Validati
         binding.genderDropdown.selectedItem = customer.gender?.toDropdownItem()
         binding.emailInput.setText(customer.email)
         binding.birthDatePicker.selectedDate = customer.birthDate
-        binding.phoneInput.phoneNumber = customer.phoneNumber
+        binding.phoneInput.phoneNumber = customer.phone
     }
 }
