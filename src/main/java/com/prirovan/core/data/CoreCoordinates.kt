@@ -11,4 +11,12 @@ import kotlinx.parcelize.Parcelize
 data class CoreCoordinates(
     val latitude: Double,
     val longitude: Double
-) : Parcelable
+) : Parcelable {
+
+    /** The distance to [other] in kilometres. */
+    fun distanceTo(other: CoreCoordinates): Float {
+        val result = FloatArray(1)
+        android.location.Location.distanceBetween(latitude, longitude, other.latitude, other.longitude, result)
+        return result[0] / 1000
+    }
+}

@@ -29,7 +29,7 @@ import com.prirovan.core.data.toPickupPointType
 import databinding.FragmentCheckoutFormBinding
 import di.KoinHolder
 import domain.CheckoutTarget
-import domain.Reaction
+import com.prirovan.app.domain.checkout.Reaction
 import extensions.PriceFormatter
 import extensions.hideKeyboardOnDone
 import extensions.makeGone

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.prirovan.app.data.fromBillingAddress
+import com.prirovan.app.data.toAddress
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import databinding.CheckoutDeliveryInvoiceDataBinding
 import extensions.gone
@@ -24,7 +24,7 @@ class CheckoutDeliveryInvoiceDataView(context: Context, attrs: AttributeSet?) : 
             binding.addInvoiceButton.gone()
             binding.addressInvoiceText.run {
                 visible()
-                setAddressText(address.fromBillingAddress())
+                setAddressText(address.toAddress())
             }
         } else {
             binding.addressInvoiceText.gone()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.prirovan.app.data.fromShippingAddress
+import com.prirovan.app.data.toAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import databinding.CheckoutDeliveryRedirectDataBinding
 import extensions.gone
@@ -24,7 +24,7 @@ class CheckoutDeliveryRedirectDataView(context: Context, attrs: AttributeSet?) :
             binding.addRedirectDataButton.gone()
             binding.redirectAddressText.run {
                 visible()
-                setAddressText(address.fromShippingAddress())
+                setAddressText(address.toAddress())
             }
         } else {
             binding.redirectAddressText.gone()
