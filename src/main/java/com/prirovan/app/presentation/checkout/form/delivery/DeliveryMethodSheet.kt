@@ -8,17 +8,17 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.app.databinding.SheetSelectItemBinding
 import extensions.addVerticalSpaceItemDecoration
-import extensions.attachTo
-import extensions.navGraphViewModel
+import extensions.registerPaymentResultHandler
+import com.prirovan.app.helpers.navGraphViewModel
 import extensions.viewBinding
-import base.BaseSheet
+import base.BaseBottomSheet
 import org.koin.android.ext.android.inject
 import deliverymethod.DeliveryMethodAdapter
 import deliverymethod.DeliveryMethodSheetArgs
 import payment.PaymentResultHandler
 import checkout.CheckoutViewModel
 
-class DeliveryMethodSheet : BaseSheet(R.layout.sheet_select_item) {
+class DeliveryMethodSheet : BaseBottomSheet(R.layout.sheet_select_item) {
 
     private val args: DeliveryMethodSheetArgs by navArgs()
 
@@ -64,7 +64,7 @@ class DeliveryMethodSheet : BaseSheet(R.layout.sheet_select_item) {
         super.onStart()
         // Runs on every start, so attaching and subscribing repeat each time the sheet returns to
         // the foreground.
-        attachTo(deliveryMethodSource)
+        registerPaymentResultHandler(deliveryMethodSource)
         observeState()
     }
 

@@ -1,0 +1,56 @@
+package checkout
+
+import com.prirovan.core.data.CoreCheckoutInitialData
+import com.prirovan.core.data.CoreCustomerBillingAddress
+import com.prirovan.core.data.CoreCustomerShippingAddress
+import com.prirovan.core.data.CoreDeliveryMethod
+import com.prirovan.core.data.CorePickupPoint
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import model.DeliveryAddressSelection
+
+/**
+ * One checkout, from the cart and the delivery methods it was opened with ([initialData]): what
+ * the customer has chosen so far. The first offered delivery method is chosen at the start.
+ */
+class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
+
+    /** The checkout's choices. */
+    data class Choices(
+        val deliveryMethod: CoreDeliveryMethod?,
+        val shippingAddress: CoreCustomerShippingAddress? = null,
+        val pickupPoint: CorePickupPoint? = null,
+        val billingAddress: CoreCustomerBillingAddress? = null,
+    )
+
+    private val state = MutableStateFlow(Choices(initialData.deliveryMethods.firstOrNull()))
+
+    val choices: StateFlow<Choices> = state.asStateFlow()
+
+    /** The delivery methods that the checkout offers. */
+    val deliveryMethods: List<CoreDeliveryMethod>
+        get() = initialData.deliveryMethods
+
+    /** Only an offered method is taken (methods are the same when their api values are). */
+    fun selectDeliveryMethod(method: CoreDeliveryMethod) {
+        val offered = deliveryMethods.firstOrNull { it.apiValue == method.apiValue } ?: return
+        // A pickup point belongs to the method it was chosen for.
+        state.update { it.copy(deliveryMethod = offered, pickupPoint = null) }
+    }
+
+    fun selectShippingAddress(address: CoreCustomerShippingAddress) {
+        state.update { it.copy(shippingAddress = address) }
+    }
+
+    /** The address (and its pickup point, if any) is taken only when the selection says so. */
+    fun selectDeliveryAddress(selection: DeliveryAddressSelection) {
+        if (!selection.select) return
+        state.update { it.copy(shippingAddress = selection.address, pickupPoint = selection.pickupPoint ?: it.pickupPoint) }
+    }
+
+    fun selectBillingAddress(address: CoreCustomerBillingAddress) {
+        state.update { it.copy(billingAddress = address) }
+    }
+}
