@@ -21,6 +21,7 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
     data class Choices(
         val deliveryMethod: CoreDeliveryMethod?,
         val shippingAddress: CoreCustomerShippingAddress? = null,
+        val redirectAddress: CoreCustomerShippingAddress? = null,
         val pickupPoint: CorePickupPoint? = null,
         val billingAddress: CoreCustomerBillingAddress? = null,
     )
@@ -44,10 +45,10 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         state.update { it.copy(shippingAddress = address) }
     }
 
-    /** The address (and its pickup point, if any) is taken only when the selection says so. */
+    /** The address (with its redirect address, if any) is taken only when the selection says so. */
     fun selectDeliveryAddress(selection: DeliveryAddressSelection) {
-        if (!selection.select) return
-        state.update { it.copy(shippingAddress = selection.address, pickupPoint = selection.pickupPoint ?: it.pickupPoint) }
+        if (!selection.isSelected) return
+        state.update { it.copy(shippingAddress = selection.address, redirectAddress = selection.redirectAddress) }
     }
 
     fun selectBillingAddress(address: CoreCustomerBillingAddress) {

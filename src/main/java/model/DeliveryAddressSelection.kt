@@ -1,15 +1,14 @@
 package model
 
 import com.prirovan.core.data.CoreCustomerShippingAddress
-import com.prirovan.core.data.CorePickupPoint
 
 /**
- * A delivery address chosen on the shipping address screen in the checkout: the [address], the
- * pickup point it goes with (none for a courier), and whether the checkout takes it as its chosen
- * address ([select]).
+ * A delivery address chosen for the checkout's delivery: the [address], the redirect address that
+ * some pickup deliveries take ([redirectAddress], none for an address form), and whether the
+ * address is the chosen one now ([isSelected]).
  */
 data class DeliveryAddressSelection(
     val address: CoreCustomerShippingAddress,
-    val pickupPoint: CorePickupPoint?,
-    val select: Boolean,
+    val redirectAddress: CoreCustomerShippingAddress?,
+    val isSelected: Boolean,
 )
