@@ -5,16 +5,25 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 // The job tests' shared steps: the main looper run until a screen shows, a shown fragment
-// found among nested fragments, and a request of the test's own to the server replacement.
+// found among nested fragments, the app launched on a tab, a customer signed in through the
+// sign-in sheet, and a request of the test's own to the server replacement.
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -57,4 +66,28 @@ fun ShopServerRule.post(path: String, body: String, token: String?): String {
         assertTrue("$path: HTTP ${it.code}", it.isSuccessful)
         it.body!!.string()
     }
+}
+
+/** Launches MainActivity, chooses the bottom navigation's [tab] and awaits its [type] fragment: the activity and the fragment. */
+fun <T : Fragment> openTab(tab: Int, type: Class<T>): Pair<MainActivity, T> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
+    return activity to await("the tab's ${type.simpleName}") { find(activity.supportFragmentManager.fragments, type) }
+}
+
+/** Awaits the sign-in sheet, types [email] and [password] into it and taps its sign-in button: the sheet. */
+fun signInOnSheet(activity: FragmentActivity, email: String, password: String): SignInSheet {
+    val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+    sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
+    sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
+    sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+    return sheet
+}
+
+/** Signs the customer in through the More tab's account button and the sign-in sheet, and awaits the sheet's closing. */
+fun signInFromMore(activity: FragmentActivity, more: MoreFragment, email: String, password: String) {
+    more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+    val sheet = signInOnSheet(activity, email, password)
+    await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
 }

@@ -3,10 +3,10 @@ package com.prirovan.app.presentation.market
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -34,10 +33,7 @@ class MarketChoiceJobTest {
 
     @Test
     fun choosesAMarketInTheSettings() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        idle()
+        val (activity) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         await("settings") { activity.findViewById<View>(R.id.settingsButton) }.performClick()
 
         await("market entry") { activity.findViewById<View>(R.id.marketContainer)?.takeIf { it.isShown } }.performClick()

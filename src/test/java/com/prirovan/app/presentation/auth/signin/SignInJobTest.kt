@@ -3,6 +3,9 @@ package com.prirovan.app.presentation.auth.signin
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
+import com.prirovan.app.openTab
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.signInOnSheet
 import com.prirovan.app.post
 import android.content.Context
 import android.view.View
@@ -32,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.GlobalContext
@@ -58,21 +60,13 @@ class SignInJobTest {
             .substringAfter("\"token\":\"").substringBefore('"')
         shop.post("wishlist", """{"productId":1001}""", token)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
-        idle()
-        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)
         val root = favorites.requireView()
         assertEquals(View.VISIBLE, root.findViewById<View>(R.id.guestView)!!.visibility)
 
         root.findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
         idle()
-        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
-        val form = sheet.requireView()
-        form.findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
-        form.findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
-        form.findViewById<View>(R.id.signInButton)!!.performClick()
+        val sheet = signInOnSheet(activity, email, password)
 
         val list = root.findViewById<RecyclerView>(R.id.recycler)!!
         await("the wishlist") {
@@ -89,18 +83,10 @@ class SignInJobTest {
         val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
         shop.data.customers.add(customer)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
-        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
-        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
-        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
-        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, email, password)
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
-        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(email, accounts.getCustomer()?.email)
 
@@ -129,10 +115,7 @@ class SignInJobTest {
         val customer = Customer(shop.data.nextId(), email, "Test-password-1", "Test", "User", null, null)
         shop.data.customers.add(customer)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
-        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)
         favorites.requireView().findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
         val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
         sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
@@ -157,10 +140,7 @@ class SignInJobTest {
 
     @Test
     fun signsUpFromTheFavoritesGuestView() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
-        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)
         val guest = favorites.requireView().findViewById<View>(R.id.guestView)!!
         guest.findViewById<View>(R.id.signUpButton)!!.performClick()
         val form = await("the sign-up sheet") { find(activity.supportFragmentManager.fragments, SignUpSheet::class.java) }.requireView()

@@ -2,10 +2,8 @@ package com.prirovan.app.presentation.checkout.feedback
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
@@ -16,7 +14,6 @@ import zl.LoadingButton
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -32,10 +29,7 @@ class FeedbackJobTest {
 
     @Test
     fun sendsFeedbackFromTheRatingPrompt() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         more.requireView().findViewById<View>(R.id.rateAppButton)!!.performClick()
         val prompt = await("the rating prompt") { find(activity.supportFragmentManager.fragments, RateAppSheet::class.java) }
         prompt.requireView().findViewById<View>(R.id.dismissButton)!!.performClick()

@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.dashboard.favorites
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
 import com.prirovan.app.post
 import android.app.Application
 import android.content.Context
@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.reserved.R
@@ -20,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
@@ -76,10 +74,8 @@ class FavoritesAddToCartJobTest {
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.activity = it }
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_favorites
-        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)
+        this.activity = activity
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         return customer to await("the wishlist") { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.productName) != null } }
     }

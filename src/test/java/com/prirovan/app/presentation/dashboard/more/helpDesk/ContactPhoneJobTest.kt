@@ -2,12 +2,10 @@ package com.prirovan.app.presentation.dashboard.more.helpDesk
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneFragment
 import com.prirovan.app.presentation.dashboard.more.helpDesk.section.HelpDeskSectionFragment
@@ -18,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -34,10 +31,7 @@ class ContactPhoneJobTest {
 
     @Test
     fun opensThePhoneContactAndDials() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         more.requireView().findViewById<View>(R.id.contactButton)!!.performClick()
         val help = await("the help desk") { find(activity.supportFragmentManager.fragments, HelpDeskFragment::class.java) }
         help.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.firstRow().performClick()

@@ -2,15 +2,12 @@ package com.prirovan.app.presentation.dashboard.more.orders
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
+import com.prirovan.app.signInFromMore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
-import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.Order
@@ -21,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -44,16 +40,8 @@ class OrdersJobTest {
                 JsonObject(emptyMap()), "card", JsonObject(emptyMap()), 0.0, 0.0, "PLN")
         )
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
-        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
-        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
-        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(password)
-        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
-        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, email, password)
 
         more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
         val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }

@@ -2,14 +2,11 @@ package com.prirovan.app.presentation.dashboard.more.settings
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
+import com.prirovan.app.signInFromMore
 import android.content.Context
 import android.view.View
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
-import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
@@ -17,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
@@ -35,16 +31,8 @@ class RemoveAccountJobTest {
         val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
         shop.data.customers.add(customer)
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
-        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
-        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(customer.email)
-        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(customer.password)
-        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
-        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, customer.email, customer.password)
 
         more.requireView().findViewById<View>(R.id.settingsButton)!!.performClick()
         val settings = await("the settings") { find(activity.supportFragmentManager.fragments, SettingsFragment::class.java) }

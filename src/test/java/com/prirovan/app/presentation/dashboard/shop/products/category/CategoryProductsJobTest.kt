@@ -1,9 +1,8 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
-import com.prirovan.app.idle
-import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -28,9 +26,7 @@ class CategoryProductsJobTest {
 
     @Test
     fun showsTheProductsOfACategoryChosenOnTheShopTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         val screen = activity.window.decorView
 
         await("the categories") { shownText(screen, "Dresses") }.performClick()

@@ -2,11 +2,9 @@ package com.prirovan.app.presentation.dashboard.shop.products.search
 
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
-import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -16,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -33,10 +30,7 @@ class SearchProductsJobTest {
 
     @Test
     fun showsTheProductsFoundForTheSearchedPhrase() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
-        val shopTab = await("the shop tab") { find(activity.supportFragmentManager.fragments, ShopFragment::class.java) }
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
 
         field.setText("dress")
