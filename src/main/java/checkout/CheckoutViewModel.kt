@@ -1,34 +1,43 @@
 package checkout
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.prirovan.core.data.CoreDeliveryMethod
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import model.DeliveryAddressSelection
 
 /**
- * The checkout graph's view model, as the address forms reach it: the shipping, delivery and
- * billing addresses that they hand back to the checkout.
+ * The checkout's view model: one for the checkout graph (nav_graph_checkout), resolved in the
+ * checkout's Koin scope ([di.KoinHolder]). The graph's address and delivery screens hand the
+ * customer's choices to it, and the checkout keeps them ([CheckoutInteractor]).
  */
-class CheckoutViewModel : ViewModel() {
-    private val shipping = MutableStateFlow<CoreCustomerShippingAddress?>(null)
-    private val delivery = MutableStateFlow<DeliveryAddressSelection?>(null)
-    private val billing = MutableStateFlow<CoreCustomerBillingAddress?>(null)
+class CheckoutViewModel(private val checkoutInteractor: CheckoutInteractor) : ViewModel() {
 
-    /** The shipping address chosen for a delivery that takes one directly (a courier's). */
-    val shippingAddress: StateFlow<CoreCustomerShippingAddress?> = shipping.asStateFlow()
+    /** What the customer has chosen so far. */
+    val choices: StateFlow<CheckoutInteractor.Choices>
+        get() = checkoutInteractor.choices
 
-    /** The delivery address chosen for the other deliveries. */
-    val deliveryAddress: StateFlow<DeliveryAddressSelection?> = delivery.asStateFlow()
+    /** The billing address screen's choice: the invoice's address. */
+    fun billingAddressCallback(): (CoreCustomerBillingAddress) -> Unit = checkoutInteractor::selectBillingAddress
 
-    /** The invoice's address. */
-    val billingAddress: StateFlow<CoreCustomerBillingAddress?> = billing.asStateFlow()
+    /** The shipping address screen's choice, for a delivery method that takes the address as it is. */
+    val onShippingAddressSelected: (CoreCustomerShippingAddress) -> Unit = checkoutInteractor::selectShippingAddress
 
-    val onShippingAddressSelected: (CoreCustomerShippingAddress) -> Unit = { shipping.value = it }
+    /** The shipping address screen's choice, for the other delivery methods. */
+    val onDeliveryAddressSelected: (DeliveryAddressSelection) -> Unit = checkoutInteractor::selectDeliveryAddress
 
-    val onDeliveryAddressSelected: (DeliveryAddressSelection) -> Unit = { delivery.value = it }
+    /**
+     * The delivery methods that the checkout offers, for the delivery method sheet; they don't
+     * change during a checkout, so the list comes once ([owner] needs no unbinding).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun observeDeliveryMethods(owner: LifecycleOwner): Observable<List<CoreDeliveryMethod>> =
+        Observable.just(checkoutInteractor.deliveryMethods)
 
-    fun billingAddressCallback(): (CoreCustomerBillingAddress) -> Unit = { billing.value = it }
+    fun onDeliveryMethodSelected(method: CoreDeliveryMethod) {
+        checkoutInteractor.selectDeliveryMethod(method)
+    }
 }

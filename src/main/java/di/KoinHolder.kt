@@ -1,0 +1,21 @@
+package di
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * The checkout's Koin scope. The checkout form opens it ([createScope]) before it resolves its view
+ * model, and the screens of the checkout graph resolve the view models they share with the form in
+ * it ([requireScope], which fails while no checkout is open: [CheckoutScope]'s).
+ */
+object KoinHolder : KoinComponent {
+
+    /** The qualifier under which the checkout scope's definitions are declared. */
+    val scopeQualifier: Qualifier = named(CheckoutScope.ID)
+
+    fun createScope(): Scope = getKoin().getOrCreateScope(CheckoutScope.ID, scopeQualifier)
+
+    fun requireScope(): Scope = CheckoutScope.requireScope()
+}
