@@ -8,3 +8,5 @@ typealias ActivityWebViewBinding = com.prirovan.app.databinding.ActivityWebViewB
 typealias SheetFeedbackBinding = com.prirovan.app.databinding.SheetFeedbackBinding
 typealias FragmentFeedbackFormBinding = com.prirovan.app.databinding.FragmentFeedbackFormBinding
 typealias FragmentContactPhoneBinding = com.prirovan.app.databinding.FragmentContactPhoneBinding
+typealias StickerBinding = com.prirovan.app.databinding.StickerBinding
+typealias ProductGalleryBinding = com.prirovan.app.databinding.ProductGalleryBinding

@@ -14,7 +14,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import com.prirovan.app.reserved.R
 import databinding.ProductGalleryBinding
-import extensions.disableOverScroll
+import extensions.disableOverscroll as disableOverScroll
 import widgets.blur
 
 /**

@@ -24,7 +24,7 @@ class StickerView : FrameLayout {
      */
     fun setSticker(sticker: CoreProductSticker?) {
         if (sticker != null) {
-            binding.stickerText.bindText(sticker.text)
+            binding.stickerText.bindText(sticker.htmlText)
             try {
                 // Color.parseColor throws on a string it cannot parse, and the primary colour is
                 // used instead.
