@@ -241,6 +241,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
+        module.viewModel { viewmodel.CartViewModel(get()) }
         // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
         // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
         // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
