@@ -16,7 +16,7 @@ import com.prirovan.core.data.CoreProductColorOption
 import extensions.loadImage
 import utils.inflate
 import utils.luminance
-import utils.setOnClick
+import views.setOnClick
 
 class ProductColorsView @JvmOverloads constructor(
         context: Context,
@@ -45,7 +45,7 @@ class ProductColorsView @JvmOverloads constructor(
         // colorFlow.addView.
         this.id = View.generateViewId()
 
-        val selected = colorOption.id == selectedColorId
+        val selected = colorOption.productId == selectedColorId
         val size = if (selected) selectedColorSize else colorSize
         // The selected swatch gets no click listener, so tapping the current colour does nothing.
         if (!selected) {
@@ -54,10 +54,10 @@ class ProductColorsView @JvmOverloads constructor(
             }
         }
 
-        val colorTick = view.findViewById<ImageView>(R.id.colorTick)
+        val colorTick = view.requireViewById<ImageView>(R.id.colorTick)
         colorTick.visibility = if (selected) View.VISIBLE else View.GONE
 
-        val colorContainer = view.findViewById<MaterialCardView>(R.id.colorContainer)
+        val colorContainer = view.requireViewById<MaterialCardView>(R.id.colorContainer)
         colorContainer.layoutParams.apply {
             width = size
             height = size
@@ -65,14 +65,14 @@ class ProductColorsView @JvmOverloads constructor(
         // A radius of half the size makes the card a circle, e.g. 40px gives radius 20f.
         colorContainer.radius = size / 2F
 
-        val image = view.findViewById<ImageView>(R.id.colorImage)
+        val image = view.requireViewById<ImageView>(R.id.colorImage)
         // The tick tint is set only after the image loads, because its luminance is needed to
         // choose the tint.
         image.loadImage(
-                url = colorOption.image.url,
+                url = colorOption.color.photo,
                 cacheStrategy = DiskCacheStrategy.RESOURCE,
-                requestBuilderFun = { f() },
-                loadCallback = { if (selected) view.findViewById<ImageView>(R.id.colorTick).applyContrastTint(it) }
+                requestBuilderFun = { centerCrop() },
+                loadCallback = { if (selected) view.requireViewById<ImageView>(R.id.colorTick).applyContrastTint(it) }
         )
     }
 
