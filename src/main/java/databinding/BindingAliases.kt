@@ -10,3 +10,4 @@ typealias FragmentFeedbackFormBinding = com.prirovan.app.databinding.FragmentFee
 typealias FragmentContactPhoneBinding = com.prirovan.app.databinding.FragmentContactPhoneBinding
 typealias StickerBinding = com.prirovan.app.databinding.StickerBinding
 typealias ProductGalleryBinding = com.prirovan.app.databinding.ProductGalleryBinding
+typealias ProductHistoricalPriceBinding = com.prirovan.app.databinding.ProductHistoricalPriceBinding

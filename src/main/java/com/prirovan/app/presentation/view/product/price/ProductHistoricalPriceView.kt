@@ -10,7 +10,7 @@ import databinding.ProductHistoricalPriceBinding
 import extensions.formatPrice
 import extensions.gone
 import extensions.hide
-import extensions.setClickAction
+import zn.onClick as setClickAction
 import extensions.show
 import widgets.setTextSizePx
 import widgets.strikeThrough
