@@ -10,14 +10,14 @@ import com.prirovan.core.data.CoreProductSizeTableSection
 import el.ProductsCallbacks
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
-import li.goBack
-import li.loadImage
+import extensions.navigateBack as goBack
+import extensions.loadImage
 import li.setupAppBarScroll
-import li.setupToolbar
-import li.viewBinding
+import extensions.setupToolbar
+import extensions.viewBinding
 import nl.SizeTableAdapter
 import org.koin.android.ext.android.inject
-import zn.createBackPressCallback
+import zn.createBackPressedCallback as createBackPressCallback
 import zn.show
 
 class SizeTableFragment : Fragment(R.layout.fragment_product_size_table) {
