@@ -10,3 +10,6 @@ typealias FragmentFeedbackFormBinding = com.prirovan.app.databinding.FragmentFee
 typealias FragmentContactPhoneBinding = com.prirovan.app.databinding.FragmentContactPhoneBinding
 typealias CheckoutDeliveryInvoiceDataBinding = com.prirovan.app.databinding.CheckoutDeliveryInvoiceDataBinding
 typealias CheckoutDeliveryRedirectDataBinding = com.prirovan.app.databinding.CheckoutDeliveryRedirectDataBinding
+typealias StickerBinding = com.prirovan.app.databinding.StickerBinding
+typealias ProductGalleryBinding = com.prirovan.app.databinding.ProductGalleryBinding
+typealias ProductHistoricalPriceBinding = com.prirovan.app.databinding.ProductHistoricalPriceBinding
