@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import com.prirovan.core.data.MerchantAddress
+
+@kotlinx.serialization.Serializable
 data class MerchantResponse(
     val merchantId: Int,
     val externalId: Int,

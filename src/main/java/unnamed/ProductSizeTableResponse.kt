@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A size table by id; url and content may be null.
  */
 @Serializable
-internal data class ProductSizeTableResponse(
+data class ProductSizeTableResponse(
     val id: Int,
     val url: String?,
     val content: SizeTableContent?,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only label may be null; productId, sku and name are required.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 data class ProductVariantResponse(
     val productId: String,
     val sku: String,
