@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class ProductColorOptionResponse(
     val productId: Long,
     val sku: String,
-    val color: Color2,
+    val color: Color,
     val badge: ProductBadge?,
 )

@@ -1,45 +1,58 @@
 package unnamed
 
 import com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource
+import com.prirovan.core.data.CoreAlternativePrices
+import com.prirovan.core.data.CoreDescriptionSentencesType
+import com.prirovan.core.data.CoreFlashSaleProgress
+import com.prirovan.core.data.CoreInTransit
+import com.prirovan.core.data.CoreLastPurchase
+import com.prirovan.core.data.CoreLowStock
 import com.prirovan.core.data.CorePointsStatus
 import com.prirovan.core.data.CoreProductColor
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductFeature
 import com.prirovan.core.data.CoreProductGalleryItem
 import com.prirovan.core.data.CoreProductHistoricPrices
 import com.prirovan.core.data.CoreProductInstruction
 import com.prirovan.core.data.CoreProductInstructionItem
 import com.prirovan.core.data.CoreProductInstructions
+import com.prirovan.core.data.CoreProductManufacturer
+import com.prirovan.core.data.CoreProductParcelAttributes
 import com.prirovan.core.data.CoreProductPhotoSize
 import com.prirovan.core.data.CoreProductSize
 import com.prirovan.core.data.CoreProductSizeTable
 import com.prirovan.core.data.CoreProductSizeTableContent
 import com.prirovan.core.data.CoreProductSizeTableRow
 import com.prirovan.core.data.CoreProductSizeTableSection
+import com.prirovan.core.data.CoreProductSplitAdditionalDescription
 import com.prirovan.core.data.CoreProductSticker
+import com.prirovan.core.data.CoreProductUnitPrices
+import com.prirovan.core.data.CoreProductVariant
+import com.prirovan.core.data.CoreResponsiblePerson
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.CoreSocialProofBestsellerSticker
+import com.prirovan.core.data.GiftCardOption
+import com.prirovan.core.data.Merchant
 import com.prirovan.core.data.net.CoreApiProductColor
 import com.prirovan.core.data.net.CoreApiProductColorOption
-import com.prirovan.core.data.net.CoreApiProductDetails
-import com.prirovan.core.data.net.CoreApiProductDetailsJsonAdapter
-import com.prirovan.core.data.net.CoreApiProductInstructionItem
 import com.prirovan.core.data.net.CoreApiProductSticker
 import com.prirovan.core.data.net.CoreApiShopProduct
-import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
+import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import java.io.IOException
+import kotlinx.datetime.toJavaLocalDateTime
 
 /**
  * A product's details from the shop API over the "lpp" client (GET product/{productId}, as
- * ApiService.getProductDetails asks for them), in the API's [CoreApiProductDetails] form, as
- * [CoreProductDetails]. The favorites' adding to the cart loads them through it.
+ * ApiService.getProductDetails asks for them), read as [ProductDetailsResponse] with the client's
+ * JSON, as [CoreProductDetails]. The favorites' adding to the cart and the scanner load them
+ * through it.
  */
 class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSource {
-
-    private val adapter = CoreApiProductDetailsJsonAdapter(Moshi.Builder().build())
 
     override suspend fun load(id: Long): CoreProductDetails = fetch("product/$id")
 
@@ -54,49 +67,43 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
         if (!response.status.isSuccess()) {
             throw IOException("$path not loaded: HTTP ${response.status.value}")
         }
-        val details = adapter.fromJson(response.bodyAsText()) ?: throw IOException("$path: no details in the answer")
-        return details.toCore()
+        return response.body<ProductDetailsResponse>().toCore()
     }
 }
 
 /**
- * The API's product details as the app's. The form has no values for the newer fields: no
- * alternative or unit prices, stickers, special dates, variants, stock or transit notes, features,
- * manufacturer or merchant. As ProductDetailsRepository maps a missing value: loyalty points status
- * OK, medium photos; the minimum quantity is one piece. The form has no saleable flag either: the
- * product is saleable while one of its sizes is available. Size tables come standard first, then
- * the web page; an absent one is dropped.
+ * The API's product details as the app's, as ProductDetailsRepository maps them: a loyalty points
+ * status other than "NOTIFY" or "ERROR" is OK; unit prices only where the unit price is above zero;
+ * a missing saleable flag is false; gift card options sorted by their SKU as a number (one that is
+ * no number last); a sentence type other than "description", "product_care" or "warnings" is
+ * UNKNOWN; medium photos; a photo of type "infographic" is an infographic. A missing minimum
+ * quantity is one piece. Size tables come standard first, then the web page; an absent one is
+ * dropped. Not mapped yet: the coupon stickers, the body size table and the products of the look.
  */
-internal fun CoreApiProductDetails.toCore(): CoreProductDetails = CoreProductDetails(
+internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDetails(
     productId = productId,
     name = name,
-    extendedName = null,
+    extendedName = extendedName,
     currency = currency,
     regularPrice = regularPrice,
     finalPrice = finalPrice,
     sku = sku,
-    sticker = sticker?.toCore(),
-    colorOptions = colorOptions.map { it.toCore() },
-    alternativePrices = null,
-    historicPrices = strictOmnibusPrices.let {
-        CoreProductHistoricPrices(
-            finalPrice = it.mobileFinal,
-            regularPrice = it.mobileRegular,
-            historicPrice = it.mobileHistory,
-            discountPercentage = it.discountPercentage
-        )
-    },
-    minQty = 1,
+    sticker = sticker?.let { CoreProductSticker(it.stickerId, it.text, it.color) },
+    colorOptions = colorOptions.map { CoreProductColorOption(it.productId, it.sku, it.color.toCore()) },
+    alternativePrices = alternativePrices?.toCore(),
+    historicPrices = strictOmnibusPrices.toCore(),
+    minQty = minQty ?: 1,
     stickers = null,
-    mobileSpecialFromDate = null,
-    mobileSpecialToDate = null,
-    mobileFinalPriceType = null,
+    mobileSpecialFromDate = mobileSpecialFromDate?.toJavaLocalDateTime(),
+    mobileSpecialToDate = mobileSpecialToDate?.toJavaLocalDateTime(),
+    mobileFinalPriceType = mobileFinalPriceType,
     sizes = sizes.map { CoreProductSize(it.productId, it.sizeName, it.sizeId, it.isAvailable) },
     color = color.toCore(),
     brand = brand,
     version = version,
-    parcelAttributes = emptyList(),
-    productVariants = null,
+    parcelAttributes = parcelAttributes.orEmpty().map { CoreProductParcelAttributes(it.type, it.prices) },
+    productVariants = variants?.map { CoreProductVariant(it.productId, it.sku, it.name, it.label) },
+    mainPhotoId = originalMainPhotoMediaId,
     htmlDescription = productDescription,
     instructions = CoreProductInstructions(
         instructions = wclInstruction?.instructions?.let {
@@ -108,7 +115,7 @@ internal fun CoreApiProductDetails.toCore(): CoreProductDetails = CoreProductDet
                 ironing = it.ironing?.toCore()
             )
         },
-        fabricCompositions = wclFabricComposition ?: emptyList()
+        fabricCompositions = wclFabricComposition?.map { it.text } ?: emptyList()
     ),
     htmlReturnsDescription = returnsDescription,
     htmlShippingDescription = shippingDescription,
@@ -133,21 +140,104 @@ internal fun CoreApiProductDetails.toCore(): CoreProductDetails = CoreProductDet
     shopTheLook = null,
     isOnlineExclusive = isOnlineExclusive,
     loyaltyPoints = loyaltyPoints,
-    loyaltyPointsStatus = CorePointsStatus.OK,
-    unitPrices = null,
-    gallery = photos.map { CoreProductGalleryItem.Image.Photo(it.sizes.small, it.sizes.medium, it.sizes.original, null) },
-    lowStock = null,
-    inTransit = null,
-    lastPurchase = null,
+    loyaltyPointsStatus = when (pointsStatus) {
+        "NOTIFY" -> CorePointsStatus.NOTIFY
+        "ERROR" -> CorePointsStatus.ERROR
+        else -> CorePointsStatus.OK
+    },
+    unitPrices = unitPrices.takeIf { it.unitPrice > 0.0 }?.let {
+        CoreProductUnitPrices(it.unitPrice, it.mobileUnitPrice, it.formattedUnitPrice, it.formattedMobileUnitPrice, it.measurementUnit)
+    },
+    gallery = photos.map {
+        if (it.type == "infographic") {
+            CoreProductGalleryItem.Image.Infographic(it.sizes.small, it.sizes.medium, it.sizes.original)
+        } else {
+            CoreProductGalleryItem.Image.Photo(it.sizes.small, it.sizes.medium, it.sizes.original, it.pins)
+        }
+    },
+    lowStock = lowStock?.let { CoreLowStock(it.stock, it.message, it.showLowStock) },
+    inTransit = inTransit?.let { CoreInTransit(it.status, it.days) },
+    lastPurchase = lastPurchase?.let { CoreLastPurchase(it.messages) },
+    isGiftCard = isGiftCard ?: false,
+    giftCardOptions = giftCardOptions?.map { GiftCardOption(it.sku, it.value) }
+        ?.sortedWith(compareBy { it.sku.toIntOrNull() ?: Int.MAX_VALUE }),
+    flashSaleProgress = flashSaleProgress?.let { CoreFlashSaleProgress(it.value, it.displayValue) },
     defaultPhotoSize = CoreProductPhotoSize.MEDIUM,
-    splitAdditionalDescription = null,
-    productFeatures = null,
-    manufacturer = null,
-    responsiblePerson = null,
-    isCourierExclusive = false,
-    isSaleable = sizes.any { it.isAvailable },
-    bestsellerSticker = null,
-    merchant = null
+    splitAdditionalDescription = splitAdditionalDescription?.let { description ->
+        CoreProductSplitAdditionalDescription(
+            introductorySentence = description.introductorySentence,
+            featuresInDescription = description.featuresInDescription,
+            attributes = description.attributes.map { it.text },
+            description = description.description,
+            descriptionRaw = description.descriptionRaw,
+            descriptionSentences = description.descriptionSentences,
+            descriptionSentencesTypes = description.descriptionSentencesTypes?.map { sentence ->
+                CoreDescriptionSentencesType(
+                    type = when (sentence.type) {
+                        "description" -> CoreDescriptionSentencesType.Type.DESCRIPTION
+                        "product_care" -> CoreDescriptionSentencesType.Type.PRODUCT_CARE
+                        "warnings" -> CoreDescriptionSentencesType.Type.WARNING
+                        else -> CoreDescriptionSentencesType.Type.UNKNOWN
+                    },
+                    value = sentence.value
+                )
+            },
+            license = description.license
+        )
+    },
+    productFeatures = productFeatures?.map { CoreProductFeature(it.feature, it.name, it.value) },
+    manufacturer = manufacturer?.run { CoreProductManufacturer(name, email, street, streetNumber, postcode, city, countryCode) },
+    responsiblePerson = responsiblePerson?.run { CoreResponsiblePerson(name, email, street, streetNumber, postcode, city, countryCode) },
+    defaultCategoryPath = defaultCategoryPath,
+    isCourierExclusive = isCourierExclusive ?: false,
+    isSaleable = isSaleable ?: false,
+    bestsellerSticker = bestseller?.let { CoreSocialProofBestsellerSticker(it.featureSetName, it.featureSetId) },
+    merchant = merchant?.run {
+        Merchant(merchantId, externalId, name, logo, taxId, email, address, sortOrder, isExternal, isActive, categoryId, shortName)
+    },
+    aiGeneratedMedia = aiGeneratedMedia
+)
+
+private fun Color.toCore() = CoreProductColor(name, photo, cssName)
+
+private fun ProductInstructionItemResponse.toCore() = CoreProductInstructionItem(instruction, vectorImage)
+
+private fun AlternativePrices.toCore() = CoreAlternativePrices(
+    currency = currency,
+    finalPrice = finalPrice,
+    preFinalPrice = null,
+    unitRegularPrice = unitRegularPrice,
+    unitFinalPrice = unitFinalPrice,
+    regularPrice = regularPrice ?: finalPrice
+)
+
+private fun OmnibusPrices.toCore() = CoreProductHistoricPrices(
+    finalPrice = mobileFinal,
+    regularPrice = mobileRegular,
+    historicPrice = mobileHistory,
+    discountPercentage = discountPercentage
+)
+
+private fun ProductRecommendedResponse.toCore() = CoreShopProduct(
+    productId = productId.toLong(),
+    name = name,
+    extendedName = extendedName,
+    photos = photo,
+    firstPhoto = firstPhoto,
+    currency = currency,
+    regularPrice = regularPrice,
+    finalPrice = finalPrice,
+    sku = sku,
+    sticker = sticker?.let { CoreProductSticker(it.stickerId, it.text, it.color) },
+    colorOptions = colorOptions.orEmpty().map { CoreProductColorOption(it.productId, it.sku, it.color.toCore()) },
+    alternativePrices = alternativePrices?.toCore(),
+    historicPrices = strictOmnibusPrices?.toCore(),
+    minQty = minQty ?: 1,
+    mobileFinalPriceType = mobileFinalPriceType,
+    merchant = null,
+    version = version,
+    brand = brand,
+    hasPdpVideo = hasPdpVideo ?: false
 )
 
 private fun CoreApiProductSticker.toCore() = CoreProductSticker(stickerId, htmlText, color)
@@ -155,8 +245,6 @@ private fun CoreApiProductSticker.toCore() = CoreProductSticker(stickerId, htmlT
 private fun CoreApiProductColor.toCore() = CoreProductColor(name, photo, cssName)
 
 private fun CoreApiProductColorOption.toCore() = CoreProductColorOption(productId, sku, color.toCore())
-
-private fun CoreApiProductInstructionItem.toCore() = CoreProductInstructionItem(instruction, vectorImage)
 
 internal fun CoreApiShopProduct.toCore() = CoreShopProduct(
     productId = productId.toLong(),

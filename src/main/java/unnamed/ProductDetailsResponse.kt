@@ -27,7 +27,7 @@ data class ProductDetailsResponse(
     val firstPhoto: String?,
     val sizes: List<SizeVariantResponse>,
     val color: Color,
-    val colorOptions: List<Color>,
+    val colorOptions: List<ProductColorOptionResponse>,
     val sticker: Sticker?,
     val wclInstruction: WclInstruction?,
     val wclFabricComposition: List<WclFabricCompositionResponse>?,

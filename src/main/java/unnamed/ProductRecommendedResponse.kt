@@ -20,7 +20,7 @@ data class ProductRecommendedResponse(
     val mobileFinalPrice: Double?,
     val alternativePrices: AlternativePrices? = null,
     val sticker: Sticker? = null,
-    val colorOptions: List<JsonElement>? = null,
+    val colorOptions: List<ProductColorOptionResponse>? = null,
     val version: Int?,
     val strictOmnibusPrices: OmnibusPrices? = null,
     val minQty: Int? = null,

@@ -52,7 +52,7 @@ private fun ShopData.shopProduct(p: Product, currency: String) = obj(
     "regularPrice" to p.regularPrice, "finalPrice" to p.finalPrice, "mobileFinalPrice" to p.finalPrice,
     "sticker" to if (p.finalPrice < p.regularPrice) obj("stickerId" to 1, "text" to "-${discountPercent(p)}%", "color" to "#d32f2f") else null,
     "colorOptions" to products.filter { it.name == p.name && it.productId != p.productId }
-        .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it)) },
+        .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it), "badge" to null) },
     "version" to 1,
 )
 
@@ -209,23 +209,44 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         ))
     }
 
+    /** A product's details in the API's ProductDetailsResponse form: every key of that form, none else. */
     private fun ShopData.details(p: Product, currency: String) = obj(
-        "productId" to p.productId, "sku" to p.sku, "name" to p.name, "productDescription" to p.description,
+        "productId" to p.productId, "sku" to p.sku, "name" to p.name, "extendedName" to null, "productDescription" to p.description,
         "regularPrice" to p.regularPrice, "finalPrice" to p.finalPrice, "mobileFinalPrice" to p.finalPrice, "currency" to currency,
-        "photos" to (1..2).map { obj("sizes" to obj("small" to "/img/${p.sku}-$it-s.jpg", "medium" to "/img/${p.sku}-$it-m.jpg", "original" to "/img/${p.sku}-$it.jpg")) },
-        "firstPhoto" to "/img/${p.sku}-1.jpg",
+        "alternativePrices" to null,
+        "photos" to (1..2).map {
+            obj("sizes" to obj("small" to "/img/${p.sku}-$it-s.jpg", "medium" to "/img/${p.sku}-$it-m.jpg", "original" to "/img/${p.sku}-$it.jpg"),
+                "pins" to null, "type" to "photo", "mediaId" to it, "mainPhotoCandidate" to (it == 1))
+        },
+        "originalMainPhotoMediaId" to 1, "firstPhoto" to "/img/${p.sku}-1.jpg",
         "sizes" to p.sizes.map { obj("productId" to p.productId, "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) },
         "color" to colorJson(p),
         "colorOptions" to products.filter { it.name == p.name && it.productId != p.productId }
-            .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it)) },
-        "sticker" to null, "wclInstruction" to null, "wclFabricComposition" to p.features,
+            .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it), "badge" to null) },
+        "sticker" to if (p.finalPrice < p.regularPrice) obj("stickerId" to 1, "text" to "-${discountPercent(p)}%", "color" to "#d32f2f") else null,
+        "wclInstruction" to null, "wclFabricComposition" to p.features,
         "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${freeShippingFrom()} $currency.",
-        "sizeTable" to seed.obj("sizeTables")?.get(p.category), "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
+        "sizeTable" to seed.obj("sizeTables")?.get(p.category), "newSizeTable" to null, "productMeasurement" to null,
+        "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
         "shopByLook" to emptyList<Any>(), "brand" to null, "isOnlineExclusive" to false, "loyaltyPoints" to p.finalPrice.toInt(),
-        "version" to 1,
-        "strictOmnibusPrices" to obj("mobileFinal" to p.finalPrice, "mobileRegular" to p.regularPrice,
+        "pointsStatus" to null, "version" to 1,
+        "strictOmnibusPrices" to obj("currency" to currency, "mobileFinal" to p.finalPrice, "mobileRegular" to p.regularPrice,
             "mobileHistory" to p.regularPrice, "discountPercentage" to discountPercent(p)),
+        "minQty" to null, "stickers" to null,
+        "unitPrices" to obj("unitPrice" to 0.0, "formattedUnitPrice" to "", "mobileUnitPrice" to 0.0, "formattedMobileUnitPrice" to "", "measurementUnit" to ""),
+        "video" to null, "lowStock" to null, "lastPurchase" to null, "mobileSpecialFromDate" to null, "mobileSpecialToDate" to null,
+        "mobileFinalPriceType" to null, "inTransit" to null, "variants" to null, "isGiftCard" to false, "giftCardOptions" to null,
+        "flashSaleProgress" to null, "splitAdditionalDescription" to null, "productFeatures" to null, "manufacturer" to null,
+        "responsiblePerson" to null, "defaultCategoryPath" to categoryPath(p.category), "parcelAttributes" to null,
+        "isCourierExclusive" to false, "isSaleable" to p.sizes.any { it.stock > 0 },
+        "bestseller" to if (p.bestseller) obj("featureSetName" to "Bestseller", "featureSetId" to "bestseller") else null,
+        "merchant" to null, "aiGeneratedMedia" to false,
     )
+
+    /** The names of category [id] and its parents, from the top, joined by "/". */
+    private fun ShopData.categoryPath(id: String): String =
+        generateSequence(categories.find { it.id == id }) { c -> c.parent?.let { parent -> categories.find { it.id == parent } } }
+            .map { it.name }.toList().reversed().joinToString("/")
 }
 
 /** The cart of the signed-in customer, or of the device (x-lpp-device-id) before sign-in. */
