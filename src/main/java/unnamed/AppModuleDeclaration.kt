@@ -237,6 +237,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The favorites' product details (GET product/{productId} over the "lpp" client).
         module.single { ProductDetailsClient(get(named("lpp"))) }
         module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { get<ProductDetailsClient>() }
+        // The product page's ProductRepository (com/prirovan/app/di/ProductDetailsViewModelCreator.kt gets it) over the same client.
+        module.single<product.ProductRepository> { get<ProductDetailsClient>() }
         // The shop's product lists (a category's products, a search) over the "lpp" client.
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.

@@ -41,18 +41,18 @@ import com.prirovan.core.data.net.CoreApiShopProduct
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import java.io.IOException
 import kotlinx.datetime.toJavaLocalDateTime
+import product.ProductRepository
 
 /**
  * A product's details from the shop API over the "lpp" client (GET product/{productId}, as
  * ApiService.getProductDetails asks for them), read as [ProductDetailsResponse] with the client's
- * JSON, as [CoreProductDetails]. The favorites' adding to the cart and the scanner load them
- * through it.
+ * JSON, as [CoreProductDetails]. The favorites' adding to the cart, the scanner and the product
+ * page (its [ProductRepository]) load them through it.
  */
-class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSource {
+class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSource, ProductRepository {
 
     override suspend fun load(id: Long): CoreProductDetails = fetch("product/$id")
 
@@ -62,8 +62,14 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
     /** The details of the product of id or SKU [code] (GET product/{code}), as a product page's address ends. */
     suspend fun loadByCode(code: String): CoreProductDetails = fetch("product/$code")
 
-    private suspend fun fetch(path: String): CoreProductDetails {
-        val response = client.get(path)
+    /** The product page's details (GET product/{product}, with productVersion where given), as ApiService asks. */
+    override suspend fun fetchProductDetailsPage(product: String, productVersion: Int?): CoreProductDetails =
+        fetch("product/$product", productVersion)
+
+    private suspend fun fetch(path: String, productVersion: Int? = null): CoreProductDetails {
+        val response = client.get(path) {
+            productVersion?.let { url.parameters.append("productVersion", it.toString()) }
+        }
         if (!response.status.isSuccess()) {
             throw IOException("$path not loaded: HTTP ${response.status.value}")
         }
