@@ -30,8 +30,10 @@ import com.prirovan.core.data.CoreProductSticker
 import com.prirovan.core.data.CoreProductUnitPrices
 import com.prirovan.core.data.CoreProductVariant
 import com.prirovan.core.data.CoreResponsiblePerson
+import com.prirovan.core.data.CoreShopByLookProduct
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreSocialProofBestsellerSticker
+import com.prirovan.core.data.CoreVideo
 import com.prirovan.core.data.GiftCardOption
 import com.prirovan.core.data.Merchant
 import com.prirovan.core.data.net.CoreApiProductColor
@@ -84,7 +86,8 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
  * no number last); a sentence type other than "description", "product_care" or "warnings" is
  * UNKNOWN; medium photos; a photo of type "infographic" is an infographic. A missing minimum
  * quantity is one piece. Size tables come standard first, then the web page; an absent one is
- * dropped. Not mapped yet: the coupon stickers, the body size table and the products of the look.
+ * dropped. The video is the first of size "MOBILE" (as MobileItemsRepository keeps them); a product
+ * of the look with no colour is left out. Not mapped yet: the coupon stickers and the body size table.
  */
 internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDetails(
     productId = productId,
@@ -103,6 +106,7 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
     mobileSpecialFromDate = mobileSpecialFromDate?.toJavaLocalDateTime(),
     mobileSpecialToDate = mobileSpecialToDate?.toJavaLocalDateTime(),
     mobileFinalPriceType = mobileFinalPriceType,
+    video = video?.firstOrNull { it.size == "MOBILE" }?.let { CoreVideo(it.filePath, it.thumbnailPath.orEmpty()) },
     sizes = sizes.map { CoreProductSize(it.productId, it.sizeName, it.sizeId, it.isAvailable) },
     color = color.toCore(),
     brand = brand,
@@ -143,7 +147,7 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
         sizeTable?.url?.takeIf { it.isNotEmpty() }?.let { CoreProductSizeTable.WebView(it) }
     ),
     recommended = recommended?.map { it.toCore() }?.takeIf { it.isNotEmpty() },
-    shopTheLook = null,
+    shopTheLook = shopByLook?.mapNotNull { it.toCore() }?.takeIf { it.isNotEmpty() },
     isOnlineExclusive = isOnlineExclusive,
     loyaltyPoints = loyaltyPoints,
     loyaltyPointsStatus = when (pointsStatus) {
@@ -205,6 +209,32 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
 )
 
 private fun Color.toCore() = CoreProductColor(name, photo, cssName)
+
+private fun ProductShopByLookResponse.toCore(): CoreShopByLookProduct? = color?.let { color ->
+    CoreShopByLookProduct(
+        productId = productId.toLong(),
+        name = name,
+        extendedName = extendedName,
+        photos = photo,
+        firstPhoto = firstPhoto,
+        currency = currency,
+        regularPrice = regularPrice,
+        finalPrice = finalPrice,
+        sku = sku,
+        sticker = sticker?.let { CoreProductSticker(it.stickerId, it.text, it.color) },
+        colorOptions = colorOptions.orEmpty().map { CoreProductColorOption(it.productId, it.sku, it.color.toCore()) },
+        alternativePrices = alternativePrices?.toCore(),
+        historicPrices = strictOmnibusPrices?.toCore(),
+        minQty = minQty ?: 1,
+        mobileFinalPriceType = mobileFinalPriceType,
+        version = version,
+        brand = brand,
+        sizes = sizes.orEmpty().map { CoreProductSize(it.productId, it.sizeName, it.sizeId, it.isAvailable) },
+        color = color.toCore(),
+        parcelAttributes = emptyList(),
+        merchantName = null
+    )
+}
 
 private fun ProductInstructionItemResponse.toCore() = CoreProductInstructionItem(instruction, vectorImage)
 

@@ -21,7 +21,7 @@ data class ProductShopByLookResponse(
     val alternativePrices: AlternativePrices? = null,
     val sticker: Sticker? = null,
     val colorOptions: List<ProductColorOptionResponse>? = null,
-    val version: Int?,
+    val version: Int,
     val strictOmnibusPrices: OmnibusPrices? = null,
     val minQty: Int? = null,
     val brand: String? = null,
