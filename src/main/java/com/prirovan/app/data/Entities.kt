@@ -11,15 +11,15 @@ public fun CoreCustomerBillingAddress.toAddress(): Address = object : Address {
 
 
     // Private persons show first and last name; otherwise the company's toString() is used.
-    override val recipientName: String = if (this@toAddress.isPrivate) {
+    override val recipientName: String = if (this@toAddress.isPrivatePerson) {
         "${this@toAddress.firstName} ${this@toAddress.lastName}"
     } else {
         this@toAddress.company.toString()
     }
 
     // Company name and city are set only for non-private billing addresses.
-    override val companyName: String? = if (this@toAddress.isPrivate) null else this@toAddress.company
-    override val city: String? = if (this@toAddress.isPrivate) null else this@toAddress.city
+    override val companyName: String? = if (this@toAddress.isPrivatePerson) null else this@toAddress.companyName
+    override val city: String? = if (this@toAddress.isPrivatePerson) null else this@toAddress.companyCity
 
     override val contactName: String = "${this@toAddress.street} ${this@toAddress.streetNumber}"
     // With a null postcode only the city remains, trimmed of the leading space.
@@ -59,13 +59,13 @@ public fun CorePickupPointAddress.toAddress(): Address = object : Address {
     // Description is appended only when non-blank and not already containing the name; e.g. name
     // "Abc", description "Shop" gives "ABC, Shop". The check is case-sensitive.
     override val recipientName: String = (
-        if (additionalInfo.isNullOrBlank()) { name.uppercase() } else { if (!additionalInfo!!.contains(name)) "${name.uppercase()}, ${additionalInfo}" else name.uppercase() }
+        if (description.isNullOrBlank()) { name.uppercase() } else { if (!description!!.contains(name)) "${name.uppercase()}, ${description}" else name.uppercase() }
         )
     override val companyName: String? = null
     override val city: String? = null
 
-    override val contactName: String = streetWithNumber.uppercase()
+    override val contactName: String = street.uppercase()
 
     // Polish postcodes are shown as "NN-NNN"
-    override val streetAddress: String = "${if (countryCode?.startsWith("PL") == true && postcode.length == 5) StringBuilder(postcode).insert(2, '-').toString() else postcode} ${this@toAddress.city.uppercase()}"
+    override val streetAddress: String = "${if (countryCode.startsWith("PL") && postcode.length == 5) StringBuilder(postcode).insert(2, '-').toString() else postcode} ${this@toAddress.city.uppercase()}"
 }

@@ -11,12 +11,4 @@ import kotlinx.parcelize.Parcelize
 data class CoreCoordinates(
     val latitude: Double,
     val longitude: Double
-) : Parcelable {
-
-    /** The distance to [other] in kilometres, as the pickup points' distance_km shows it. */
-    fun distanceTo(other: CoreCoordinates): Float {
-        val metres = FloatArray(1)
-        android.location.Location.distanceBetween(latitude, longitude, other.latitude, other.longitude, metres)
-        return metres[0] / 1000
-    }
-}
+) : Parcelable
