@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class ProductColorOptionResponse(
     val productId: Long,
     val sku: String,
-    val color: Color,
+    val color: DashboardProductColorResponse,
     val badge: ProductBadge?,
 )

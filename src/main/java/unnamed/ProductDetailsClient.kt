@@ -87,7 +87,7 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
  * UNKNOWN; medium photos; a photo of type "infographic" is an infographic. A missing minimum
  * quantity is one piece. Size tables come standard first, then the web page; an absent one is
  * dropped. The video is the first of size "MOBILE" (as MobileItemsRepository keeps them); a product
- * of the look with no colour is left out. Not mapped yet: the coupon stickers and the body size table.
+ * of the look with no colour or version is left out. Not mapped yet: the coupon stickers and the body size table.
  */
 internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDetails(
     productId = productId,
@@ -97,8 +97,8 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
     regularPrice = regularPrice,
     finalPrice = finalPrice,
     sku = sku,
-    sticker = sticker?.let { CoreProductSticker(it.stickerId, it.text, it.color) },
-    colorOptions = colorOptions.map { CoreProductColorOption(it.productId, it.sku, it.color.toCore()) },
+    sticker = sticker?.toCore(),
+    colorOptions = colorOptions.map { it.toCore() },
     alternativePrices = alternativePrices?.toCore(),
     historicPrices = strictOmnibusPrices.toCore(),
     minQty = minQty ?: 1,
@@ -107,7 +107,7 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
     mobileSpecialToDate = mobileSpecialToDate?.toJavaLocalDateTime(),
     mobileFinalPriceType = mobileFinalPriceType,
     video = video?.firstOrNull { it.size == "MOBILE" }?.let { CoreVideo(it.filePath, it.thumbnailPath.orEmpty()) },
-    sizes = sizes.map { CoreProductSize(it.productId, it.sizeName, it.sizeId, it.isAvailable) },
+    sizes = sizes.map { it.toCore() },
     color = color.toCore(),
     brand = brand,
     version = version,
@@ -147,7 +147,7 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
         sizeTable?.url?.takeIf { it.isNotEmpty() }?.let { CoreProductSizeTable.WebView(it) }
     ),
     recommended = recommended?.map { it.toCore() }?.takeIf { it.isNotEmpty() },
-    shopTheLook = shopByLook?.mapNotNull { it.toCore() }?.takeIf { it.isNotEmpty() },
+    shopTheLook = shopByLook?.mapNotNull { it.toLookProduct() }?.takeIf { it.isNotEmpty() },
     isOnlineExclusive = isOnlineExclusive,
     loyaltyPoints = loyaltyPoints,
     loyaltyPointsStatus = when (pointsStatus) {
@@ -208,31 +208,27 @@ internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDe
     aiGeneratedMedia = aiGeneratedMedia
 )
 
-private fun Color.toCore() = CoreProductColor(name, photo, cssName)
+private fun DashboardProductColorResponse.toCore() = CoreProductColor(name, photo, cssName)
 
-private fun ProductShopByLookResponse.toCore(): CoreShopByLookProduct? = color?.let { color ->
-    CoreShopByLookProduct(
-        productId = productId.toLong(),
-        name = name,
-        extendedName = extendedName,
-        photos = photo,
-        firstPhoto = firstPhoto,
-        currency = currency,
-        regularPrice = regularPrice,
-        finalPrice = finalPrice,
-        sku = sku,
-        sticker = sticker?.let { CoreProductSticker(it.stickerId, it.text, it.color) },
-        colorOptions = colorOptions.orEmpty().map { CoreProductColorOption(it.productId, it.sku, it.color.toCore()) },
-        alternativePrices = alternativePrices?.toCore(),
-        historicPrices = strictOmnibusPrices?.toCore(),
-        minQty = minQty ?: 1,
-        mobileFinalPriceType = mobileFinalPriceType,
-        version = version,
-        brand = brand,
-        sizes = sizes.orEmpty().map { CoreProductSize(it.productId, it.sizeName, it.sizeId, it.isAvailable) },
-        color = color.toCore(),
-        parcelAttributes = emptyList(),
-        merchantName = null
+private fun Sticker.toCore() = CoreProductSticker(stickerId, text, color)
+
+private fun ProductColorOptionResponse.toCore() = CoreProductColorOption(productId, sku, color.toCore())
+
+private fun SizeVariantResponse.toCore() = CoreProductSize(productId, sizeName, sizeId, isAvailable)
+
+/** A product of the look: the shop product as [toCore] maps it, with its sizes and colour. */
+private fun ProductRecommendedResponse.toLookProduct(): CoreShopByLookProduct? {
+    val lookColor = color ?: return null
+    val lookVersion = version ?: return null
+    val shop = toCore()
+    return CoreShopByLookProduct(
+        productId = shop.productId, name = shop.name, extendedName = shop.extendedName, photos = shop.photos,
+        firstPhoto = shop.firstPhoto, currency = shop.currency, regularPrice = shop.regularPrice,
+        finalPrice = shop.finalPrice, sku = shop.sku, sticker = shop.sticker, colorOptions = shop.colorOptions,
+        alternativePrices = shop.alternativePrices, historicPrices = shop.historicPrices, minQty = shop.minQty,
+        mobileFinalPriceType = shop.mobileFinalPriceType, version = lookVersion, brand = shop.brand,
+        sizes = sizes.orEmpty().map { it.toCore() }, color = lookColor.toCore(),
+        parcelAttributes = emptyList(), merchantName = null
     )
 }
 
@@ -264,8 +260,8 @@ private fun ProductRecommendedResponse.toCore() = CoreShopProduct(
     regularPrice = regularPrice,
     finalPrice = finalPrice,
     sku = sku,
-    sticker = sticker?.let { CoreProductSticker(it.stickerId, it.text, it.color) },
-    colorOptions = colorOptions.orEmpty().map { CoreProductColorOption(it.productId, it.sku, it.color.toCore()) },
+    sticker = sticker?.toCore(),
+    colorOptions = colorOptions.orEmpty().map { it.toCore() },
     alternativePrices = alternativePrices?.toCore(),
     historicPrices = strictOmnibusPrices?.toCore(),
     minQty = minQty ?: 1,

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A product's manufacturer: name, e-mail and postal address. */
+/** A product's manufacturer, or the person responsible for it in the market: name, e-mail and postal address. */
 @Serializable
 data class ProductManufacturerResponse(
     val name: String,

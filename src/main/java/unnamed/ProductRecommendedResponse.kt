@@ -4,7 +4,10 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
-/** A product recommended on a product's page (serial name ShopProductResponse). */
+/**
+ * A product recommended on a product's page (serial name ShopProductResponse), or a product of the
+ * look it shows (ShopByLookProductResponse: the same with its sizes and colour).
+ */
 @Serializable
 @SerialName("com.weltetro.product.api.response.ShopProductResponse")
 data class ProductRecommendedResponse(
@@ -29,4 +32,6 @@ data class ProductRecommendedResponse(
     val hasPdpVideo: Boolean? = null,
     val additionalData: JsonElement? = null,
     val mobileFinalPriceType: String? = null,
+    val sizes: List<SizeVariantResponse>? = null,
+    val color: DashboardProductColorResponse? = null,
 )

@@ -13,6 +13,6 @@ data class ProductSplitAdditionalDescriptionResponse(
     val description: String,
     val descriptionRaw: String?,
     val descriptionSentences: List<String>,
-    val descriptionSentencesTypes: List<DescriptionSentenceType>?,
+    val descriptionSentencesTypes: List<DescriptionSentencesTypeResponse>?,
     val license: String,
 )

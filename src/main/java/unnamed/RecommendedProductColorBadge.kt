@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required non-null strings, and colors stay as text.
  */
 @Serializable
-internal data class RecommendedProductColorBadge(
+data class ProductBadge(
     val text: String,
     val color: String,
     val bgColor: String

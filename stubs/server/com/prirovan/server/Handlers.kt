@@ -46,13 +46,19 @@ private fun ShopData.storeId(call: Call): Int =
 
 private fun ShopData.colorJson(p: Product) = obj("name" to p.color, "photo" to "/img/${p.sku}-color.jpg", "cssName" to (colors.str(p.color) ?: p.color))
 
+/** The other colours of product [p]: the products of the same name. */
+private fun ShopData.colorOptionsJson(p: Product) = products.filter { it.name == p.name && it.productId != p.productId }
+    .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it), "badge" to null) }
+
+/** The discount sticker of product [p], when it is on sale. */
+private fun stickerJson(p: Product) = if (p.finalPrice < p.regularPrice) obj("stickerId" to 1, "text" to "-${discountPercent(p)}%", "color" to "#d32f2f") else null
+
 private fun ShopData.shopProduct(p: Product, currency: String) = obj(
     "productId" to p.productId.toString(), "sku" to p.sku, "photo" to listOf("/img/${p.sku}-1.jpg", "/img/${p.sku}-2.jpg"),
     "firstPhoto" to "/img/${p.sku}-1.jpg", "name" to p.name, "currency" to currency,
     "regularPrice" to p.regularPrice, "finalPrice" to p.finalPrice, "mobileFinalPrice" to p.finalPrice,
-    "sticker" to if (p.finalPrice < p.regularPrice) obj("stickerId" to 1, "text" to "-${discountPercent(p)}%", "color" to "#d32f2f") else null,
-    "colorOptions" to products.filter { it.name == p.name && it.productId != p.productId }
-        .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it), "badge" to null) },
+    "sticker" to stickerJson(p),
+    "colorOptions" to colorOptionsJson(p),
     "version" to 1,
 )
 
@@ -221,9 +227,8 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         "originalMainPhotoMediaId" to 1, "firstPhoto" to "/img/${p.sku}-1.jpg",
         "sizes" to p.sizes.map { obj("productId" to p.productId, "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) },
         "color" to colorJson(p),
-        "colorOptions" to products.filter { it.name == p.name && it.productId != p.productId }
-            .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it), "badge" to null) },
-        "sticker" to if (p.finalPrice < p.regularPrice) obj("stickerId" to 1, "text" to "-${discountPercent(p)}%", "color" to "#d32f2f") else null,
+        "colorOptions" to colorOptionsJson(p),
+        "sticker" to stickerJson(p),
         "wclInstruction" to null, "wclFabricComposition" to p.features,
         "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${freeShippingFrom()} $currency.",
         "sizeTable" to seed.obj("sizeTables")?.get(p.category), "newSizeTable" to null, "productMeasurement" to null,
