@@ -2,6 +2,7 @@ package com.ixlera.sdk.client;
 
 import com.ixlera.sdk.ClientAccountRepository;
 import com.ixlera.sdk.DefaultTokenProvider;
+import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.SessionHolder;
 import com.ixlera.sdk.SettingsHolder;
 import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
@@ -43,5 +44,13 @@ public final class Client {
                 request.subscribe(body -> onSuccess.onAction(), error -> onError.onDataAction(new ApiError(error)));
             }
         };
+    }
+
+    /**
+     * Ends the client's session here: its tokens are cleared, so the next request starts a new
+     * session.
+     */
+    public static void destroySession() {
+        SdkComponents.getSessionManager().clearSession();
     }
 }

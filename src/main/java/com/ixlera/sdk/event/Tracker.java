@@ -1,6 +1,15 @@
 package com.ixlera.sdk.event;
 
+import com.ixlera.sdk.EventsBatchRepository;
 import com.ixlera.sdk.SqliteEventStore;
+import com.ixlera.sdk.core.listeners.ActionListener;
+import com.ixlera.sdk.core.listeners.DataActionListener;
+import com.ixlera.sdk.core.net.IApiCall;
+import com.ixlera.sdk.error.ApiError;
+
+import java.util.Collections;
+
+import retrofit2.HttpException;
 
 /**
  * The SDK's event tracking entry: an event sent here is queued in the tracker's event store, from
@@ -12,5 +21,27 @@ public final class Tracker {
 
     public static void send(Event event) {
         SqliteEventStore.getInstance().addUniqueEvent(event);
+    }
+
+    /**
+     * Sends the event at once, as a batch of its own, not through the queue: executing the call
+     * tells the first listener when the API took it, the second with the error (an HTTP error
+     * answer too) when not.
+     */
+    public static IApiCall sendImmediately(final Event event) {
+        return new IApiCall() {
+            @Override
+            public void execute(final ActionListener onSuccess, final DataActionListener<ApiError> onError) {
+                EventsBatchRepository.getInstance().sendEvents(Collections.singletonList(event)).firstOrError().subscribe(
+                        response -> {
+                            if (response.isSuccessful()) {
+                                onSuccess.onAction();
+                            } else {
+                                onError.onDataAction(new ApiError(new HttpException(response)));
+                            }
+                        },
+                        error -> onError.onDataAction(new ApiError(error)));
+            }
+        };
     }
 }
