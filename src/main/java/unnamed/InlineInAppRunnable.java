@@ -30,13 +30,13 @@ public final class InlineInAppRunnable implements Runnable {
         OnInlineInAppListener listener = this.listener;
         String inAppName = this.inAppName;
         InlineInAppRenderingManager renderingManager = this.renderingManager;
-        // Only 0 selects h. Every other mode, negative values included, runs g.
+        // Only 0 opens a deep link. Every other mode, negative values included, opens a URL.
         switch (mode) {
             case 0:
-                InlineInAppRenderingManager.h(renderingManager, inAppName, messageData, listener);
+                InlineInAppRenderingManager.dispatchOpenDeepLink(renderingManager, inAppName, messageData, listener);
                 return;
             default:
-                InlineInAppRenderingManager.g(renderingManager, inAppName, messageData, listener);
+                InlineInAppRenderingManager.dispatchOpenUrl(renderingManager, inAppName, messageData, listener);
                 return;
         }
     }

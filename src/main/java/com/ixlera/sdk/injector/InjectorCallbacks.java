@@ -1,17 +1,17 @@
 package com.ixlera.sdk.injector;
 
-import unnamed.ErrorConsumer;
-import unnamed.Task;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class serves as both error consumer and completion task. Each role delegates to an
  * InjectorSDK static method.
  */
-public final class InjectorCallbacks implements Task, ErrorConsumer {
+public final class InjectorCallbacks implements Action, Consumer<Throwable> {
 
     // error
     @Override
-    public void accept(Object value) {
+    public void accept(Throwable value) {
         InjectorSDK.handleError((Throwable)value);
     }
 

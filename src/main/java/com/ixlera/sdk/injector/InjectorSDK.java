@@ -1,5 +1,9 @@
 package com.ixlera.sdk.injector;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,11 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionCompletable;
-import unnamed.CallbackObserver;
 import unnamed.SchedulerProvider;
-import unnamed.Task;
-import unnamed.TaskCompletable;
 
 /**
  * Registered with SessionNotifier and PushNotifier. It closes in-apps on session events and
@@ -71,13 +71,13 @@ class InjectorSDK implements Listener {
         this.locationListener = locationListener;
         ixleraPushMatched = false;
         // checks the available in-apps in the background
-        Task checkTask = this::checkInAppAvailability;
+        Action checkTask = this::checkInAppAvailability;
         // The availability check runs on the background scheduler. Errors reach
         // InjectorCallbacks.accept, which only logs them, and completion does nothing.
-        TaskCompletable completable = new ActionCompletable(checkTask, 1).subscribeOn(SchedulerProvider.background);
+        Completable completable = Completable.fromAction(checkTask).subscribeOn(SchedulerProvider.background);
         InjectorCallbacks completeCallback = new InjectorCallbacks();
         InjectorCallbacks errorCallback = new InjectorCallbacks();
-        completable.subscribe(new CallbackObserver(errorCallback, completeCallback));
+        completable.subscribe(new CallbackCompletableObserver(errorCallback, completeCallback));
         // Registration comes last, after every field that onNotify reads has been set.
         SessionNotifier.getInstance().addListener(this);
         PushNotifier.getInstance().addListener(this);

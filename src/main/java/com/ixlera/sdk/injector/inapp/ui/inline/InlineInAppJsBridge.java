@@ -22,7 +22,6 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import unnamed.BuilderHelper;
-import unnamed.ResourceUtils;
 
 class InlineInAppJsBridge implements InAppJavascript {
 
@@ -95,7 +94,7 @@ class InlineInAppJsBridge implements InAppJavascript {
     @Override
     @JavascriptInterface
     public void closeAndTrigger(String action, String params, String label) {
-        SdkLogger.info(ResourceUtils.newBuilderThree("InlineInApp: closeAndTrigger from js action=", action, " key=").append(data.getPlacementKey()).toString());
+        SdkLogger.info(new StringBuilder("InlineInApp: closeAndTrigger from js action=").append(action).append(" key=").append(data.getPlacementKey()).toString());
         // Closing still happens when params fail to parse or tracking throws; the discard that
         // follows uses the APPLICATION reason.
         try {
@@ -157,7 +156,7 @@ class InlineInAppJsBridge implements InAppJavascript {
     @Override
     @JavascriptInterface
     public void handleCustomAction(String identifier, String params) {
-        SdkLogger.info(ResourceUtils.newBuilderThree("InlineInApp: handleCustomAction from js identifier=", identifier, " key=").append(data.getPlacementKey()).append(" hasGlobalListener=").append(listener != null).toString());
+        SdkLogger.info(new StringBuilder("InlineInApp: handleCustomAction from js identifier=").append(identifier).append(" key=").append(data.getPlacementKey()).append(" hasGlobalListener=").append(listener != null).toString());
         // The custom-hook event is sent even without a listener. Params that fail to parse skip
         // both the event and the listener.
         try {
@@ -210,7 +209,7 @@ class InlineInAppJsBridge implements InAppJavascript {
     @Override
     @JavascriptInterface
     public void setComponentSize(int width, int height) {
-        SdkLogger.info(ResourceUtils.newBuilderMixed("InlineInApp: setComponentSize w=", width, " h=", height, " key=").append(data.getPlacementKey()).toString());
+        SdkLogger.info(new StringBuilder("InlineInApp: setComponentSize w=").append(width).append(" h=").append(height).append(" key=").append(data.getPlacementKey()).toString());
         // Posted so the host handles the new size on the main thread.
         InlineInAppRenderingManager.getMainHandler(renderingManager).post(() -> applySize(host, data, width, height));
     }

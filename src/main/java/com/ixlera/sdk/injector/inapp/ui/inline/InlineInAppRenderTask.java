@@ -19,13 +19,13 @@ public final class InlineInAppRenderTask implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 uses closeHostAsync. Any other value uses closeHostFromJs.
+        // Mode 0 uses closeHostDeferred. Any other value uses requestHostCloseDeferred.
         switch (this.mode) {
             case 0:
-                InlineInAppJsBridge.closeHostAsync(this.host, this.data);
+                InlineInAppJsBridge.closeHostDeferred(this.host, this.data);
                 break;
             default:
-                InlineInAppJsBridge.closeHostFromJs(this.host, this.data);
+                InlineInAppJsBridge.requestHostCloseDeferred(this.host, this.data);
                 break;
         }
     }

@@ -62,13 +62,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 import unnamed.BuilderHelper;
-import unnamed.IndexedFunction;
 import unnamed.InlineInAppRunnable;
-import unnamed.DispatchRunnable3;
-import unnamed.ResourceUtils;
 import unnamed.StringFormatter;
-import unnamed.TaskDispatchRunnable;
-import unnamed.TimeoutAction;
 
 public class InlineInAppRenderingManager implements IInlineInAppRenderingManager {
 
@@ -544,7 +539,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
         if (webView == null) {
             return;
         }
-        mainHandler.post(new DispatchRunnable3(18, webView, javascript));
+        mainHandler.post(() -> runScript(webView, javascript));
     }
 
     /**
@@ -584,7 +579,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
         final List<InlineInAppHost> finalTargetComponents = selectRenderableComponents(targetComponents, incomingPriority, messageData, inApps, rejectionRecorder);
 
         if (finalTargetComponents.isEmpty()) {
-            SdkLogger.info(ResourceUtils.newBuilderThree("InlineInApp render: no renderable components key=", key, " hash=").append(definition.getCampaignHash()).toString());
+            SdkLogger.info(new StringBuilder("InlineInApp render: no renderable components key=").append(key).append(" hash=").append(definition.getCampaignHash()).toString());
             onRenderComplete(key);
             return false;
         }
@@ -651,9 +646,9 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
 
         // The timeout action has to cancel the watchdog that wraps its own completion. That is why
         // the reference is filled in only after both objects exist.
-        AtomicReference<TaskDispatchRunnable> timeoutRef = new AtomicReference<>();
-        OneShotCustomMethodCompletion completion = new OneShotCustomMethodCompletion(emitter, gson, new TimeoutAction(this, webView, requestId, timeoutRef, 6));
-        TaskDispatchRunnable watchdog = new TaskDispatchRunnable(completion, 10);
+        AtomicReference<Runnable> timeoutRef = new AtomicReference<>();
+        OneShotCustomMethodCompletion completion = new OneShotCustomMethodCompletion(emitter, gson, () -> cancelCustomMethodTimeout(this, webView, requestId, timeoutRef));
+        Runnable watchdog = () -> failOnTimeout(completion);
         timeoutRef.set(watchdog);
         rememberPendingCustomMethodTimeout(webView, requestId, watchdog);
         mainHandler.postDelayed(watchdog, resolveTimeout(timeoutMs));
@@ -784,7 +779,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
             if (next != null) {
                 SdkLogger.info("InlineInApp render: processing queued request for key=" + key);
                 renderingInProgress.add(key);
-                executeRender(next.variant, next.definition, next.key, next.listener, next.operationsManager, next.host, next.inApps, next.onRendered, next.rejectionRecorder);
+                executeRender(next.variant, next.definition, next.placementKey, next.listener, next.operationsManager, next.host, next.flag, next.onRendered, next.recorder);
             } else {
                 renderQueues.remove(key);
             }
@@ -834,12 +829,12 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
     }
 
     private void rememberPendingCustomMethodTimeout(WebView webView, String requestId, Runnable timeoutRunnable) {
-        pendingCustomMethodTimeouts.computeIfAbsent(webView, new IndexedFunction(18)).put(requestId, timeoutRunnable);
+        pendingCustomMethodTimeouts.computeIfAbsent(webView, InlineInAppRenderingManager::newTimeoutMap).put(requestId, timeoutRunnable);
     }
 
     private void reportWebViewCreationFailure(InlineInAppHost host, InlineInAppMessageData msg, Exception e) {
         String reason = BuilderHelper.buildErrorMessage(e, new StringBuilder("Failed to create inline WebView: "));
-        SdkLogger.error(ResourceUtils.newBuilderThree("InlineInApp render: ", reason, " key=").append(msg.getPlacementKey()).toString());
+        SdkLogger.error(new StringBuilder("InlineInApp render: ").append(reason).append(" key=").append(msg.getPlacementKey()).toString());
         try {
             host.onWebViewError(msg, reason);
         } catch (Exception cbError) {
@@ -1121,9 +1116,9 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
      */
     @Override
     public void registerComponent(String key, InlineInAppHost component) {
-        List<InlineInAppHost> entries = registeredComponents.computeIfAbsent(key, new IndexedFunction(20));
+        List<InlineInAppHost> entries = registeredComponents.computeIfAbsent(key, InlineInAppRenderingManager::newComponentList);
         if (entries.contains(component)) {
-            SdkLogger.info(ResourceUtils.newBuilderThree("InlineInApp: registerComponent skipped, already registered key=", key, " component=").append(System.identityHashCode(component)).toString());
+            SdkLogger.info(new StringBuilder("InlineInApp: registerComponent skipped, already registered key=").append(key).append(" component=").append(System.identityHashCode(component)).toString());
             return;
         }
         entries.add(component);
@@ -1162,7 +1157,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
 
     @Override
     public boolean renderInlineInApp(Variant variant, InAppDefinition definition, String key, OnInlineInAppListener globalListener, IInAppOperationsManager operationsManager, InlineInAppHost host, boolean inApps, Runnable onRendered, @Nullable RenderRejectionRecorder rejectionRecorder) {
-        SdkLogger.info(ResourceUtils.newBuilderThree("InlineInApp render: key=", key, " hash=").append(definition.getCampaignHash()).toString());
+        SdkLogger.info(new StringBuilder("InlineInApp render: key=").append(key).append(" hash=").append(definition.getCampaignHash()).toString());
         // Set.add returns false when a render for this key is already running. The request is then
         // parked in the key's FIFO queue and true is returned at once. onRenderComplete later
         // replays it with the same arguments, and the queued render's own result is not reported
@@ -1170,7 +1165,7 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
         final boolean shouldQueue = !renderingInProgress.add(key);
         if (shouldQueue) {
             SdkLogger.info("InlineInApp render: queuing request for key=" + key);
-            Queue<InlineInAppRenderContext> queue = renderQueues.computeIfAbsent(key, new IndexedFunction(19));
+            Queue<InlineInAppRenderContext> queue = renderQueues.computeIfAbsent(key, InlineInAppRenderingManager::newRenderQueue);
             queue.add(new InlineInAppRenderContext(variant, definition, key, globalListener, operationsManager, host, inApps, onRendered, rejectionRecorder));
             return true;
         }

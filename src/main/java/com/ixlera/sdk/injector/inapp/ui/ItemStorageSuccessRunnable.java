@@ -1,0 +1,18 @@
+package com.ixlera.sdk.injector.inapp.ui;
+
+/**
+ * Tells the page that the item was stored: calls its setItemOnSuccess, where it set one.
+ */
+class ItemStorageSuccessRunnable implements Runnable {
+
+    final ItemStorageCallback callback;
+
+    public ItemStorageSuccessRunnable(ItemStorageCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.storageBridge.webView.evaluateJavascript("javascript:if(SRInApp.storage.setItemOnSuccess){SRInApp.storage.setItemOnSuccess();}", null);
+    }
+}
