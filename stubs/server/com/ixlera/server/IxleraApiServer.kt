@@ -6,6 +6,9 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
@@ -26,7 +29,7 @@ import kotlinx.serialization.json.put
  * registration (`POST /push-devices/clients/linked-devices`, a signed-in call) links the body's
  * `registrationToken` to the client ([linkedPushTokens]); `DELETE` on the same path unlinks it.
  * The in-app calls answer that there are no campaigns: no definitions, no checked campaigns, and
- * a client in no global control group. [start] binds a free loopback port and points the SDK's
+ * a client in no global control group. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
  * base URL setting (`ixlera.api.url`) at it.
  */
 class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable {
@@ -48,6 +51,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         for (path in SIGN_IN_PATHS) http.createContext(path) { exchange -> serveSignIn(exchange) }
         http.createContext("/push-devices/clients/linked-devices") { exchange -> servePushDevices(exchange) }
         for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange -> answer(exchange, 200, answer) }
+        http.createContext("/v4/server/time") { exchange -> answer(exchange, 200, "{\"serverTime\":\"${SERVER_TIME.format(Instant.now())}\"}") }
         http.start()
         server = http
         System.setProperty(BASE_URL_PROPERTY, url)
@@ -131,6 +135,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
 
     companion object {
         const val BASE_URL_PROPERTY = "ixlera.api.url"
+        private val SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         private val SIGN_IN_PATHS = listOf("/v4/clients/sign-in", "/v4/clients/sign-up",
             "/v4/clients/sign-in/refresh", "/v4/clients/sign-in/provider")
         private val IN_APP_ANSWERS = mapOf(
