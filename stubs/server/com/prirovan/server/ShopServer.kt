@@ -44,6 +44,10 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     /** The headers of every request served, newest last (the app's mobile info headers among them). */
     val requests: MutableList<Map<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** The "api-status" header that every answer carries when set (FORCE_UPDATE, OPTIONAL_UPDATE). */
+    @Volatile
+    var apiStatus: String? = null
+
     val port: Int get() = server?.address?.port ?: error("the server is not started")
 
     /** The base URL of the API, ending with a slash. */
@@ -89,6 +93,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         }
         val bytes = if (response.body == null) ByteArray(0) else response.body.toString().toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        apiStatus?.let { exchange.responseHeaders.add("api-status", it) }
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()

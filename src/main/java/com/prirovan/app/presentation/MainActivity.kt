@@ -414,6 +414,8 @@ class MainActivity : BaseActivity(), AppUpdateListener {
      */
     override fun onAppUpdateSheetDismissed() {
         val controller = navControllerLiveData?.value ?: return
+        // The sheet may still stand over the splash when its dismissal is told: back to the splash first.
+        controller.popBackStack(R.id.splashFragment, false)
         if (controller.currentDestination?.id == R.id.splashFragment) controller.navigate(SplashDirections.toMain(false))
     }
 

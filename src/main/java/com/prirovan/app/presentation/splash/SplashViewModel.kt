@@ -3,19 +3,38 @@ package com.prirovan.app.presentation.splash
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.io.IOException
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import reactive.takeUntil
+import unnamed.HeaderInterceptor
+import unnamed.MarketsRepository
+import unnamed.UpdateRequirement
 
 /**
  * The splash screen's state: Loading while the app starts, then where the start leads (the main
  * screen, the update screen) or the error that stopped it, which the screen offers to retry.
+ * The start loads the shop's markets; an "api-status" header that asks for an update on the
+ * answers ([HeaderInterceptor]) leads to the update screen.
  */
-class SplashViewModel : ViewModel() {
+class SplashViewModel(
+    private val markets: MarketsRepository,
+    private val headers: HeaderInterceptor,
+) : ViewModel() {
 
     private val state = BehaviorSubject.createDefault<SplashState>(SplashState.Loading)
 
+    @Volatile
+    private var updateRequirement: UpdateRequirement? = null
+
     init {
+        headers.listener.callback = { requirement: Any? -> updateRequirement = requirement as UpdateRequirement }
         start()
     }
 
@@ -30,9 +49,25 @@ class SplashViewModel : ViewModel() {
 
     private fun start() {
         state.onNext(SplashState.Loading)
-        // No check of the build stops the start yet (markets, configuration, app version), so it
-        // leads to the main screen.
-        state.onNext(SplashState.Main)
+        viewModelScope.launch {
+            val next = try {
+                withContext(Dispatchers.IO) { markets.getMarkets() }
+                if (updateRequirement != null) SplashState.Update else SplashState.Main
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: SocketTimeoutException) {
+                SplashState.Timeout(e)
+            } catch (e: IOException) {
+                SplashState.NoConnection(e)
+            } catch (e: Exception) {
+                SplashState.ServerError(e)
+            }
+            state.onNext(next)
+        }
+    }
+
+    override fun onCleared() {
+        headers.listener.callback = null
     }
 
     sealed class SplashState {
