@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.data.CoreCustomerShippingAddress
+import kotlinx.serialization.Serializable as Serializable3
 
 /**
  * shortAddress defaults to null, so the route works without an address.
