@@ -33,8 +33,10 @@ class SplashViewModel(
     @Volatile
     private var updateRequirement: UpdateRequirement? = null
 
+    private val onUpdateRequirement = { requirement: Any? -> updateRequirement = requirement as UpdateRequirement }
+
     init {
-        headers.listener.callback = { requirement: Any? -> updateRequirement = requirement as UpdateRequirement }
+        headers.listener.callback = onUpdateRequirement
         start()
     }
 
@@ -67,7 +69,8 @@ class SplashViewModel(
     }
 
     override fun onCleared() {
-        headers.listener.callback = null
+        // A later splash's view model may have set its own by now.
+        if (headers.listener.callback === onUpdateRequirement) headers.listener.callback = null
     }
 
     sealed class SplashState {
