@@ -94,11 +94,12 @@ public class SessionManager2 {
             if (sessionObservable != null)
                 return sessionObservable;
 
-            // Wrap the flow so every subscriber shares one run of it
+            // Wrap the flow so every subscriber shares one run of it, and a caller that subscribes
+            // after the run ended (the subscriber below starts it) still gets its session
             if (Ixlera.settings.sdk.getDoNotTrack()) {
-                sessionObservable = buildNoTrackFlow().share();
+                sessionObservable = buildNoTrackFlow().cache();
             } else {
-                sessionObservable = buildSessionFlow().share();
+                sessionObservable = buildSessionFlow().cache();
             }
 
             // This subscriber clears the cache once the flow completes or fails, so the next call
