@@ -161,9 +161,9 @@ class CatalogueHandler(private val data: ShopData) : Handler {
     private fun ShopData.tree(parent: String?): List<JsonObject> =
         categories.filter { it.parent == parent }.map { obj("id" to it.id, "name" to it.name, "children" to tree(it.id)) }
 
-    /** The shop screen's category tree (the app's ApiShopCategory): id, name and subcategories under "categories". */
+    /** The shop screen's category tree (the app's ApiShopCategory): id, name, externalLink and subcategories under "categories". */
     private fun ShopData.shopCategories(parent: String?): List<JsonObject> =
-        categories.filter { it.parent == parent }.map { obj("id" to it.id.toLong(), "name" to it.name, "categories" to shopCategories(it.id)) }
+        categories.filter { it.parent == parent }.map { obj("id" to it.id.toLong(), "name" to it.name, "externalLink" to it.link, "categories" to shopCategories(it.id)) }
 
     private fun ShopData.inCategory(id: String): List<Product> {
         if (categories.none { it.id == id }) notFound("Category")

@@ -29,7 +29,8 @@ class Product(
     fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
 }
 
-class Category(val id: String, val name: String, val parent: String?)
+/** [link]: the category is a web page (the app's externalLink) rather than a product list. */
+class Category(val id: String, val name: String, val parent: String?, val link: String? = null)
 
 class Store(val id: Long, val json: JsonObject) {
     val stock: Map<String, Int> = json.obj("stock")?.mapValues { it.value.jsonPrimitive.int() } ?: emptyMap()
@@ -89,7 +90,7 @@ class ShopData(val seed: JsonObject) {
     val markets: JsonArray = seed.array("markets")
     val configuration: JsonObject = seed.obj("configuration")!!
     val categories: List<Category> = seed.array("categories").map { it.jsonObject }
-        .map { Category(it.str("id")!!, it.str("name")!!, it.str("parent")) }
+        .map { Category(it.str("id")!!, it.str("name")!!, it.str("parent"), it.str("link")) }
     val products: List<Product> = seed.array("products").map { it.jsonObject }.map { p ->
         Product(
             p.long("productId")!!, p.str("sku")!!, p.str("ean")!!, p.str("name")!!, p.str("category")!!,

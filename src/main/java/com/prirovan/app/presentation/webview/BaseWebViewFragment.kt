@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
-import com.prirovan.app.databinding.FragmentWebViewBinding
+import com.prirovan.app.databinding.FragmentBaseWebViewBinding
 import com.prirovan.app.reserved.R
 
 import extensions.bindToolbar
@@ -22,12 +22,13 @@ import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 
 import org.koin.android.ext.android.inject
+import kotlinx.coroutines.launch
 
-abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
+abstract class BaseWebViewFragment : Fragment(R.layout.fragment_base_web_view) {
 
     // region Properties: Private
 
-    protected val binding by viewBinding(FragmentWebViewBinding::bind)
+    protected val binding by viewBinding(FragmentBaseWebViewBinding::bind)
 
     private val analytics: PaymentResultHandler by inject()
 
@@ -36,7 +37,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
      * web history first and closes with keyWebViewClosed only once there is none.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
-        override fun b() {
+        override fun handleOnBackPressed() {
 
             if (binding.webView.canGoBack()) {
                 binding.webView.goBack()
@@ -51,7 +52,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
 
     // region Methods: Abstract
 
-    abstract fun getUrl(): String
+    abstract val url: String
 
     abstract fun shouldOverrideUrl(url: Uri?): Boolean
 
@@ -69,14 +70,14 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupWebView()
-        v2().g().addCallback(X0(), backPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
     // endregion
 
     // region Methods: Open
 
-    open fun getCustomTitle(): String? = null
+    open val customTitle: String? = null
 
     // endregion
 
@@ -85,7 +86,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
     protected fun navigateUpWithResult(result: String) {
         // The result is set before the navigation call, so it is already stored under keyWebView
         // when this screen leaves.
-        lifecycleScope.b {
+        lifecycleScope.launch {
             setFragmentResult(
                 keyWebView,
                 bundleOf(
@@ -93,7 +94,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
                 )
             )
 
-            findNavController().x()
+            findNavController().navigateUp()
         }
     }
     // endregion
@@ -103,7 +104,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
     private fun setupToolbar() {
         val toolbar = binding.appBar.appBarToolbar.simpleToolbar
         // Subclasses that return null get the app name as the title.
-        val title = getCustomTitle() ?: getString(R.string.app_name)
+        val title = customTitle ?: getString(R.string.app_name)
 
         bindToolbar(
             toolbar = toolbar,
@@ -117,7 +118,7 @@ abstract class BaseWebViewFragment : Fragment(R.layout.fragment_web_view) {
         val webView = binding.webView
         // getUrl may return HTML markup instead of a URL; loadContent renders anything not
         // starting with "http" as markup.
-        webView.loadContent(getUrl())
+        webView.loadContent(url)
         webView.setShouldOverrideUrlLoadingCallback { shouldOverrideUrl(it) }
     }
 
