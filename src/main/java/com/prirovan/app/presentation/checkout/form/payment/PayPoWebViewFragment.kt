@@ -9,9 +9,8 @@ class PayPoWebViewFragment : BaseWebViewFragment() {
 
     val args by navArgs<PayPoWebViewFragmentArgs>()
 
-    override fun getUrl(): String? {
-        return args.url
-    }
+    override val url: String
+        get() = args.url
 
     override fun shouldOverrideUrl(uri: Uri?): Boolean {
         // A null URI is never intercepted and loads as usual.
