@@ -1,0 +1,67 @@
+package com.prirovan.app.presentation.dashboard.shop.products.category
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.post
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppPreferences
+
+/**
+ * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
+ * puts it on the wishlist, the favorites tab lists it, and its remove button there takes it off.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WishlistJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun addsACategoryProductToTheWishlistListsItAndRemovesIt() {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        shop.data.customers.add(Customer(shop.data.nextId(), email, password, "Test", "User", null, null))
+        val token = shop.post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
+            .substringAfter("\"token\":\"").substringBefore('"')
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        tabs.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
+        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        idle()
+
+        tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        val item = await("the wishlist") { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.productName) != null } }
+        assertEquals("Linen dress", item.findViewById<TextView>(R.id.productName)!!.text.toString())
+
+        item.findViewById<View>(R.id.removeButton)!!.performClick()
+        await("the emptied wishlist") { list.takeIf { it.adapter?.itemCount == 0 } }
+    }
+}
