@@ -83,14 +83,19 @@ class FavoritesCommonViewModel(
         toggleFavorite(product, true, listName, type)
     }
 
-    /** Loads the wishlist again (signed in only) and tells which selected product is on it. */
+    /** Loads the wishlist again (signed in only) and tells whether the selected product is on it or was taken off elsewhere. */
     fun refresh() {
         if (authToken() == null) return
+        val asked = selectedProduct
         viewModelScope.launch {
             try {
                 favoriteIds = wishlist.getFavorites().map { it.id }.toSet()
                 selectedProduct?.takeIf { it.productId in favoriteIds && !it.isFavorite }?.let {
                     events.onNext(FavoritesEvent.Added(it.copy().apply { this.isFavorite = true }))
+                }
+                selectedProduct?.takeIf { it === asked && it.productId !in favoriteIds && it.isFavorite }?.let {
+                    selectedProduct = it.copy().apply { this.isFavorite = false }
+                    states.onNext(FavoritesState.Updated(selectedProduct!!))
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import base.ShopProductsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -28,7 +29,8 @@ import unnamed.AppPreferences
 
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
- * puts it on the wishlist, the favorites tab lists it, and its remove button there takes it off.
+ * puts it on the wishlist, the favorites tab lists it, and its remove button there takes it off (the
+ * category's heart then shows it off again).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,7 +55,7 @@ class WishlistJobTest {
         await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
         val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
         row.findViewById<View>(R.id.favoriteButton)!!.performClick()
-        idle()
+        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
 
         tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
         val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
@@ -63,5 +65,11 @@ class WishlistJobTest {
 
         item.findViewById<View>(R.id.removeButton)!!.performClick()
         await("the emptied wishlist") { list.takeIf { it.adapter?.itemCount == 0 } }
+
+        tabs.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
     }
+
+    private fun linenDress(activity: MainActivity) = find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
+        ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }?.products?.find { it.productId == 1001L }
 }
