@@ -33,8 +33,8 @@ public interface PromotionApi {
     Observable<PromotionResponse> getPromotionsForClient(
             @Query(value = "status", encoded = true) String status,
             @Query(value = "type", encoded = true) String type,
-            @Query("limit") int limit,
-            @Query("page") int page,
+            @Query("limit") Integer limit,
+            @Query("page") Integer page,
             @Query("includeMeta") boolean includeMeta,
             @Query(value = "sort", encoded = true) List<String> sort,
             @Query("checkGlobalActivationLimits") boolean checkGlobalActivationLimit,

@@ -28,7 +28,7 @@ public class PromotionRepositoryImpl extends RefreshingApiClient<PromotionApi> i
     }
 
     @Override
-    public Observable<PromotionResponse> getPromotions(String statuses, String types, int limit, int page, boolean includeMeta, List<String> orderBy, boolean checkGlobalActivationLimits, boolean includeVouchers, boolean presentOnly) {
+    public Observable<PromotionResponse> getPromotions(String statuses, String types, Integer limit, Integer page, boolean includeMeta, List<String> orderBy, boolean checkGlobalActivationLimits, boolean includeVouchers, boolean presentOnly) {
         // Only this method subscribes to the session flow on the IO scheduler. The others take it as returned.
         return refresher
                 .getSessionFlow()

@@ -21,8 +21,8 @@ public interface PromotionsApi {
     Observable<PromotionResponse> getPromotions(
             String type,
             String label,
-            int offset,
-            int limit,
+            Integer offset,
+            Integer limit,
             boolean isActive,
             List<String> exposureBundles,
             boolean applyLabel,
@@ -31,7 +31,7 @@ public interface PromotionsApi {
 
 
     /**
-     * limit is a boxed Integer here, so null is accepted, unlike the int limit of getPromotions.
+     * limit is a boxed Integer here, so null is accepted, as are the limit and page of getPromotions.
      */
     Observable<SinglePromotionResponse> getPromotionByIdentifier(
             String id,

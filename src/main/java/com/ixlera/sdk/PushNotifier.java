@@ -1,12 +1,12 @@
 package com.ixlera.sdk;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
  * The source of the SDK's push notification events (a push shown, dismissed, clicked, its button
- * clicked): each listener gets the event's parameters under the keys below.
+ * clicked): a listener reads the event's parameters under the keys below. Nothing in the build
+ * sends it events.
  */
 public class PushNotifier implements Notifier {
     public static final String KEY_EVENT_NAME = "eventName";
@@ -36,17 +36,6 @@ public class PushNotifier implements Notifier {
     public synchronized void addListener(Listener listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
-        }
-    }
-
-    /** Passes the event's parameters to each listener. */
-    public void notifyListeners(HashMap<String, Object> params) {
-        List<Listener> current;
-        synchronized (this) {
-            current = new ArrayList<>(listeners);
-        }
-        for (Listener listener : current) {
-            listener.onNotify(this, params);
         }
     }
 }

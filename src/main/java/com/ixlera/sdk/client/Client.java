@@ -6,13 +6,7 @@ import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.SessionHolder;
 import com.ixlera.sdk.SettingsHolder;
 import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
-import com.ixlera.sdk.core.listeners.ActionListener;
-import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.core.net.IApiCall;
-import com.ixlera.sdk.error.ApiError;
-
-import io.reactivex.rxjava3.core.Observable;
-import okhttp3.ResponseBody;
 
 /**
  * The SDK's client: the device's client record, which the session holder creates on first use.
@@ -36,14 +30,7 @@ public final class Client {
      * second with the error when it fails.
      */
     public static IApiCall registerForPush(final String registrationToken) {
-        return new IApiCall() {
-            @Override
-            public void execute(final ActionListener onSuccess, final DataActionListener<ApiError> onError) {
-                Observable<ResponseBody> request = ClientAccountRepository.getInstance()
-                        .registerForPush(new RegisterForPushRequest(registrationToken));
-                request.subscribe(body -> onSuccess.onAction(), error -> onError.onDataAction(new ApiError(error)));
-            }
-        };
+        return IApiCall.of(ClientAccountRepository.getInstance().registerForPush(new RegisterForPushRequest(registrationToken)));
     }
 
     /**

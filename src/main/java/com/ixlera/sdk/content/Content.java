@@ -24,8 +24,8 @@ public final class Content {
         return IDataApiCall.of(ContentRepositoryImpl.getInstance().getRecommendations(slug, body));
     }
 
-    public static IDataApiCall<RecommendationResponse> getRecommendationsV2(String slug, RecommendationApiQuery query) {
-        return IDataApiCall.of(ContentRepositoryImpl.getInstance().getRecommendationsByParams(slug, query.getParams()));
+    public static IDataApiCall<RecommendationResponse> getRecommendationsV2(RecommendationApiQuery query) {
+        return IDataApiCall.of(ContentRepositoryImpl.getInstance().getRecommendationsByParams(query.getSlugName(), query.getParams()));
     }
 
     public static IDataApiCall<Document> generateDocument(DocumentApiQuery query) {

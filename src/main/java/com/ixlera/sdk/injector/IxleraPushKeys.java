@@ -2,13 +2,14 @@ package com.ixlera.sdk.injector;
 
 /**
  * The keys of an Ixlera push's data and the values the SDK compares them with: who sent the push,
- * its content and message types, its content and whether that content is encrypted. No file of
- * the SDK gives the strings the push service uses; these are the SDK's own.
+ * its content and message types, its content and whether that content is encrypted. The issuer,
+ * content type and content keys and the "Ixlera" issuer value are those RemotePushMapper reads; no
+ * file gives the message type or encryption keys and values, so these are the SDK's own.
  */
 public enum IxleraPushKeys {
     ISSUER("issuer"),
-    IXLERA_ISSUER("ixlera"),
-    CONTENT_TYPE("contentType"),
+    IXLERA_ISSUER("Ixlera"),
+    CONTENT_TYPE("content-type"),
     MESSAGE_TYPE("messageType"),
     CONTENT("content"),
     CONTENT_ENCRYPTION("contentEncryption"),

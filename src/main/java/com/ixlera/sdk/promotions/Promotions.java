@@ -23,7 +23,7 @@ public final class Promotions {
     }
 
     public static IDataApiCall<PromotionResponse> getPromotions(PromotionsApiQuery query) {
-        return IDataApiCall.of(PromotionRepositoryImpl.getInstance().getPromotions(query.getStatuses(), query.getTypes(),
+        return IDataApiCall.of(PromotionRepositoryImpl.getInstance().getPromotions(query.getStatus(), query.getType(),
                 query.getLimit(), query.getPage(), query.isIncludeMeta(), query.getSort(),
                 query.isCheckGlobalActivationLimits(), query.isIncludeVouchers(), query.isPresentOnly()));
     }

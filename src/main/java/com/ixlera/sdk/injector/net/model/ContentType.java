@@ -8,10 +8,10 @@ public enum ContentType {
     IN_APP_TEST,
     UNKNOWN;
 
-    /** The content type whose name matches; UNKNOWN for any other or no name. */
+    /** The content type whose name, lower-case with hyphens ("simple-push"), matches; UNKNOWN for any other or no name. */
     public static ContentType getByType(String type) {
         for (ContentType contentType : values()) {
-            if (contentType.name().equals(type)) {
+            if (contentType.name().toLowerCase(java.util.Locale.ROOT).replace('_', '-').equals(type)) {
                 return contentType;
             }
         }

@@ -5,15 +5,15 @@ import com.google.gson.Gson;
 import java.util.List;
 
 /**
- * A query of the client's promotions: the statuses and types asked for (comma-separated), the
- * page and its size, the sort fields, and the flags the API takes. A new query asks for the first
- * page of any status and type.
+ * A query of the client's promotions: the status and type asked for (comma-separated; named as
+ * PromotionApi's query names them), the page and its size, the sort fields, and the flags the API
+ * takes. A limit or page not given stays null and is not sent.
  */
 public class PromotionsApiQuery {
-    private String statuses;
-    private String types;
-    private int limit = 100;
-    private int page = 1;
+    private String status;
+    private String type;
+    private Integer limit;
+    private Integer page;
     private boolean includeMeta;
     private List<String> sort;
     private boolean checkGlobalActivationLimits;
@@ -26,19 +26,19 @@ public class PromotionsApiQuery {
         return query != null ? query : new PromotionsApiQuery();
     }
 
-    public String getStatuses() {
-        return statuses;
+    public String getStatus() {
+        return status;
     }
 
-    public String getTypes() {
-        return types;
+    public String getType() {
+        return type;
     }
 
-    public int getLimit() {
+    public Integer getLimit() {
         return limit;
     }
 
-    public int getPage() {
+    public Integer getPage() {
         return page;
     }
 

@@ -562,7 +562,7 @@ public class InAppInternalMethodBridge {
                     return;
                 }
 
-                Content.getRecommendationsV2(slugName, recommendationApiQuery)
+                Content.getRecommendationsV2(recommendationApiQuery)
                         .execute(new DataActionListener<RecommendationResponse>() {
                                      @Override
                                      public void onDataAction(RecommendationResponse data) {

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A simple Ixlera push shown as a notification: the content's title and body. The push data and
+ * A simple Ixlera push shown as a notification: the content's notification title and text. The push data and
  * the SDK's keys are passed for the push's events; no file shows what else the content holds.
  */
 public final class IxleraNotification {
@@ -38,8 +38,11 @@ public final class IxleraNotification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, CHANNEL_ID, NotificationManager.IMPORTANCE_DEFAULT));
         }
-        Object title = fields.get("title");
-        Object body = fields.get("body");
+        // The content is an envelope whose "notification" holds the title and text, as RemotePushMapper reads it.
+        Object notification = fields.get("notification");
+        Map<?, ?> shown = notification instanceof Map ? (Map<?, ?>) notification : new HashMap<>();
+        Object title = shown.get("title");
+        Object body = shown.get("text");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(context.getApplicationInfo().icon)
                 .setContentTitle(title == null ? null : String.valueOf(title))
