@@ -4,6 +4,6 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 
-/** Sets up this screen's [toolbar] with [title] and the icon [iconResId], which goes back ([setupNavigation]). */
+/** Sets up this screen's [toolbar] with [title] and the icon [iconResId], which goes back ([setupToolbar]). */
 fun Fragment.bindToolbar(toolbar: Toolbar, title: String?, @DrawableRes iconResId: Int) =
-    setupNavigation(this, toolbar, title, iconResId)
+    setupToolbar(toolbar, title, iconResId)

@@ -66,7 +66,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { BackendUrlStore(androidContext()) }
         module.single { BackendUrlProvider(get()) }
         // The shop API's calls (content.ShopApi) over the app's one OkHttpClient, with the signed-in customer's token.
-        // The API's "api-status" header (an update asked for) is read from every answer, of this client and the "lpp" one.
+        // The API's "api-status" header (an update asked for) is read from every answer of this client.
         module.single { HeaderInterceptor(CallbackHolder()) }
         module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).build() }
         module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) }
@@ -137,7 +137,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             // The store id is the market chosen in the market choice (market_preferences, the file of the first commit's StoreIdPreferences).
             val pins = listOf(R.string.api_certificate_pin_1, R.string.api_certificate_pin_2, R.string.api_certificate_pin_3, R.string.api_certificate_pin_4,
                 R.string.api_certificate_pin_5, R.string.api_certificate_pin_6, R.string.api_certificate_pin_7, R.string.api_certificate_pin_8)
-            ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, listOf(get<HeaderInterceptor>())), false, false, SessionTokenSource(get()),
+            ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, emptyList()), false, false, SessionTokenSource(get()),
                 if (get<BuildSettings>().isInternal) emptyList() else pins.map(context::getString), null, "3.13.0", "13801", preferences.identifier(),
                 DefaultHeaders(), { false }, get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }

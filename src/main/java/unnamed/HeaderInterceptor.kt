@@ -12,13 +12,9 @@ class HeaderInterceptor(@JvmField val listener: CallbackHolder) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        for ((name, values) in response.headers.toMultimap()) {
-            if (name.equals("api-status", true)) {
-                when (values.firstOrNull()) {
-                    "FORCE_UPDATE" -> listener.callback?.invoke(UpdateRequirement.FORCED)
-                    "OPTIONAL_UPDATE" -> listener.callback?.invoke(UpdateRequirement.OPTIONAL)
-                }
-            }
+        when (response.headers.values("api-status").firstOrNull()) {
+            "FORCE_UPDATE" -> listener.callback?.invoke(UpdateRequirement.FORCED)
+            "OPTIONAL_UPDATE" -> listener.callback?.invoke(UpdateRequirement.OPTIONAL)
         }
         return response
     }

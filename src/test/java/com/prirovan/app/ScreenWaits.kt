@@ -1,8 +1,11 @@
 package com.prirovan.app
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 // The job tests' shared steps: the main looper run until a screen shows, a shown fragment
 // found among nested fragments, the app launched on a tab, a customer signed in through the
-// sign-in sheet, and a request of the test's own to the server replacement.
+// sign-in sheet, a link tapped in a web view, and a request of the test's own to the server replacement.
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -90,4 +93,17 @@ fun signInFromMore(activity: FragmentActivity, more: MoreFragment, email: String
     more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
     val sheet = signInOnSheet(activity, email, password)
     await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+}
+
+/** Taps a link to [url] in [webView]: asserts that the page's client takes it over (opens it in the app). */
+fun tapLink(webView: WebView, url: String) {
+    val link = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+    assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
 }

@@ -1,17 +1,14 @@
 package com.prirovan.app.presentation.webview
 
-import android.net.Uri
 import android.view.View
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
-import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.tapLink
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
@@ -19,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -33,10 +29,7 @@ class AgreementPageJobTest {
 
     @Test
     fun showsTheTermsFromTheMoreTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         more.requireView().findViewById<View>(R.id.termsButton)!!.performClick()
 
         val page = await("the terms page") { find(activity.supportFragmentManager.fragments, WebViewFragment::class.java) }
@@ -46,16 +39,8 @@ class AgreementPageJobTest {
         assertEquals(activity.getString(R.string.terms), page.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!.title)
 
         // a link of the page to a category opens the category's products
-        val webView = page.requireView().findViewById<WebView>(R.id.webView)
-        val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://shop.example/women?categoryId=11")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        val webView = page.requireView().findViewById<WebView>(R.id.webView)!!
+        tapLink(webView, "https://shop.example/women?categoryId=11")
         await("the category's products") { texts(activity.window.decorView).takeIf { it.contains("Linen dress") } }
     }
 }

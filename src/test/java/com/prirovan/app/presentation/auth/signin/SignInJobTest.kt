@@ -16,7 +16,6 @@ import account.AccountRepository
 import arguments.SetNewPasswordFragmentArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.reset.ResetPasswordSheet
 import com.prirovan.app.presentation.auth.reset.ResetPasswordSuccessSheet
 import com.prirovan.app.presentation.auth.set.SetNewPasswordFragment

@@ -1,26 +1,21 @@
 package com.prirovan.app.presentation.dashboard.shop
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
-import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.openTab
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
+import com.prirovan.app.tapLink
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -35,9 +30,7 @@ class ShopWebViewJobTest {
 
     @Test
     fun aCategoryLinkOfTheShopPageOpensTheCategory() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         val screen = activity.window.decorView
 
         await("the categories") { shownText(screen, "Lookbook") }.performClick()
@@ -45,15 +38,7 @@ class ShopWebViewJobTest {
         val webView = webViewIn(page.requireView())!!
         assertTrue(texts(screen).contains("Lookbook"))
 
-        val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://shop.example/women?categoryId=11/")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        tapLink(webView, "https://shop.example/women?categoryId=11/")
 
         await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
     }

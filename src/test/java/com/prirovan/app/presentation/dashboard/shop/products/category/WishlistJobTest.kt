@@ -10,10 +10,11 @@ import base.ShopProductsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.server.Customer
@@ -22,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
@@ -48,10 +48,8 @@ class WishlistJobTest {
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
-        tabs.selectedItemId = R.id.nav_graph_dashboard_shop
         await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
         val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
         row.findViewById<View>(R.id.favoriteButton)!!.performClick()
