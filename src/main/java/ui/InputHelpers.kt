@@ -1,23 +1,18 @@
 package ui
 
-import android.view.View
 import com.google.android.material.textfield.TextInputLayout
-import extensions.getText
-import zn.onClick as click
+import utils.getTextValue
+import utils.setOnInputClick
+import utils.setTextValue
 
 /** Writes [text] into [input] (null empties it). */
-fun setText(input: TextInputLayout, text: String?) {
-    input.editText?.setText(text.orEmpty())
-}
+fun setText(input: TextInputLayout, text: String?) = input.setTextValue(text)
 
 /** The text of [input], trimmed. */
-fun textOf(input: TextInputLayout): String = input.getText().trim()
+fun textOf(input: TextInputLayout): String = input.getTextValue()
 
 /**
  * Runs [action] when the input is tapped: the input is picked rather than typed in (a region or a
  * city from a list), so its edit text takes the taps.
  */
-fun TextInputLayout.onClicked(action: () -> Unit) {
-    val target: View = editText ?: this
-    target.click(action)
-}
+fun TextInputLayout.onClicked(action: () -> Unit) = setOnInputClick(action)

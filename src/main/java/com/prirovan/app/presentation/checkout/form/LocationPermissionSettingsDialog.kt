@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import com.prirovan.app.databinding.DialogLocationPermissionSettingsBinding
 import base.BaseDialog
-import ui.onClick
+import utils.onClick
 import utils.openAppSettings
 
 class LocationPermissionSettingsDialog : BaseDialog() {

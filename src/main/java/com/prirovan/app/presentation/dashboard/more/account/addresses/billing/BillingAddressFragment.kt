@@ -14,7 +14,7 @@ import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.Bi
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCustomerBillingAddress
-import di.CheckoutScope as KoinHolder
+import di.KoinHolder
 import extensions.checkedChanges
 import extensions.clearEndIcon
 import extensions.elevateAppBarOnScroll
@@ -55,7 +55,7 @@ class BillingAddressFragment :
     private val args: BillingAddressArgs by navArgs()
 
     private val viewModel: BillingAddressViewModel by viewModel {
-        // Keyed by the customer id of the passed address; null when no address was passed in.
+        // Keyed by the id of the passed address; null when no address was passed in.
         parametersOf(args.billingAddress?.addressId)
     }
 

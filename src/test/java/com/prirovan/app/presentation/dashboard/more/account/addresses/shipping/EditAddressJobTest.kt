@@ -3,18 +3,17 @@ package com.prirovan.app.presentation.dashboard.more.account.addresses.shipping
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
+import com.prirovan.app.openTab
 import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
+import com.prirovan.app.signInFromMore
 import com.prirovan.server.Address
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
@@ -24,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -41,16 +39,8 @@ class EditAddressJobTest {
         shop.data.customers.add(customer)
         val address = Address(shop.data.nextId(), type, JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
         customer.addresses.add(address)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
-        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
-        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(customer.email)
-        sheet.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText(customer.password)
-        sheet.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
-        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, customer.email, customer.password)
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
         account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
