@@ -108,29 +108,33 @@ class CustomerRepository(private val api: ShopApi) {
      * customer/addresses/shipping), one with an id replaces the saved one (PUT customer/addresses/{id});
      * gives the address as the server keeps it.
      */
-    suspend fun saveShippingAddress(address: CoreCustomerShippingAddress): CoreCustomerShippingAddress {
-        val id = address.addressId
-        val body = addressAdapter.toJson(address.toApiAddress())
-        val path = if (id == null) "customer/addresses/shipping" else "customer/addresses/$id"
-        return call(path, if (id == null) "POST" else "PUT", body) {
-            val shipping = addressesAdapter.fromJson(it)?.shipping ?: throw IOException("No addresses in the answer")
-            val saved = if (id == null) shipping.lastOrNull() else shipping.firstOrNull { a -> a.addressId == id }
-            saved?.toShippingAddress() ?: throw IOException("The saved address is not in the answer")
-        }
-    }
+    suspend fun saveShippingAddress(address: CoreCustomerShippingAddress): CoreCustomerShippingAddress =
+        saveAddress(address.addressId, address.toApiAddress(), "shipping", { it.shipping }) { it.toShippingAddress() }
 
     /**
      * Saves the customer's billing [address] as [saveShippingAddress] saves a shipping one (POST
      * customer/addresses/billing or PUT customer/addresses/{id}).
      */
-    suspend fun saveBillingAddress(address: CoreCustomerBillingAddress): CoreCustomerBillingAddress {
-        val id = address.addressId
-        val body = addressAdapter.toJson(address.toApiAddress())
-        val path = if (id == null) "customer/addresses/billing" else "customer/addresses/$id"
+    suspend fun saveBillingAddress(address: CoreCustomerBillingAddress): CoreCustomerBillingAddress =
+        saveAddress(address.addressId, address.toApiAddress(), "billing", { it.billing }) { it.toBillingAddress() }
+
+    /**
+     * Adds ([id] null: POST customer/addresses/[type]) or replaces (PUT customer/addresses/{id}) an
+     * address, and gives it as the server keeps it: the new one is the last of the answer's [list].
+     */
+    private suspend fun <T> saveAddress(
+        id: Long?,
+        address: CoreApiAddressRequest,
+        type: String,
+        list: (CoreApiCustomerAddresses) -> List<CoreApiAddress>,
+        read: (CoreApiAddress) -> T,
+    ): T {
+        val body = addressAdapter.toJson(address)
+        val path = if (id == null) "customer/addresses/$type" else "customer/addresses/$id"
         return call(path, if (id == null) "POST" else "PUT", body) {
-            val billing = addressesAdapter.fromJson(it)?.billing ?: throw IOException("No addresses in the answer")
-            val saved = if (id == null) billing.lastOrNull() else billing.firstOrNull { a -> a.addressId == id }
-            saved?.toBillingAddress() ?: throw IOException("The saved address is not in the answer")
+            val saved = list(addressesAdapter.fromJson(it) ?: throw IOException("No addresses in the answer"))
+            val match = if (id == null) saved.lastOrNull() else saved.firstOrNull { a -> a.addressId == id }
+            match?.let(read) ?: throw IOException("The saved address is not in the answer")
         }
     }
 
