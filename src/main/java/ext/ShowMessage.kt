@@ -2,6 +2,7 @@ package ext
 
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
+import extensions.showSnackbar
 import messages.Message
 import snackbar.SnackbarAction
 
@@ -15,11 +16,5 @@ fun Fragment.showMessage(
     elevation: Float = 0f,
     longDuration: Boolean = false,
 ) {
-    val view = view ?: return
-    val snackbar = Snackbar.make(view, message.text, if (longDuration) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT)
-    if (action != null) {
-        snackbar.setAction(action.textRes) { action.listener() }
-    }
-    snackbar.view.elevation = maxOf(snackbar.view.elevation, elevation)
-    snackbar.show()
+    showSnackbar(message.text, action, elevation, if (longDuration) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT)
 }

@@ -11,13 +11,22 @@ fun Fragment.showSnackbar(@StringRes messageId: Int, action: SnackbarAction? = n
     showSnackbar(getString(messageId), action)
 }
 
-/** Shows [message] in a snackbar over this screen, with [action] as its button. */
-fun Fragment.showSnackbar(message: String, action: SnackbarAction? = null) {
+/**
+ * Shows [message] in a snackbar over this screen for [duration], with [action] as its button,
+ * raised to [elevation] (so that it stands over a sheet of that elevation).
+ */
+fun Fragment.showSnackbar(
+    message: String,
+    action: SnackbarAction? = null,
+    elevation: Float = 0f,
+    duration: Int = Snackbar.LENGTH_LONG,
+) {
     val view = view ?: return
-    val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+    val snackbar = Snackbar.make(view, message, duration)
     if (action != null) {
         snackbar.setAction(action.textRes) { action.listener() }
     }
+    snackbar.view.elevation = maxOf(snackbar.view.elevation, elevation)
     snackbar.show()
 }
 

@@ -8,9 +8,6 @@ import androidx.core.text.HtmlCompat
 /** Whether a product with this regular price and [finalPrice] shows one price (it is not discounted). */
 fun Double.isSingle(finalPrice: Double): Boolean = this <= finalPrice
 
-/** Runs [action] on each tap of this view. */
-fun View.setClickListener(action: () -> Unit) = setOnClickListener { action() }
-
 /**
  * For a button that checks itself on a tap (a favorite button): runs [action] on each tap; with
  * [fireImmediately] at once, else once the view has taken the new state (after this frame).

@@ -3,13 +3,11 @@ package viewmodel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import com.prirovan.app.presentation.shared.viewmodel.addOneToCart
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
 import reactive.takeUntil
 import unnamed.WishlistRepository
 
@@ -32,18 +30,8 @@ class CartViewModel(private val cart: WishlistRepository) : ViewModel() {
 
     /** Adds one piece of [product] in [size]; [source] is the screen it was added on ([category] is not sent with the item). */
     @Suppress("UNUSED_PARAMETER")
-    fun addToCart(product: CoreProductDetails, size: CoreProductSize, source: String, category: String?) {
-        states.onNext(State.Loading)
-        viewModelScope.launch {
-            val state = try {
-                cart.addToCart(product, size, fromWishlist = false, source = source)
-                State.Added
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                State.Message(messages.Message.Error(e.message ?: e.toString()))
-            }
-            states.onNext(state)
+    fun addToCart(product: CoreProductDetails, size: CoreProductSize, source: String, category: String?) =
+        addOneToCart(cart, product, size, source, states::onNext, State.Loading, State.Added) {
+            State.Message(messages.Message.Error(it.message ?: it.toString()))
         }
-    }
 }

@@ -66,7 +66,7 @@ import utils.backPressCallback
 import utils.hide
 import utils.hideKeyboard
 import utils.isSingle
-import utils.setClickListener
+import zn.onClick as setClickListener
 import utils.setDescription
 import utils.setToggleClickListener
 import utils.setValueOrHide

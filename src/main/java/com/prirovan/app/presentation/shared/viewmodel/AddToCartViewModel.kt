@@ -59,18 +59,34 @@ class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
         source: String,
         added: AddToCartEvent,
         failed: (Exception) -> AddToCartEvent,
-    ) {
-        events.onNext(AddToCartEvent.Loading)
-        viewModelScope.launch {
-            val event = try {
-                cart.addToCart(details, size, fromWishlist = false, source = source)
-                added
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failed(e)
-            }
-            events.onNext(event)
+    ) = addOneToCart(cart, details, size, source, events::onNext, AddToCartEvent.Loading, added, failed)
+}
+
+/**
+ * Adds one piece of [details] in [size] to [cart] in this view model's scope ([source] is the screen
+ * it was added on; it stays on the wishlist): [emit] gets [loading], then [added], or what [failed]
+ * makes of the error.
+ */
+internal fun <T> ViewModel.addOneToCart(
+    cart: WishlistRepository,
+    details: CoreProductDetails,
+    size: CoreProductSize,
+    source: String,
+    emit: (T) -> Unit,
+    loading: T,
+    added: T,
+    failed: (Exception) -> T,
+) {
+    emit(loading)
+    viewModelScope.launch {
+        val result = try {
+            cart.addToCart(details, size, fromWishlist = false, source = source)
+            added
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            failed(e)
         }
+        emit(result)
     }
 }

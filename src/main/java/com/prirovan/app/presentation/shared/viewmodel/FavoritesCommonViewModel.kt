@@ -44,6 +44,9 @@ class FavoritesCommonViewModel(
 
         /** [product] is on the wishlist, as [refresh] found. */
         data class Added(val product: CoreShopProduct) : FavoritesEvent()
+
+        /** [product] is off the wishlist (taken off elsewhere), as [refresh] found. */
+        data class Removed(val product: CoreShopProduct) : FavoritesEvent()
     }
 
     private val states = PublishSubject.create<FavoritesState>()
@@ -95,7 +98,7 @@ class FavoritesCommonViewModel(
                 }
                 selectedProduct?.takeIf { it === asked && it.productId !in favoriteIds && it.isFavorite }?.let {
                     selectedProduct = it.copy().apply { this.isFavorite = false }
-                    states.onNext(FavoritesState.Updated(selectedProduct!!))
+                    events.onNext(FavoritesEvent.Removed(selectedProduct!!))
                 }
             } catch (e: CancellationException) {
                 throw e

@@ -178,6 +178,8 @@ class CategoryProductsFragment : BaseProductsFragment() {
             is FavoritesCommonViewModel.FavoritesEvent.Added -> {
                 categoryViewModel.setFavorite(event.product)
             }
+
+            is FavoritesCommonViewModel.FavoritesEvent.Removed -> categoryViewModel.setFavorite(event.product)
         }
     }
 

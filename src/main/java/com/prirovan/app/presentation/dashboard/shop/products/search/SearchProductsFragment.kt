@@ -113,6 +113,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
             is FavoritesEvent.Added -> {
                 searchViewModel.update(event.product)
             }
+            is FavoritesEvent.Removed -> searchViewModel.update(event.product)
         }
     }
 
