@@ -62,6 +62,10 @@ fun shownText(view: View, text: String): View? {
     return null
 }
 
+/** The token that the server replacement gives the customer [email] for signing in with [password]. */
+fun ShopServerRule.signInToken(email: String, password: String): String =
+    post("customer/signIn", """{"username":"$email","password":"$password"}""", null).substringAfter("\"token\":\"").substringBefore('"')
+
 fun ShopServerRule.post(path: String, body: String, token: String?): String {
     val request = Request.Builder().url(url + path).post(body.toRequestBody("application/json".toMediaType()))
     token?.let { request.header("Authorization", "Bearer $it") }

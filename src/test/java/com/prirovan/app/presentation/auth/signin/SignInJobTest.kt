@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.auth.signin
 
+import com.prirovan.app.signInToken
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
@@ -55,8 +56,7 @@ class SignInJobTest {
         val email = "test.user@example.test"
         val password = "Test-password-1"
         shop.data.customers.add(Customer(shop.data.nextId(), email, password, "Test", "User", null, null))
-        val token = shop.post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
-            .substringAfter("\"token\":\"").substringBefore('"')
+        val token = shop.signInToken(email, password)
         shop.post("wishlist", """{"productId":1001}""", token)
 
         val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)

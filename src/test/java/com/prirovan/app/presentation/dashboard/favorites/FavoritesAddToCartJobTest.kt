@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.favorites
 
+import com.prirovan.app.signInToken
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
@@ -68,8 +69,7 @@ class FavoritesAddToCartJobTest {
         val password = "Test-password-1"
         val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
         shop.data.customers.add(customer)
-        val token = shop.post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
-            .substringAfter("\"token\":\"").substringBefore('"')
+        val token = shop.signInToken(email, password)
         shop.post("wishlist", """{"productId":$productId}""", token)
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()

@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
+import com.prirovan.app.signInToken
 import android.app.Application
 import android.content.Context
 import android.view.View
@@ -43,8 +44,7 @@ class WishlistJobTest {
         val email = "test.user@example.test"
         val password = "Test-password-1"
         shop.data.customers.add(Customer(shop.data.nextId(), email, password, "Test", "User", null, null))
-        val token = shop.post("customer/signIn", """{"username":"$email","password":"$password"}""", null)
-            .substringAfter("\"token\":\"").substringBefore('"')
+        val token = shop.signInToken(email, password)
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
 
