@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import snackbar.SnackbarAction
 
-/** Shows the text [messageId] in a snackbar over this screen, with [action] as its button. */
-fun Fragment.showSnackbar(@StringRes messageId: Int, action: SnackbarAction? = null) {
-    showSnackbar(getString(messageId), action)
+/** Shows the text [messageId] in a snackbar over this screen, with [action] as its button, raised to [elevation]. */
+fun Fragment.showSnackbar(@StringRes messageId: Int, action: SnackbarAction? = null, elevation: Float = 0f) {
+    showSnackbar(getString(messageId), action, elevation)
 }
 
 /**

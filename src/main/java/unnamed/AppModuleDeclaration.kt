@@ -247,6 +247,14 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
         // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
         module.viewModel { viewmodel.CartViewModel(get()) }
+        // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
+        // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
+        // with, the pager's state shared with its pages, and the page's analytics helpers.
+        module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get()) }
+        module.viewModel { pagerstate.PagerViewModel() }
+        module.single { logging.WishlistHelper(get(), get()) }
+        module.single { handlers.ColorOptionsHandler(get()) }
+        module.single { handlers.SizeSelectionHandler() }
         // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
         // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
         // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).

@@ -42,6 +42,12 @@ class FavoritesCommonViewModel(
 
         /** Adding or taking off a product failed. */
         data class FavoriteError(val error: AppError) : FavoritesState()
+
+        /** The favorites after a change made on the product page ([toggleFavorite]). */
+        data class Loaded(val favorites: List<CoreFavoriteProduct>) : FavoritesState()
+
+        /** A change made on the product page failed: [message] tells why. */
+        data class Failed(val message: messages.Message.Error) : FavoritesState()
     }
 
     /** The one-off events; the screens handle those they act on. */
@@ -50,12 +56,22 @@ class FavoritesCommonViewModel(
         object SignInRequired : FavoritesEvent()
 
         data class Failure(val error: AppError) : FavoritesEvent()
+
+        /** The favorites as loaded by [refreshFavorites]. */
+        data class Update(val favorites: List<CoreFavoriteProduct>) : FavoritesEvent()
+
+        companion object {
+            /** [SignInRequired], under the product page's name. */
+            val Login: FavoritesEvent get() = SignInRequired
+        }
     }
 
     private val states = BehaviorSubject.create<FavoritesState>()
     private val events = PublishSubject.create<FavoritesEvent>()
 
-    private var pendingProduct: CoreShopProduct? = null
+    /** The product that waits for sign-in to be added to the favorites. */
+    var pendingProduct: CoreShopProduct? = null
+        private set
     private var categoryId: String? = null
 
     /** The latest state and those that follow, until the owner is destroyed. */
@@ -66,6 +82,12 @@ class FavoritesCommonViewModel(
     fun observeEvents(owner: LifecycleOwner): Observable<FavoritesEvent> =
         events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
+    /** The latest state and those that follow, until the owner is destroyed (the product page's name). */
+    fun favoriteStates(owner: LifecycleOwner): Observable<FavoritesState> = observeState(owner)
+
+    /** The events, until the owner is destroyed (the product page's name). */
+    fun favoriteEvents(owner: LifecycleOwner): Observable<FavoritesEvent> = observeEvents(owner)
+
     /** The category that the last change (or the one waiting for sign-in) was made in. */
     fun getCategoryId(): String? = categoryId
 
@@ -74,7 +96,9 @@ class FavoritesCommonViewModel(
         if (authToken() == null) return
         viewModelScope.launch {
             try {
-                states.onNext(FavoritesState.Updated(favorites.getFavorites()))
+                val list = favorites.getFavorites()
+                states.onNext(FavoritesState.Updated(list))
+                events.onNext(FavoritesEvent.Update(list))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -100,6 +124,29 @@ class FavoritesCommonViewModel(
     }
 
     /**
+     * The product page's change: as [setFavorite] ([category] where the page was opened from one),
+     * its outcome told as [FavoritesState.Loaded] or [FavoritesState.Failed].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun toggleFavorite(product: CoreShopProduct, favorite: Boolean, category: String? = null, source: String) {
+        categoryId = category
+        if (authToken() == null) {
+            pendingProduct = product
+            events.onNext(FavoritesEvent.SignInRequired)
+            return
+        }
+        change(product, favorite, { FavoritesState.Loaded(it) }) {
+            FavoritesState.Failed(messages.Message.Error((it as? unnamed.ServerError)?.message ?: it.toString()))
+        }
+    }
+
+    /** After sign-in on the product page: adds [product] (the one that waited for it), chosen on the screen [source]. */
+    fun addPendingFavorite(product: CoreShopProduct?, source: String) {
+        if (product != null) pendingProduct = product
+        openFavorites(categoryId, source)
+    }
+
+    /**
      * After sign-in: adds the product that waited for it (chosen in [categoryId]) to the favorites;
      * [source] is the screen it was chosen on.
      */
@@ -112,13 +159,18 @@ class FavoritesCommonViewModel(
         change(product, true) { FavoritesState.Error(it) }
     }
 
-    private fun change(product: CoreShopProduct, favorite: Boolean, failure: (AppError) -> FavoritesState) {
+    private fun change(
+        product: CoreShopProduct,
+        favorite: Boolean,
+        success: (List<CoreFavoriteProduct>) -> FavoritesState = { FavoritesState.Updated(it) },
+        failure: (AppError) -> FavoritesState,
+    ) {
         states.onNext(FavoritesState.Loading)
         viewModelScope.launch {
             val state = try {
                 val list = if (favorite) favorites.add(product.productId) else favorites.remove(product.productId)
                 product.isFavorite = favorite
-                FavoritesState.Updated(list)
+                success(list)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

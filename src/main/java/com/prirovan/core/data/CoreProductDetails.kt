@@ -69,6 +69,14 @@ data class CoreProductDetails internal constructor(
 ) : CoreProduct, CouponStickersProvider, TrackableProduct {
     override val category: String? get() = productCategory
 
+    /** Whether the product is on the signed-in user's favorites, as its page shows it. */
+    @kotlinx.serialization.Transient
+    var isFavorite: Boolean = false
+
+    /** Whether a cart or favorites request for the product is running on its page. */
+    @kotlinx.serialization.Transient
+    var isLoading: Boolean = false
+
 
     override fun getCouponStickers(): CoreCouponStickers? = stickers
 

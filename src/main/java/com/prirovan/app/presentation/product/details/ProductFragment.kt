@@ -32,21 +32,21 @@ import com.prirovan.core.data.toColorVariant
 import com.prirovan.core.data.toShopProduct
 import common.ProductsRepository
 import common.SnackbarAction
-import config.StringProvider
+import unnamed.StringProvider
 import ext.CollapsedCallback
 import ext.behaviorOf
 import ext.bindScrollView
 import ext.isVisibleOnScreen
-import ext.navigate
-import ext.navigateBack
-import ext.navigateToProducts
+import extensions.navigate
+import extensions.navigateBack
+import extensions.navigateWithProducts as navigateToProducts
 import ext.onPeekChanged
 import ext.setSheetCallbacks
 import ext.showMessage
 import ext.showProductInfo
-import ext.showSnackbar
+import extensions.showSnackbar
 import ext.trackProductView
-import ext.viewBinding
+import extensions.viewBinding
 import handlers.ColorOptionsHandler
 import handlers.SizeSelectionHandler
 import kotlinx.coroutines.launch
@@ -58,20 +58,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pager.ProductsPagerListener
 import pagerstate.PagerViewModel
-import rx.disposeOnEvent
-import rx.disposeStreamOnEvent
-import rx.disposeWithLifecycle
+import reactive.takeUntil as disposeOnEvent
+import reactive.takeUntil as disposeStreamOnEvent
+import reactive.bindToLifecycle as disposeWithLifecycle
 import payment.PaymentResultHandler
-import utils.backPressCallback
+import zn.createBackPressedCallback as backPressCallback
 import utils.hide
-import utils.hideKeyboard
+import extensions.hideKeyboard
 import utils.isSingle
 import zn.onClick as setClickListener
 import utils.setDescription
 import utils.setToggleClickListener
-import utils.setValueOrHide
-import utils.setVisibleIf
+import zn.setValueOrHide
+import views.setVisibleIf
 import utils.show
+import button.setLoading
 import viewmodel.CartViewModel
 import viewmodel.FavoritesCommonViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
@@ -209,13 +210,13 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         pagerListener.setPagingEnabled(!isSheetExpanded())
     }
 
-    override fun I1() {
-        super.I1()
+    override fun onPause() {
+        super.onPause()
         backCallback.isEnabled = false
     }
 
-    override fun z1() {
-        super.z1()
+    override fun onStop() {
+        super.onStop()
         detailsTracker.stop()
     }
 
@@ -499,7 +500,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
                     finalPrice = it.finalPrice,
                     lowestPrice = it.lowestPrice,
                     currency = product.currency,
-                    lowestPriceDays = it.lowestPriceDays,
+                    lowestPriceDays = null,
                 )
             } ?: showPrices(
                 regularPrice = product.regularPrice,
@@ -688,6 +689,8 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
             }
             productViewModel.updateFavorites(event.favorites)
         }
+
+        else -> Unit
     }
 
     private fun handleFavoritesState(event: FavoritesCommonViewModel.FavoritesState) {
@@ -718,7 +721,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private fun updateFavoriteState(favorites: List<CoreFavoriteProduct>) {
         // With no details loaded, isFavorite is false and the button is unchecked.
         val isFavorite = favorites.any { favorite -> productDetails?.id == favorite.id }
-        productDetails = productDetails?.copy(isFavorite = isFavorite)
+        productDetails?.isFavorite = isFavorite
         binding.productSheet.favoriteButton.isChecked = isFavorite
     }
 

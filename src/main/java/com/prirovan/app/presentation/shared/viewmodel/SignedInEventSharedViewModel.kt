@@ -20,9 +20,10 @@ class SignedInEventSharedViewModel : ViewModel() {
         object Logout : SignedInEvent()
 
         companion object {
-            /** [SignedIn], under the names that the product lists compare the events with. */
+            /** [SignedIn], under the names that the product lists and the product page compare the events with. */
             val Confirmed: SignedInEvent get() = SignedIn
             val Refresh: SignedInEvent get() = SignedIn
+            val Updated: SignedInEvent get() = SignedIn
         }
     }
 

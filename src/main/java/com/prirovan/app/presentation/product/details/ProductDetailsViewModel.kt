@@ -1,0 +1,163 @@
+package com.prirovan.app.presentation.product.details
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.data.tracking.shop.ShopTracker
+import com.prirovan.core.data.CoreFavoriteProduct
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.toShopProduct
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import messages.Message
+import product.ProductRepository
+import reactive.takeUntil
+import unnamed.ErrorMapper
+import unnamed.ServerError
+
+/**
+ * The product page's product, keyed by the [sku] it was opened with ([category] is the category it
+ * was opened from): its details loaded over [repository] (a product the shop doesn't know is
+ * [State.Empty]), its recommendations and shop-the-look products with their favourite states, which
+ * favourite a pending change is for, and the carousels' impressions, each tracked once.
+ */
+class ProductDetailsViewModel(
+    sku: String,
+    private val category: String?,
+    private val repository: ProductRepository,
+    private val errorMapper: ErrorMapper,
+    private val shopTracker: ShopTracker,
+) : ViewModel() {
+
+    sealed class State {
+        object Loading : State()
+        object Empty : State()
+        data class Loaded(val details: CoreProductDetails, val showHistoricalPrices: Boolean) : State()
+        data class Error(val message: Message.Error) : State()
+    }
+
+    private val state = MutableStateFlow<State>(State.Loading)
+    val productState: StateFlow<State> = state
+
+    private val errors = PublishSubject.create<State.Error>()
+    private val scrolls = PublishSubject.create<Unit>()
+    private val recommended = BehaviorSubject.createDefault<List<CoreShopProduct>>(emptyList())
+    private val shopTheLook = BehaviorSubject.createDefault<List<CoreShopProduct>>(emptyList())
+
+    private var details: CoreProductDetails? = null
+    private var favoriteTarget: Boolean? = null
+    private var pendingCarouselProduct: CoreShopProduct? = null
+    private var loading = false
+    private var recommendedImpressionTracked = false
+    private var shopTheLookImpressionTracked = false
+
+    init {
+        load(sku)
+    }
+
+    fun retryLoading(sku: String) = load(sku)
+
+    private fun load(sku: String) {
+        state.value = State.Loading
+        viewModelScope.launch {
+            state.value = try {
+                val product = repository.fetchProductDetailsPage(sku)
+                details = product
+                recommended.onNext(product.recommended.orEmpty())
+                shopTheLook.onNext(product.shopTheLook.orEmpty().map { it.toShopProduct() })
+                State.Loaded(product, showHistoricalPrices())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val error = errorMapper.map(e)
+                if (error is ServerError && error.code == NOT_FOUND) {
+                    State.Empty
+                } else {
+                    State.Error(Message.Error(error.let { (it as? ServerError)?.message } ?: e.message ?: e.toString()))
+                        .also { errors.onNext(it) }
+                }
+            }
+        }
+    }
+
+    /** Whether the page shows the product's price history: where the loaded product carries a historic price. */
+    fun showHistoricalPrices(): Boolean = details?.historicPrices?.historicPrice != null
+
+    /** The load failures, each with its message (the page offers to try again). */
+    fun errors(): Observable<State.Error> = errors
+
+    fun recommendedProducts(): Observable<List<CoreShopProduct>> = recommended
+
+    fun shopTheLookProducts(): Observable<List<CoreShopProduct>> = shopTheLook
+
+    fun onContentScrolled() = scrolls.onNext(Unit)
+
+    /** The page content's scrolls, until the owner is destroyed. */
+    fun scrollEvents(owner: LifecycleOwner): Observable<Unit> = scrolls.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Which favourite a pending change is for: true the page's product, false a carousel's, null none. */
+    fun setFavoriteTarget(target: Boolean?) {
+        favoriteTarget = target
+    }
+
+    fun favoriteTarget(): Boolean? = favoriteTarget
+
+    fun setPendingCarouselProduct(product: CoreShopProduct) {
+        pendingCarouselProduct = product
+    }
+
+    /** Turns back the favourite state of the carousel's [product] (the change didn't happen). */
+    fun revertCarouselFavorite(product: CoreShopProduct?) {
+        val target = product ?: pendingCarouselProduct ?: return
+        (recommended.value.orEmpty() + shopTheLook.value.orEmpty())
+            .filter { it.productId == target.productId }
+            .forEach { it.isFavorite = !it.isFavorite }
+        recommended.onNext(recommended.value.orEmpty())
+        shopTheLook.onNext(shopTheLook.value.orEmpty())
+    }
+
+    /** Marks the page's product and the carousels' products that are on [favorites]. */
+    fun updateFavorites(favorites: List<CoreFavoriteProduct>) {
+        val ids = favorites.map { it.id }.toSet()
+        details?.let { it.isFavorite = it.productId in ids }
+        recommended.value.orEmpty().forEach { it.isFavorite = it.productId in ids }
+        shopTheLook.value.orEmpty().forEach { it.isFavorite = it.productId in ids }
+        recommended.onNext(recommended.value.orEmpty())
+        shopTheLook.onNext(shopTheLook.value.orEmpty())
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        loading = isLoading
+    }
+
+    fun isRecommendedImpressionTracked(): Boolean = recommendedImpressionTracked
+
+    fun trackRecommendedImpression() {
+        recommendedImpressionTracked = true
+        trackImpressions(RECOMMENDATIONS, recommended.value.orEmpty())
+    }
+
+    fun isShopTheLookImpressionTracked(): Boolean = shopTheLookImpressionTracked
+
+    fun trackShopTheLookImpression() {
+        shopTheLookImpressionTracked = true
+        trackImpressions(SHOP_THE_LOOK, shopTheLook.value.orEmpty())
+    }
+
+    private fun trackImpressions(listName: String, products: List<CoreShopProduct>) {
+        shopTracker.trackItemImpressions(listName, products.map { it.productId.toString() }, products.map { it.sku })
+    }
+
+    private companion object {
+        const val NOT_FOUND = 404
+        const val RECOMMENDATIONS = "recommendations"
+        const val SHOP_THE_LOOK = "shop by look"
+    }
+}

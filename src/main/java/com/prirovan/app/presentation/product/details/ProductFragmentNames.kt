@@ -1,0 +1,142 @@
+package com.prirovan.app.presentation.product.details
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.prirovan.app.data.tracking.auth.AuthTracker
+import com.prirovan.app.data.tracking.shop.ShopTracker
+import com.prirovan.app.presentation.product.details.view.ProductColorsView
+import com.prirovan.app.presentation.view.product.ProductGalleryView
+import com.prirovan.app.presentation.view.product.StickerView
+import com.prirovan.app.presentation.view.product.price.ProductHistoricalPriceView
+import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreProduct
+import com.prirovan.core.data.CoreProductColorOption
+import com.prirovan.core.data.CoreProductDetails
+import com.prirovan.core.data.CoreProductHistoricPrices
+import com.prirovan.core.data.CoreProductInstructions
+import com.prirovan.core.data.CoreProductSizeTable
+import com.prirovan.core.data.CoreProductSizeTableContent
+import com.prirovan.core.data.CoreProductSizeTableSection
+import com.prirovan.core.data.CoreProductSticker
+import com.prirovan.core.data.CoreShopByLookProduct
+import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.galleryImages
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.io.Serializable
+import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
+import unnamed.StringProvider
+
+// ProductFragment comes from another version of the app: it calls the built classes' members (and
+// RxJava's, Material's) under that version's names. Each name below maps onto a built member.
+
+/** RxJava's subscribe. */
+internal fun <T : Any> Observable<T>.a0(onNext: (T) -> Unit): Disposable = subscribe(onNext)
+
+/** RxJava's subscribe. */
+internal fun <T : Any> Observable<T>.C(onNext: (T) -> Unit): Disposable = subscribe(onNext)
+
+/** RxJava's throttleFirst. */
+internal fun <T : Any> Observable<T>.m0(window: Long, unit: TimeUnit): Observable<T> = throttleFirst(window, unit)
+
+/** The behavior's setHideable. */
+internal fun BottomSheetBehavior<View>.X(hideable: Boolean) {
+    isHideable = hideable
+}
+
+/** The behavior's setState. */
+internal fun BottomSheetBehavior<View>.e0(newState: Int) {
+    state = newState
+}
+
+/** The behavior's setPeekHeight. */
+internal fun BottomSheetBehavior<View>.a0(height: Int) {
+    peekHeight = height
+}
+
+/** The behavior's getState. */
+internal fun BottomSheetBehavior<View>.G(): Int = state
+
+/** The behavior's addBottomSheetCallback. */
+internal fun BottomSheetBehavior<View>.s(callback: BottomSheetBehavior.BottomSheetCallback) = addBottomSheetCallback(callback)
+
+/** The product's first photo. */
+internal val CoreProduct.mainImage: String? get() = firstPhoto
+
+/** The product's sticker. */
+internal val CoreProduct.badges: CoreProductSticker? get() = sticker
+
+internal fun StickerView.setLabels(sticker: CoreProductSticker?) = setSticker(sticker)
+
+internal val CoreProductDetails.images: List<String> get() = galleryImages
+
+internal val CoreProductDetails.description: String? get() = htmlDescription
+
+internal val CoreProductDetails.maintenance: CoreProductInstructions get() = instructions
+
+/** Whether the product has care instructions or fabrics to show. */
+internal val CoreProductInstructions.hasInstructions: Boolean
+    get() = instructions != null || fabricCompositions.isNotEmpty()
+
+internal val CoreProductDetails.recommendedProducts: List<CoreShopProduct>? get() = recommended
+
+internal val CoreProductDetails.shopTheLookProducts: List<CoreShopByLookProduct>? get() = shopTheLook
+
+/** The product's size table: its rows ([content]) where it has them, else its web page ([url]); none without tables. */
+internal val CoreProductDetails.sizeTable: SizeTableRef?
+    get() = sizeTables.takeIf { it.isNotEmpty() }?.let(::SizeTableRef)
+
+internal class SizeTableRef(tables: List<CoreProductSizeTable>) {
+    val content: CoreProductSizeTableContent? =
+        tables.filterIsInstance<CoreProductSizeTable.Standard>().firstOrNull()?.data
+    val url: String? = tables.filterIsInstance<CoreProductSizeTable.WebView>().firstOrNull()?.data
+}
+
+internal val CoreProductSizeTableContent.rows: List<CoreProductSizeTableSection> get() = tables
+
+internal fun ProductGalleryView.setImages(images: List<String>) = showCovers(images)
+
+internal fun ProductColorsView.setSelectColorAction(action: (CoreProductColorOption) -> Unit) {
+    selectColorAction = action
+}
+
+internal fun ProductColorsView.setColors(productId: Long, options: List<Serializable>) =
+    setColorOptions(productId, options.filterIsInstance<CoreProductColorOption>())
+
+internal val CoreProductHistoricPrices.lowestPrice: Double? get() = historicPrice
+
+/** The regular and final price, with no historical price. */
+internal fun ProductHistoricalPriceView.setPrices(regularPrice: Double, finalPrice: Double, currency: String?) =
+    bindPrices(regularPrice, finalPrice, null, currency.orEmpty(), null)
+
+/** [setPrices] shows no historical price: nothing more to hide. */
+internal fun ProductHistoricalPriceView.hideHistoricalPrice() = Unit
+
+/** The prices with the lowest before the discount, and the discount's percentage of the regular price. */
+@Suppress("UNUSED_PARAMETER")
+internal fun ProductHistoricalPriceView.setHistoricalPrices(
+    regularPrice: Double,
+    finalPrice: Double,
+    lowestPrice: Double?,
+    currency: String?,
+    lowestPriceDays: Int?,
+) = bindPrices(
+    regularPrice,
+    finalPrice,
+    lowestPrice,
+    currency.orEmpty(),
+    if (regularPrice > finalPrice) ((1 - finalPrice / regularPrice) * 100).roundToInt() else null,
+)
+
+internal fun ProductsCarouselSharedViewModel.carouselEvents(owner: androidx.lifecycle.LifecycleOwner) = observe(owner)
+
+internal val ProductsCarouselSharedViewModel.ProductsCarouselState.scrollState get() = source
+
+internal fun ShopTracker.trackShopByLookClick(product: CoreProduct, productSku: String, index: Int) =
+    trackShopByLookSelected(product, productSku, index)
+
+/** The label of a product's code. */
+internal fun StringProvider.productCode(): String = getString(R.string.product_code)
+
+internal fun AuthTracker.trackAuthStarted(source: AuthTracker.AuthSource) = setAuthSource(source)
