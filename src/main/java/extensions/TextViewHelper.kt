@@ -7,4 +7,9 @@ object TextViewHelper {
 
     /** Sets [text] on [textView] with each of [links] in it underlined (the view's own click opens them). */
     fun setClickableText(textView: TextView, text: String, links: Array<String>) = textView.setLinks(text, links)
+
+    /** Sets [text] on [textView]. */
+    fun setText(textView: TextView, text: CharSequence?) {
+        textView.text = text
+    }
 }

@@ -252,6 +252,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // with, the pager's state shared with its pages, and the page's analytics helpers.
         module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { pagerstate.PagerViewModel() }
+        // The product pager (ProductsFragment, the shop graphs' product destination): a product given by SKU or id.
+        module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get()) }
         module.single { logging.WishlistHelper(get(), get()) }
         module.single { handlers.ColorOptionsHandler(get()) }
         module.single { handlers.SizeSelectionHandler() }

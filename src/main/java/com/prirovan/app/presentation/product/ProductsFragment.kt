@@ -25,9 +25,9 @@ import com.prirovan.core.data.CoreProductSizeTableSection
 import com.prirovan.app.reserved.R
 import repository.ProductsRepository
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
-import navigation.CartNavigator
+import deeplink.CartNavigator
 import analytics.AnalyticsTracker
-import reporting.ErrorReporter
+import logging.ErrorReporter
 import products.ProductsAdapter
 import products.ProductsCallbacks
 import products.ProductsFragmentArgs
@@ -42,7 +42,7 @@ import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import views.disableOverScroll
+import extensions.disableOverscroll as disableOverScroll
 import views.hide
 import views.onClick
 import views.replaceFragment
@@ -324,5 +324,7 @@ class ProductsFragment : DeepLinkDestinationFragment(R.layout.fragment_products)
     override fun showMessage(value: String?) {
         showToast(value)
     }
+
+    override fun closeProducts() = navigateBack()
 
 }

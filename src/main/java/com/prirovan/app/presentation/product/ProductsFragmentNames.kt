@@ -1,0 +1,36 @@
+package com.prirovan.app.presentation.product
+
+import analytics.AnalyticsTracker
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
+import com.prirovan.app.presentation.product.details.inner.maintenance.MaintenanceFragment
+import com.prirovan.app.presentation.product.details.inner.returns.ReturnsFragment
+import com.prirovan.app.presentation.product.details.inner.shipping.ShippingFragment
+import com.prirovan.app.presentation.product.sizes.SizeTableFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.core.analytics.CoreEvent
+
+// ProductsFragment comes from another version of the app: it names the built classes' members
+// under that version's names. Each name below maps onto a built member.
+
+internal val ShippingFragment.Companion.factory get() = this
+
+internal val ReturnsFragment.Companion.factory get() = this
+
+internal val MaintenanceFragment.MaintenanceFragmentFactory.factory get() = this
+
+internal val SizeTableFragment.Companion.FACTORY get() = this
+
+/** The trackers' [AnalyticsTracker.track]. */
+@Suppress("UnusedReceiverParameter")
+internal fun AnalyticsTracker.track(event: CoreEvent) = AnalyticsTracker.track(event)
+
+/** The destinations of the bottom navigation. */
+internal object NavbarDirections {
+    /** The home tab. */
+    fun home(): NavDirections = Direction(R.id.nav_graph_dashboard_home, bundleOf())
+}
+
+/** The error reporter's report. */
+internal fun logging.ErrorReporter.reportError(throwable: Throwable) = report(throwable)

@@ -1,0 +1,73 @@
+package com.prirovan.app.presentation.product
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.analytics.CoreEvent
+import com.prirovan.core.data.CoreProduct
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import product.ProductRepository
+import reactive.takeUntil
+import unnamed.ErrorMapper
+import unnamed.ServerError
+
+/**
+ * The product pager's own state: a product to page that is given by its SKU or id (a link, the
+ * home feed, the favorites, a scan) loaded over [repository] (one the shop doesn't know is
+ * [ProductsState.EMPTY]), and the product chosen in another colour (new SKU, previous SKU).
+ */
+class ProductsViewModel(
+    private val repository: ProductRepository,
+    private val errorMapper: ErrorMapper,
+) : ViewModel() {
+
+    sealed class ProductsState {
+        object LOADING : ProductsState()
+        object EMPTY : ProductsState()
+        data class Success(val product: CoreProduct) : ProductsState()
+        data class Error(val message: String) : ProductsState()
+    }
+
+    private val states = BehaviorSubject.create<ProductsState>()
+    private var selection: Pair<String, String>? = null
+
+    /** The latest state and those that follow, until the owner is destroyed. */
+    fun observe(owner: LifecycleOwner): Observable<ProductsState> = states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    fun loadProduct(sku: String) {
+        states.onNext(ProductsState.LOADING)
+        viewModelScope.launch {
+            val state = try {
+                ProductsState.Success(repository.fetchProductDetailsPage(sku))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val error = errorMapper.map(e)
+                if (error is ServerError && error.code == NOT_FOUND) {
+                    ProductsState.EMPTY
+                } else {
+                    ProductsState.Error((error as? ServerError)?.message ?: e.message ?: e.toString())
+                }
+            }
+            states.onNext(state)
+        }
+    }
+
+    fun selection(): Pair<String, String>? = selection
+
+    fun setSelection(value: Pair<String, String>?) {
+        selection = value
+    }
+
+    /** The analytics event of the cart opened from the product pages. */
+    fun cartOpenedEvent(): CoreEvent = CoreEvent.FirebaseEvent(CART_OPENED, mapOf("source" to "product"))
+
+    private companion object {
+        const val NOT_FOUND = 404
+        const val CART_OPENED = "cart_opened"
+    }
+}
