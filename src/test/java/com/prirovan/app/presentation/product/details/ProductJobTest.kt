@@ -1,0 +1,62 @@
+package com.prirovan.app.presentation.product.details
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.add.AddToCartSheet
+import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.app.texts
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The product page job: from the program's start, a product tapped in a category's list opens its
+ * page, which shows its name and price from the shop; add to cart opens the size picker with the
+ * product's sizes, and the size chosen there goes into the cart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProductJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun opensAListedProductAndAddsItToTheCartInAChosenSize() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val shown = await("the product's details") {
+            texts(page.requireView()).takeIf { texts -> "Linen dress" in texts && texts.any { "99" in it } && texts.any { "DR100-01X" in it } }
+        }
+        assertTrue(shown.toString(), "Linen dress" in shown)
+
+        page.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val sheet = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
+        val sizes = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        val large = await("the sizes") { (sizes.getChildAt(2) as? TextView)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("L", large.text.toString())
+
+        large.performClick()
+        val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
+        assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
+    }
+
+    /** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
+    private fun openProduct(category: String, product: String): Pair<MainActivity, ProductFragment> {
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+        await("the categories") { shownText(screen, category) }.performClick()
+        (await("the category's products") { shownText(screen, product) }.parent.parent as View).performClick()
+        return activity to await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+    }
+}
