@@ -9,6 +9,7 @@ import com.prirovan.app.openTab
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.add.AddToCartSheet
+import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
@@ -24,7 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and price from the shop; add to cart opens the size picker with the
- * product's sizes, and the size chosen there goes into the cart.
+ * product's sizes, and the size chosen there goes into the cart; the size table button shows the
+ * product's size table.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,6 +51,16 @@ class ProductJobTest {
         large.performClick()
         val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
         assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
+    }
+
+    @Test
+    fun showsTheSizeTableOfAListedProduct() {
+        val (activity, page) = openProduct("Jeans", "Straight jeans")
+        await("the size table button") { page.requireView().findViewById<View>(R.id.sizeTableButton)?.takeIf { it.hasOnClickListeners() } }
+            .performClick()
+
+        val table = await("the size table") { find(activity.supportFragmentManager.fragments, SizeTableFragment::class.java) }
+        await("the table's rows") { texts(table.requireView()).takeIf { "Body measurements" in it } }
     }
 
     /** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */

@@ -1,0 +1,54 @@
+package com.prirovan.app.presentation.dashboard.shop.scanner
+
+import android.Manifest
+import android.app.Application
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.details.ProductFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.app.texts
+import com.prirovan.server.ShopServerRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The scanner job: from the program's start, the shop tab's scanner button opens the scanner; a
+ * product's EAN read by the camera (the camera is a device: the test hands the scanner's decode
+ * callback the code) opens that product's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ScannerJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun opensThePageOfTheProductWhoseCodeIsRead() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        shopTab.requireView().findViewById<View>(R.id.scannerButton)!!.performClick()
+
+        val scanner = await("the scanner") { find(activity.supportFragmentManager.fragments, ScannerFragment::class.java) }
+        val camera = scanner.requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView)!!.barcodeView
+        val decode = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
+        val callback = await("the decoding") { decode.get(camera) as BarcodeCallback? }
+        callback.barcodeResult(BarcodeResult(Result("5900000010011", null, null, BarcodeFormat.EAN_13), null))
+
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        await("the product's name") { texts(page.requireView()).takeIf { "Linen dress" in it } }
+    }
+}
