@@ -38,6 +38,11 @@ object NavigationHelper {
         navigate(fragment, direction)
     }
 
+    /** Goes back from [fragment]'s screen (navigateBack). */
+    fun navigateBack(fragment: Fragment) {
+        fragment.navigateBack()
+    }
+
     /** Opens this app's page in the store app, else in the browser. */
     fun navigateToGooglePlay(fragment: Fragment) {
         val packageName = fragment.requireContext().packageName

@@ -1,5 +1,6 @@
 package extensions
 
+import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -9,5 +10,10 @@ object ToolbarHelper {
     /** Makes [toolbar] the action bar of the fragment's activity. */
     fun setToolbar(fragment: Fragment, toolbar: Toolbar) {
         (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
+    }
+
+    /** Sets up [toolbar] of [fragment]'s screen with [title] and the navigation icon [navIcon] (setupToolbar). */
+    fun setupToolbar(fragment: Fragment, toolbar: Toolbar, title: String?, @DrawableRes navIcon: Int) {
+        fragment.setupToolbar(toolbar, title, navIcon)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreCategoryProductsFilters
 import com.prirovan.core.data.CoreOptional
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.CoreShopProductsFiltersItem
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -37,6 +38,31 @@ class SharedProductsViewModel : ViewModel() {
     /** As [setProducts], for the filters. */
     fun setFilters(value: CoreCategoryProductsFilters, isFromExternalChanges: Boolean) {
         if (isFromExternalChanges || currentFilters() == null) filters.onNext(CoreOptional(value))
+    }
+
+    /** Shares [value], the products that the filters screen found for its filters. */
+    fun setProducts(value: List<CoreShopProduct>) = products.onNext(CoreOptional(value))
+
+    /** Shares [value], the filters that the filters screen applied. */
+    fun setFilters(value: CoreCategoryProductsFilters) = filters.onNext(CoreOptional(value))
+
+    /** The products, as [productsFlow] (the filters screen's name). */
+    fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow()
+
+    /**
+     * Shares the current filters with nothing chosen: each item inactive and the price range the
+     * whole range.
+     */
+    fun resetFilters() {
+        val current = currentFilters() ?: return
+        fun List<CoreShopProductsFiltersItem>.cleared() = map { it.copy(isSelected = false, active = false) }
+        filters.onNext(CoreOptional(CoreCategoryProductsFilters(
+            prices = current.prices.copy(currentMinPrice = current.prices.min, currentMaxPrice = current.prices.max),
+            colors = current.colors.cleared(),
+            sizes = current.sizes.cleared(),
+            features = current.features.cleared(),
+            sortMethods = current.sortMethods.cleared(),
+        )))
     }
 
     /** Shares [value] again, as a new view of the list starts. */

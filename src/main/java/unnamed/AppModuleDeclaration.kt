@@ -254,6 +254,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
+        // The category filters screen (ShopDirections.toFilters): the products that pass the filters chosen; no first-commit
+        // module declares it (KoinModules.2.kt's ProductCategoryFiltersViewModel takes other use cases).
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.filters.CategoryProductsFiltersViewModel(params[0], get(), get(), get(), androidContext()) }
         // The barcode scanner (CategoryProductsViewModel.toScanner): a scanned code's product over ProductDetailsClient;
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ScannerViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.scanner.ScannerViewModel(get(), get()) }

@@ -47,6 +47,13 @@ abstract class LoadingButton(context: Context, attrs: AttributeSet?) : FrameLayo
         buttonView.visibility = if (isLoading && !isLoadingBackgroundVisible) View.INVISIBLE else View.VISIBLE
     }
 
+    /** The button's text. */
+    var text: CharSequence?
+        get() = buttonView.text
+        set(value) {
+            buttonView.text = value
+        }
+
     /** Puts the text [text] on the button. */
     fun setText(@StringRes text: Int) {
         buttonView.setText(text)

@@ -13,21 +13,22 @@ import com.prirovan.core.data.CoreOptional
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreShopProduct
 import payment.PaymentResultHandler
-import uihelpers.NavigationHelper
-import uihelpers.ToolbarHelper
-import uihelpers.attachResultListener
-import uihelpers.bindScrollToAppBar
-import uihelpers.showMessageDialog
-import uihelpers.viewBinding
+import extensions.NavigationHelper
+import extensions.ToolbarHelper
+import extensions.initProductsScreen
+import extensions.liftAppBarOnScroll as bindScrollToAppBar
+import extensions.showDialog
+import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import categoryproducts.CategoryProductsSharedViewModel
 import categoryproducts.ContactFormFragmentArgs
-import viewextensions.cleanUpView
-import viewextensions.onClick
-import reactive.withLifecycle
+import extensions.hideKeyboard
+import views.onClick
+import reactive.bindToLifecycle as withLifecycle
+import buttons.setLoading
 
 class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_products_filters) {
 
@@ -64,7 +65,7 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
                 // Puts the controls back to the shared view model's current filters, discarding
                 // the selection that failed.
                 showFilterValues()
-                showMessageDialog(this@CategoryProductsFiltersFragment, state.message)
+                showDialog(state.message)
             }
             CategoryProductsFiltersViewModel.CategoryProductsState.Loading -> Unit
         }
@@ -79,9 +80,9 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
         tracker.trackViewItemList(
             categoryId = navArgs.categoryId,
             categoryName = navArgs.categoryName,
-            categoryProductCount = sharedViewModel.currentProducts()?.size,
+            quantity = sharedViewModel.currentProducts()?.size,
             source = ShopTracker.ItemListSource.FILTERS,
-            filters = sharedViewModel.currentFilters()
+            filtersState = sharedViewModel.currentFilters()
         )
     }
 
@@ -188,7 +189,7 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not once per view.
-        attachResultListener(this, coreService, navArgs.categoryName, navArgs.categoryId)
+        initProductsScreen(coreService, navArgs.categoryId, navArgs.categoryName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -199,7 +200,7 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
 
     override fun onDestroyView() {
         // Runs before the superclass destroys the view.
-        cleanUpView(this)
+        hideKeyboard()
         super.onDestroyView()
     }
 }
