@@ -1,0 +1,46 @@
+package com.prirovan.app.presentation.dashboard.shop.products.category.filters
+
+import android.view.View
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.app.texts
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The listing filters job: from a category's product list, the filters button opens the category's
+ * filters; a colour chosen there counts the products that pass, and showing them narrows the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CategoryFiltersJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun aColourChosenInTheFiltersNarrowsTheCategorysProducts() {
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
+        await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
+
+        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val filters = await("the filters screen") {
+            find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java)
+        }
+        await("the category's colours") { shownText(filters.requireView(), "black") }.performClick()
+        await("the count of black dresses") { shownText(filters.requireView(), "Show 1 products") }.performClick()
+
+        await("the narrowed list") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
+        assertEquals(null, find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java))
+    }
+}
