@@ -12,8 +12,7 @@ object ToolbarHelper {
         (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
     }
 
-    /** Sets up [toolbar] of [fragment]'s screen with [title] and the navigation icon [navIcon] (setupToolbar). */
-    fun setupToolbar(fragment: Fragment, toolbar: Toolbar, title: String?, @DrawableRes navIcon: Int) {
+    /** Sets up [toolbar] of [fragment] with [title] and the navigation icon [navIcon] (which leads back). */
+    fun setupToolbar(fragment: Fragment, toolbar: Toolbar, title: String?, @DrawableRes navIcon: Int?) =
         fragment.setupToolbar(toolbar, title, navIcon)
-    }
 }
