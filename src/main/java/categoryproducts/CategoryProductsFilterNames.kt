@@ -1,5 +1,4 @@
-// The category list's shared names under those that its filters screen (CategoryProductsFiltersFragment) imports; one alias a line.
+// The category list's shared view model under the name that its filters screen (CategoryProductsFiltersFragment) imports; one alias a line.
 package categoryproducts
 
 typealias CategoryProductsSharedViewModel = shared.SharedProductsViewModel
-typealias ContactFormFragmentArgs = navargs.CategoryProductsFragmentArgs

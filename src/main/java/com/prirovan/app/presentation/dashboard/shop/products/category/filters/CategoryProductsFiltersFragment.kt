@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import categoryproducts.CategoryProductsSharedViewModel
-import categoryproducts.ContactFormFragmentArgs
+import navargs.CategoryProductsFragmentArgs as ContactFormFragmentArgs
 import extensions.hideKeyboard
 import views.onClick
 import reactive.bindToLifecycle as withLifecycle
