@@ -291,6 +291,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
+        // KoinModules.2.kt: viewModel { props -> OrderDetailsViewModel(getOrderUseCase = get(), params = props.get()) }, the view
+        // model that OrderFragment names OrderViewModel (the order id from its arguments); OrderInvoiceViewModel, the file
+        // downloads that OrderFragment and OrderInvoicesSheet name FileViewModel; the order graph's repayment
+        // (OrderDetailsNavViewModel, navGraphViewModel of nav_graph_order), the return flows and the invoice opener.
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.OrderViewModel(props.get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FileViewModel(androidContext(), get(), get()) }
+        module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
+        module.single { returns.ReturnFlowController() }
+        module.single { checkout.CheckoutHelper(androidContext()) }
         // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
         // and sign-up, ended by sign-out.
         module.factory { user.CustomerSession(get(), get(), get()) }

@@ -73,9 +73,11 @@ class CartRemoteSource(
         deliveryMethods.orEmpty().map { CoreCartDeliveryMethod(it.method, it.title, it.price, it.nonFreeShippingPrice, it.description) },
     )
 
-    private fun CoreApiCartProduct.toCoreCartProduct() = CoreCartProduct(
-        id, productId, name, listOf(img), firstPhoto, currency, regularPrice, finalPrice, sku, null, emptyList(), size,
-        CoreProductColor(color.name, color.photo, color.cssName), stock, qty, discount, unitDiscount, unitRegularPrice,
-        unitFinalPrice, lastItems, qtyReturned,
-    )
 }
+
+/** The API's cart line as the app's (the cart's lines and an order's products). */
+internal fun CoreApiCartProduct.toCoreCartProduct() = CoreCartProduct(
+    id, productId, name, listOf(img), firstPhoto, currency, regularPrice, finalPrice, sku, null, emptyList(), size,
+    CoreProductColor(color.name, color.photo, color.cssName), stock, qty, discount, unitDiscount, unitRegularPrice,
+    unitFinalPrice, lastItems, qtyReturned,
+)

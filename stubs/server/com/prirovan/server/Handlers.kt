@@ -610,10 +610,11 @@ internal fun ShopData.orderDetails(o: Order) = obj(
         "items" to o.lines.mapIndexed { i, l -> lineJson(i + 1L, l.product, l.size, l.qty, l.unitPrice, o.currency, l.qtyReturned) },
         "addresses" to o.addresses,
     ),
+    // The actions under the app's names for them (CoreApiOrderActionType).
     "availableOptions" to buildList {
-        if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "cancel", "links" to null))
-        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cod") add(obj("name" to "repay", "links" to null))
-        if (o.state in setOf("sent", "received", "completed")) add(obj("name" to "return", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cod") add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
+        if (o.state in setOf("sent", "received", "completed")) add(obj("name" to "RETURN_ORDER", "links" to null))
     },
 )
 

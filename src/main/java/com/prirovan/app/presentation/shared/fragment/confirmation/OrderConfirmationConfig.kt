@@ -9,7 +9,7 @@ import com.prirovan.app.reserved.R
 import extensions.setFormattedText
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import repository.ProductsRepository
+import unnamed.OrdersRepository
 import routing.Dispatcher
 
 data class OrderConfirmationConfig(private val orderId: String, private val subType: SubType) : ConfirmationConfig(),
@@ -19,7 +19,7 @@ data class OrderConfirmationConfig(private val orderId: String, private val subT
      * These are not parcelled; each instance resolves them from Koin when first used.
      */
     private val dispatcher by inject<Dispatcher>()
-    private val orderCounter by inject<ProductsRepository>()
+    private val orderCounter by inject<OrdersRepository>()
 
     /**
      * The subtype alone decides the icon and the header.

@@ -58,7 +58,6 @@ import payments.PaymentResult
 import payments.PaymentSummary
 import reactive.bindToLifecycle
 import org.koin.android.ext.android.inject
-import org.koin.androidx.navigation.navGraphViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

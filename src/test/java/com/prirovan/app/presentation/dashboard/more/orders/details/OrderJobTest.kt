@@ -1,0 +1,67 @@
+package com.prirovan.app.presentation.dashboard.more.orders.details
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.texts
+import com.prirovan.server.Customer
+import com.prirovan.server.Order
+import com.prirovan.server.OrderLine
+import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/** The order details job: from the orders history a signed-in customer opens an order and sees its details and actions. */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class OrderJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun showsTheOrdersDetailsFromTheOrdersList() {
+        val email = "test.user@example.test"
+        val password = "Test-password-1"
+        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val product = shop.data.products.first()
+        val address = """{"firstname":"Test","lastname":"User","street":"Long","streetNumber":"1","postcode":"00-001","city":"Warsaw"}"""
+        val addresses = Json.parseToJsonElement("""{"shipping":$address,"billing":$address}""").jsonObject
+        shop.data.orders.add(
+            Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
+                shop.data.deliveryMethods.first(), "payu", addresses, 0.0, 0.0, "PLN")
+        )
+
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, email, password)
+        more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        val list = orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
+        await("the orders") { list.getChildAt(0) }.performClick()
+
+        val order = await("the order screen") { find(activity.supportFragmentManager.fragments, OrderFragment::class.java) }
+        val details = order.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the order's details") { texts(details).takeIf { it.contains("T900001") } }
+        // The order, its actions (pay again, cancel) and its product, each row scrolled into view.
+        val shown = (0 until details.adapter!!.itemCount).flatMap { position ->
+            details.scrollToPosition(position)
+            idle()
+            texts(details)
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pay again", "Cancel order", product.name)))
+    }
+}
