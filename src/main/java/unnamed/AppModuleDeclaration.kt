@@ -300,6 +300,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
         module.single { returns.ReturnFlowController() }
         module.single { checkout.CheckoutHelper(androidContext()) }
+        // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
+        // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }
         // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
         // and sign-up, ended by sign-out.
         module.factory { user.CustomerSession(get(), get(), get()) }

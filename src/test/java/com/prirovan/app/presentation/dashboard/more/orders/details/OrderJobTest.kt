@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -8,16 +9,18 @@ import com.prirovan.app.idle
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingSheet
 import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
+import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.Customer
 import com.prirovan.server.Order
 import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The order details job: from the orders history a signed-in customer opens an order and sees its details and actions. */
+/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, and cancels it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobTest {
@@ -34,6 +37,31 @@ class OrderJobTest {
 
     @Test
     fun showsTheOrdersDetailsFromTheOrdersList() {
+        val (_, details) = openOrder()
+        // The order, its actions (pay again, cancel) and its product, each row scrolled into view.
+        val shown = (0 until details.adapter!!.itemCount).flatMap { position ->
+            details.scrollToPosition(position)
+            idle()
+            texts(details)
+        }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pay again", "Cancel order", shop.data.products.first().name)))
+    }
+
+    @Test
+    fun cancelsTheOrder() {
+        val (activity, details) = openOrder()
+        details.scrollToPosition(details.adapter!!.itemCount - 1)
+        idle()
+        shownText(details, "Cancel order")!!.performClick()
+        val sheet = await("the cancelling sheet") { find(activity.supportFragmentManager.fragments, OrderCancellingSheet::class.java) }
+        sheet.requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+
+        await("the orders list again") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        assertEquals("canceled", shop.data.orders.single().state)
+    }
+
+    /** A signed-in customer with an order opens it from the orders list: the activity and the order screen's list. */
+    private fun openOrder(): Pair<FragmentActivity, RecyclerView> {
         val email = "test.user@example.test"
         val password = "Test-password-1"
         val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
@@ -56,12 +84,6 @@ class OrderJobTest {
         val order = await("the order screen") { find(activity.supportFragmentManager.fragments, OrderFragment::class.java) }
         val details = order.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         await("the order's details") { texts(details).takeIf { it.contains("T900001") } }
-        // The order, its actions (pay again, cancel) and its product, each row scrolled into view.
-        val shown = (0 until details.adapter!!.itemCount).flatMap { position ->
-            details.scrollToPosition(position)
-            idle()
-            texts(details)
-        }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Pay again", "Cancel order", product.name)))
+        return activity to details
     }
 }
