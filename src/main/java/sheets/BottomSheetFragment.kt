@@ -1,0 +1,4 @@
+package sheets
+
+/** The bottom sheets' base under the name some screens import (base.BaseBottomSheet). */
+typealias BottomSheetFragment = base.BaseBottomSheet
