@@ -87,6 +87,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { HelpDeskSubjectViewModel(get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ContactPhoneViewModel(analyticsTracker = get()) }; here over the help desk's contact sections.
         module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneViewModel(get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { HelpDeskContactFormViewModel(analyticsTracker = get()) }; here over the
+        // help desk's contact sections and form, the customer's data, the privacy policy, the session and the error mapper.
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form.HelpDeskContactFormViewModel(get(), get(), get(), get(), get()) }
         // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
         module.factory { LocaleProvider() }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.

@@ -6,6 +6,8 @@ import com.prirovan.core.data.CoreContactType
 import com.prirovan.core.data.CoreHelpDeskSection
 import com.prirovan.core.data.CoreHelpDeskSubject
 import com.prirovan.core.data.net.CoreApiContactSection
+import com.prirovan.core.data.net.CoreApiContactFormRequest
+import com.prirovan.core.data.net.CoreApiContactFormRequestJsonAdapter
 import com.prirovan.core.data.net.CoreApiContactType
 import com.prirovan.core.data.net.CoreApiHelpDeskSection
 import com.prirovan.core.data.net.CoreApiHelpDeskSubject
@@ -16,7 +18,7 @@ import content.ShopApi
 
 /**
  * The help desk's sections (GET helpdesk/general) and its ways of contact (GET helpdesk/contact),
- * as the shop's API gives them through [api].
+ * as the shop's API gives them through [api], and the contact form (POST helpdesk/contact/email).
  */
 class HelpDeskRepository(private val api: ShopApi) {
     // The sections' subjects are read by their generated adapter, which their class (kotlinx-serializable) does not name.
@@ -30,6 +32,7 @@ class HelpDeskRepository(private val api: ShopApi) {
         Types.newParameterizedType(List::class.java, CoreApiContactSection::class.java)
     )
     private val contactTypeAdapter = moshi.adapter(CoreApiContactType::class.java)
+    private val formAdapter = CoreApiContactFormRequestJsonAdapter(moshi)
 
     /** Blocks while it asks the server; throws ShopApiException on an error answer, IOException when the server can't be read. */
     fun getSections(): List<CoreHelpDeskSection> {
@@ -65,5 +68,10 @@ class HelpDeskRepository(private val api: ShopApi) {
                 subjects = section.subjects.orEmpty().map { CoreContactSubject(it.subjectId, it.title) }
             )
         }
+    }
+
+    /** Sends the contact form [request]; throws ShopApiException when the server refuses it. */
+    fun sendContactForm(request: CoreApiContactFormRequest) {
+        api.call(api.request("helpdesk/contact/email").post(ShopApi.json(formAdapter.toJson(request)))) { }
     }
 }

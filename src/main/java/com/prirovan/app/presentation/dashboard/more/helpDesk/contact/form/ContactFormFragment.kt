@@ -9,15 +9,17 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.MaterialToolbar
 import com.prirovan.app.databinding.FragmentContactFormBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form.HelpDeskContactFormViewModel as ContactFormViewModel
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreContactSection
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import buttons.setLoading
 import dialogs.DialogButton
 import disposables.traceDisposable
-import unnamed.AppError
+import unnamed.GenericError
 import extensions.navigateBack
 import extensions.navigateTo
 import extensions.setTextHtml
@@ -79,7 +81,7 @@ class ContactFormFragment :
         val toolbar: MaterialToolbar = binding.appBar.appBarToolbar.simpleToolbar
         setupToolbar(toolbar, navArgs.helpDeskItem.title)
 
-        viewModel.loadContactSection(navArgs.helpDeskItem.id)
+        viewModel.loadContactSection(navArgs.helpDeskItem.contactId)
 
         setupViews()
     }
@@ -219,11 +221,13 @@ class ContactFormFragment :
         // A null agreement shows a generic error instead of opening the web view.
         val agg = currentAgreement()
         agg?.let {
-            WebViewActivity.open(requireContext(), agg.content)
-        } ?: showErrorDialog(AppError.Generic.Unknown)
+            WebViewActivity.start(requireContext(), agg.content)
+        } ?: showErrorDialog(GenericError)
     }
 
     private fun retryLoading() {
         viewModel.reloadContactSection()
     }
+
+    override fun _nr_setTrace(trace: Trace?) {}
 }

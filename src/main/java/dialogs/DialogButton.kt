@@ -1,0 +1,4 @@
+package dialogs
+
+/** A dialog's action: what its button does (dg.ActionButton under this package's name). */
+typealias DialogButton = dg.ActionButton
