@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import com.prirovan.core.data.CoreProduct
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import common.ProductsRepository
+import deeplink.CartNavigator
 
 /** The screens' navigation: follows an action from the fragment's screen in its graph. */
 object NavigationHelper {
@@ -37,6 +39,10 @@ object NavigationHelper {
         products.setProducts(items)
         navigate(fragment, direction)
     }
+
+    /** Opens the cart tab from [fragment]'s screen ([openCart]). */
+    fun openCart(fragment: Fragment, dashboard: DashboardSharedViewModel, cartNavigator: CartNavigator) =
+        fragment.openCart(dashboard, cartNavigator)
 
     /** Opens this app's page in the store app, else in the browser. */
     fun navigateToGooglePlay(fragment: Fragment) {

@@ -5,6 +5,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.prirovan.app.reserved.R
+import snackbar.SnackbarAction
 import unnamed.GenericError
 import unnamed.MapErrorUseCase
 import unnamed.MessageError
@@ -20,6 +21,10 @@ object SnackbarHelper {
         if (target.view == null) return
         Snackbar.make(container, text, Snackbar.LENGTH_LONG).show()
     }
+
+    /** Shows the text [textRes] over [fragment]'s screen with [snackbarAction] as its button ([showSnackbar]). */
+    fun show(fragment: Fragment, @StringRes textRes: Int, snackbarAction: SnackbarAction) =
+        fragment.showSnackbar(textRes, snackbarAction)
 }
 
 /** Shows the failure of a call: the server's or the error's own message, else a general text. */

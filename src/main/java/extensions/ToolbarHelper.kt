@@ -4,6 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import com.google.android.material.appbar.CollapsingToolbarLayout
 
 object ToolbarHelper {
 
@@ -15,4 +16,8 @@ object ToolbarHelper {
     /** Sets up [toolbar] of [fragment] with [title] and the navigation icon [navIcon] (which leads back). */
     fun setupToolbar(fragment: Fragment, toolbar: Toolbar, title: String?, @DrawableRes navIcon: Int?) =
         fragment.setupToolbar(toolbar, title, navIcon)
+
+    /** Sets up [toolbar] in [collapsingToolbarLayout] with [title] ([setupToolbar]). */
+    fun setup(fragment: Fragment, toolbar: Toolbar, collapsingToolbarLayout: CollapsingToolbarLayout, title: String) =
+        fragment.setupToolbar(toolbar, collapsingToolbarLayout, title)
 }

@@ -90,6 +90,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { HelpDeskContactFormViewModel(analyticsTracker = get()) }; here over the
         // help desk's contact sections and form, the customer's data, the privacy policy, the session and the error mapper.
         module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form.HelpDeskContactFormViewModel(get(), get(), get(), get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { PromoCodesViewModel(get(), get(), get()) }; here over the customer's promo
+        // codes (PromoCodesRepository, no first-commit module declares it) and the error mapper; the screen's analytics with it.
+        module.single { PromoCodesRepository(get()) }
+        module.factory { analytics.PromoCodeAnalytics() }
+        module.viewModel { com.prirovan.app.presentation.dashboard.more.promoCodes.PromoCodesViewModel(get(), get()) }
         // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
         module.factory { LocaleProvider() }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.

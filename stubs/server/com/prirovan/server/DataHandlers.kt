@@ -1,7 +1,10 @@
-// Stand-in for the shop's own server: the agreements and the wishlist, which the app's
-// AgreementsRepository and WishlistRepository call (paths and field names as they and the
-// response models CoreApiAgreement, CoreApiAgreementsRequest and CoreApiFavoritesResponse give them).
+// Stand-in for the shop's own server: the agreements, the wishlist and the promo codes, which the app's
+// AgreementsRepository, WishlistRepository and PromoCodesRepository call (paths and field names as they and the
+// response models CoreApiAgreement, CoreApiAgreementsRequest, CoreApiFavoritesResponse and CoreApiPromoCode give them).
 package com.prirovan.server
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /**
  * The shop's agreements (GET agreements) and their acceptance (PUT customer/agreements): the
@@ -72,5 +75,24 @@ class WishlistHandler(private val data: ShopData) : Handler {
                 "isSaleable" to p.sizes.any { it.stock > 0 },
             )
         }))
+    }
+}
+
+/**
+ * The signed-in customer's promo codes (GET customer/promoCodes, the path that the app's
+ * PromoCodesRepository reads; the fields of CoreApiPromoCode): the seed's codes given to the
+ * customer ("customerId"), without those past their expiration date.
+ */
+class PromoCodesHandler(private val data: ShopData) : Handler {
+    /** The promo codes with the customer each was given to. */
+    val promoCodes: MutableList<JsonObject> = data.seed.array("promoCodes").map { it.jsonObject }.toMutableList()
+
+    override fun handle(call: Call): Response? = with(data) {
+        if (!call.matches("customer", "promoCodes")) return null
+        val customer = customerOf(call)
+        val now = java.time.OffsetDateTime.now()
+        ok(promoCodes.filter { it.long("customerId") == customer.id }
+            .filter { code -> code.str("expirationDate")?.let { java.time.OffsetDateTime.parse(it).isAfter(now) } ?: true }
+            .map { JsonObject(it - "customerId") })
     }
 }

@@ -39,6 +39,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         CampaignHandler(data),
         AgreementsHandler(data),
         WishlistHandler(data),
+        PromoCodesHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */

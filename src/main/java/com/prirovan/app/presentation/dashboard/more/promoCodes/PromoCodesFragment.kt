@@ -9,7 +9,8 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CorePromoCode
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
-import navigation.CartNavigator
+import com.newrelic.agent.android.tracing.Trace
+import deeplink.CartNavigator
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import analytics.PromoCodeAnalytics
 import adapters.PromoCodesAdapter
@@ -138,4 +139,6 @@ class PromoCodesFragment : Fragment(R.layout.fragment_promo_codes), TraceFieldIn
         // Uses the adapter's currentList rather than the promoCodes argument.
         binding.emptyStateView.updateEmptyState(promoCodesAdapter.currentList)
     }
+
+    override fun _nr_setTrace(trace: Trace?) {}
 }
