@@ -4,7 +4,11 @@ import com.prirovan.core.data.CoreCheckoutInitialData
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreDeliveryMethod
+import com.prirovan.core.data.CorePayment
+import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.CorePickupPoint
+import com.prirovan.core.data.toPickupPointType
+import com.prirovan.core.data.type
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +28,8 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         val redirectAddress: CoreCustomerShippingAddress? = null,
         val pickupPoint: CorePickupPoint? = null,
         val billingAddress: CoreCustomerBillingAddress? = null,
+        val payment: CorePayment? = null,
+        val phoneNumber: CorePhoneNumber? = null,
     )
 
     private val state = MutableStateFlow(Choices(initialData.deliveryMethods.firstOrNull()))
@@ -53,5 +59,20 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
 
     fun selectBillingAddress(address: CoreCustomerBillingAddress) {
         state.update { it.copy(billingAddress = address) }
+    }
+
+    /** The payment replaces the one chosen before. */
+    fun selectPayment(payment: CorePayment) {
+        state.update { it.copy(payment = payment) }
+    }
+
+    /** A pickup point is taken only for the chosen delivery method's type. */
+    fun selectPickupPoint(point: CorePickupPoint) {
+        state.update { if (it.deliveryMethod?.type?.toPickupPointType() == point.type) it.copy(pickupPoint = point) else it }
+    }
+
+    /** The phone number that the pickup point's notices go to. */
+    fun selectPhoneNumber(number: CorePhoneNumber) {
+        state.update { it.copy(phoneNumber = number) }
     }
 }

@@ -1,24 +1,70 @@
 package checkout
 
+import activityhelpers.CheckoutActivityHelper
+import androidx.annotation.StringRes
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.app.data.Checkout.CompletionState
+import com.prirovan.app.domain.checkout.Reaction
+import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreDeliveryMethod
+import com.prirovan.core.data.CoreDeliveryMethodType
+import com.prirovan.core.data.CorePayment
+import com.prirovan.core.data.CorePhoneNumber
+import com.prirovan.core.data.CorePickupPoint
+import com.prirovan.core.data.CorePickupPointType
+import com.prirovan.core.data.type
+import domain.CheckoutTarget
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import model.DeliveryAddressSelection
+import reactive.takeUntil
+import settings.CheckoutSettings
 
 /**
  * The checkout's view model: one for the checkout graph (nav_graph_checkout), resolved in the
  * checkout's Koin scope ([di.KoinHolder]). The graph's address and delivery screens hand the
- * customer's choices to it, and the checkout keeps them ([CheckoutInteractor]).
+ * customer's choices to it, and the checkout keeps them ([CheckoutInteractor]); the form shows
+ * them ([checkoutState]) and asks it to go on to the summary ([goToSummary]).
  */
-class CheckoutViewModel(private val checkoutInteractor: CheckoutInteractor) : ViewModel() {
+class CheckoutViewModel(
+    private val checkoutInteractor: CheckoutInteractor,
+    @Suppress("unused") private val checkoutSettings: CheckoutSettings,
+) : ViewModel() {
+
+    private val reactionSubject = PublishSubject.create<Reaction>()
+
+    /** The activity that the checkout's payments open their screens from. */
+    var activityHelper: CheckoutActivityHelper? = null
+        private set
+
+    /** What the checkout asks the screen showing it to do, once each. */
+    val reactions: Observable<Reaction> = reactionSubject.hide()
 
     /** What the customer has chosen so far. */
     val choices: StateFlow<CheckoutInteractor.Choices>
         get() = checkoutInteractor.choices
+
+    fun attachActivityHelper(helper: CheckoutActivityHelper) {
+        activityHelper = helper
+    }
+
+    /**
+     * The checkout's choices, the current ones first, until [owner] is destroyed; only while a
+     * delivery method is chosen (a checkout with no delivery method offered has nothing to show).
+     */
+    fun checkoutState(owner: LifecycleOwner): Observable<CheckoutInteractor.Choices> =
+        Observable.create<CheckoutInteractor.Choices> { emitter ->
+            val job = viewModelScope.launch { choices.collect { if (it.deliveryMethod != null) emitter.onNext(it) } }
+            emitter.setCancellable { job.cancel() }
+        }.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The billing address screen's choice: the invoice's address. */
     fun billingAddressCallback(): (CoreCustomerBillingAddress) -> Unit = checkoutInteractor::selectBillingAddress
@@ -39,5 +85,63 @@ class CheckoutViewModel(private val checkoutInteractor: CheckoutInteractor) : Vi
 
     fun onDeliveryMethodSelected(method: CoreDeliveryMethod) {
         checkoutInteractor.selectDeliveryMethod(method)
+    }
+
+    fun selectPayment(payment: CorePayment) {
+        checkoutInteractor.selectPayment(payment)
+    }
+
+    /** The pickup point found nearest to the customer ([coordinates]) for the delivery method's [type]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun onPickupFound(point: CorePickupPoint, type: CorePickupPointType, coordinates: CoreCoordinates) {
+        checkoutInteractor.selectPickupPoint(point)
+    }
+
+    /** The phone number that the pickup point's notices go to. */
+    fun onPhoneNumberSelected(number: CorePhoneNumber) {
+        checkoutInteractor.selectPhoneNumber(number)
+    }
+
+    /**
+     * On to [target] when the form is complete; else the form is told what is missing (up to
+     * three parts), or, when only the pickup point's phone number is, asked for it (the shipping
+     * address's number, if any, first).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun goToSummary(target: CheckoutTarget) {
+        val choices = choices.value
+        val missing = completionStates(choices).mapNotNull { it.messageRes() }
+        when {
+            missing.isNotEmpty() -> reactionSubject.onNext(Reaction.IncompleteMessages(missing.take(3)))
+            CompletionState.MISSING_PHONE_NUMBER in completionStates(choices) -> reactionSubject.onNext(
+                Reaction.PhoneNumber(choices.shippingAddress?.phone ?: CorePhoneNumber("", ""))
+            )
+            else -> reactionSubject.onNext(Reaction.Summary)
+        }
+    }
+
+    /** What the checkout still misses, in the form's order; COMPLETED when nothing. */
+    fun completionStates(choices: CheckoutInteractor.Choices): List<CompletionState> {
+        val type = choices.deliveryMethod?.type ?: CoreDeliveryMethodType.COURIER
+        val states = buildList {
+            if (type == CoreDeliveryMethodType.COURIER && choices.shippingAddress == null) add(CompletionState.MISSING_DELIVERY_ADDRESS)
+            if (!type.isDirectSelection && choices.pickupPoint == null) add(CompletionState.MISSING_PICKUP_POINT)
+            if (type.requiresRedirectAddress && choices.redirectAddress == null) add(CompletionState.MISSING_REDIRECT_ADDRESS)
+            if (choices.billingAddress == null) add(CompletionState.MISSING_INVOICE_DATA)
+            if (choices.payment == null) add(CompletionState.MISSING_PAYMENT_DATA)
+            if (type.requiresPhoneNumber && choices.phoneNumber == null) add(CompletionState.MISSING_PHONE_NUMBER)
+        }
+        return states.ifEmpty { listOf(CompletionState.COMPLETED) }
+    }
+
+    /** The name of the missing part, for the form's message; none for the phone number (asked for itself). */
+    @StringRes
+    private fun CompletionState.messageRes(): Int? = when (this) {
+        CompletionState.MISSING_DELIVERY_ADDRESS -> R.string.checkout_missing_delivery_address
+        CompletionState.MISSING_PICKUP_POINT -> R.string.checkout_missing_pickup_point
+        CompletionState.MISSING_REDIRECT_ADDRESS -> R.string.checkout_missing_redirect_address
+        CompletionState.MISSING_INVOICE_DATA -> R.string.checkout_missing_invoice_data
+        CompletionState.MISSING_PAYMENT_DATA -> R.string.checkout_missing_payment
+        else -> null
     }
 }

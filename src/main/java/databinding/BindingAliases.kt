@@ -13,3 +13,4 @@ typealias CheckoutDeliveryRedirectDataBinding = com.prirovan.app.databinding.Che
 typealias StickerBinding = com.prirovan.app.databinding.StickerBinding
 typealias ProductGalleryBinding = com.prirovan.app.databinding.ProductGalleryBinding
 typealias ProductHistoricalPriceBinding = com.prirovan.app.databinding.ProductHistoricalPriceBinding
+typealias FragmentCheckoutFormBinding = com.prirovan.app.databinding.FragmentCheckoutFormBinding

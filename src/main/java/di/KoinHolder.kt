@@ -1,6 +1,8 @@
 package di
 
+import kotlin.reflect.KClass
 import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -18,4 +20,8 @@ object KoinHolder : KoinComponent {
     fun createScope(): Scope = getKoin().getOrCreateScope(CheckoutScope.ID, scopeQualifier)
 
     fun requireScope(): Scope = CheckoutScope.requireScope()
+
+    /** A [clazz] of the open checkout's scope. */
+    fun <T : Any> get(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
+        requireScope().get(clazz, qualifier, parameters)
 }

@@ -10,4 +10,10 @@ object ToolbarHelper {
     fun setToolbar(fragment: Fragment, toolbar: Toolbar) {
         (fragment.activity as? AppCompatActivity)?.setSupportActionBar(toolbar)
     }
+
+    /** The screen's [toolbar] with its [title], whose navigation button goes back. */
+    fun setup(fragment: Fragment, toolbar: Toolbar, title: String) {
+        toolbar.title = title
+        toolbar.setNavigationOnClickListener { fragment.activity?.onBackPressedDispatcher?.onBackPressed() }
+    }
 }

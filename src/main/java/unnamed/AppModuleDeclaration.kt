@@ -209,13 +209,22 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> CartQuantityViewModel(...) } (the quantity sheet's view
         // model for the cart product it is given), built by com/prirovan/app/di/CartQuantityViewModelDefinition.kt.
         module.viewModel { com.prirovan.app.di.CartQuantityViewModelDefinition(this, it) }
+        // The checkout's scope (di.KoinHolder): its view model as com/prirovan/app/di/CheckoutScopeDefinition.kt declares
+        // it, a new CheckoutInteractor for each view model (DomainFactory21), and the form's activity helper.
+        module.single { settings.CheckoutSettings() }
+        module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel(get()) }
+        module.scope(di.KoinHolder.scopeQualifier) {
+            com.prirovan.app.di.CheckoutScopeDefinition(this)
+            factory { com.prirovan.app.di.DomainFactory21()(this, it) as checkout.CheckoutInteractor }
+            factory { (activity: android.app.Activity) -> activityhelpers.CheckoutActivityHelper(activity) }
+        }
         // No first-commit module declares the coupon sheet's view model: the code applied through the cart API.
         module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponCodeViewModel(get(), get()) }
         module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
         module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
         module.single { ProductMapper() }
         module.single { CartRepository() }
-        module.single { CheckoutRepository() }
+        module.single { CheckoutRepository(get(), get()) }
         module.single { UserProfile() }
         module.single { SettingsStore() }
         module.single { ProductService() }

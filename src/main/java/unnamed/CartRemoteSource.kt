@@ -63,7 +63,7 @@ class CartRemoteSource(
         api.call(request) { cartAdapter.fromJson(it) ?: throw IOException("No cart in the answer") }.toCoreCart()
     }
 
-    private fun CoreApiCart.toCoreCart() = CoreCart(
+    internal fun CoreApiCart.toCoreCart() = CoreCart(
         cartId, items.map { it.toCoreCartProduct() }, itemsQty, freeShippingAmountLeft, productsRegularPrice,
         productsFinalPrice, currency, coupons?.firstOrNull()?.let { CoreCartCoupon(it.couponId, it.code) },
         hasUnavailableItems, hasItemsToRecalculate ?: false,

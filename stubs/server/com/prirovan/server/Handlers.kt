@@ -546,7 +546,7 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 val errors = listOf("shipping", "billing").flatMap { kind ->
                     listOf("firstname", "lastname", "street", "postcode", "city").filter { addresses.obj(kind)?.str(it).isNullOrBlank() }
                         .map { "${kind.uppercase()}${it.uppercase()}_MISSING_FIELD_ERROR" }
-                }.filterNot { delivery.str("method") == "pickup_point" && it.startsWith("SHIPPING") && !it.contains("NAME") }
+                }.filterNot { delivery.str("method") == "in_post" && it.startsWith("SHIPPING") && !it.contains("NAME") }
                 if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the addresses", errors)
                 cart.lines.find { it.qty > it.size.stock }?.let { throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "${it.product.name} ${it.size.sizeName}: only ${it.size.stock} left") }
                 val shipping = if (productsPrice(cart) - couponDiscount(cart) >= freeShippingFrom()) 0.0 else delivery.double("price")!!

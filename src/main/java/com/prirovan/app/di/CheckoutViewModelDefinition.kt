@@ -2,7 +2,7 @@ package com.prirovan.app.di
 
 import checkout.CheckoutInteractor
 
-import checkoutui.CheckoutViewModel
+import checkout.CheckoutViewModel
 
 import com.prirovan.core.data.CoreCheckoutInitialData
 

@@ -7,12 +7,12 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import base.CheckoutBaseFragment
-import buttonextensions.setLoading
+import buttons.setLoading
 import checkoutui.CheckoutFormArgs
 import checkoutui.textsHeader
 import checkoutui.textsSubtitle
 import checkoutui.textsTitle
-import com.prirovan.app.data.Checkout
+import checkout.CheckoutInteractor.Choices as Checkout
 import com.prirovan.app.data.CheckoutScreenType
 import com.prirovan.app.helpers.navGraphViewModel
 import com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel
@@ -32,30 +32,31 @@ import domain.CheckoutTarget
 import com.prirovan.app.domain.checkout.Reaction
 import extensions.PriceFormatter
 import extensions.hideKeyboardOnDone
-import extensions.makeGone
-import extensions.makeVisible
+import extensions.gone as makeGone
+import extensions.visible as makeVisible
 import extensions.onFocusDropdown
-import extensions.setInputText
-import extensions.setOnClick
+import views.setInputText
+import views.setOnClick
 import extensions.setValue
-import extensions.setValueOrHide
+import zn.setValueOrHide
 import extensions.setVisible
 import extensions.setupDropdown
-import fragmentextensions.ToolbarHelper
+import extensions.ToolbarHelper
 import fragmentextensions.attachScrollForToolbar
-import fragmentextensions.navigate
-import fragmentextensions.registerReactions
-import fragmentextensions.showMessage
-import fragmentextensions.showSnackbar
-import fragmentextensions.viewBinding
+import extensions.navigate
+import extensions.registerPaymentResultHandler as registerReactions
+import ext.showMessage
+import extensions.showSnackbar
+import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import paymentextensions.PaymentTypes
 import payment.PaymentResultHandler
-import rxextensions.bindToLifecycle
-import rxextensions.bindUntilEvent
-import viewmodels.CheckoutViewModel
+import reactive.bindToLifecycle
+import reactive.bindUntilEvent
+import checkout.CheckoutViewModel
+import io.reactivex.rxjava3.core.Observable
 
 class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_form) {
 
@@ -83,7 +84,7 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         super.onCreate(savedInstanceState)
         // The activity helper is attached in onCreate, before any view exists, so it is in place
         // when the view model starts emitting.
-        val activityHelper = KoinHolder.get(CheckoutActivityHelper::class, null) { parametersOf(v2()) }
+        val activityHelper = KoinHolder.get(CheckoutActivityHelper::class, null) { parametersOf(requireActivity()) }
         checkoutViewModel.attachActivityHelper(activityHelper)
     }
 
@@ -231,11 +232,11 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         // active handler per resumed period, with no duplicate navigations or snackbars.
         checkoutViewModel.reactions
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0 {
+            .subscribe {
                 handleReaction(it)
             }
 
-        pickupPointViewModel.events(viewLifecycleOwner).a0 {
+        pickupPointViewModel.events(viewLifecycleOwner).subscribe {
             handleNearbyPickupPointsEvent(it)
         }
     }
@@ -246,11 +247,11 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         // the pickup section can use coordinates. Courier delivery pairs it with a null state
         // because location plays no part there.
         checkoutViewModel.checkoutState(viewLifecycleOwner)
-            .g0 { checkout ->
+            .switchMap { checkout ->
                 if (checkout.delivery.method != CoreDeliveryMethodType.COURIER) {
                     val pickupResultEvent = locationStates
-                        .k0 { it is CheckoutBaseFragment.State.Loaded }
-                        .N {
+                        .filter { it is CheckoutBaseFragment.State.Loaded }
+                        .map {
                             Pair<Checkout, CheckoutBaseFragment.State?>(checkout, it)
                         }
 
@@ -259,14 +260,14 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
                     } else {
                         // Without location access no Loaded state is guaranteed. Supplying a pair
                         // with a null state keeps the form rendered anyway.
-                        pickupResultEvent.Y(Pair(checkout, null))
+                        pickupResultEvent.startWithItem(Pair(checkout, null))
                     }
                 } else {
-                    rr.f_2.M(Pair<Checkout, CheckoutBaseFragment.State?>(checkout, null))
+                    Observable.just(Pair<Checkout, CheckoutBaseFragment.State?>(checkout, null))
                 }
             }
             .bindToLifecycle(viewLifecycleOwner)
-            .a0 { (checkout, reaction) ->
+            .subscribe { (checkout, reaction) ->
                 renderCheckout(checkout, reaction)
             }
     }

@@ -96,6 +96,7 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
             is CartViewModel.CartNavigationEvent.Navigate -> navigate(CartFragmentDirections.toDeepLink(event.link))
             is CartViewModel.CartNavigationEvent.LoginForProduct -> navToAuth(event.product)
             is CartViewModel.CartNavigationEvent.LoginRequired -> navToAuth()
+            is CartViewModel.CartNavigationEvent.Checkout -> navigate(CartFragmentDirections.toCheckout(event.checkout))
         }
     }
 

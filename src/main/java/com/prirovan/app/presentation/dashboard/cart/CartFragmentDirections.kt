@@ -4,9 +4,11 @@ import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
+import checkoutui.CheckoutFormArgs
 import com.prirovan.app.data.ProductQuantityFlow
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCartProduct
+import com.prirovan.core.data.CoreCheckoutInitialData
 import com.prirovan.core.data.CoreProduct
 
 /** The navigation actions of the cart, with their arguments under the names the screens read. */
@@ -26,6 +28,10 @@ class CartFragmentDirections private constructor() {
         /** To the quantity sheet for the cart product [productCart], starting at [quantity]. */
         fun toProductQuantity(flow: ProductQuantityFlow, productCart: CoreCartProduct, quantity: Int): NavDirections =
             Direction(R.id.toProductQuantity, bundleOf("flow" to flow, "productCart" to productCart, "quantity" to quantity))
+
+        /** To the checkout form, opened with what the [checkout] starts from. */
+        fun toCheckout(checkout: CoreCheckoutInitialData): NavDirections =
+            Direction(R.id.toCheckout, CheckoutFormArgs(checkout).toBundle())
 
         /** To the coupon code sheet. */
         fun toCouponCode(): NavDirections = Direction(R.id.toCouponCode)

@@ -603,6 +603,7 @@ class CartViewModel(
         data class Navigate(val link: String) : CartNavigationEvent()
         data class LoginForProduct(val product: com.prirovan.core.data.CoreProduct) : CartNavigationEvent()
         object LoginRequired : CartNavigationEvent()
+        data class Checkout(val checkout: com.prirovan.core.data.CoreCheckoutInitialData) : CartNavigationEvent()
     }
 
     data class ProductToBeMovedToWishlist(

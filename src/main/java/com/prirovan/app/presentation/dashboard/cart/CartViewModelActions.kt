@@ -70,10 +70,20 @@ fun CartViewModel.onSignedIn() {
     }
 }
 
-/** Checkout needs a signed-in user: without one the screen is sent to sign-in (LoginRequired). */
+/**
+ * Checkout needs a signed-in user: without one the screen is sent to sign-in (LoginRequired); with
+ * one, the checkout opens with what it starts from (the cart and its delivery methods), or the
+ * screen shows why that could not be loaded.
+ */
 fun CartViewModel.onCheckoutClicked() {
     if (featureFlags.isLoggedIn()) {
-        performCheckOutCheck()
+        viewModelScope.launch {
+            val result = runCatching { checkoutRepository.initialData() }
+            result.onSuccess { navigationFlow.emit(CartViewModel.CartNavigationEvent.Checkout(it)) }
+            val error = result.exceptionOrNull() ?: return@launch
+            if (error is CancellationException) throw error
+            cartState.value = CartViewModel.CartState.Error(errorMapper.toAppError(error))
+        }
     } else {
         viewModelScope.launch { navigationFlow.emit(CartViewModel.CartNavigationEvent.LoginRequired) }
     }

@@ -1,0 +1,88 @@
+package com.prirovan.app.presentation.checkout.form.pickuppoint
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreCoordinates
+import com.prirovan.core.data.CorePickupPoint
+import com.prirovan.core.data.CorePickupPointType
+import content.ShopApi
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import messages.Message
+import reactive.takeUntil
+
+/**
+ * The pickup point nearest to the customer, for the checkout form: the shop API's pickup points of
+ * a type near given coordinates (GET pickup-points, the nearest first); the form hands the found
+ * one to the checkout ([PickupPointsEvent.Found]).
+ */
+class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
+
+    sealed class PickupPointsEvent {
+        object Idle : PickupPointsEvent()
+        object Loading : PickupPointsEvent()
+        data class Error(val error: Throwable) : PickupPointsEvent()
+
+        /** The nearest pickup point ([first]) of the type [second] to the customer's [third] coordinates. */
+        data class Found(val first: CorePickupPoint, val second: CorePickupPointType, val third: CoreCoordinates) :
+            PickupPointsEvent()
+
+        /** Nothing was found: the message says so. */
+        data class Message(val text: messages.Message) : PickupPointsEvent()
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
+    private val events = BehaviorSubject.createDefault<PickupPointsEvent>(PickupPointsEvent.Idle)
+    private var search: Job? = null
+
+    /** The search's events, the current one first, until [owner] is destroyed. */
+    fun events(owner: LifecycleOwner): Observable<PickupPointsEvent> =
+        events.hide().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Forgets the search (a courier delivery needs none). */
+    fun clear() {
+        search?.cancel()
+        events.onNext(PickupPointsEvent.Idle)
+    }
+
+    /** Looks for the pickup point of [type] nearest to [coordinates]. */
+    fun showPickupPoint(type: CorePickupPointType, coordinates: CoreCoordinates) {
+        search?.cancel()
+        events.onNext(PickupPointsEvent.Loading)
+        search = viewModelScope.launch {
+            val result = runCatching { nearest(type, coordinates) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+            events.onNext(
+                when {
+                    result.isFailure -> PickupPointsEvent.Error(result.exceptionOrNull()!!)
+                    result.getOrNull() == null -> PickupPointsEvent.Message(Message.Error(NONE_FOUND))
+                    else -> PickupPointsEvent.Found(result.getOrNull()!!, type, coordinates)
+                }
+            )
+        }
+    }
+
+    private suspend fun nearest(type: CorePickupPointType, coordinates: CoreCoordinates): CorePickupPoint? =
+        withContext(Dispatchers.IO) {
+            val url = api.url("pickup-points").newBuilder()
+                .addQueryParameter("type", type.name)
+                .addQueryParameter("latitude", coordinates.latitude.toString())
+                .addQueryParameter("longitude", coordinates.longitude.toString())
+                .build()
+            val text = api.call(okhttp3.Request.Builder().url(url)) { it.readUtf8() }
+            json.decodeFromString(ListSerializer(CorePickupPoint.serializer()), text).firstOrNull()
+        }
+
+    private companion object {
+        const val NONE_FOUND = "No pickup points were found in this area."
+    }
+}
