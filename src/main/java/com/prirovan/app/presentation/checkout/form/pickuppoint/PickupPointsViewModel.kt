@@ -5,7 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCoordinates
+import com.prirovan.core.data.CoreOpeningHours
 import com.prirovan.core.data.CorePickupPoint
+import com.prirovan.core.data.CorePickupPointAddress
+import com.prirovan.core.data.CorePickupPointStatus
 import com.prirovan.core.data.CorePickupPointType
 import content.ShopApi
 import io.reactivex.rxjava3.core.Observable
@@ -15,15 +18,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
+import org.json.JSONArray
+import org.json.JSONObject
 import messages.Message
 import reactive.takeUntil
 
 /**
- * The pickup point nearest to the customer, for the checkout form: the shop API's pickup points of
- * a type near given coordinates (GET pickup-points, the nearest first); the form hands the found
- * one to the checkout ([PickupPointsEvent.Found]).
+ * The pickup point nearest to the customer, for the checkout form: of the shop API's active pickup
+ * points of a courier (GET pickupPoints, as ApiService.searchPickupPoints asks; the courier code is
+ * the type's name, e.g. "inpost" for IN_POST), the one with a location nearest to given
+ * coordinates; the form hands the found one to the checkout ([PickupPointsEvent.Found]).
  */
 class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
 
@@ -40,7 +44,6 @@ class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
         data class Message(val text: messages.Message) : PickupPointsEvent()
     }
 
-    private val json = Json { ignoreUnknownKeys = true }
     private val events = BehaviorSubject.createDefault<PickupPointsEvent>(PickupPointsEvent.Idle)
     private var search: Job? = null
 
@@ -73,14 +76,27 @@ class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
 
     private suspend fun nearest(type: CorePickupPointType, coordinates: CoreCoordinates): CorePickupPoint? =
         withContext(Dispatchers.IO) {
-            val url = api.url("pickup-points").newBuilder()
-                .addQueryParameter("type", type.name)
-                .addQueryParameter("latitude", coordinates.latitude.toString())
-                .addQueryParameter("longitude", coordinates.longitude.toString())
+            val url = api.url("pickupPoints").newBuilder()
+                .addQueryParameter("courier_code", type.name.replace("_", "").lowercase())
+                .addQueryParameter("status", "active")
                 .build()
-            val text = api.call(okhttp3.Request.Builder().url(url)) { it.readUtf8() }
-            json.decodeFromString(ListSerializer(CorePickupPoint.serializer()), text).firstOrNull()
+            val points = JSONArray(api.call(okhttp3.Request.Builder().url(url)) { it.readUtf8() })
+            (0 until points.length()).map { points.getJSONObject(it) }
+                .filter { it.has("location") }
+                .map { it.toPickupPoint(type) }
+                .minByOrNull { it.coordinates.distanceTo(coordinates) }
         }
+
+    /** A point of the shop API's pickup points: its id, courier, address, location and status. */
+    private fun JSONObject.toPickupPoint(type: CorePickupPointType) = CorePickupPoint(
+        optString("id"), optString("courierCode"), type, null,
+        getJSONObject("location").let { CoreCoordinates(it.getDouble("latitude"), it.getDouble("longitude")) },
+        CorePickupPointAddress(optString("name"), optString("street"), optString("postcode"), optString("city"), null, null, null,
+            optString("countryCode").ifEmpty { null }),
+        CoreOpeningHours(null, null, null),
+        if (optString("status") == "active") CorePickupPointStatus.ACTIVE else CorePickupPointStatus.UNKNOWN,
+        null,
+    )
 
     private companion object {
         const val NONE_FOUND = "No pickup points were found in this area."
