@@ -1,5 +1,8 @@
 package com.prirovan.app.presentation.checkout.form
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -21,13 +24,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
 
 /**
  * The checkout form job: a signed-in customer's cart leads to the checkout form, which shows the
  * first delivery method; the delivery method sheet offers the cart's methods and the one chosen
- * shows on the form, with the pickup point's part for a parcel locker.
+ * shows on the form, with the parcel locker nearest to the customer's location.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +48,12 @@ class CheckoutFormJobTest {
 
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
         val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
+        // The customer shares a location near the first of the server replacement's parcel lockers.
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(activity.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.35; longitude = 18.65; time = System.currentTimeMillis() })
         val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
         await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
 
@@ -57,5 +67,6 @@ class CheckoutFormJobTest {
         (locker.parent as View).performClick()
         await("the parcel locker on the form") { shownText(form.requireView(), "Parcel locker") }
         assertTrue(form.requireView().findViewById<View>(R.id.shareLocationButton)!!.isShown)
+        await("the nearest parcel locker") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDA01") } }
     }
 }
