@@ -70,9 +70,4 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
     fun selectPickupPoint(point: CorePickupPoint) {
         state.update { if (it.deliveryMethod?.type?.toPickupPointType() == point.type) it.copy(pickupPoint = point) else it }
     }
-
-    /** The phone number that the pickup point's notices go to. */
-    fun selectPhoneNumber(number: CorePhoneNumber) {
-        state.update { it.copy(phoneNumber = number) }
-    }
 }

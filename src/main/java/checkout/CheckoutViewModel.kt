@@ -97,11 +97,6 @@ class CheckoutViewModel(
         checkoutInteractor.selectPickupPoint(point)
     }
 
-    /** The phone number that the pickup point's notices go to. */
-    fun onPhoneNumberSelected(number: CorePhoneNumber) {
-        checkoutInteractor.selectPhoneNumber(number)
-    }
-
     /**
      * On to [target] when the form is complete; else the form is told what is missing (up to
      * three parts), or, when only the pickup point's phone number is, asked for it (the shipping
