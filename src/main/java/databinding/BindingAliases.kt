@@ -14,3 +14,4 @@ typealias StickerBinding = com.prirovan.app.databinding.StickerBinding
 typealias ProductGalleryBinding = com.prirovan.app.databinding.ProductGalleryBinding
 typealias ProductHistoricalPriceBinding = com.prirovan.app.databinding.ProductHistoricalPriceBinding
 typealias SheetSelectSubjectBinding = com.prirovan.app.databinding.SheetSelectSubjectBinding
+typealias FragmentCheckoutFormBinding = com.prirovan.app.databinding.FragmentCheckoutFormBinding

@@ -20,4 +20,7 @@ object ToolbarHelper {
     /** Sets up [toolbar] in [collapsingToolbarLayout] with [title] ([setupToolbar]). */
     fun setup(fragment: Fragment, toolbar: Toolbar, collapsingToolbarLayout: CollapsingToolbarLayout, title: String) =
         fragment.setupToolbar(toolbar, collapsingToolbarLayout, title)
+
+    /** The screen's [toolbar] with its [title], whose navigation button goes back ([setupToolbar]). */
+    fun setup(fragment: Fragment, toolbar: Toolbar, title: String) = fragment.setupToolbar(toolbar, title)
 }
