@@ -30,7 +30,8 @@ import kotlinx.serialization.json.put
  * `registrationToken` to the client ([linkedPushTokens]); `DELETE` on the same path unlinks it.
  * The in-app calls answer that there are no campaigns: no definitions, no checked campaigns, and
  * a client in no global control group. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
- * base URL setting (`ixlera.api.url`) at it.
+ * base URL setting (`ixlera.api.url`) at it. The SDK keeps its API clients (made with the base URL of
+ * the time) for the process, so tests share one server, [shared], and [reset] what it has kept.
  */
 class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable {
     private var server: HttpServer? = null
@@ -43,6 +44,9 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
 
     val linkedPushTokens: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** How often the in-app definitions were asked for. */
+    val definitionRequests = AtomicInteger()
+
     val url: String get() = "http://127.0.0.1:${server?.address?.port ?: error("the server is not started")}/"
 
     fun start(): IxleraApiServer {
@@ -50,11 +54,23 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         http.createContext("/v4/events/batch") { exchange -> serveBatch(exchange) }
         for (path in SIGN_IN_PATHS) http.createContext(path) { exchange -> serveSignIn(exchange) }
         http.createContext("/push-devices/clients/linked-devices") { exchange -> servePushDevices(exchange) }
-        for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange -> answer(exchange, 200, answer) }
+        for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange ->
+            if (path == IN_APP_ANSWERS.keys.first()) definitionRequests.incrementAndGet()
+            answer(exchange, 200, answer)
+        }
         http.createContext("/v4/server/time") { exchange -> answer(exchange, 200, "{\"serverTime\":\"${SERVER_TIME.format(Instant.now())}\"}") }
         http.start()
         server = http
         System.setProperty(BASE_URL_PROPERTY, url)
+        return this
+    }
+
+    /** Forgets the batches, sign-ins and linked push tokens kept so far. */
+    fun reset(): IxleraApiServer {
+        batches.clear()
+        signIns.set(0)
+        linkedPushTokens.clear()
+        definitionRequests.set(0)
         return this
     }
 
@@ -135,6 +151,9 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
 
     companion object {
         const val BASE_URL_PROPERTY = "ixlera.api.url"
+
+        /** One server for the process (batches need a client token), started when first asked for. */
+        val shared: IxleraApiServer by lazy { IxleraApiServer(requireToken = true).start() }
         private val SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         private val SIGN_IN_PATHS = listOf("/v4/clients/sign-in", "/v4/clients/sign-up",
             "/v4/clients/sign-in/refresh", "/v4/clients/sign-in/provider")

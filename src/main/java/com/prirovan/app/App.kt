@@ -10,7 +10,7 @@ import com.ixlera.sdk.core.listeners.OnRegisterForPushListener
 import com.ixlera.sdk.core.settings.InAppMessagingSettings
 import com.ixlera.sdk.core.settings.Settings
 import com.ixlera.sdk.core.settings.TrackerSettings
-import unnamed.InAppListenerSlot as Injector
+import com.ixlera.sdk.injector.Injector
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch

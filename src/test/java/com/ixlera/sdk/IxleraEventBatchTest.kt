@@ -16,14 +16,12 @@ import com.ixlera.sdk.event.Tracker
 import com.ixlera.sdk.event.TrackerParams
 import com.ixlera.sdk.event.model.CustomEvent
 import com.ixlera.sdk.event.worker.EventWorker
-import com.ixlera.server.IxleraApiServer
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,15 +37,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IxleraEventBatchTest {
-    private val server = IxleraApiServer(requireToken = true).start()
-
-    @After
-    fun stopServer() = server.close()
-
     @Test
     fun trackedEventsReachTheApiInBatches() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        Ixlera.Builder.with(context, "api-key", "app-id").build()
+        val server = IxleraTestStart.start()
         Ixlera.settings.tracker.setMaximumBatchSize(2)
         val store = SqliteEventStore.getInstance()
         store.removeEvents()

@@ -1,8 +1,6 @@
 package com.ixlera.sdk
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.ixlera.sdk.core.Ixlera
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
 import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
 import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
@@ -25,7 +23,7 @@ import org.robolectric.annotation.Config
 class IxleraInAppStorageTest {
     @Before
     fun startSdk() {
-        Ixlera.Builder.with(ApplicationProvider.getApplicationContext(), "api-key", "app-id").build()
+        IxleraTestStart.start()
     }
 
     @Test

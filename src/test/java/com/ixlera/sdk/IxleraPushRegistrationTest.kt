@@ -2,15 +2,12 @@ package com.ixlera.sdk
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.ixlera.sdk.client.model.push.RegisterForPushRequest
 import com.ixlera.sdk.client.model.push.UnregisterForPushRequest
-import com.ixlera.sdk.core.Ixlera
 import com.ixlera.server.IxleraApiServer
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,30 +23,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IxleraPushRegistrationTest {
-    private val server = IxleraApiServer(requireToken = true).start()
+    private lateinit var server: IxleraApiServer
 
     @Before
     fun startSdk() {
-        Ixlera.Builder.with(ApplicationProvider.getApplicationContext<Application>(), "api-key", "app-id").build()
-        resetSession()
-    }
-
-    @After
-    fun stopServer() {
-        resetSession()
-        server.close()
-    }
-
-    /**
-     * The SDK keeps its session and its API clients (with the base URL they were made with) in
-     * statics, which outlive a test in Robolectric's sandbox: no session, and clients made anew for
-     * this server.
-     */
-    private fun resetSession() {
-        SdkComponents.getSessionManager().clearSession()
-        for (type in listOf(ClientRepositoryImpl::class.java, SessionManager2::class.java, ClientAccountRepository::class.java)) {
-            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
+        server = IxleraTestStart.start()
     }
 
     @Test

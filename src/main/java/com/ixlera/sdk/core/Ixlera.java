@@ -6,6 +6,7 @@ import com.ixlera.sdk.NotificationsSettings;
 import com.ixlera.sdk.core.listeners.OnRegisterForPushListener;
 import com.ixlera.sdk.core.settings.Settings;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
+import com.ixlera.sdk.injector.Injector;
 
 /**
  * The SDK's entry: its settings, written before {@link Builder#build()}, and what the app gave it
@@ -22,6 +23,7 @@ public final class Ixlera {
     private static boolean debugMode;
     private static MessagingServiceType messagingService = MessagingServiceType.GMS;
     private static OnRegisterForPushListener onRegisterForPushListener;
+    private static boolean injectorStarted;
 
     private Ixlera() {
     }
@@ -98,6 +100,14 @@ public final class Ixlera {
             Ixlera.debugMode = debugMode;
             Ixlera.onRegisterForPushListener = pushListener;
             new NotificationsSettings().updateNotifications();
+            // The injector (in-app messages, push handling) starts with the SDK; Injector.init may
+            // run once, so a second build keeps the injector the first one started. The app gives
+            // no location listener, dynamic notifications, API version or client keys: a
+            // GET_LOCATION command finds nobody to tell.
+            if (!injectorStarted) {
+                injectorStarted = true;
+                Injector.init(false, () -> { }, apiKey, null, null, null);
+            }
             if (pushListener != null && settings.notifications.enabled && settings.sdk.isSDKEnabled()) {
                 pushListener.onRegisterForPushRequired();
             }

@@ -1,0 +1,43 @@
+package com.ixlera.sdk
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.ixlera.sdk.core.Ixlera
+import com.ixlera.server.IxleraApiServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the SDK for a test as App does (Ixlera.Builder ... build(), which starts the injector),
+ * against the API replacement that the tests share, with no client session yet. The SDK's
+ * singletons outlive a test in Robolectric's sandbox: WorkManager (which the app's merged manifest
+ * starts) is started once for them, the injector's first in-app check is let finish, and the
+ * session's singletons are made anew for each test.
+ */
+object IxleraTestStart {
+    private var started = false
+
+    fun start(): IxleraApiServer {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, Configuration.Builder().build())
+        }
+        val server = IxleraApiServer.shared
+        Ixlera.Builder.with(context, "api-key", "app-id").build()
+        if (!started) {
+            started = true
+            val deadline = System.currentTimeMillis() + 10_000
+            while (server.definitionRequests.get() == 0 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+        }
+        SdkComponents.getSessionManager().clearSession()
+        for (type in listOf(ClientRepositoryImpl::class.java, SessionManager2::class.java, ClientAccountRepository::class.java)) {
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        return server.reset()
+    }
+}
