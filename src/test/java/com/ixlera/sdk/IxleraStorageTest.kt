@@ -1,8 +1,6 @@
 package com.ixlera.sdk
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
-import com.ixlera.sdk.core.Ixlera
 import com.ixlera.sdk.client.Client
 import com.ixlera.sdk.event.Event
 import com.ixlera.sdk.injector.inapp.managers.InAppEventsManager
@@ -25,7 +23,7 @@ import org.robolectric.annotation.Config
 class IxleraStorageTest {
     @Before
     fun startSdk() {
-        Ixlera.Builder.with(ApplicationProvider.getApplicationContext(), "api-key", "app-id").build()
+        IxleraTestStart.start()
     }
 
     @Test
@@ -60,6 +58,9 @@ class IxleraStorageTest {
         val store = SqliteEventStore.getInstance()
         store.removeEvents()
         InAppEventsManager().sendShow(InAppType.OVERLAY, "campaign-1", "variant-1", false, null)
+        // The SDK's EventTracker stores it off the main thread.
+        val stored = System.currentTimeMillis() + 10_000
+        while (store.eventCount == 0L && System.currentTimeMillis() < stored) Thread.sleep(10)
         val event = store.getEvents(10).single().event!!
         assertEquals("inApp.show", event.action)
         assertEquals("campaign-1", event.parameters["id"])

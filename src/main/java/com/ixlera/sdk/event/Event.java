@@ -76,6 +76,17 @@ public class Event {
         this.email = email;
     }
 
+    /**
+     * Called by EventTracker before an event is stored or sent. No file shows metadata or
+     * parameters that an event adds of itself, so the event stays as it was made.
+     */
+    public void prepareMetadata() {
+    }
+
+    /** See {@link #prepareMetadata()}: the parameters are those the event was made with. */
+    public void prepareParams() {
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;

@@ -27,19 +27,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.AtomicDisposableObserver;
-import unnamed.CompletableObserver;
-import unnamed.CompletableRunnable;
-import unnamed.CompletableSource;
-import unnamed.Disposable2;
-import unnamed.DisposableHelper;
-import unnamed.EmitterCompletable;
-import unnamed.ErrorChecks;
-import unnamed.ErrorPlugins;
-import unnamed.Observer2;
-import unnamed.ResumableObserver;
-import unnamed.UiSchedulers;
-import unnamed.WorkerSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import unnamed.SchedulerProvider;
 
 /**
  * Builds each tracked event from the current session, stores it off the main thread and schedules
@@ -133,16 +128,16 @@ class EventTracker {
         // With do-not-track on, the event is neither stored nor flushed.
         if (!Ixlera.settings.sdk.getDoNotTrack()) {
 
-            CompletableRunnable subscribable = buildSendObservable(event);
+            Completable subscribable = buildSendObservable(event);
             // Storing happens on the background scheduler. The observer below is handed the
             // main-thread scheduler for its callbacks.
             subscribable = subscribable
-                    .subscribeOn(WorkerSchedulers.background);
+                    .subscribeOn(SchedulerProvider.background);
 
-            CompletableSource scheduler = UiSchedulers.mainThread();
+            Scheduler scheduler = SchedulerProvider.mainThread();
             CompletableObserver observer = new CompletableObserver() {
                 @Override
-                public void onSubscribe(Disposable2 d) {
+                public void onSubscribe(Disposable d) {
 
                 }
 
@@ -170,12 +165,12 @@ class EventTracker {
 
             // Failures other than NullPointerException are reported and rethrown wrapped in one
             try {
-                subscribable.subscribe(new ResumableObserver(observer, scheduler));
+                subscribable.observeOn(scheduler).subscribe(observer);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                ErrorChecks.throwIfFatal(e);
-                ErrorPlugins.onError(e);
+                Exceptions.throwIfFatal(e);
+                RxJavaPlugins.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -210,44 +205,27 @@ class EventTracker {
         eventsList.add(event);
         return new BasicApiCall<>(
                 apiClient.sendEvents(eventsList)
-                        .subscribeOn(WorkerSchedulers.background)
-                        .observeOn(UiSchedulers.mainThread()));
+                        .subscribeOn(SchedulerProvider.background)
+                        .observeOn(SchedulerProvider.mainThread()));
     }
 
-    private CompletableRunnable buildSendObservable(final Event event) {
+    private Completable buildSendObservable(final Event event) {
 
-        return new EmitterCompletable(emitter -> completeAndDispose(event, emitter), 0);
+        return Completable.create(emitter -> completeAndDispose(event, emitter));
     }
 
     /**
      * Stores the event only when an application context exists and the event is non-null. It
      * completes the subscriber either way.
      */
-    private void completeAndDispose(Event event, Observer2 observer) {
+    private void completeAndDispose(Event event, CompletableEmitter observer) {
 
         if (isContextAvailable() && event != null) {
             storeEvent(event);
         }
 
-        AtomicDisposableObserver atomicObserver = (AtomicDisposableObserver) observer;
-        Object current = atomicObserver.get();
-        DisposableHelper disposed = DisposableHelper.DISPOSED;
-        if (current != disposed) {
-            // getAndSet to DISPOSED makes completion happen at most once. A second call, or a
-            // subscriber already disposed, sees DISPOSED and skips onComplete.
-            Disposable2 d = (Disposable2) atomicObserver.getAndSet(disposed);
-            if (d != disposed) {
-                try {
-                    atomicObserver.observer.onComplete();
-                } finally {
-                    // Disposal runs in finally so it happens even if onComplete throws.
-                    if (d != null) {
-                        d.dispose();
-                    }
-                }
-
-            }
-        }
+        // The emitter completes at most once, and is disposed after.
+        observer.onComplete();
     }
 
     private void storeEvent(Event event) {

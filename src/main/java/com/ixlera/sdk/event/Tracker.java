@@ -1,7 +1,7 @@
 package com.ixlera.sdk.event;
 
 import com.ixlera.sdk.EventsBatchRepository;
-import com.ixlera.sdk.SqliteEventStore;
+import com.ixlera.sdk.ConfigHolder;
 import com.ixlera.sdk.core.listeners.ActionListener;
 import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.core.net.IApiCall;
@@ -12,15 +12,25 @@ import java.util.Collections;
 import retrofit2.HttpException;
 
 /**
- * The SDK's event tracking entry: an event sent here is queued in the tracker's event store, from
- * which the events go out in batches. The same event is queued once.
+ * The SDK's event tracking entry: an event sent here goes to the SDK's EventTracker (made for the
+ * host type on first use), which offers it to the in-app campaigns, stores it in the event store
+ * (the same event once) and queues the event work that sends the events in batches.
  */
 public final class Tracker {
+    private static EventTracker eventTracker;
+
     private Tracker() {
     }
 
+    private static synchronized EventTracker eventTracker() {
+        if (eventTracker == null) {
+            eventTracker = new EventTracker(ConfigHolder.config.hostApplicationType);
+        }
+        return eventTracker;
+    }
+
     public static void send(Event event) {
-        SqliteEventStore.getInstance().addUniqueEvent(event);
+        eventTracker().track(event);
     }
 
     /**
