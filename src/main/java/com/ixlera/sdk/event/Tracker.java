@@ -1,15 +1,7 @@
 package com.ixlera.sdk.event;
 
-import com.ixlera.sdk.EventsBatchRepository;
 import com.ixlera.sdk.ConfigHolder;
-import com.ixlera.sdk.core.listeners.ActionListener;
-import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.core.net.IApiCall;
-import com.ixlera.sdk.error.ApiError;
-
-import java.util.Collections;
-
-import retrofit2.HttpException;
 
 /**
  * The SDK's event tracking entry: an event sent here goes to the SDK's EventTracker (made for the
@@ -34,24 +26,11 @@ public final class Tracker {
     }
 
     /**
-     * Sends the event at once, as a batch of its own, not through the queue: executing the call
-     * tells the first listener when the API took it, the second with the error (an HTTP error
-     * answer too) when not.
+     * Sends the event at once, as a batch of its own, not through the queue (EventTracker.sendEvent):
+     * executing the call tells the first listener when the API took it, the second with the error
+     * (an HTTP error answer too) when not.
      */
     public static IApiCall sendImmediately(final Event event) {
-        return new IApiCall() {
-            @Override
-            public void execute(final ActionListener onSuccess, final DataActionListener<ApiError> onError) {
-                EventsBatchRepository.getInstance().sendEvents(Collections.singletonList(event)).firstOrError().subscribe(
-                        response -> {
-                            if (response.isSuccessful()) {
-                                onSuccess.onAction();
-                            } else {
-                                onError.onDataAction(new ApiError(new HttpException(response)));
-                            }
-                        },
-                        error -> onError.onDataAction(new ApiError(error)));
-            }
-        };
+        return eventTracker().sendEvent(event);
     }
 }
