@@ -16,14 +16,12 @@ import com.ixlera.sdk.event.Tracker
 import com.ixlera.sdk.event.TrackerParams
 import com.ixlera.sdk.event.model.CustomEvent
 import com.ixlera.sdk.event.worker.EventWorker
-import com.ixlera.server.IxleraApiServer
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,21 +37,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IxleraEventBatchTest {
-    private val server = IxleraApiServer(requireToken = true).start()
-
-    @After
-    fun stopServer() = server.close()
-
     @Test
     fun trackedEventsReachTheApiInBatches() {
         val context = ApplicationProvider.getApplicationContext<Application>()
-        Ixlera.Builder.with(context, "api-key", "app-id").build()
+        val server = IxleraTestStart.start()
         Ixlera.settings.tracker.setMaximumBatchSize(2)
         val store = SqliteEventStore.getInstance()
         store.removeEvents()
         for (sku in listOf("p1", "p2", "p3", "p4", "p5")) {
             Tracker.send(CustomEvent("product", "product.viewed", TrackerParams.Builder().add("sku", sku).build()))
         }
+        // The SDK's EventTracker stores each event off the main thread.
+        val stored = System.currentTimeMillis() + 10_000
+        while (store.eventCount < 5 && System.currentTimeMillis() < stored) Thread.sleep(10)
 
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("EVENT_WORKER_ACTION" to "flush"), emptyList(),
