@@ -10,12 +10,12 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * The binding of a fragment's view, made with bind from the view on first read and dropped when
+ * The binding of a fragment's view, made with bindingFactory from the view on first read and dropped when
  * the view is destroyed, so a fragment kept on the back stack holds no views. Reading it while the
  * fragment has no view throws, as requireView does.
  */
-fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> =
-    FragmentViewBindingProperty(bind)
+fun <T : ViewBinding> Fragment.viewBinding(bindingFactory: (View) -> T): ReadOnlyProperty<Fragment, T> =
+    FragmentViewBindingProperty(bindingFactory)
 
 /** The same, for the callers that name the fragment: viewBinding(this, Binding::bind). */
 @JvmName("viewBindingOf")

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
 import com.prirovan.app.reserved.R
 import confirmationargs.ConfirmationArgs
-import databinding.FragmentConfirmationBinding
-import extensions.showDialog
+import com.prirovan.app.databinding.FragmentConfirmationBinding
+import extensions.registerPaymentResultHandler
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import payment.PaymentResultHandler
-import ui.createBackPressCallback
+import ui.backPressCallback as createBackPressCallback
 import ui.setImage
 import ui.setOnClick
 import ui.setTextRes
@@ -44,12 +44,12 @@ class ConfirmationFragment : Fragment(R.layout.fragment_confirmation) {
     }
 
     /**
-     * Runs on every start, so the dialog is requested again each time the fragment becomes
-     * visible.
+     * Runs on every start, so the screen is handed to the tracker again each time the fragment
+     * becomes visible.
      */
     override fun onStart() {
         super.onStart()
-        showDialog(service)
+        registerPaymentResultHandler(service)
     }
 
     /**
