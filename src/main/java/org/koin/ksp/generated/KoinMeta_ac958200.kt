@@ -10,7 +10,7 @@ import org.koin.meta.annotations.MetaDefinition
 @MetaDefinition(
     value = "com.weltetro.product.reviews.di.module.reviewsRepository",
     moduleTagId = "9b7sul:ComLppProductReviewsDiModuleReviewsModule",
-    binds = "com.weltetro.product.reviews.repository.ReviewsRepository",
+    binds = ["com.weltetro.product.reviews.repository.ReviewsRepository"],
     dependencies = ["externals:com.weltetro.product.reviews.ReviewsExternals"]
 )
 /**
@@ -21,7 +21,7 @@ public val _KSP_ComLppProductReviewsRepositoryReviewsRepository: Unit = Unit
 @MetaDefinition(
     value = "com.weltetro.product.reviews.di.module.reviewsStorage",
     moduleTagId = "9b7sul:ComLppProductReviewsDiModuleReviewsModule",
-    binds = "com.weltetro.product.reviews.externals.ReviewsStorage",
+    binds = ["com.weltetro.product.reviews.externals.ReviewsStorage"],
     dependencies = ["externals:com.weltetro.product.reviews.ReviewsExternals"]
 )
 public val _KSP_ComLppProductReviewsExternalsReviewsStorage: Unit = Unit
@@ -29,7 +29,7 @@ public val _KSP_ComLppProductReviewsExternalsReviewsStorage: Unit = Unit
 @MetaDefinition(
     value = "com.weltetro.product.reviews.di.module.featureAvailabilityChecker",
     moduleTagId = "9b7sul:ComLppProductReviewsDiModuleReviewsModule",
-    binds = "com.weltetro.product.reviews.externals.FeatureAvailabilityChecker",
+    binds = ["com.weltetro.product.reviews.externals.FeatureAvailabilityChecker"],
     dependencies = ["externals:com.weltetro.product.reviews.ReviewsExternals"]
 )
 public val _KSP_ComLppProductReviewsExternalsFeatureAvailabilityChecker: Unit = Unit
@@ -37,7 +37,7 @@ public val _KSP_ComLppProductReviewsExternalsFeatureAvailabilityChecker: Unit = 
 @MetaDefinition(
     value = "com.weltetro.product.reviews.di.module.authenticationStatus",
     moduleTagId = "9b7sul:ComLppProductReviewsDiModuleReviewsModule",
-    binds = "com.weltetro.product.reviews.externals.AuthenticationStatus",
+    binds = ["com.weltetro.product.reviews.externals.AuthenticationStatus"],
     dependencies = ["externals:com.weltetro.product.reviews.ReviewsExternals"]
 )
 public val _KSP_ComLppProductReviewsExternalsAuthenticationStatus: Unit = Unit
@@ -45,7 +45,7 @@ public val _KSP_ComLppProductReviewsExternalsAuthenticationStatus: Unit = Unit
 @MetaDefinition(
     value = "com.weltetro.product.reviews.di.module.addToCartUseCase",
     moduleTagId = "9b7sul:ComLppProductReviewsDiModuleReviewsModule",
-    binds = "com.weltetro.product.reviews.externals.AddToCartUseCase",
+    binds = ["com.weltetro.product.reviews.externals.AddToCartUseCase"],
     dependencies = ["externals:com.weltetro.product.reviews.ReviewsExternals"]
 )
 public val _KSP_ComLppProductReviewsExternalsAddToCartUseCase: Unit = Unit
@@ -56,7 +56,7 @@ public val _KSP_ComLppProductReviewsExternalsAddToCartUseCase: Unit = Unit
 @MetaDefinition(
     value = "com.weltetro.product.reviews.di.module.cartTracker",
     moduleTagId = "9b7sul:ComLppProductReviewsDiModuleReviewsModule",
-    binds = "com.weltetro.product.reviews.externals.CartTracker",
+    binds = ["com.weltetro.product.reviews.externals.CartTracker"],
     dependencies = ["externals:com.weltetro.product.reviews.ReviewsExternals"]
 )
 public val _KSP_ComLppProductReviewsExternalsCartTracker: Unit = Unit

@@ -9,7 +9,7 @@ import org.koin.meta.annotations.MetaDefinition
 @MetaDefinition(
     value = "com.prirovan.core.data.net.error.baseExceptionLogger",
     moduleTagId = "5u72v0:ComPrirovanCoreDataNetErrorErrorHandlerKoinModule",
-    binds = "com.prirovan.core.data.net.error.logger.BaseLogger",
+    binds = ["com.prirovan.core.data.net.error.logger.BaseLogger"],
     dependencies = [
         "externals:com.prirovan.core.data.net.error.ErrorHandlerKoinExternals",
         "firebaseLogger:com.prirovan.core.data.net.error.tracking.FirebaseLogger"
@@ -20,7 +20,7 @@ public val _KSP_ComPrirovanCoreDataNetErrorLoggerBaseLogger: Unit = Unit
 @MetaDefinition(
     value = "com.prirovan.core.data.net.error.firebaseLogger",
     moduleTagId = "5u72v0:ComPrirovanCoreDataNetErrorErrorHandlerKoinModule",
-    binds = "com.prirovan.core.data.net.error.tracking.FirebaseLogger",
+    binds = ["com.prirovan.core.data.net.error.tracking.FirebaseLogger"],
     dependencies = ["externals:com.prirovan.core.data.net.error.ErrorHandlerKoinExternals"]
 )
 public val _KSP_ComPrirovanCoreDataNetErrorTrackingFirebaseLogger: Unit = Unit

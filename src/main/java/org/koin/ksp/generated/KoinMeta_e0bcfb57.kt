@@ -9,7 +9,7 @@ import org.koin.meta.annotations.MetaDefinition
 @MetaDefinition(
     value = "com.weltetro.notificationcenter.notificationCenterFeatureFlagProvider",
     moduleTagId = "mrkg3w:ComLppNotificationcenterNotificationCenterKoinModule",
-    binds = "com.weltetro.notificationcenter.externals.NotificationCenterFeatureFlagProvider",
+    binds = ["com.weltetro.notificationcenter.externals.NotificationCenterFeatureFlagProvider"],
     dependencies = ["externals:com.weltetro.notificationcenter.NotificationCenterKoinExternals"]
 )
 public val _KSP_ComLppNotificationcenterExternalsNotificationCenterFeatureFlagProvider: Unit = Unit
@@ -17,7 +17,7 @@ public val _KSP_ComLppNotificationcenterExternalsNotificationCenterFeatureFlagPr
 @MetaDefinition(
     value = "com.weltetro.notificationcenter.notificationCustomerIdProvider",
     moduleTagId = "mrkg3w:ComLppNotificationcenterNotificationCenterKoinModule",
-    binds = "com.weltetro.notificationcenter.externals.NotificationCustomerIdProvider",
+    binds = ["com.weltetro.notificationcenter.externals.NotificationCustomerIdProvider"],
     dependencies = ["externals:com.weltetro.notificationcenter.NotificationCenterKoinExternals"]
 )
 public val _KSP_ComLppNotificationcenterExternalsNotificationCustomerIdProvider: Unit = Unit
@@ -25,7 +25,7 @@ public val _KSP_ComLppNotificationcenterExternalsNotificationCustomerIdProvider:
 @MetaDefinition(
     value = "com.weltetro.notificationcenter.notificationCustomerSignedInObserver",
     moduleTagId = "mrkg3w:ComLppNotificationcenterNotificationCenterKoinModule",
-    binds = "com.weltetro.notificationcenter.externals.NotificationCustomerSignedInObserver",
+    binds = ["com.weltetro.notificationcenter.externals.NotificationCustomerSignedInObserver"],
     dependencies = ["externals:com.weltetro.notificationcenter.NotificationCenterKoinExternals"]
 )
 public val _KSP_ComLppNotificationcenterExternalsNotificationCustomerSignedInObserver: Unit = Unit
@@ -37,7 +37,7 @@ public val _KSP_ComLppNotificationcenterExternalsNotificationCustomerSignedInObs
 @MetaDefinition(
     value = "com.weltetro.notificationcenter.notificationLifetimeInDaysProvider",
     moduleTagId = "mrkg3w:ComLppNotificationcenterNotificationCenterKoinModule",
-    binds = "com.weltetro.notificationcenter.externals.NotificationLifetimeInDaysProvider",
+    binds = ["com.weltetro.notificationcenter.externals.NotificationLifetimeInDaysProvider"],
     dependencies = ["externals:com.weltetro.notificationcenter.NotificationCenterKoinExternals"]
 )
 public val _KSP_ComLppNotificationcenterExternalsNotificationLifetimeInDaysProvider: Unit = Unit
@@ -45,7 +45,7 @@ public val _KSP_ComLppNotificationcenterExternalsNotificationLifetimeInDaysProvi
 @MetaDefinition(
     value = "com.weltetro.notificationcenter.notificationPermissionHandler",
     moduleTagId = "mrkg3w:ComLppNotificationcenterNotificationCenterKoinModule",
-    binds = "com.weltetro.notificationcenter.externals.NotificationPermissionHandler",
+    binds = ["com.weltetro.notificationcenter.externals.NotificationPermissionHandler"],
     dependencies = ["externals:com.weltetro.notificationcenter.NotificationCenterKoinExternals"]
 )
 public val _KSP_ComLppNotificationcenterExternalsNotificationPermissionHandler: Unit = Unit
@@ -57,7 +57,7 @@ public val _KSP_ComLppNotificationcenterExternalsNotificationPermissionHandler: 
 @MetaDefinition(
     value = "com.weltetro.notificationcenter.provideNotificationCenterRepository",
     moduleTagId = "mrkg3w:ComLppNotificationcenterNotificationCenterKoinModule",
-    binds = "com.weltetro.notificationcenter.data.NotificationCenterRepository",
+    binds = ["com.weltetro.notificationcenter.data.NotificationCenterRepository"],
     dependencies = [
         "externals:com.weltetro.notificationcenter.NotificationCenterKoinExternals",
         "notificationLifetimeInDaysProvider:com.weltetro.notificationcenter.externals.NotificationLifetimeInDaysProvider"
