@@ -247,6 +247,16 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
         // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
         module.viewModel { viewmodel.CartViewModel(get()) }
+        // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
+        // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
+        // with, the pager's state shared with its pages, and the page's analytics helpers.
+        module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get()) }
+        module.viewModel { pagerstate.PagerViewModel() }
+        // The product pager (ProductsFragment, the shop graphs' product destination): a product given by SKU or id.
+        module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get()) }
+        module.single { logging.WishlistHelper(get(), get()) }
+        module.single { handlers.ColorOptionsHandler(get()) }
+        module.single { handlers.SizeSelectionHandler() }
         // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
         // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
         // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
@@ -254,6 +264,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
+        // The category filters screen (ShopDirections.toFilters): the products that pass the filters chosen; no first-commit
+        // module declares it (KoinModules.2.kt's ProductCategoryFiltersViewModel takes other use cases).
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.filters.CategoryProductsFiltersViewModel(params[0], get(), get(), get(), androidContext()) }
         // The barcode scanner (CategoryProductsViewModel.toScanner): a scanned code's product over ProductDetailsClient;
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ScannerViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.scanner.ScannerViewModel(get(), get()) }
@@ -291,6 +304,18 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.orders.OrdersViewModel(get(), get()) }
+        // KoinModules.2.kt: viewModel { props -> OrderDetailsViewModel(getOrderUseCase = get(), params = props.get()) }, the view
+        // model that OrderFragment names OrderViewModel (the order id from its arguments); OrderInvoiceViewModel, the file
+        // downloads that OrderFragment and OrderInvoicesSheet name FileViewModel; the order graph's repayment
+        // (OrderDetailsNavViewModel, navGraphViewModel of nav_graph_order), the return flows and the invoice opener.
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.OrderViewModel(props.get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FileViewModel(androidContext(), get(), get()) }
+        module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
+        module.single { returns.ReturnFlowController() }
+        module.single { checkout.CheckoutHelper(androidContext()) }
+        // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
+        // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }
         // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
         // and sign-up, ended by sign-out.
         module.factory { user.CustomerSession(get(), get(), get()) }
