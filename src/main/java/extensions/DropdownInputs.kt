@@ -13,9 +13,9 @@ import com.google.android.material.textfield.TextInputLayout
 fun TextInputLayout.setupDropdown() {
     if (editText is AutoCompleteTextView) endIconMode = TextInputLayout.END_ICON_DROPDOWN_MENU
     editText?.apply {
+        keyListener = null
         isFocusable = false
         isCursorVisible = false
-        keyListener = null
     }
 }
 
