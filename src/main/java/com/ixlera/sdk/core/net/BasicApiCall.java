@@ -5,12 +5,10 @@ import com.ixlera.sdk.core.listeners.DataActionListener;
 import com.ixlera.sdk.error.ApiError;
 
 import io.reactivex.rxjava3.core.Observable;
-import retrofit2.HttpException;
-import retrofit2.Response;
 
 /**
- * A request that returns no data, sent when executed: its first answer tells the first listener,
- * unless it is an HTTP error answer, which goes to the second listener like any other error.
+ * A request that returns no data, sent when executed (as {@link IApiCall#of}): its first answer
+ * tells the first listener, unless it is an HTTP error answer, which goes to the second listener.
  */
 public final class BasicApiCall<T> implements IApiCall {
     private final Observable<T> request;
@@ -21,12 +19,6 @@ public final class BasicApiCall<T> implements IApiCall {
 
     @Override
     public void execute(final ActionListener onSuccess, final DataActionListener<ApiError> onError) {
-        request.firstOrError().subscribe(answer -> {
-            if (answer instanceof Response && !((Response<?>) answer).isSuccessful()) {
-                onError.onDataAction(new ApiError(new HttpException((Response<?>) answer)));
-            } else {
-                onSuccess.onAction();
-            }
-        }, error -> onError.onDataAction(new ApiError(error)));
+        IApiCall.of(request).execute(onSuccess, onError);
     }
 }
