@@ -22,7 +22,7 @@ import kotlinx.serialization.json.put
 /**
  * Takes `POST /v4/events/batch` with a JSON array of events: each batch is kept in [batches] (its
  * events in [events]) and answered 200; a body that is no array of objects gets 400, and a batch
- * without an `Authorization` header when [requireToken] is set gets 401. The client sign-in calls
+ * without an `Authorization` header gets 401. The client sign-in calls
  * (`POST /v4/clients/sign-in`, `sign-up`, `sign-in/refresh`, `sign-in/provider`) are counted in
  * [signIns] and answered with an anonymous client token valid for two hours (past the SDK's
  * minimum refresh interval of an hour, so the next batch needs no new sign-in). The push
@@ -33,7 +33,7 @@ import kotlinx.serialization.json.put
  * base URL setting (`ixlera.api.url`) at it. The SDK keeps its API clients (made with the base URL of
  * the time) for the process, so tests share one server, [shared], and [reset] what it has kept.
  */
-class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable {
+class IxleraApiServer {
     private var server: HttpServer? = null
 
     val batches: MutableList<List<JsonObject>> = Collections.synchronizedList(mutableListOf())
@@ -55,7 +55,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         for (path in SIGN_IN_PATHS) http.createContext(path) { exchange -> serveSignIn(exchange) }
         http.createContext("/push-devices/clients/linked-devices") { exchange -> servePushDevices(exchange) }
         for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange ->
-            if (path == IN_APP_ANSWERS.keys.first()) definitionRequests.incrementAndGet()
+            if (path == DEFINITIONS_PATH) definitionRequests.incrementAndGet()
             answer(exchange, 200, answer)
         }
         http.createContext("/v4/server/time") { exchange -> answer(exchange, 200, "{\"serverTime\":\"${SERVER_TIME.format(Instant.now())}\"}") }
@@ -77,7 +77,7 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
     private fun serveBatch(exchange: HttpExchange) {
         val code = when {
             exchange.requestMethod != "POST" -> 405
-            requireToken && exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401
+            exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401
             else -> {
                 val body = exchange.requestBody.readBytes().decodeToString()
                 val batch = runCatching { Json.parseToJsonElement(body) as JsonArray }.getOrNull()
@@ -143,22 +143,17 @@ class IxleraApiServer(private val requireToken: Boolean = false) : AutoCloseable
         exchange.close()
     }
 
-    override fun close() {
-        server?.stop(0)
-        server = null
-        System.clearProperty(BASE_URL_PROPERTY)
-    }
-
     companion object {
         const val BASE_URL_PROPERTY = "ixlera.api.url"
 
         /** One server for the process (batches need a client token), started when first asked for. */
-        val shared: IxleraApiServer by lazy { IxleraApiServer(requireToken = true).start() }
+        val shared: IxleraApiServer by lazy { IxleraApiServer().start() }
         private val SERVER_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         private val SIGN_IN_PATHS = listOf("/v4/clients/sign-in", "/v4/clients/sign-up",
             "/v4/clients/sign-in/refresh", "/v4/clients/sign-in/provider")
+        private const val DEFINITIONS_PATH = "/communication/v2/in-app/campaigns/definitions"
         private val IN_APP_ANSWERS = mapOf(
-            "/communication/v2/in-app/campaigns/definitions" to "{\"data\":[]}",
+            DEFINITIONS_PATH to "{\"data\":[]}",
             "/communication/v2/in-app/campaigns/variants-and-segment-check" to "{\"data\":{\"campaigns\":[]}}",
             "/communication/v1/in-app/client-details/global-control-groups" to
                 "{\"data\":{\"clientKnown\":true,\"controlGroups\":{}}}")
