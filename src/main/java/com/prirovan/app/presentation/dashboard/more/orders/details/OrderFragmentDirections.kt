@@ -9,6 +9,7 @@ import com.prirovan.core.data.CoreBlikToken
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.OrderReturnFlow
+import confirmationargs.ConfirmationArgs
 
 /** The order screen's navigation actions (nav_graph_order), with their arguments under the names the screens read. */
 class OrderFragmentDirections private constructor() {
@@ -25,7 +26,7 @@ class OrderFragmentDirections private constructor() {
         fun actionToOrders(): NavDirections = Direction(R.id.toOrders)
 
         fun actionToOrderConfirmation(config: OrderConfirmationConfig): NavDirections =
-            Direction(R.id.actionToOrderConfirmation, bundleOf("config" to config))
+            Direction(R.id.actionToOrderConfirmation, ConfirmationArgs(config).toBundle())
 
         fun actionToPaymentSelection(): NavDirections = Direction(R.id.actionToPaymentSelection)
 
