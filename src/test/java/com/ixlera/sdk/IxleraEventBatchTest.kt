@@ -47,9 +47,7 @@ class IxleraEventBatchTest {
         for (sku in listOf("p1", "p2", "p3", "p4", "p5")) {
             Tracker.send(CustomEvent("product", "product.viewed", TrackerParams.Builder().add("sku", sku).build()))
         }
-        // The SDK's EventTracker stores each event off the main thread.
-        val stored = System.currentTimeMillis() + 10_000
-        while (store.eventCount < 5 && System.currentTimeMillis() < stored) Thread.sleep(10)
+        IxleraTestStart.awaitStoredEvents(5)
 
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("EVENT_WORKER_ACTION" to "flush"), emptyList(),

@@ -9,14 +9,11 @@ import com.ixlera.sdk.injector.inapp.OnInAppListener
 import com.ixlera.sdk.injector.inapp.managers.InAppOperationsManager
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
 import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
-import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
 import java.util.HashMap
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,9 +43,7 @@ class IxleraInAppDisplayTest {
             """"options":{"type":"OVERLAY","delayInSeconds":0,"usesGlobalControlGroups":[]}}"""
         val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
         InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
-        val written = CountDownLatch(1)
-        LibraryExecutors.getInstance().diskIO().execute { written.countDown() }
-        assertTrue(written.await(10, TimeUnit.SECONDS))
+        IxleraTestStart.awaitDiskIO()
 
         val offered = LinkedBlockingQueue<InAppMessageData>()
         val manager = InAppOperationsManager.getInstance() as InAppOperationsManager

@@ -3,11 +3,7 @@ package com.ixlera.sdk
 import android.app.Application
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
 import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
-import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,9 +31,7 @@ class IxleraInAppStorageTest {
         val storage = InAppStorageManager.getInstance()
 
         storage.saveInAppDefinitionsAndTriggers(listOf(definition))
-        val written = CountDownLatch(1)
-        LibraryExecutors.getInstance().diskIO().execute { written.countDown() }
-        assertTrue(written.await(10, TimeUnit.SECONDS))
+        IxleraTestStart.awaitDiskIO()
 
         assertEquals(listOf("campaign-1"), storage.allCachedDefinitions.map { it.campaignHash })
         assertEquals(listOf("campaign-1"), storage.searchForTrigger("product.viewed").map { it.campaignHash })

@@ -58,9 +58,7 @@ class IxleraStorageTest {
         val store = SqliteEventStore.getInstance()
         store.removeEvents()
         InAppEventsManager().sendShow(InAppType.OVERLAY, "campaign-1", "variant-1", false, null)
-        // The SDK's EventTracker stores it off the main thread.
-        val stored = System.currentTimeMillis() + 10_000
-        while (store.eventCount == 0L && System.currentTimeMillis() < stored) Thread.sleep(10)
+        IxleraTestStart.awaitStoredEvents(1)
         val event = store.getEvents(10).single().event!!
         assertEquals("inApp.show", event.action)
         assertEquals("campaign-1", event.parameters["id"])

@@ -6,7 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixlera.sdk.core.Ixlera
+import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
 import com.ixlera.server.IxleraApiServer
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -33,11 +37,27 @@ object IxleraTestStart {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
+            // The application's start, which the SDK's event tracker tracks as it starts.
+            awaitStoredEvents(1)
         }
         SdkComponents.getSessionManager().clearSession()
         for (type in listOf(ClientRepositoryImpl::class.java, SessionManager2::class.java, ClientAccountRepository::class.java)) {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
         return server.reset()
+    }
+
+    /** Waits (10 s at most) until the event store holds [count] events: the SDK stores them off the main thread. */
+    fun awaitStoredEvents(count: Long) {
+        val store = SqliteEventStore.getInstance()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (store.eventCount < count && System.currentTimeMillis() < deadline) Thread.sleep(10)
+    }
+
+    /** Waits until the in-app storage's disk work queued so far has run. */
+    fun awaitDiskIO() {
+        val written = CountDownLatch(1)
+        LibraryExecutors.getInstance().diskIO().execute { written.countDown() }
+        assertTrue(written.await(10, TimeUnit.SECONDS))
     }
 }

@@ -6,6 +6,7 @@ import com.ixlera.sdk.NotificationsSettings;
 import com.ixlera.sdk.core.listeners.OnRegisterForPushListener;
 import com.ixlera.sdk.core.settings.Settings;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
+import com.ixlera.sdk.event.Tracker;
 import com.ixlera.sdk.injector.Injector;
 
 /**
@@ -103,10 +104,12 @@ public final class Ixlera {
             // The injector (in-app messages, push handling) starts with the SDK; Injector.init may
             // run once, so a second build keeps the injector the first one started. The app gives
             // no location listener, dynamic notifications, API version or client keys: a
-            // GET_LOCATION command finds nobody to tell.
+            // GET_LOCATION command finds nobody to tell. The event tracker starts with them and
+            // tracks the application's start.
             if (!injectorStarted) {
                 injectorStarted = true;
                 Injector.init(false, () -> { }, apiKey, null, null, null);
+                Tracker.start();
             }
             if (pushListener != null && settings.notifications.enabled && settings.sdk.isSDKEnabled()) {
                 pushListener.onRegisterForPushRequired();

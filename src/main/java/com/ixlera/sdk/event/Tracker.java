@@ -14,11 +14,21 @@ public final class Tracker {
     private Tracker() {
     }
 
+    /**
+     * Made once, when the SDK starts or at the first event; once made, it tracks the application's
+     * start (EventTracker.init, whose event comes back through send to the tracker made here).
+     */
     private static synchronized EventTracker eventTracker() {
         if (eventTracker == null) {
             eventTracker = new EventTracker(ConfigHolder.config.hostApplicationType);
+            eventTracker.init();
         }
         return eventTracker;
+    }
+
+    /** The SDK's start (Ixlera.Builder.build): makes the EventTracker, which tracks the start. */
+    public static void start() {
+        eventTracker();
     }
 
     public static void send(Event event) {
