@@ -105,10 +105,11 @@ class CheckoutViewModel(
     @Suppress("UNUSED_PARAMETER")
     fun goToSummary(target: CheckoutTarget) {
         val choices = choices.value
-        val missing = completionStates(choices).mapNotNull { it.messageRes() }
+        val states = completionStates(choices)
+        val missing = states.mapNotNull { it.messageRes() }
         when {
             missing.isNotEmpty() -> reactionSubject.onNext(Reaction.IncompleteMessages(missing.take(3)))
-            CompletionState.MISSING_PHONE_NUMBER in completionStates(choices) -> reactionSubject.onNext(
+            CompletionState.MISSING_PHONE_NUMBER in states -> reactionSubject.onNext(
                 Reaction.PhoneNumber(choices.shippingAddress?.phone ?: CorePhoneNumber("", ""))
             )
             else -> reactionSubject.onNext(Reaction.Summary)

@@ -44,8 +44,7 @@ fun EditText.hideKeyboardOnDone() {
     setOnEditorActionListener { view, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             view.clearFocus()
-            val imm = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-            imm.hideSoftInputFromWindow(view.windowToken, 0)
+            view.hideKeyboard()
         }
         false
     }

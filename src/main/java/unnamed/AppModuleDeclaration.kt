@@ -220,7 +220,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The checkout's scope (di.KoinHolder): its view model as com/prirovan/app/di/CheckoutScopeDefinition.kt declares
         // it, a new CheckoutInteractor for each view model (DomainFactory21), and the form's activity helper.
         module.single { settings.CheckoutSettings() }
-        module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel(get()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel(get(), get()) }
         module.scope(di.KoinHolder.scopeQualifier) {
             com.prirovan.app.di.CheckoutScopeDefinition(this)
             factory { com.prirovan.app.di.DomainFactory21()(this, it) as checkout.CheckoutInteractor }

@@ -43,7 +43,7 @@ import extensions.setVisible
 import extensions.setupDropdown
 import extensions.ToolbarHelper
 import fragmentextensions.attachScrollForToolbar
-import extensions.navigate
+import fragmentextensions.navigate
 import extensions.registerPaymentResultHandler as registerReactions
 import ext.showMessage
 import extensions.showSnackbar

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CoreOpeningHours
 import com.prirovan.core.data.CorePickupPoint
@@ -22,6 +23,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import messages.Message
 import reactive.takeUntil
+import unnamed.StringProvider
 
 /**
  * The pickup point nearest to the customer, for the checkout form: of the shop API's active pickup
@@ -29,7 +31,7 @@ import reactive.takeUntil
  * the type's name, e.g. "inpost" for IN_POST), the one with a location nearest to given
  * coordinates; the form hands the found one to the checkout ([PickupPointsEvent.Found]).
  */
-class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
+class PickupPointsViewModel(private val api: ShopApi, private val strings: StringProvider) : ViewModel() {
 
     sealed class PickupPointsEvent {
         object Idle : PickupPointsEvent()
@@ -67,7 +69,7 @@ class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
             events.onNext(
                 when {
                     result.isFailure -> PickupPointsEvent.Error(result.exceptionOrNull()!!)
-                    result.getOrNull() == null -> PickupPointsEvent.Message(Message.Error(NONE_FOUND))
+                    result.getOrNull() == null -> PickupPointsEvent.Message(Message.Error(strings.getString(R.string.pickup_points_empty_subtitle)))
                     else -> PickupPointsEvent.Found(result.getOrNull()!!, type, coordinates)
                 }
             )
@@ -97,8 +99,4 @@ class PickupPointsViewModel(private val api: ShopApi) : ViewModel() {
         if (optString("status") == "active") CorePickupPointStatus.ACTIVE else CorePickupPointStatus.UNKNOWN,
         null,
     )
-
-    private companion object {
-        const val NONE_FOUND = "No pickup points were found in this area."
-    }
 }
