@@ -28,23 +28,17 @@ class SharedProductsViewModel : ViewModel() {
     fun currentFilters(): CoreCategoryProductsFilters? = filters.value?.value
 
     /**
-     * Shares [value] when it is new data ([isFromExternalChanges]: loaded) or none is shared yet;
-     * else the products shared already stay (those that the filters screen set).
+     * Shares [value] when it is new data ([isFromExternalChanges]: loaded, or what the filters
+     * screen found for its filters) or none is shared yet; else the products shared already stay.
      */
-    fun setProducts(value: List<CoreShopProduct>, isFromExternalChanges: Boolean) {
+    fun setProducts(value: List<CoreShopProduct>, isFromExternalChanges: Boolean = true) {
         if (isFromExternalChanges || currentProducts() == null) products.onNext(CoreOptional(value))
     }
 
     /** As [setProducts], for the filters. */
-    fun setFilters(value: CoreCategoryProductsFilters, isFromExternalChanges: Boolean) {
+    fun setFilters(value: CoreCategoryProductsFilters, isFromExternalChanges: Boolean = true) {
         if (isFromExternalChanges || currentFilters() == null) filters.onNext(CoreOptional(value))
     }
-
-    /** Shares [value], the products that the filters screen found for its filters. */
-    fun setProducts(value: List<CoreShopProduct>) = products.onNext(CoreOptional(value))
-
-    /** Shares [value], the filters that the filters screen applied. */
-    fun setFilters(value: CoreCategoryProductsFilters) = filters.onNext(CoreOptional(value))
 
     /** The products, as [productsFlow] (the filters screen's name). */
     fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow()

@@ -484,16 +484,21 @@ class CartViewModel(
         restoreSource = RestoreProductSource.NONE
     }
 
-    fun performCheckOutCheck() {
+    fun performCheckOutCheck(onChecked: suspend () -> Unit = {}, onFailure: suspend (Throwable) -> Unit = { throw it }) {
         viewModelScope.launch {
             // Both requests run concurrently. If one fails, the scope cancels the other and the
-            // failure is rethrown.
+            // failure goes to onFailure.
+            val checked = runCatching {
             coroutineScope {
                 listOf(
                     async { cartLoader.load() },
                     async { customerRepository.getCustomer() },
                 ).awaitAll()
             }
+            }
+            val error = checked.exceptionOrNull() ?: return@launch onChecked()
+            if (error is CancellationException) throw error
+            onFailure(error)
         }
     }
 

@@ -72,18 +72,20 @@ fun CartViewModel.onSignedIn() {
 
 /**
  * Checkout needs a signed-in user: without one the screen is sent to sign-in (LoginRequired); with
- * one, the checkout opens with what it starts from (the cart and its delivery methods), or the
- * screen shows why that could not be loaded.
+ * one, the check before checkout (performCheckOutCheck: the cart and the customer refreshed), then
+ * the checkout opens with what it starts from (the cart and its delivery methods), or the screen
+ * shows why that could not be loaded.
  */
 fun CartViewModel.onCheckoutClicked() {
     if (featureFlags.isLoggedIn()) {
-        viewModelScope.launch {
+        val showError: suspend (Throwable) -> Unit = { cartState.value = CartViewModel.CartState.Error(errorMapper.toAppError(it)) }
+        performCheckOutCheck(onFailure = showError, onChecked = {
             val result = runCatching { checkoutRepository.initialData() }
             result.onSuccess { navigationFlow.emit(CartViewModel.CartNavigationEvent.Checkout(it)) }
-            val error = result.exceptionOrNull() ?: return@launch
+            val error = result.exceptionOrNull()
             if (error is CancellationException) throw error
-            cartState.value = CartViewModel.CartState.Error(errorMapper.toAppError(error))
-        }
+            if (error != null) showError(error)
+        })
     } else {
         viewModelScope.launch { navigationFlow.emit(CartViewModel.CartNavigationEvent.LoginRequired) }
     }
