@@ -1,15 +1,9 @@
 package analytics
 
-import unnamed.AnalyticsHub
-import unnamed.TrackedEvent
-
-/** Hands the promo codes screen's events (a code copied, a code chosen) with the code to the app's analytics manager. */
+/** The promo codes screen's tracker (a code copied, a code chosen). */
 class PromoCodeAnalytics {
-    fun trackCopied(code: String) {
-        AnalyticsHub.manager.track(TrackedEvent("promo_code_copied", mapOf("promo_code" to code)))
-    }
+    // No first-commit file names an event or parameter for these, so none is sent.
+    fun trackCopied(code: String) {}
 
-    fun trackSelected(code: String) {
-        AnalyticsHub.manager.track(TrackedEvent("promo_code_selected", mapOf("promo_code" to code)))
-    }
+    fun trackSelected(code: String) {}
 }

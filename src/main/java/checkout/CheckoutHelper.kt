@@ -1,25 +1,16 @@
 package checkout
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import extensions.openFile
 import java.io.File
 
 /**
  * Opens an order's downloaded invoice once the customer confirms it (the order screen's invoice dialog): the
- * newest file that the downloads saved under invoices/ in the app's files, in an app that shows PDF files.
+ * newest file that the downloads saved under the cache's downloads/, through the app's file provider (openFile).
  */
 class CheckoutHelper(private val context: Context) {
     fun onConfirmed(orderId: String) {
-        val file = File(context.filesDir, "invoices").listFiles()?.maxByOrNull { it.lastModified() } ?: return
-        try {
-            context.startActivity(
-                Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/pdf")
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            )
-        } catch (e: ActivityNotFoundException) {
-            // no app shows the file
-        }
+        val file = File(context.cacheDir, "downloads").listFiles()?.maxByOrNull { it.lastModified() } ?: return
+        context.openFile(file)
     }
 }

@@ -9,10 +9,7 @@ import com.google.android.material.appbar.AppBarLayout
 
 object AppBarScrollHelper {
     /** Lifts the app bar (its shadow) while [recyclerView] is scrolled away from its top. */
-    fun syncWithAppBar(recyclerView: RecyclerView, appBarLayout: AppBarLayout) {
-        appBarLayout.isLiftOnScroll = true
-        appBarLayout.setLiftOnScrollTargetView(recyclerView)
-    }
+    fun syncWithAppBar(recyclerView: RecyclerView, appBarLayout: AppBarLayout) = recyclerView.syncWithAppBar(appBarLayout)
 }
 
 object RecyclerViewHelper {

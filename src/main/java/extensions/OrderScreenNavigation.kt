@@ -12,14 +12,8 @@ import com.prirovan.core.data.CoreProduct
 import common.ProductsRepository
 import payments.PaymentResult
 
-/** Lifts [appBarLayout] (its shadow) while the list is scrolled away from its top. */
-fun RecyclerView.attachAppBar(appBarLayout: AppBarLayout) {
-    addOnScrollListener(object : RecyclerView.OnScrollListener() {
-        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            appBarLayout.isLifted = recyclerView.canScrollVertically(-1)
-        }
-    })
-}
+/** Lifts [appBarLayout] (its shadow) while the list is scrolled away from its top (syncWithAppBar). */
+fun RecyclerView.attachAppBar(appBarLayout: AppBarLayout) = syncWithAppBar(appBarLayout)
 
 /** True when the destination or graph [destinationId] is on this controller's back stack (so going back reaches it). */
 fun NavController.canNavigateTo(destinationId: Int): Boolean = try {

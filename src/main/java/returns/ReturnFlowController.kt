@@ -2,13 +2,10 @@ package returns
 
 import com.prirovan.core.data.OrderReturnFlow
 
-/** Which after-sale flow (return or complaint) each order's return screens run, as the order screen [markFlow]s it. */
+/**
+ * The order screen's record of the after-sale flow (return or complaint) it opens. The return screens take the flow
+ * from their arguments (OrderFragmentDirections.actionToReturn) and no file reads a recorded one, so nothing is kept.
+ */
 class ReturnFlowController {
-    private val flows = mutableMapOf<String, OrderReturnFlow>()
-
-    fun markFlow(orderId: String, flow: OrderReturnFlow) {
-        flows[orderId] = flow
-    }
-
-    fun flowOf(orderId: String): OrderReturnFlow? = flows[orderId]
+    fun markFlow(orderId: String, flow: OrderReturnFlow) {}
 }

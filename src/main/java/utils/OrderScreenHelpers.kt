@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import callbacks.createCallback
+import extensions.setVisible
 
 /** A back press callback, enabled from the start, that runs [onBack] instead of going back (callbacks.createCallback). */
 fun onBackPressedCallback(onBack: () -> Unit): OnBackPressedCallback = createCallback(onBack)
@@ -21,6 +22,4 @@ fun Context.openUrl(url: String) {
 }
 
 /** Hides the error view (while a screen loads or shows its content); it shows again with its next error. */
-fun View.setErrorVisibility(isVisible: Boolean = false) {
-    visibility = if (isVisible) View.VISIBLE else View.GONE
-}
+fun View.setErrorVisibility(isVisible: Boolean = false) = setVisible(isVisible)

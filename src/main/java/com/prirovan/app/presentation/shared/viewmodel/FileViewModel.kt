@@ -20,8 +20,8 @@ import unnamed.AppError
 import unnamed.ErrorMapper
 
 /**
- * Downloads a file (an order's invoice) from its link into the app's files (invoices/, named after the link's last
- * segment and the [FileType]'s extension), with the customer's token where the link is the shop API's. Each download
+ * Downloads a file (an order's invoice) from its link into the cache's downloads/ (which the app's file provider
+ * shares; named after the link's last segment and the [FileType]'s extension), with the customer's token where the link is the shop API's. Each download
  * sends [FileEvent.Loaded] while it runs (the screens show the file's row as loading), then [FileEvent.Ready] with
  * the saved file's message, or [FileEvent.Failed] with the error.
  */
@@ -63,7 +63,7 @@ class FileViewModel(
     private fun save(link: String, type: FileType): File {
         val request = if (link.startsWith("http")) Request.Builder().url(link) else api.request(link)
         val name = link.substringBefore('?').trimEnd('/').substringAfterLast('/').ifEmpty { "file" }
-        val file = File(File(context.filesDir, "invoices").apply { mkdirs() }, "$name.${type.extension}")
+        val file = File(File(context.cacheDir, "downloads").apply { mkdirs() }, "$name.${type.extension}")
         api.call(request) { source -> file.outputStream().use { source.inputStream().copyTo(it) } }
         return file
     }
