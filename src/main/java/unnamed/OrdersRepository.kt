@@ -18,7 +18,7 @@ import com.prirovan.core.data.net.CoreApiOrder
 import com.prirovan.core.data.net.CoreApiOrderActionType
 import com.prirovan.core.data.net.CoreApiOrderDetails
 import com.prirovan.core.data.net.CoreApiPaymentProvider
-import com.squareup.moshi.Json
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import java.io.IOException
@@ -37,8 +37,12 @@ class OrdersRepository(private val api: ShopApi) {
     private val orderAdapter = moshi.adapter(CoreApiOrder::class.java)
     private val pageAdapter = moshi.adapter(Map::class.java)
     private val detailsAdapter = moshi.adapter(CoreApiOrderDetails::class.java)
+    private val actionTypeAdapter = moshi.adapter(CoreApiOrderActionType::class.java)
 
-    /** How many orders the customer has, as the last answer of [getOrders] counted them (its pagination's totalCount). */
+    /**
+     * How many orders the customer has, as the last answer of [getOrders] counted them (its pagination's totalCount): a
+     * cache, 0 until the orders list loads and not renewed by an order placed since.
+     */
     var orderCount: Int = 0
         private set
 
@@ -93,8 +97,10 @@ class OrdersRepository(private val api: ShopApi) {
 
     /** The API's action name (CoreApiOrderActionType, by its JSON name) as the app's action type; any other is UNKNOWN. */
     private fun orderActionType(name: String): CoreOrderActionType {
-        val apiType = CoreApiOrderActionType.values().find {
-            (CoreApiOrderActionType::class.java.getField(it.name).getAnnotation(Json::class.java)?.name ?: it.name) == name
+        val apiType = try {
+            actionTypeAdapter.fromJsonValue(name)
+        } catch (e: JsonDataException) {
+            null
         }
         return CoreOrderActionType.values().find { it.name == apiType?.name } ?: CoreOrderActionType.UNKNOWN
     }
