@@ -1,18 +1,6 @@
 package handlers
 
-/**
- * The products whose pages were loaded in this run (their SKUs, the latest last, each once), for
- * the size choice that follows them.
- */
+/** Told of the products whose pages were loaded; nothing in the build reads them, so it keeps none. */
 class SizeSelectionHandler {
-    private val viewed = LinkedHashSet<String>()
-
-    @Synchronized
-    fun addViewedProduct(sku: String) {
-        viewed.remove(sku)
-        viewed.add(sku)
-    }
-
-    @Synchronized
-    fun viewedProducts(): List<String> = viewed.toList()
+    fun addViewedProduct(@Suppress("UNUSED_PARAMETER") sku: String) {}
 }

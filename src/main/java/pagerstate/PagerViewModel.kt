@@ -1,15 +1,12 @@
 package pagerstate
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
-import reactive.takeUntil
 
 /**
- * Shared by the product pager and its pages: the pager's state (the page it shows), which a page
- * hands back to the pager when it comes to the front or closes, and the request to close the pages.
+ * Shared by the product pager and its pages: the pager's state (the page it shows) and the
+ * requests to close the pages. Nothing in the build moves the position or asks the pages to close.
  */
 class PagerViewModel : ViewModel() {
 
@@ -21,18 +18,8 @@ class PagerViewModel : ViewModel() {
         object Close : Event()
     }
 
-    private var state = PagerState(0)
-    private val events = PublishSubject.create<Event>()
+    fun pagerState(): PagerState = PagerState(0)
 
-    fun pagerState(): PagerState = state
-
-    /** Kept by the pager as its page changes. */
-    fun setPosition(position: Int) {
-        state = PagerState(position)
-    }
-
-    fun close() = events.onNext(Event.Close)
-
-    /** The close requests, until the owner is destroyed. */
-    fun closeEvents(owner: LifecycleOwner): Observable<Event> = events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /** The close requests (none is made). */
+    fun closeEvents(@Suppress("UNUSED_PARAMETER") owner: LifecycleOwner): Observable<Event> = Observable.never()
 }

@@ -271,8 +271,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { pagerstate.PagerViewModel() }
         // The product pager (ProductsFragment, the shop graphs' product destination): a product given by SKU or id.
         module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get()) }
-        module.single { logging.WishlistHelper(get(), get()) }
-        module.single { handlers.ColorOptionsHandler(get()) }
+        module.single { logging.WishlistHelper() }
+        module.single { handlers.ColorOptionsHandler() }
         module.single { handlers.SizeSelectionHandler() }
         // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
         // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
@@ -293,7 +293,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
         // the list products' favorites over the wishlist, a guest without the customer's token.
-        module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1), get()) }
         // The home department pages (HomeDepartmentFragment): KoinModules.2.kt declares the home's page view models as
         // HomeSharedViewModel(get()) and HomeBannerViewModel(get(), get()), which no file has; the page's tracker and the
         // home screen's rating check, which no first-commit module declares.

@@ -30,6 +30,7 @@ import com.prirovan.core.data.CoreProductSticker
 import com.prirovan.core.data.CoreProductUnitPrices
 import com.prirovan.core.data.CoreProductVariant
 import com.prirovan.core.data.CoreResponsiblePerson
+import com.prirovan.core.data.net.error.exception.BaseException
 import com.prirovan.core.data.CoreShopByLookProduct
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreSocialProofBestsellerSticker
@@ -44,7 +45,6 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.isSuccess
-import java.io.IOException
 import kotlinx.datetime.toJavaLocalDateTime
 import product.ProductRepository
 
@@ -73,7 +73,7 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
             productVersion?.let { url.parameters.append("productVersion", it.toString()) }
         }
         if (!response.status.isSuccess()) {
-            throw IOException("$path not loaded: HTTP ${response.status.value}")
+            throw BaseException("$path not loaded: HTTP ${response.status.value}", null, null, response.status.value)
         }
         return response.body<ProductDetailsResponse>().toCore()
     }

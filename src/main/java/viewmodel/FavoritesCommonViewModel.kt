@@ -11,9 +11,11 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import li.subtitle
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
+import unnamed.StringProvider
 import unnamed.WishlistRepository
 
 /**
@@ -25,6 +27,7 @@ class FavoritesCommonViewModel(
     private val favorites: WishlistRepository,
     private val errorMapper: ErrorMapper,
     private val authToken: () -> String?,
+    private val strings: StringProvider,
 ) : ViewModel() {
 
     /** The states of the favorites' loading; the screens handle those they show. */
@@ -96,9 +99,7 @@ class FavoritesCommonViewModel(
         if (authToken() == null) return
         viewModelScope.launch {
             try {
-                val list = favorites.getFavorites()
-                states.onNext(FavoritesState.Updated(list))
-                events.onNext(FavoritesEvent.Update(list))
+                events.onNext(FavoritesEvent.Update(favorites.getFavorites()))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -113,32 +114,45 @@ class FavoritesCommonViewModel(
      * the product's [CoreShopProduct.isFavorite] shows it.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun setFavorite(product: CoreShopProduct, favorite: Boolean, category: String, source: String) {
-        categoryId = category
-        if (authToken() == null) {
-            pendingProduct = product
-            events.onNext(FavoritesEvent.SignInRequired)
-            return
-        }
-        change(product, favorite) { FavoritesState.FavoriteError(it) }
-    }
+    fun setFavorite(product: CoreShopProduct, favorite: Boolean, category: String, source: String) =
+        request(product, favorite, category, { FavoritesState.Updated(it) }) { FavoritesState.FavoriteError(it) }
 
     /**
      * The product page's change: as [setFavorite] ([category] where the page was opened from one),
-     * its outcome told as [FavoritesState.Loaded] or [FavoritesState.Failed].
+     * its outcome told as [FavoritesState.Loaded] (the favorites also as [FavoritesEvent.Update], so
+     * the page's carousels show the change) or [FavoritesState.Failed].
      */
     @Suppress("UNUSED_PARAMETER")
-    fun toggleFavorite(product: CoreShopProduct, favorite: Boolean, category: String? = null, source: String) {
+    fun toggleFavorite(product: CoreShopProduct, favorite: Boolean, category: String? = null, source: String) =
+        request(
+            product,
+            favorite,
+            category,
+            { FavoritesState.Loaded(it).also { _ -> events.onNext(FavoritesEvent.Update(it)) } },
+        ) { FavoritesState.Failed(messages.Message.Error(errorText(it))) }
+
+    /** A change chosen in [category]; a guest is asked to sign in, the product waiting until then. */
+    private fun request(
+        product: CoreShopProduct,
+        favorite: Boolean,
+        category: String?,
+        success: (List<CoreFavoriteProduct>) -> FavoritesState,
+        failure: (AppError) -> FavoritesState,
+    ) {
         categoryId = category
         if (authToken() == null) {
             pendingProduct = product
             events.onNext(FavoritesEvent.SignInRequired)
             return
         }
-        change(product, favorite, { FavoritesState.Loaded(it) }) {
-            FavoritesState.Failed(messages.Message.Error((it as? unnamed.ServerError)?.message ?: it.toString()))
-        }
+        change(product, favorite, success, failure)
     }
+
+    /** The server's message where it gave one, else the error view's text for [error]. */
+    private fun errorText(error: AppError): String =
+        (error as? unnamed.ServerError)?.message?.takeIf { it.isNotBlank() }
+            ?: (error as? unnamed.MessageError)?.message?.takeIf { it.isNotBlank() }
+            ?: strings.getString(error.subtitle)
 
     /** After sign-in on the product page: adds [product] (the one that waited for it), chosen on the screen [source]. */
     fun addPendingFavorite(product: CoreShopProduct?, source: String) {

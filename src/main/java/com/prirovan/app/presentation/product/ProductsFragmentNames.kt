@@ -22,9 +22,9 @@ internal val MaintenanceFragment.MaintenanceFragmentFactory.factory get() = this
 
 internal val SizeTableFragment.Companion.FACTORY get() = this
 
-/** The trackers' [AnalyticsTracker.track]. */
+/** The trackers' [AnalyticsTracker.track]; a null event is sent nowhere. */
 @Suppress("UnusedReceiverParameter")
-internal fun AnalyticsTracker.track(event: CoreEvent) = AnalyticsTracker.track(event)
+internal fun AnalyticsTracker.track(event: CoreEvent?) = event?.let { AnalyticsTracker.track(it) }
 
 /** The destinations of the bottom navigation. */
 internal object NavbarDirections {

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.analytics.CoreEvent
 import com.prirovan.core.data.CoreProduct
+import com.prirovan.core.data.CoreProductDetails
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CancellationException
@@ -41,19 +42,11 @@ class ProductsViewModel(
     fun loadProduct(sku: String) {
         states.onNext(ProductsState.LOADING)
         viewModelScope.launch {
-            val state = try {
-                ProductsState.Success(repository.fetchProductDetailsPage(sku))
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                val error = errorMapper.map(e)
-                if (error is ServerError && error.code == NOT_FOUND) {
-                    ProductsState.EMPTY
-                } else {
-                    ProductsState.Error((error as? ServerError)?.message ?: e.message ?: e.toString())
-                }
-            }
-            states.onNext(state)
+            states.onNext(
+                loadProductDetails(repository, errorMapper, sku, ProductsState.EMPTY, { ProductsState.Error(it) }) {
+                    ProductsState.Success(it)
+                },
+            )
         }
     }
 
@@ -63,11 +56,32 @@ class ProductsViewModel(
         selection = value
     }
 
-    /** The analytics event of the cart opened from the product pages. */
-    fun cartOpenedEvent(): CoreEvent = CoreEvent.FirebaseEvent(CART_OPENED, mapOf("source" to "product"))
+    // The first commit names no analytics event for the cart opened from the product pages.
+    fun cartOpenedEvent(): CoreEvent? = null
+}
 
-    private companion object {
-        const val NOT_FOUND = 404
-        const val CART_OPENED = "cart_opened"
+/**
+ * Loads the product of [sku] over [repository]: [loaded] with its details, [empty] for a product
+ * the shop doesn't know (HTTP 404), else [failed] with the error's message.
+ */
+internal suspend fun <T> loadProductDetails(
+    repository: ProductRepository,
+    errorMapper: ErrorMapper,
+    sku: String,
+    empty: T,
+    failed: (String) -> T,
+    loaded: (CoreProductDetails) -> T,
+): T = try {
+    loaded(repository.fetchProductDetailsPage(sku))
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    val error = errorMapper.map(e)
+    if (error is ServerError && error.code == NOT_FOUND) {
+        empty
+    } else {
+        failed((error as? ServerError)?.message ?: e.message ?: e.toString())
     }
 }
+
+private const val NOT_FOUND = 404

@@ -12,15 +12,14 @@ import com.prirovan.core.data.toShopProduct
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import messages.Message
 import product.ProductRepository
+import com.prirovan.app.presentation.product.loadProductDetails
 import reactive.takeUntil
 import unnamed.ErrorMapper
-import unnamed.ServerError
 
 /**
  * The product page's product, keyed by the [sku] it was opened with ([category] is the category it
@@ -53,8 +52,6 @@ class ProductDetailsViewModel(
 
     private var details: CoreProductDetails? = null
     private var favoriteTarget: Boolean? = null
-    private var pendingCarouselProduct: CoreShopProduct? = null
-    private var loading = false
     private var recommendedImpressionTracked = false
     private var shopTheLookImpressionTracked = false
 
@@ -67,22 +64,14 @@ class ProductDetailsViewModel(
     private fun load(sku: String) {
         state.value = State.Loading
         viewModelScope.launch {
-            state.value = try {
-                val product = repository.fetchProductDetailsPage(sku)
+            state.value = loadProductDetails(
+                repository, errorMapper, sku, State.Empty,
+                { message -> State.Error(Message.Error(message)).also { errors.onNext(it) } },
+            ) { product ->
                 details = product
                 recommended.onNext(product.recommended.orEmpty())
                 shopTheLook.onNext(product.shopTheLook.orEmpty().map { it.toShopProduct() })
                 State.Loaded(product, showHistoricalPrices())
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                val error = errorMapper.map(e)
-                if (error is ServerError && error.code == NOT_FOUND) {
-                    State.Empty
-                } else {
-                    State.Error(Message.Error(error.let { (it as? ServerError)?.message } ?: e.message ?: e.toString()))
-                        .also { errors.onNext(it) }
-                }
             }
         }
     }
@@ -109,16 +98,14 @@ class ProductDetailsViewModel(
 
     fun favoriteTarget(): Boolean? = favoriteTarget
 
-    fun setPendingCarouselProduct(product: CoreShopProduct) {
-        pendingCarouselProduct = product
-    }
+    // The carousel product a change is for is the favourites view model's pending product.
+    fun setPendingCarouselProduct(@Suppress("UNUSED_PARAMETER") product: CoreShopProduct) {}
 
-    /** Turns back the favourite state of the carousel's [product] (the change didn't happen). */
-    fun revertCarouselFavorite(product: CoreShopProduct?) {
-        val target = product ?: pendingCarouselProduct ?: return
-        (recommended.value.orEmpty() + shopTheLook.value.orEmpty())
-            .filter { it.productId == target.productId }
-            .forEach { it.isFavorite = !it.isFavorite }
+    /**
+     * Shows the carousels' favourite states again after a change of [product] that didn't happen
+     * (its state is set only once a change succeeds, so the carousels show it unchanged).
+     */
+    fun revertCarouselFavorite(@Suppress("UNUSED_PARAMETER") product: CoreShopProduct?) {
         recommended.onNext(recommended.value.orEmpty())
         shopTheLook.onNext(shopTheLook.value.orEmpty())
     }
@@ -133,9 +120,8 @@ class ProductDetailsViewModel(
         shopTheLook.onNext(shopTheLook.value.orEmpty())
     }
 
-    fun setLoading(isLoading: Boolean) {
-        loading = isLoading
-    }
+    // The page's add-to-cart loading state is kept by its button alone.
+    fun setLoading(@Suppress("UNUSED_PARAMETER") isLoading: Boolean) {}
 
     fun isRecommendedImpressionTracked(): Boolean = recommendedImpressionTracked
 
@@ -156,7 +142,6 @@ class ProductDetailsViewModel(
     }
 
     private companion object {
-        const val NOT_FOUND = 404
         const val RECOMMENDATIONS = "recommendations"
         const val SHOP_THE_LOOK = "shop by look"
     }
