@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
+import com.prirovan.app.presentation.dashboard.shop.products.category.ShopDirections
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreProductDetails
@@ -26,6 +27,5 @@ object ProductNavigation {
     fun toDiscountInfo(): NavDirections = Direction(R.id.toDiscountInfo)
 
     /** Sign-in, to put [product] on the favourites afterwards. */
-    fun toLogin(product: CoreShopProduct?): NavDirections =
-        Direction(R.id.toLogin, bundleOf("product" to product))
+    fun toLogin(product: CoreShopProduct?): NavDirections = ShopDirections.toLogin(product)
 }
