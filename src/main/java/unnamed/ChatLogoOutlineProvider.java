@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 
 /**
  * Clips the logo view to a rounded rectangle covering the whole view, with the radius taken from
- * the logo view's field a.
+ * the logo view's cornerRadius.
  */
 public final class ChatLogoOutlineProvider extends ViewOutlineProvider {
    public final ChatLogoView logoView;
@@ -20,7 +20,7 @@ public final class ChatLogoOutlineProvider extends ViewOutlineProvider {
 
    @Override
    public final void getOutline(View view, Outline outline) {
-      float radius = this.logoView.a;
+      float radius = this.logoView.getCornerRadius();
       // A radius of -1 means fully rounded: half of the view's height.
       float cornerRadius = radius == -1.0F ? (float) view.getHeight() / 2.0F : radius;
       // Width and height are read on each call, so the outline tracks the view's size whenever it

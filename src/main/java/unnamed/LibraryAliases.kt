@@ -50,3 +50,4 @@ typealias Migration2 = androidx.room.migration.Migration
 typealias AutoMigrationSpecCompat = androidx.room.migration.AutoMigrationSpec
 typealias ActiveTask = kotlinx.coroutines.Job
 typealias PendingTask = kotlinx.coroutines.Job
+typealias ImageRequestBuilder = coil.request.ImageRequest.Builder

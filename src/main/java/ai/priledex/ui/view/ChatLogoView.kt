@@ -9,6 +9,7 @@ import unnamed.ChatLogoOutlineProvider
 import unnamed.ImageRequestBuilder
 import unnamed.ThemeAttributes
 import unnamed.getSharedStore
+import unnamed.prepare
 import unnamed.setViewVisible
 
 internal class ChatLogoView(

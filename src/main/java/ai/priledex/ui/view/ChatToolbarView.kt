@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.ChatToolbarState
+import unnamed.HolderChatToolbarBinding
 import unnamed.LazyInitializers
-import unnamed.MessageViewHolder
 import unnamed.setViewVisible
 
 /**
@@ -15,7 +15,7 @@ import unnamed.setViewVisible
  */
 internal class ChatToolbarView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    lateinit var binding: MessageViewHolder
+    lateinit var binding: HolderChatToolbarBinding
     var onSettingsIconClick: () -> Unit = LazyInitializers.noOp
 
     init {
@@ -24,7 +24,7 @@ internal class ChatToolbarView(context: Context, attrs: AttributeSet?) : Constra
         LayoutInflater.from(context).inflate(R.layout.holder_chat_toolbar, this, false).apply {
             addView(this)
 
-            MessageViewHolder.bind(this).apply { binding = this }.apply {
+            HolderChatToolbarBinding.bind(this).apply { binding = this }.apply {
                 toolbarLayout.setBackgroundColor(context.getColor(R.color.button_background_color))
                 statusViewDot.setBackgroundColor(context.getColor(R.color.status_view_dot_online))
                 bodyView.setTextColor(context.getColor(R.color.agent_message_text_color))

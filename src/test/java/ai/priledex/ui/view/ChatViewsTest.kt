@@ -3,6 +3,7 @@ package ai.priledex.ui.view
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.ShapeDrawable
 import android.view.ContextThemeWrapper
 import android.view.MotionEvent
 import android.view.View
@@ -15,9 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.ChatToolbarState
 
 /** The chat views: the flow layout wraps its children into rows, the rounded frame draws inside its
- * corners, and the play button inflates its layout and tints itself while pressed. */
+ * corners, the play button inflates its layout and tints itself while pressed, the toolbar shows its
+ * state and the logo keeps its image's aspect ratio. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatViewsTest {
@@ -65,5 +68,41 @@ class ChatViewsTest {
         assertEquals(pressed, play.backgroundTintList!!.defaultColor)
         play.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, 10f, 0))
         assertEquals(idle, play.backgroundTintList!!.defaultColor)
+    }
+
+    @Test
+    fun chatToolbarShowsItsStateAndLogoKeepsItsAspectRatio() {
+        val toolbar = ChatToolbarView(context, null)
+        var settingsTaps = 0
+        toolbar.onSettingsIconClick = { settingsTaps++ }
+        toolbar.setState(ChatToolbarState("Support", null, null, true))
+        with(toolbar.binding) {
+            assertEquals("Support", bodyView.text.toString())
+            assertEquals(View.VISIBLE, bodyView.visibility)
+            assertEquals(View.GONE, titleView.visibility)
+            // No avatar: the logo is hidden rather than loaded.
+            assertEquals(View.GONE, logoView.visibility)
+            imageView.performClick()
+            assertEquals(1, settingsTaps)
+        }
+        toolbar.setState(ChatToolbarState(" ", "Online", null, false))
+        with(toolbar.binding) {
+            assertEquals(View.GONE, bodyView.visibility)
+            assertEquals("Online", titleView.text.toString())
+            assertEquals(View.VISIBLE, titleView.visibility)
+            assertEquals(View.GONE, imageView.visibility)
+        }
+
+        val logo = ChatLogoView(context, null)
+        logo.setImageDrawable(ShapeDrawable().apply { intrinsicWidth = 200; intrinsicHeight = 100 })
+        fun measured(maxWidth: Int, maxHeight: Int): Pair<Int, Int> {
+            logo.measure(
+                MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST),
+                MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST),
+            )
+            return logo.measuredWidth to logo.measuredHeight
+        }
+        assertEquals(240 to 120, measured(300, 120))
+        assertEquals(150 to 75, measured(150, 120))
     }
 }
