@@ -1,0 +1,101 @@
+package com.ixlera.sdk
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.webkit.WebView
+import com.ixlera.sdk.injector.inapp.inline.InlineInAppMessageData
+import com.ixlera.sdk.injector.inapp.inline.InlineInAppSize
+import com.ixlera.sdk.injector.inapp.inline.OnInlineInAppViewListener
+import com.ixlera.sdk.injector.inapp.managers.InAppOperationsManager
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
+import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
+import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppRenderingManager
+import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * An inline in-app message stored for a placement is rendered into the app's InlineInAppView of
+ * that placement: the view asks the SDK's in-app manager, which finds the stored definition, runs
+ * the campaign's checks and loads its HTML into a web view that the view shows once the page is
+ * loaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class IxleraInlineInAppTest {
+    @Before
+    fun startSdk() {
+        IxleraTestStart.start()
+    }
+
+    @Test
+    fun storedInlineMessageIsShownInItsPlacement() {
+        val json = """{"campaignHash":"campaign-3","audience":{"forceSegment":false},""" +
+            """"conditions":{"trigger":{"type":"ON_DEMAND"},"scheduleTime":{"generalRange":{}},"capping":[]},""" +
+            """"contents":{"variants":[{"id":"variant-3","type":"STANDARD","isDynamic":false,"value":{"html":"<p>Inline hello</p>"}}]},""" +
+            """"options":{"type":"INLINE","placement":{"keys":["home-top"]},"usesGlobalControlGroups":[]}}"""
+        val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
+        val manager = InAppOperationsManager.getInstance() as InAppOperationsManager
+        // The SDK's start downloads the campaigns (the API replacement has none) and then marks the
+        // inline renderer ready; the message is stored after that, as a later download would.
+        val renderer = InAppOperationsManager::class.java.getDeclaredField("inlineOperationsManager")
+            .apply { isAccessible = true }.get(manager)
+        val isReady = renderer.javaClass.getDeclaredMethod("isReady").apply { isAccessible = true }
+        val ready = System.currentTimeMillis() + 15_000
+        while (isReady.invoke(renderer) != true && System.currentTimeMillis() < ready) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, isReady.invoke(renderer))
+        InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
+        IxleraTestStart.awaitDiskIO()
+
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val loaded = mutableListOf<InlineInAppMessageData>()
+        val failures = mutableListOf<String?>()
+        val view = InlineInAppView(activity)
+        view.setOnInlineInAppViewListener(object : OnInlineInAppViewListener {
+            override fun onLoaded(data: InlineInAppMessageData) { loaded.add(data) }
+            override fun onProcessingStarted() {}
+            override fun onUpdated(data: InlineInAppMessageData) {}
+            override fun onRemove(data: InlineInAppMessageData) {}
+            override fun onFailed(data: InlineInAppMessageData?, error: String?) { failures.add(error) }
+            override fun onSizeChanged(data: InlineInAppMessageData, size: InlineInAppSize) {}
+        })
+        view.setManagers(manager.inlineInAppRenderingManager, manager)
+        view.setPlacementKey("home-top")
+        activity.setContentView(view)
+        view.render()
+
+        // Robolectric loads no page by itself: the web view built for the message is told that its
+        // page has finished loading, as the browser engine would tell it.
+        val pending = InlineInAppRenderingManager::class.java.getDeclaredField("pendingDeliveries")
+            .apply { isAccessible = true }.get(manager.inlineInAppRenderingManager) as Map<*, *>
+        var webView: WebView? = null
+        val deadline = System.currentTimeMillis() + 15_000
+        while (webView == null && failures.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            webView = pending.keys.firstOrNull() as WebView?
+            if (webView == null) Thread.sleep(50)
+        }
+        assertEquals(emptyList<String?>(), failures)
+        assertNotNull(webView)
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("<p>Inline hello</p>"))
+        shadowOf(webView).webViewClient.onPageFinished(webView, page.baseUrl)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(view.isRendered)
+        assertEquals(listOf("campaign-3"), loaded.map { it.campaignHash })
+        assertEquals("home-top", view.data.placementKey)
+    }
+}
