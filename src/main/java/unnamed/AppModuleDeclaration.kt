@@ -68,7 +68,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop API's calls (content.ShopApi) over the app's one OkHttpClient, with the signed-in customer's token.
         // The API's "api-status" header (an update asked for) is read from every answer of this client.
         module.single { HeaderInterceptor(CallbackHolder()) }
-        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).build() }
+        // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
+        module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
+        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
         module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) }
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
         module.includes(TranslationHolder().module)
@@ -333,9 +335,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }
-        // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
-        // and sign-up, ended by sign-out.
-        module.factory { user.CustomerSession(get(), get(), get()) }
+        // com/prirovan/app/di/DomainModule.kt: factoryOf(::RefreshTokenUseCase).
+        module.factory { account.RefreshTokenUseCase(get()) }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fb.3.kt: single { NavigateToMainUseCase(get()) }.
+        module.single { navigation.NavigateToMainUseCase(androidContext()) }
+        // The signed-in customer's session (the tokens and, in account.AccountRepository, the customer), started by sign-in
+        // and sign-up, renewed by the token refresh, ended by sign-out.
+        module.factory { user.CustomerSession(get(), get(), get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignUpViewModel(get(), get(), get(), get()) }; here the account
         // made through CustomerRepository, the session, the privacy policy (AgreementsRepository) and the sign-up tracking.
         module.viewModel { com.prirovan.app.presentation.auth.signup.SignUpViewModel(get(), get(), get(), get()) }

@@ -23,9 +23,17 @@ class AppPreferences(context: Context) {
         get() = sharedPreferences.getString(AUTH_TOKEN, null)
         set(value) = sharedPreferences.edit().putString(AUTH_TOKEN, value).apply()
 
+    /** The token that renews the customer's lapsed [authToken] (the "lpp" client's provideRefreshToken reads it too); null for a guest. */
+    var refreshToken: String?
+        get() = sharedPreferences.getString(REFRESH_TOKEN, null)
+        set(value) = sharedPreferences.edit().putString(REFRESH_TOKEN, value).apply()
+
     companion object {
         /** The preference that holds [authToken]. */
         const val AUTH_TOKEN = "authToken"
+
+        /** The preference that holds [refreshToken]. */
+        const val REFRESH_TOKEN = "refreshToken"
     }
 }
 

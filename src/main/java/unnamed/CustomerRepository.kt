@@ -18,11 +18,13 @@ import com.prirovan.core.data.net.CoreApiSignInRequest
 import com.prirovan.core.data.net.CoreApiSignUpRequest
 import com.prirovan.core.data.net.CoreApiTokenResponse
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import content.ShopApi
 import java.io.IOException
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okio.BufferedSource
@@ -42,21 +44,31 @@ class CustomerRepository(private val api: ShopApi) {
     private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
     private val signUpAdapter = moshi.adapter(CoreApiSignUpRequest::class.java)
     private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
+    private val answerAdapter = moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
     private val emailAdapter = moshi.adapter(CoreApiEmailRequest::class.java)
     private val passwordAdapter = moshi.adapter(CoreApiChangePasswordRequest::class.java)
     private val newPasswordAdapter = moshi.adapter(CoreApiSetNewPasswordRequest::class.java)
 
-    /** Posts the credentials (the e-mail as the username); gives the customer's access token. */
-    suspend fun signIn(email: String, password: String): String =
-        call("customer/signIn", "POST", signInAdapter.toJson(CoreApiSignInRequest(email, password, null))) { token(it) }
+    /** Posts the credentials (the e-mail as the username); gives the customer's access and refresh tokens. */
+    suspend fun signIn(email: String, password: String): BearerTokens =
+        call("customer/signIn", "POST", signInAdapter.toJson(CoreApiSignInRequest(email, password, null))) { tokens(it) }
 
     /**
      * Makes the customer's account (POST customer/signUp) with the accepted privacy policy's
-     * [privacyPolicyVersion]; gives the new customer's access token.
+     * [privacyPolicyVersion]; gives the new customer's access and refresh tokens.
      */
-    suspend fun signUp(firstName: String, lastName: String, email: String, password: String, privacyPolicyVersion: Int?): String {
+    suspend fun signUp(firstName: String, lastName: String, email: String, password: String, privacyPolicyVersion: Int?): BearerTokens {
         val request = CoreApiSignUpRequest(firstName, lastName, email, password, null, privacyPolicyVersion, null)
-        return call("customer/signUp", "POST", signUpAdapter.toJson(request)) { token(it) }
+        return call("customer/signUp", "POST", signUpAdapter.toJson(request)) { tokens(it) }
+    }
+
+    /**
+     * Renews the customer's tokens (POST customer/token/refresh with the [refreshToken]; sent with no
+     * access token, which has lapsed); the server takes each refresh token once.
+     */
+    suspend fun refreshToken(refreshToken: String): BearerTokens = withContext(Dispatchers.IO) {
+        val body = ShopApi.json(Json.encodeToString(TokenRefreshRequest.serializer(), TokenRefreshRequest(refreshToken)))
+        api.call(api.request("customer/token/refresh").post(body), false) { tokens(it) }
     }
 
     /** Asks the server to send [email] a link that sets a new password (POST customer/password/reset). */
@@ -146,6 +158,12 @@ class CustomerRepository(private val api: ShopApi) {
 
     private fun token(source: BufferedSource): String =
         tokenAdapter.fromJson(source)?.token ?: throw IOException("No token in the answer")
+
+    /** The answer's access token and, where it gives one, its refresh token. */
+    private fun tokens(source: BufferedSource): BearerTokens {
+        val refreshToken = answerAdapter.fromJson(source.peek())?.get("refreshToken") as? String
+        return BearerTokens(token(source), refreshToken)
+    }
 
     private suspend fun <T> call(path: String, method: String, json: String?, read: (BufferedSource) -> T): T =
         withContext(Dispatchers.IO) {

@@ -12,5 +12,5 @@ class PreferenceSuspendLambda(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> String? {
-    override suspend fun invoke(): String? = preferences.sharedPreferences.getString("refreshToken", null)
+    override suspend fun invoke(): String? = preferences.refreshToken
 }

@@ -2,7 +2,7 @@ package com.prirovan.app.data.net.interceptor
 
 import navigation.NavigateToMainUseCase
 import account.AccountRepository
-import session.Session
+import user.CustomerSession as Session
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import auth.BaseAuthenticator
