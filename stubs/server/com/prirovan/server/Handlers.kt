@@ -86,13 +86,14 @@ class StoreHandler(private val data: ShopData) : Handler {
             call.matches("algolia", "searchApiKey") -> ok(obj("key" to "search-${storeId(call)}"))
             call.matches("pickupPoints", "{}") -> ok(pickupPoints.find { it.str("id") == call.seg(1) } ?: notFound("Pickup point"))
             call.matches("pickupPoints") -> ok(pickupPoints.filter { p ->
+                val address = p.obj("address")!!
                 p.str("courierCode") == call.param("courier_code") &&
-                    (call.param("country_code") == null || p.str("countryCode") == call.param("country_code")) &&
-                    (call.param("status") == null || p.str("status") == call.param("status")) &&
+                    (call.param("country_code") == null || address.str("countryCode") == call.param("country_code")) &&
+                    (call.param("status") == null || p.str("status").equals(call.param("status"), ignoreCase = true)) &&
                     (call.param("services") == null || call.param("services") in p.array("services").strings()) &&
                     (call.param("type") == null || p.str("type") == call.param("type")) &&
-                    (call.param("localization") == null || listOf("city", "street", "postcode", "name")
-                        .any { p.str(it)?.contains(call.param("localization")!!, ignoreCase = true) == true })
+                    (call.param("localization") == null || listOf("city", "street", "postalCode", "name")
+                        .any { address.str(it)?.contains(call.param("localization")!!, ignoreCase = true) == true })
             })
             call.matches("storePickupPoints", "{}") -> ok(stores.find { it.id.toString() == call.seg(1) }?.json ?: notFound("Store"))
             call.matches("consent", methods = setOf("POST")) -> { consents.add(call.body); noContent() }

@@ -9,18 +9,25 @@ import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CoreOpeningHours
 import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.CorePickupPointAddress
+import com.prirovan.core.data.CorePickupPointDHLSubtype
 import com.prirovan.core.data.CorePickupPointStatus
 import com.prirovan.core.data.CorePickupPointType
+import com.prirovan.core.data.adapter.CoreLocalTimeAdapter
+import com.prirovan.core.data.net.CoreApiPickupPoint
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import content.ShopApi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.time.DayOfWeek
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 import messages.Message
 import reactive.takeUntil
 import unnamed.StringProvider
@@ -28,7 +35,7 @@ import unnamed.StringProvider
 /**
  * The pickup point nearest to the customer, for the checkout form: of the shop API's active pickup
  * points of a courier (GET pickupPoints, as ApiService.searchPickupPoints asks; the courier code is
- * the type's name, e.g. "inpost" for IN_POST), the one with a location nearest to given
+ * the type's name, e.g. "inpost" for IN_POST), the one nearest to given
  * coordinates; the form hands the found one to the checkout ([PickupPointsEvent.Found]).
  */
 class PickupPointsViewModel(private val api: ShopApi, private val strings: StringProvider) : ViewModel() {
@@ -82,21 +89,33 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
                 .addQueryParameter("courier_code", type.name.replace("_", "").lowercase())
                 .addQueryParameter("status", "active")
                 .build()
-            val points = JSONArray(api.call(okhttp3.Request.Builder().url(url)) { it.readUtf8() })
-            (0 until points.length()).map { points.getJSONObject(it) }
-                .filter { it.has("location") }
-                .map { it.toPickupPoint(type) }
-                .minByOrNull { it.coordinates.distanceTo(coordinates) }
+            val points = api.call(okhttp3.Request.Builder().url(url)) { pointsAdapter.fromJson(it) }.orEmpty()
+            points.map { it.toPickupPoint(type) }.minByOrNull { it.coordinates.distanceTo(coordinates) }
         }
 
-    /** A point of the shop API's pickup points: its id, courier, address, location and status. */
-    private fun JSONObject.toPickupPoint(type: CorePickupPointType) = CorePickupPoint(
-        optString("id"), optString("courierCode"), type, null,
-        getJSONObject("location").let { CoreCoordinates(it.getDouble("latitude"), it.getDouble("longitude")) },
-        CorePickupPointAddress(optString("name"), optString("street"), optString("postcode"), optString("city"), null, null, null,
-            optString("countryCode").ifEmpty { null }),
-        CoreOpeningHours(null, null, null),
-        if (optString("status") == "active") CorePickupPointStatus.ACTIVE else CorePickupPointStatus.UNKNOWN,
+    /** A point of the shop API's pickup points: its id, courier, address, location, opening hours and status. */
+    private fun CoreApiPickupPoint.toPickupPoint(type: CorePickupPointType) = CorePickupPoint(
+        pickupPointId, this.type, type, CorePickupPointDHLSubtype.entries.firstOrNull { it.name == dhlSubtype },
+        CoreCoordinates(coordinates.latitude.toDouble(), coordinates.longitude.toDouble()),
+        CorePickupPointAddress(address.name, address.streetWithNumber, address.postcode, address.city, additionalInfo,
+            address.phoneNumber, null, address.countryCode),
+        CoreOpeningHours(
+            hours(openings.firstOrNull { it.day == DayOfWeek.MONDAY }?.open, openings.firstOrNull { it.day == DayOfWeek.FRIDAY }?.close),
+            openings.firstOrNull { it.day == DayOfWeek.SATURDAY }?.let { hours(it.open, it.close) },
+            openings.firstOrNull { it.day == DayOfWeek.SUNDAY }?.let { hours(it.open, it.close) },
+        ),
+        CorePickupPointStatus.entries.firstOrNull { it.name == status } ?: CorePickupPointStatus.UNKNOWN,
         null,
     )
+
+    /** Opening hours as text ("07:00-22:00"); null where either time is missing. The week's run from Monday's opening to Friday's closing. */
+    private fun hours(open: LocalTime?, close: LocalTime?): String? =
+        if (open != null && close != null) "${open.format(TIME)}-${close.format(TIME)}" else null
+
+    private companion object {
+        /** GET pickupPoints' answer, through the API's moshi adapters (CoreApiPickupPointJsonAdapter; the hours' LocalTime adapter). */
+        val pointsAdapter: JsonAdapter<List<CoreApiPickupPoint>> = Moshi.Builder().add(CoreLocalTimeAdapter()).build()
+            .adapter(Types.newParameterizedType(List::class.java, CoreApiPickupPoint::class.java))
+        val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
+    }
 }
