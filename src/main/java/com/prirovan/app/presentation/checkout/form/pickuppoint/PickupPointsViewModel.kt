@@ -108,7 +108,7 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
         null,
     )
 
-    /** Opening hours as text ("07:00-22:00"); null where either time is missing. The week's run from Monday's opening to Friday's closing. */
+    /** Opening hours as text ("07:00-22:00"); null where either time is missing. The week's hours run from Monday's opening to Friday's closing. */
     private fun hours(open: LocalTime?, close: LocalTime?): String? =
         if (open != null && close != null) "${open.format(TIME)}-${close.format(TIME)}" else null
 
