@@ -66,12 +66,12 @@ abstract class BaseProductsFragment : Fragment(R.layout.fragment_shop_products) 
 
     /** Shows no products until the next ones come. */
     fun clearProductsList() {
-        productsAdapter?.submit(emptyList())
+        productsAdapter?.setItems(emptyList())
     }
 
     /** Shows [products]: [shownCount] of the [totalCount] that the list holds; none shows the empty state. */
     fun showProducts(products: List<CoreShopProduct>, shownCount: Int, totalCount: Int) {
-        productsAdapter?.submit(products)
+        productsAdapter?.setItems(products)
         baseBinding.productsCount.text = getString(R.string.shop_products_count, shownCount, totalCount)
         baseBinding.emptyProducts.setVisible(products.isEmpty())
     }

@@ -264,6 +264,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
         // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
         module.viewModel { viewmodel.CartViewModel(get()) }
+        // The back-in-stock sheet (ProductAvailabilitySheet; no first-commit module declares its view model): POST comingsoon
+        // through ShopApi, the signed-in customer's address offered.
+        module.viewModel { com.prirovan.app.presentation.product.add.availability.ProductAvailabilityViewModel(get(), get(), get()) }
         // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
         // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
         // with, the pager's state shared with its pages, and the page's analytics helpers.

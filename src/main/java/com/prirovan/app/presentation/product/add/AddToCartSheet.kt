@@ -57,10 +57,9 @@ class AddToCartSheet : BaseBottomSheet(R.layout.sheet_add_to_cart) {
     }
 
     private fun navigateToAvailability(size: CoreProductSize) {
-        // Details are stored before the sheet is dismissed and the availability screen is opened.
+        // Details are stored before the sheet is popped (dismissing it) as the availability screen opens.
         sizeRepository.saveDetails(args.details)
-        dismiss()
-        navigate(AddToCartNavigation.toAvailability(args.details, size))
+        navigate(AddToCartNavigation.toAvailability(args.details, size), R.id.addToCartSheet, true)
     }
 
     private fun navigateToCartGraph(size: CoreProductSize) {

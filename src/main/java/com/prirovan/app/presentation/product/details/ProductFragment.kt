@@ -501,6 +501,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
                     lowestPrice = it.lowestPrice,
                     currency = product.currency,
                     lowestPriceDays = null,
+                    discountPercentage = it.discountPercentage,
                 )
             } ?: showPrices(
                 regularPrice = product.regularPrice,
@@ -508,6 +509,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
                 lowestPrice = null,
                 currency = product.currency,
                 lowestPriceDays = null,
+                discountPercentage = null,
             )
         } else {
             showSinglePrice(
@@ -540,11 +542,12 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         lowestPrice: Double?,
         currency: String?,
         lowestPriceDays: Int?,
+        discountPercentage: Int?,
     ) {
         if (regularPrice.isSingle(finalPrice)) {
             showSinglePrice(regularPrice, finalPrice, currency)
         } else {
-            showHistoricalPrice(regularPrice, finalPrice, lowestPrice, currency, lowestPriceDays)
+            showHistoricalPrice(regularPrice, finalPrice, lowestPrice, currency, lowestPriceDays, discountPercentage)
         }
     }
 
@@ -566,6 +569,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         lowestPrice: Double?,
         currency: String?,
         lowestPriceDays: Int?,
+        discountPercentage: Int?,
     ) {
         binding.productSheet.apply {
             pricesHistoricalView.setHistoricalPrices(
@@ -574,6 +578,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
                 lowestPrice,
                 currency,
                 lowestPriceDays,
+                discountPercentage,
             )
             pricesHistoricalView.show()
         }

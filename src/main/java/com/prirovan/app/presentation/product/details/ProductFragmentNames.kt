@@ -25,7 +25,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
-import kotlin.math.roundToInt
 import unnamed.StringProvider
 
 // ProductFragment comes from another version of the app: it calls the built classes' members (and
@@ -113,7 +112,7 @@ internal fun ProductHistoricalPriceView.setPrices(regularPrice: Double, finalPri
 /** [setPrices] shows no historical price: nothing more to hide. */
 internal fun ProductHistoricalPriceView.hideHistoricalPrice() = Unit
 
-/** The prices with the lowest before the discount, and the discount's percentage of the regular price. */
+/** The prices with the lowest before the discount, and the discount's percentage as the API gives it. */
 @Suppress("UNUSED_PARAMETER")
 internal fun ProductHistoricalPriceView.setHistoricalPrices(
     regularPrice: Double,
@@ -121,13 +120,8 @@ internal fun ProductHistoricalPriceView.setHistoricalPrices(
     lowestPrice: Double?,
     currency: String?,
     lowestPriceDays: Int?,
-) = bindPrices(
-    regularPrice,
-    finalPrice,
-    lowestPrice,
-    currency.orEmpty(),
-    if (regularPrice > finalPrice) ((1 - finalPrice / regularPrice) * 100).roundToInt() else null,
-)
+    discountPercentage: Int?,
+) = bindPrices(regularPrice, finalPrice, lowestPrice, currency.orEmpty(), discountPercentage)
 
 internal fun ProductsCarouselSharedViewModel.carouselEvents(owner: androidx.lifecycle.LifecycleOwner) = observe(owner)
 

@@ -7,8 +7,7 @@ import com.prirovan.app.databinding.SheetProductAvailabilityBinding
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import args.ProductAvailabilitySheetArgs
-import fragments.viewBinding
-import fragments.showMessage
+import extensions.viewBinding
 import base.BaseBottomSheet
 import loading.setLoading
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -16,9 +15,8 @@ import androidx.navigation.fragment.navArgs
 import views.getInputText
 import views.onClick
 import views.setInputText
-import views.setOnDoneAction
+import utils.setOnDoneAction
 import validation.ValidationAware
-import fragments.navigate
 
 class ProductAvailabilitySheet :
     BaseBottomSheet(R.layout.sheet_product_availability),

@@ -1,0 +1,58 @@
+package com.prirovan.app.presentation.product.add.availability
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.add.AddToCartSheet
+import com.prirovan.app.presentation.product.details.ProductFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.server.ShopServerRule
+import com.prirovan.server.long
+import com.prirovan.server.str
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The back-in-stock job: from the program's start, a product page's availability button, the size
+ * that is sold out chosen in the size picker, an e-mail address given: the shop is asked to tell
+ * that address when the product is back, and the confirmation shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ProductAvailabilityJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun signsAnAddressUpForASoldOutSize() {
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
+        (await("the category's products") { shownText(screen, "Linen dress") }.parent.parent as View).performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        await("the availability button") { page.requireView().findViewById<View>(R.id.availabilityButton)?.takeIf { it.hasOnClickListeners() } }
+            .performClick()
+
+        val sizes = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
+            .requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the sold-out size") { (sizes.getChildAt(1) as? TextView)?.takeIf { it.text.toString() == "M" } }.performClick()
+
+        val sheet = await("the back-in-stock sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySheet::class.java) }
+        sheet.requireView().findViewById<TextInputLayout>(R.id.emailInput)!!.editText!!.setText("anna@example.com")
+        sheet.requireView().findViewById<View>(R.id.subscribeButton)!!.performClick()
+
+        val sent = await("the sign-up at the shop") { shop.data.comingSoon.singleOrNull() }
+        assertEquals(1001L to "anna@example.com", sent.long("productId") to sent.str("email"))
+        await("the confirmation") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySuccessSheet::class.java) }
+    }
+}
