@@ -7,6 +7,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
+import com.prirovan.app.post
+import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.details.ProductFragment
@@ -25,7 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The back-in-stock job: from the program's start, a product page's availability button, the size
  * that is sold out chosen in the size picker, an e-mail address given: the shop is asked to tell
- * that address when the product is back, and the confirmation shows.
+ * that address when the product is back, and the confirmation shows; an address already signed up
+ * for it is told so.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,6 +38,24 @@ class ProductAvailabilityJobTest {
 
     @Test
     fun signsAnAddressUpForASoldOutSize() {
+        val activity = signUpForTheSoldOutSize("anna@example.com")
+
+        val sent = await("the sign-up at the shop") { shop.data.comingSoon.singleOrNull() }
+        assertEquals(1001L to "anna@example.com", sent.long("productId") to sent.str("email"))
+        await("the confirmation") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySuccessSheet::class.java) }
+    }
+
+    @Test
+    fun tellsAnAddressAlreadySignedUpSo() {
+        shop.post("comingsoon", """{"productId":1001,"email":"anna@example.com","isAccepted":false}""", null)
+        val activity = signUpForTheSoldOutSize("anna@example.com")
+
+        await("the already-subscribed sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilityAlreadySubscribedSheet::class.java) }
+        assertEquals(1, shop.data.comingSoon.size)
+    }
+
+    /** From the start: the linen dress's availability button, its sold-out size M, [email] sent from the sheet. */
+    private fun signUpForTheSoldOutSize(email: String): MainActivity {
         val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         val screen = activity.window.decorView
         await("the categories") { shownText(screen, "Dresses") }.performClick()
@@ -48,11 +69,8 @@ class ProductAvailabilityJobTest {
         await("the sold-out size") { (sizes.getChildAt(1) as? TextView)?.takeIf { it.text.toString() == "M" } }.performClick()
 
         val sheet = await("the back-in-stock sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySheet::class.java) }
-        sheet.requireView().findViewById<TextInputLayout>(R.id.emailInput)!!.editText!!.setText("anna@example.com")
+        sheet.requireView().findViewById<TextInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
         sheet.requireView().findViewById<View>(R.id.subscribeButton)!!.performClick()
-
-        val sent = await("the sign-up at the shop") { shop.data.comingSoon.singleOrNull() }
-        assertEquals(1001L to "anna@example.com", sent.long("productId") to sent.str("email"))
-        await("the confirmation") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySuccessSheet::class.java) }
+        return activity
     }
 }
