@@ -1,33 +1,57 @@
 package repayment
 
 import android.app.Activity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.domain.orders.repayment.RepaymentFlow
 import com.prirovan.app.presentation.webview.WebViewActivity
+import com.prirovan.core.data.CoreBlikToken
 import com.prirovan.core.data.CoreOrderDetails
+import com.prirovan.core.data.CorePayment
+import com.prirovan.core.data.net.CoreApiOrderPaymentResponse
+import com.prirovan.core.data.net.CoreApiPayOrderRequest
+import com.prirovan.core.data.net.CoreApiPayOrderRequestBlikOneClickPaymentData
+import com.prirovan.core.data.net.CoreApiPayOrderRequestPayUPaymentData
+import com.prirovan.core.data.net.CoreApiPayOrderRequestPaymentData
+import com.prirovan.core.data.net.CoreApiPayUPblPaymentType
+import com.prirovan.core.data.net.CoreApiPaymentMethod
 import com.prirovan.core.data.net.CoreApiPaymentProvider
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import content.ShopApi
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
+import kotlin.reflect.KClass
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import reactive.takeUntil
 
 /**
- * The order graph's repayment (shared by nav_graph_order's screens): [startRepayment] starts the order's payment
- * again (POST api/v1/order/{id}/payment with the order's payment method) and, while it waits at the provider's
- * page, sends [RepaymentFlow.Pending]; [startPayment] opens that page. [reloadOrder] asks for the payment's state
- * (GET api/v1/order/{id}/payment/status): paid is [RepaymentFlow.Success], pending [RepaymentFlow.InProgress],
- * else [RepaymentFlow.Failed]. A failed call is [RepaymentFlow.Aborted].
+ * The order graph's repayment, shared by nav_graph_order's screens (the order and the repayment sheets; hk.RepaymentViewModel
+ * is this class). [startRepayment] loads the order's payment methods (GET api/v1/order/{id}/payment-method, the API's
+ * [CoreApiPaymentMethod]s) and sends [RepaymentFlow.Closed], on which the order screen opens the payment selection; with no
+ * method [RepaymentFlow.Unavailable]. [selectPayment] pays with the chosen method (POST api/v1/order/{id}/payment with a
+ * [CoreApiPayOrderRequest]); a BLIK method first asks for its code ([RepaymentFlow.Refreshed] opens the code sheet, whose
+ * [pay] continues). The answer ([CoreApiOrderPaymentResponse]): a provider's page to open is [RepaymentFlow.Pending]
+ * ([startPayment] opens it), BLIK alternatives [RepaymentFlow.Tokens], a payment waiting for its confirmation
+ * [RepaymentFlow.InProgress], a paid one [RepaymentFlow.Success], else [RepaymentFlow.Failed]. [reloadOrder] asks for the
+ * payment's state (GET api/v1/order/{id}/payment/status). A failed call is [RepaymentFlow.Aborted].
  */
 class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
 
     private val flow = PublishSubject.create<RepaymentFlow>()
+    private val methods = BehaviorSubject.createDefault<List<CorePayment>>(emptyList())
+    private val providers = mutableMapOf<CorePayment, CoreApiPaymentProvider>()
+    private val moshi = Moshi.Builder().build()
     private var orderId: String? = null
     private var pendingUrl: String? = null
+    private var selected: CorePayment? = null
 
     val repaymentFlow: Observable<RepaymentFlow> = flow
 
@@ -36,17 +60,75 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
         flow.onNext(RepaymentFlow.Started)
         viewModelScope.launch {
             val next = try {
-                val method = CoreApiPaymentProvider.values().find { it.name == order.paymentProvider?.name }?.apiName
-                val body = JSONObject().put("paymentMethod", method ?: JSONObject.NULL).toString()
+                val listType = Types.newParameterizedType(List::class.java, CoreApiPaymentMethod::class.java)
                 val answer = withContext(Dispatchers.IO) {
-                    api.call(api.request("api/v1/order/${order.orderId}/payment").post(ShopApi.json(body))) { JSONObject(it.readUtf8()) }
+                    api.call(api.request("api/v1/order/${order.orderId}/payment-method")) {
+                        moshi.adapter<List<CoreApiPaymentMethod>>(listType).fromJson(it).orEmpty()
+                    }
                 }
-                val url = answer.optString("redirectUrl")
-                if (answer.optString("status") == "pending" && url.isNotEmpty()) {
-                    pendingUrl = url
-                    RepaymentFlow.Pending(url)
-                } else {
-                    RepaymentFlow.Failed
+                providers.clear()
+                answer.filterNot { it.disabled }.forEach { method ->
+                    val provider = CoreApiPaymentProvider.values().find { it.apiName == method.provider } ?: return@forEach
+                    paymentsOf(provider, method).forEach { providers[it] = provider }
+                }
+                methods.onNext(providers.keys.sorted())
+                if (providers.isEmpty()) RepaymentFlow.Unavailable else RepaymentFlow.Closed
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                RepaymentFlow.Aborted
+            }
+            flow.onNext(next)
+        }
+    }
+
+    /** The payments of the API's [method] of [provider]: PayU's are paid by card or by a BLIK code. */
+    private fun paymentsOf(provider: CoreApiPaymentProvider, method: CoreApiPaymentMethod): List<CorePayment> =
+        when (provider) {
+            CoreApiPaymentProvider.PAYU -> listOf(CorePayment.PayU.CardPbl(method.title, ""), CorePayment.PayU.BlikT6Pbl())
+            CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK -> listOf(CorePayment.PayU.BlikT6OneClick())
+            CoreApiPaymentProvider.CASH_ON_DELIVERY -> listOf(CorePayment.CashOnDelivery)
+            CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE -> listOf(CorePayment.CashOnDeliveryInStore)
+        }
+
+    /** The order's payment methods, on the main thread, until [owner] is destroyed. */
+    fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
+        methods.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Pays with [payment]; a BLIK payment waits for its code ([pay]). */
+    fun selectPayment(payment: CorePayment) {
+        selected = payment
+        if (payment is CorePayment.PayU.BlikT6<*>) flow.onNext(RepaymentFlow.Refreshed) else createPayment(payment)
+    }
+
+    /** Pays with the chosen BLIK payment of [type] and its [code]. */
+    fun pay(code: String, type: KClass<out CorePayment>) {
+        val payment = selected?.takeIf { type.isInstance(it) } as? CorePayment.PrePaymentAware<*> ?: return
+        createPayment((payment.withPrePaymentData(code) ?: return) as CorePayment)
+    }
+
+    private fun createPayment(payment: CorePayment) {
+        val id = orderId ?: return
+        val provider = providers.entries.find { it.key::class == payment::class }?.value ?: return
+        flow.onNext(RepaymentFlow.Started)
+        viewModelScope.launch {
+            val next = try {
+                val body = moshi.adapter(CoreApiPayOrderRequest::class.java)
+                    .toJson(CoreApiPayOrderRequest(provider.apiName, paymentData(payment)))
+                val answer = withContext(Dispatchers.IO) {
+                    api.call(api.request("api/v1/order/$id/payment").post(ShopApi.json(body))) {
+                        moshi.adapter(CoreApiOrderPaymentResponse::class.java).fromJson(it)
+                    }
+                }
+                val ambiguity = answer?.paymentResponse?.ambiguity
+                val tokens = ambiguity?.alternatives.orEmpty().map { CoreBlikToken(it.appLabel, null, it.appKey) } +
+                    ambiguity?.tokens.orEmpty().map { CoreBlikToken(it.type, it.value) }
+                val url = answer?.redirectUrl
+                when {
+                    answer == null -> RepaymentFlow.Failed
+                    tokens.isNotEmpty() -> RepaymentFlow.Tokens(tokens)
+                    !url.isNullOrEmpty() -> RepaymentFlow.Pending(url).also { pendingUrl = url }
+                    else -> stateOf(answer.status.statusCode)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -55,6 +137,24 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
             }
             flow.onNext(next)
         }
+    }
+
+    /** The payment data that [payment] sends: PayU's type (and a BLIK code), or BLIK one-click's code. */
+    private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
+        is CorePayment.PayU.CardPbl ->
+            CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.CARD.apiValue, null, null))
+        is CorePayment.PayU.BlikT6Pbl -> CoreApiPayOrderRequestPaymentData(
+            payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.BLIK.apiValue, null, payment.prePaymentData)
+        )
+        is CorePayment.PayU.BlikT6OneClick ->
+            CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
+        else -> null
+    }
+
+    private fun stateOf(statusCode: String?): RepaymentFlow = when (statusCode) {
+        "paid" -> RepaymentFlow.Success
+        "pending" -> RepaymentFlow.InProgress
+        else -> RepaymentFlow.Failed
     }
 
     /** Opens the pending payment's page. */
@@ -70,11 +170,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
                 val status = withContext(Dispatchers.IO) {
                     api.call(api.request("api/v1/order/$id/payment/status")) { JSONObject(it.readUtf8()).optString("statusCode") }
                 }
-                when (status) {
-                    "paid" -> RepaymentFlow.Success
-                    "pending" -> RepaymentFlow.InProgress
-                    else -> RepaymentFlow.Failed
-                }
+                stateOf(status)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -44,4 +44,7 @@ interface ValidationAware {
 
     /** [isFormValid] under the name that the help desk's contact form calls. */
     fun areInputsValid(): Boolean = isFormValid()
+
+    /** [isFormValid] under the name that the BLIK code sheet calls. */
+    fun canContinue(): Boolean = isFormValid()
 }

@@ -17,3 +17,12 @@ fun View.setOnClick(action: () -> Unit) = onClick(action)
 
 /** Runs [action] when the keyboard's done key is pressed in this input (views.onImeDone). */
 fun TextInputLayout.setOnEditorAction(action: () -> Unit) = onImeDone(this, action)
+
+/** The input's text (views.getInputText), under the name that the BLIK code sheet calls. */
+fun TextInputLayout.getInput(): String = inputTextOf()
+
+/** Puts [text] into the input (views.setInputText), under the name that the BLIK code sheet calls. */
+fun TextInputLayout.setText(text: String?) = putInputText(text)
+
+/** The code as it is sent: without the spaces that the customer may have typed between its digits. */
+fun String.normalized(): String = filterNot { it.isWhitespace() }
