@@ -7,6 +7,7 @@ import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.CorePayment
 import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.CorePickupPoint
+import com.prirovan.core.data.net.CoreApiPaymentProvider
 import com.prirovan.core.data.toPickupPointType
 import com.prirovan.core.data.type
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,8 +44,8 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
     /** Only an offered method is taken (methods are the same when their api values are). */
     fun selectDeliveryMethod(method: CoreDeliveryMethod) {
         val offered = deliveryMethods.firstOrNull { it.apiValue == method.apiValue } ?: return
-        // A pickup point belongs to the method it was chosen for.
-        state.update { it.copy(deliveryMethod = offered, pickupPoint = null) }
+        // A pickup point belongs to the method it was chosen for, and so does the payment.
+        state.update { it.copy(deliveryMethod = offered, pickupPoint = null, payment = it.payment?.takeIf { p -> p in payments(it.copy(deliveryMethod = offered)) }) }
     }
 
     fun selectShippingAddress(address: CoreCustomerShippingAddress) {
@@ -60,6 +61,22 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
     fun selectBillingAddress(address: CoreCustomerBillingAddress) {
         state.update { it.copy(billingAddress = address) }
     }
+
+    /**
+     * The payments that the chosen delivery method offers (its enabled payment methods, by the API's
+     * provider names: cash on delivery, in store, PayU's BLIK one-click and PayU's card payment with
+     * the method's title and logo); none for other providers.
+     */
+    fun payments(choices: Choices = state.value): List<CorePayment> =
+        choices.deliveryMethod?.paymentMethodCollection.orEmpty().filterNot { it.disabled }.sortedBy { it.sortOrder }.mapNotNull { teaser ->
+            when (teaser.method) {
+                CoreApiPaymentProvider.CASH_ON_DELIVERY.apiName -> CorePayment.CashOnDelivery
+                CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE.apiName -> CorePayment.CashOnDeliveryInStore
+                CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK.apiName -> CorePayment.PayU.BlikT6OneClick()
+                CoreApiPaymentProvider.PAYU.apiName -> CorePayment.PayU.CardPbl(teaser.title, teaser.logo)
+                else -> null
+            }
+        }
 
     /** The payment replaces the one chosen before. */
     fun selectPayment(payment: CorePayment) {

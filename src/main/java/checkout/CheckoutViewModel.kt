@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import model.DeliveryAddressSelection
+import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
 import settings.CheckoutSettings
 
@@ -37,7 +38,7 @@ import settings.CheckoutSettings
 class CheckoutViewModel(
     private val checkoutInteractor: CheckoutInteractor,
     @Suppress("unused") private val checkoutSettings: CheckoutSettings,
-) : ViewModel() {
+) : ViewModel(), PaymentMethodsSource {
 
     private val reactionSubject = PublishSubject.create<Reaction>()
 
@@ -87,9 +88,15 @@ class CheckoutViewModel(
         checkoutInteractor.selectDeliveryMethod(method)
     }
 
-    fun selectPayment(payment: CorePayment) {
+    override fun selectPayment(payment: CorePayment) {
         checkoutInteractor.selectPayment(payment)
     }
+
+    /** The payments of the chosen delivery method, the chosen one marked, as the choices change, until [owner] is destroyed. */
+    override fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
+        checkoutState(owner).map { choices ->
+            checkoutInteractor.payments(choices).onEach { it.isSelected = it == choices.payment }
+        }
 
     /** The pickup point found nearest to the customer ([coordinates]) for the delivery method's [type]. */
     @Suppress("UNUSED_PARAMETER")

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.lifecycle.ViewModel
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CorePayment
-import databinding.SheetSelectItemBinding
-import extensions.setLinear
+import com.prirovan.app.databinding.SheetSelectItemBinding
+import extensions.setupLinear as setLinear
 import extensions.viewBinding
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
