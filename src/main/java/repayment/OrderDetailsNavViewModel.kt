@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
 
 /**
@@ -43,7 +44,7 @@ import reactive.takeUntil
  * [RepaymentFlow.InProgress], a paid one [RepaymentFlow.Success], else [RepaymentFlow.Failed]. [reloadOrder] asks for the
  * payment's state (GET api/v1/order/{id}/payment/status). A failed call is [RepaymentFlow.Aborted].
  */
-class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
+class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentMethodsSource {
 
     private val flow = PublishSubject.create<RepaymentFlow>()
     private val methods = BehaviorSubject.createDefault<List<CorePayment>>(emptyList())
@@ -71,6 +72,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
                     val provider = CoreApiPaymentProvider.values().find { it.apiName == method.provider } ?: return@forEach
                     paymentsOf(provider, method).forEach { providers[it] = provider }
                 }
+                selected = null
                 methods.onNext(providers.keys.sorted())
                 if (providers.isEmpty()) RepaymentFlow.Unavailable else RepaymentFlow.Closed
             } catch (e: CancellationException) {
@@ -82,23 +84,26 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
         }
     }
 
-    /** The payments of the API's [method] of [provider]: PayU's are paid by card or by a BLIK code. */
+    /** The payment of the API's [method] of [provider], as the checkout takes them (CheckoutInteractor.payments). */
     private fun paymentsOf(provider: CoreApiPaymentProvider, method: CoreApiPaymentMethod): List<CorePayment> =
         when (provider) {
-            CoreApiPaymentProvider.PAYU -> listOf(CorePayment.PayU.CardPbl(method.title, ""), CorePayment.PayU.BlikT6Pbl())
+            CoreApiPaymentProvider.PAYU -> listOf(CorePayment.PayU.CardPbl(method.title, ""))
             CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK -> listOf(CorePayment.PayU.BlikT6OneClick())
             CoreApiPaymentProvider.CASH_ON_DELIVERY -> listOf(CorePayment.CashOnDelivery)
             CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE -> listOf(CorePayment.CashOnDeliveryInStore)
         }
 
-    /** The order's payment methods, on the main thread, until [owner] is destroyed. */
-    fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
+    /** The order's payment methods, the chosen one marked, until [owner] is destroyed. */
+    override fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
         methods.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** Pays with [payment]; a BLIK payment waits for its code ([pay]). */
-    fun selectPayment(payment: CorePayment) {
+    override fun selectPayment(payment: CorePayment) {
         selected = payment
-        if (payment is CorePayment.PayU.BlikT6<*>) flow.onNext(RepaymentFlow.Refreshed) else createPayment(payment)
+        methods.value?.let { list -> methods.onNext(list.onEach { it.isSelected = it == payment }) }
+        // The code sheet opens from the order screen once the choosing sheet has closed (posted, not at once).
+        if (payment is CorePayment.PayU.BlikT6<*>) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.Refreshed) }
+        else createPayment(payment)
     }
 
     /** Pays with the chosen BLIK payment of [type] and its [code]. */
@@ -139,13 +144,10 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel() {
         }
     }
 
-    /** The payment data that [payment] sends: PayU's type (and a BLIK code), or BLIK one-click's code. */
+    /** The payment data that [payment] sends: PayU's type (card), or BLIK one-click's code. */
     private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
         is CorePayment.PayU.CardPbl ->
             CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.CARD.apiValue, null, null))
-        is CorePayment.PayU.BlikT6Pbl -> CoreApiPayOrderRequestPaymentData(
-            payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.BLIK.apiValue, null, payment.prePaymentData)
-        )
         is CorePayment.PayU.BlikT6OneClick ->
             CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
         else -> null

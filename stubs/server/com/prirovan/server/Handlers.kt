@@ -639,7 +639,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 order.paymentState = "pending"
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
                 // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
-                val blik = call.body.obj("paymentData")?.let { it.obj("lpp_newpayu")?.str("type") == "blik" || it.obj("lpp_newpayu_blikoneclick") != null } == true
+                val blik = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick") != null
                 ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "pay/${order.id}"),
                     "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
             }

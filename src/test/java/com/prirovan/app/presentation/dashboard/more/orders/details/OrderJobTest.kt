@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
@@ -10,6 +11,8 @@ import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingSheet
+import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.BlikRepaymentSheet
+import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.RepaymentMethodSheet
 import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.shownText
@@ -28,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, and cancels it. */
+/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it and pays it again. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobTest {
@@ -58,6 +61,23 @@ class OrderJobTest {
 
         await("the orders list again") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
         assertEquals("canceled", shop.data.orders.single().state)
+    }
+
+    @Test
+    fun repaysTheOrderWithABlikCode() {
+        val (activity, details) = openOrder()
+        shownText(details, "Pay again")!!.performClick()
+        // The order's payment methods (cash on delivery only for an order paid so): BLIK asks for its code, which is sent.
+        val methods = await("the repayment methods") { find(activity.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }
+            .requireView().findViewById<RecyclerView>(R.id.list)!!
+        val rows = await("the methods' rows") { (0 until methods.childCount).map { methods.getChildAt(it) }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", "")), rows.map(::texts))
+        rows[1].performClick()
+        val blik = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
+        blik.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("123456")
+        blik.requireView().findViewById<View>(R.id.payButton)!!.performClick()
+
+        await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
     }
 
     /** A signed-in customer with an order opens it from the orders list: the activity and the order screen's list. */
