@@ -1,5 +1,6 @@
 package checkout
 
+import com.prirovan.core.data.CoreCart
 import com.prirovan.core.data.CoreCheckoutInitialData
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
@@ -31,9 +32,11 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         val billingAddress: CoreCustomerBillingAddress? = null,
         val payment: CorePayment? = null,
         val phoneNumber: CorePhoneNumber? = null,
+        /** The cart that the checkout orders. */
+        val cart: CoreCart? = null,
     )
 
-    private val state = MutableStateFlow(Choices(initialData.deliveryMethods.firstOrNull()))
+    private val state = MutableStateFlow(Choices(initialData.deliveryMethods.firstOrNull(), cart = initialData.cart))
 
     val choices: StateFlow<Choices> = state.asStateFlow()
 

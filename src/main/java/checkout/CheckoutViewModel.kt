@@ -24,7 +24,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.prirovan.app.data.Checkout
+import com.prirovan.app.domain.checkout.InitializedCheckoutTerms
+import kotlin.reflect.KClass
 import model.DeliveryAddressSelection
+import paymentcallback.PaymentCallback
 import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
 import settings.CheckoutSettings
@@ -122,6 +126,39 @@ class CheckoutViewModel(
             else -> reactionSubject.onNext(Reaction.Summary)
         }
     }
+
+    /**
+     * The summary's BLIK [code] for a payment of [type] (the code goes into the chosen payment when
+     * it is one; a null code clears it).
+     */
+    fun setBlikCode(code: String?, type: KClass<out CorePayment>) {
+        val payment = choices.value.payment
+        if (!type.isInstance(payment)) return
+        when (payment) {
+            is CorePayment.PayU.BlikT6OneClick -> checkoutInteractor.selectPayment(payment.withPrePaymentData(code))
+            is CorePayment.PayU.BlikT6Pbl -> checkoutInteractor.selectPayment(payment.withPrePaymentData(code))
+            else -> Unit
+        }
+    }
+
+    /**
+     * The summary asks for the order: a BLIK payment needs its six-digit code first (missing or
+     * incorrect is told); else the checkout is ready to be placed ([Reaction.ShowPaymentError]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestPayment(terms: InitializedCheckoutTerms) {
+        val choices = choices.value
+        val payment = choices.payment
+        when {
+            payment is CorePayment.PayU.BlikT6<*> && payment.prePaymentData.isNullOrEmpty() -> reactionSubject.onNext(Reaction.BlikCodeMissing)
+            payment is CorePayment.PayU.BlikT6<*> && !payment.hasBlikCode() -> reactionSubject.onNext(Reaction.BlikCodeIncorrect)
+            else -> reactionSubject.onNext(Reaction.ShowPaymentError(choices))
+        }
+    }
+
+    /** A payment's step before the order ([Reaction.SubmitPayment]): no payment the checkout offers has one. */
+    @Suppress("UNUSED_PARAMETER")
+    fun payment(callback: PaymentCallback, checkout: Checkout) = Unit
 
     /** What the checkout still misses, in the form's order; COMPLETED when nothing. */
     fun completionStates(choices: CheckoutInteractor.Choices): List<CompletionState> {

@@ -330,6 +330,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
         module.single { returns.ReturnFlowController() }
         module.single { checkout.CheckoutHelper(androidContext()) }
+        // The checkout summary (com/prirovan/app/di/CheckoutSummaryViewModelFactory.kt declares its view model): the order's
+        // creation, the online payments' submitters, the terms it links and the payment helper.
+        module.single { OrderCreator(get(), get()) }
+        module.single { paymentsubmit.PayUTokenSubmitter(get()) }
+        module.single { paymentsubmit.KlarnaTokenSubmitter() }
+        module.single { paymentsubmit.AfterPayTokenSubmitter() }
+        module.single { terms.TermsProvider(get()) }
+        module.single { orderpayment.OrderPaymentHelper() }
+        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get()) }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }

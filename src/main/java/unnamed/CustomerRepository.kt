@@ -200,7 +200,7 @@ private fun CoreApiAddress.toShippingAddress() = CoreCustomerShippingAddress(
     addressId = addressId,
 )
 
-private fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
+internal fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
     firstName = firstName,
     lastName = lastName,
     street = street,
@@ -214,7 +214,7 @@ private fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
     additionalInformation = additionalInformation,
 )
 
-private fun CoreCustomerBillingAddress.toApiAddress() = CoreApiAddressRequest(
+internal fun CoreCustomerBillingAddress.toApiAddress() = CoreApiAddressRequest(
     isPrivate = isPrivate,
     company = company,
     vatin = vatin,

@@ -59,7 +59,7 @@ class OrdersRepository(private val api: ShopApi) {
     suspend fun cancelOrder(orderId: String): CoreOrderDetails =
         details(api.request("orders/$orderId/cancel").post(ShopApi.json("{}")))
 
-    private suspend fun details(request: okhttp3.Request.Builder): CoreOrderDetails = withContext(Dispatchers.IO) {
+    internal suspend fun details(request: okhttp3.Request.Builder): CoreOrderDetails = withContext(Dispatchers.IO) {
         api.call(request) { detailsAdapter.fromJson(it) ?: throw IOException("No order in the answer") }.toCoreOrderDetails()
     }
 

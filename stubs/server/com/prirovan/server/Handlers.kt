@@ -613,7 +613,7 @@ internal fun ShopData.orderDetails(o: Order) = obj(
     // The actions under the app's names for them (CoreApiOrderActionType).
     "availableOptions" to buildList {
         if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
-        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cod") add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cashondelivery") add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
         if (o.state in setOf("sent", "received", "completed")) add(obj("name" to "RETURN_ORDER", "links" to null))
     },
 )
@@ -629,7 +629,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "order", "{}") -> ok(orderDetails(ownOrder(call, 3)))
             call.matches("api", "v1", "order", "{}", "payment-method") || call.matches("api", "v1", "payment-methods", "{}") -> {
                 val order = ownOrder(call, 3)
-                ok(paymentMethods.filter { it.str("method") != "cod" || order.paymentMethod == "cod" }
+                ok(paymentMethods.filter { it.str("method") != "cashondelivery" || order.paymentMethod == "cashondelivery" }
                     .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {

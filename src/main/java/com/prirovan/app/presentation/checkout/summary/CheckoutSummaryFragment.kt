@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import com.prirovan.app.data.Checkout
 import com.prirovan.app.data.CheckoutScreenType
-import com.prirovan.app.data.InitializedCheckout
+import checkout.CheckoutInteractor.Choices as InitializedCheckout
 import com.prirovan.app.databinding.FragmentCheckoutSummaryBinding
 import com.prirovan.app.domain.checkout.InitializedCheckoutTerms
 import com.prirovan.app.domain.checkout.Reaction
@@ -26,34 +26,32 @@ import paymentsubmit.AfterPayTokenSubmitter
 import paymentsubmit.KlarnaTokenSubmitter
 import paymentsubmit.PayUTokenSubmitter
 import paymentsubmit.PaymentSubmitter
-import fragmentext.navigate
-import fragmentext.navigateBack
+import fragmentextensions.navigate
+import extensions.navigateBack
 import fragmentext.navigateTo
 import fragmentext.openPayment
 import fragmentext.setupAppBarScroll
-import fragmentext.setupToolbar
+import extensions.setupToolbar
 import fragmentext.showError
-import fragmentext.showErrorDialog
-import fragmentext.viewBinding
+import li.showErrorDialog
+import extensions.viewBinding
 import koinext.getInstance
-import viewext.createBackPressCallback
-import viewext.setVisible
-import rxext.bindUntilEvent
-import koinholder.KoinHolder
+import zn.createBackPressedCallback as createBackPressCallback
+import extensions.setVisible
+import reactive.bindUntilEvent
+import di.KoinHolder
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import paymentcallback.PaymentCallback
 import paymentdata.PaymentPage
 import paymentdata.PaymentRedirect
 import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
-import checkoutflow.CheckoutFlowViewModel
+import checkout.CheckoutViewModel as CheckoutFlowViewModel
 import orderpayment.OrderPaymentHelper
 import terms.TermsProvider
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.clearFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import org.koin.androidx.viewmodel.ViewModelParameter
-import org.koin.androidx.viewmodel.getViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.android.ext.android.inject
@@ -69,7 +67,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
         // instance.
         val viewModelStore = findNavController().getViewModelStoreOwner(R.id.nav_graph_checkout).viewModelStore
         KoinHolder.requireScope().getViewModel(
-            ViewModelParameter(CheckoutFlowViewModel::class, null, null, null, viewModelStore, null)
+            CheckoutFlowViewModel::class, viewModelStore
         )
     }
     /**
@@ -253,6 +251,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
             Reaction.BlikCodeMissing -> adapter.showError(R.string.blik_code_missing_error)
             Reaction.BlikCodeIncorrect -> adapter.showError(R.string.blik_code_incorrect_error)
             is Reaction.Idle, is Reaction.Loading, Reaction.None -> Unit
+            else -> Unit // the form's reactions
         }
     }
 

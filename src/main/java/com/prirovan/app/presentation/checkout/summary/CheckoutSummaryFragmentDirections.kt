@@ -1,0 +1,31 @@
+package com.prirovan.app.presentation.checkout.summary
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDirections
+import com.prirovan.app.data.CheckoutScreenType
+import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
+import com.prirovan.app.presentation.shared.fragment.confirmation.OrderConfirmationConfig
+import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreBlikToken
+import com.prirovan.core.data.CorePhoneNumber
+import confirmationargs.ConfirmationArgs
+
+/** The checkout summary's navigation actions, with their arguments under the names the screens read. */
+class CheckoutSummaryFragmentDirections private constructor() {
+
+    companion object {
+        /** The placed order's confirmation ([config]). */
+        fun orderConfirmation(config: OrderConfirmationConfig): NavDirections =
+            Direction(R.id.orderConfirmation, ConfirmationArgs(config).toBundle())
+
+        /** The pickup phone [number] again, with the shop's [error] for it, asked for by the screen [type]. */
+        fun create(type: CheckoutScreenType, number: CorePhoneNumber, error: String): NavDirections =
+            Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number, "error" to error))
+
+        fun web(title: String, url: String): NavDirections = Direction(R.id.web, bundleOf("title" to title, "url" to url))
+
+        fun tokens(tokens: Array<CoreBlikToken>): NavDirections = Direction(R.id.tokens, bundleOf("tokens" to tokens))
+
+        fun paymentPage(url: String, title: String): NavDirections = Direction(R.id.paymentPage, bundleOf("url" to url, "title" to title))
+    }
+}

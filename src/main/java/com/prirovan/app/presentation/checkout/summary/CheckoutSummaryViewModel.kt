@@ -1,0 +1,123 @@
+package com.prirovan.app.presentation.checkout.summary
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import checkout.CheckoutInteractor
+import com.prirovan.core.data.CoreOrderDetails
+import com.prirovan.core.data.CorePayment
+import com.prirovan.core.data.CorePhoneNumber
+import com.prirovan.core.data.net.error.ValidationError
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import paymentsubmit.PaymentOutcome
+import paymentsubmit.PaymentSubmitter
+import reactive.takeUntil
+import unnamed.OrderCreated
+import unnamed.OrderCreationFailed
+import unnamed.OrderCreator
+import unnamed.OrderRejected
+import unnamed.OrderUnavailable
+import unnamed.PaymentRequired
+
+/**
+ * The summary's order: [createOrder] places the checkout's order ([OrderCreator]) and, where its
+ * payment is online, sends the payment with the screen's [PaymentSubmitter]; [retry] sends the
+ * placed order's payment again. The states go to the screen ([observeCreateOrderState]).
+ */
+class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewModel() {
+
+    sealed class CreateOrderState {
+        object Loading : CreateOrderState()
+        /** Connecting to the payment's provider. */
+        object Connecting : CreateOrderState()
+        /** The order is placed (and paid, where its payment is online). */
+        data class Success(val details: CoreOrderDetails) : CreateOrderState()
+        /** The order is placed; its payment waits at the provider. */
+        data class PaymentInProgress(val details: CoreOrderDetails) : CreateOrderState()
+        /** The order is placed; its provider refused the payment. */
+        data class PaymentFailed(val details: CoreOrderDetails) : CreateOrderState()
+        /** The order is placed; its payment could not be sent. */
+        data class PaymentError(val details: CoreOrderDetails) : CreateOrderState()
+        /** The shop refused these fields of the order. */
+        data class ValidationErrors(val errors: List<ValidationError>) : CreateOrderState()
+        /** The shop refused the pickup phone [number] ([error]). */
+        data class PhoneError(val error: ValidationError, val number: CorePhoneNumber) : CreateOrderState()
+        data class Error(val message: String?) : CreateOrderState()
+    }
+
+    private val states = BehaviorSubject.create<CreateOrderState>()
+    private var pending: Triple<CoreOrderDetails, CorePayment, PaymentSubmitter?>? = null
+
+    fun observeCreateOrderState(owner: LifecycleOwner): Observable<CreateOrderState> =
+        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** Places [checkout]'s order; an online payment is sent with [submitter] (none: the payment is not sent). */
+    fun createOrder(checkout: CheckoutInteractor.Choices, submitter: PaymentSubmitter?) {
+        if (states.value == CreateOrderState.Loading) return
+        states.onNext(CreateOrderState.Loading)
+        viewModelScope.launch {
+            val state = try {
+                when (val result = orderCreator.create(checkout)) {
+                    is OrderCreated -> CreateOrderState.Success(result.order)
+                    is PaymentRequired -> {
+                        pending = Triple(result.order, result.payment, submitter)
+                        pay(result.order, result.payment, submitter)
+                    }
+                    is OrderCreationFailed -> when (val reason = result.reason) {
+                        is OrderRejected -> rejected(reason, checkout)
+                        is OrderUnavailable -> CreateOrderState.Error(reason.message)
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                CreateOrderState.Error(e.message)
+            }
+            states.onNext(state)
+        }
+    }
+
+    /** Sends the placed order's payment again; nothing when no order waits for one. */
+    fun retry() {
+        val (order, payment, submitter) = pending ?: return
+        states.onNext(CreateOrderState.Loading)
+        viewModelScope.launch { states.onNext(pay(order, payment, submitter)) }
+    }
+
+    private suspend fun pay(order: CoreOrderDetails, payment: CorePayment, submitter: PaymentSubmitter?): CreateOrderState {
+        submitter ?: return CreateOrderState.PaymentError(order)
+        states.onNext(CreateOrderState.Connecting)
+        val outcome = try {
+            submitter.submit(order, payment)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return CreateOrderState.PaymentError(order)
+        }
+        return when (outcome) {
+            PaymentOutcome.PAID -> CreateOrderState.Success(order).also { pending = null }
+            PaymentOutcome.PENDING -> CreateOrderState.PaymentInProgress(order)
+            PaymentOutcome.FAILED -> CreateOrderState.PaymentFailed(order)
+        }
+    }
+
+    /** A refused phone number is asked for again (the first such error); other fields are told. */
+    private fun rejected(reason: OrderRejected, checkout: CheckoutInteractor.Choices): CreateOrderState {
+        val errors = reason.fields.map(ValidationError::of)
+        val phone = setOf(
+            ValidationError.INVALID_PHONE_PREFIX, ValidationError.INVALID_PHONE_NUMBER,
+            ValidationError.INVALID_PHONE_NUMBER_SHORT, ValidationError.INVALID_PHONE_NUMBER_LONG,
+        )
+        val phoneError = errors.firstOrNull { it in phone }
+        val number = checkout.phoneNumber ?: checkout.shippingAddress?.phone
+        return when {
+            phoneError != null && number != null -> CreateOrderState.PhoneError(phoneError, number)
+            errors.isEmpty() -> CreateOrderState.Error(reason.message)
+            else -> CreateOrderState.ValidationErrors(errors)
+        }
+    }
+}
