@@ -1,0 +1,90 @@
+package com.prirovan.app.presentation.checkout.summary
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import checkout.CheckoutViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.post
+import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
+import com.prirovan.app.presentation.dashboard.cart.CartFragment
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
+import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.signInToken
+import com.prirovan.app.texts
+import com.prirovan.core.data.CoreCustomerBillingAddress
+import com.prirovan.core.data.CoreCustomerShippingAddress
+import com.prirovan.core.data.CorePhoneNumber
+import com.prirovan.server.ShopServerRule
+import di.KoinHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import zl.LoadingButton
+
+/**
+ * Placing an order: from the cart, the checkout form with its addresses (handed to the checkout as the
+ * address screens hand them), cash on delivery chosen on the payment method sheet, the summary and its
+ * order button; the server replacement holds the order made from the cart (the cart emptied) and the
+ * confirmation shows the order's number.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PlaceOrderJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun placesAnOrderPaidOnDelivery() {
+        val (email, password) = "anna@example.test" to "Secret123"
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken(email, password))
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, email, password)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
+        val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
+        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
+        await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+        val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+        await("the first delivery method") { shownText(form.requireView(), "Courier") }
+
+        // The address screens' choices, as they hand them to the checkout graph's view model.
+        val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
+        val checkoutViewModel = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
+            qualifier = null, scope = KoinHolder.requireScope())
+        checkoutViewModel.onShippingAddressSelected(CoreCustomerShippingAddress("Anna", "Nowak", CorePhoneNumber("+48", "500100200"),
+            "Green Street", "3", "80-002", null, null, "Gdansk", null))
+        checkoutViewModel.billingAddressCallback()(CoreCustomerBillingAddress(true, null, null, null, "Anna", "Nowak",
+            "Green Street", "3", null, null, "80-002", "Gdansk"))
+
+        form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
+        val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
+        (await("cash on delivery") { shownText(sheet.requireView(), "Cash on delivery") }.parent as View).performClick()
+        await("the payment on the form") { shownText(form.requireView(), "Cash on delivery") }
+
+        form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
+        val summary = await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
+        await("the order's total") { shownText(summary.requireView(), "Cash on delivery") }
+        await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
+
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
+        val order = shop.data.orders.single()
+        assertEquals("cashondelivery", order.paymentMethod)
+        assertEquals(1, order.lines.sumOf { it.qty })
+        assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
+        await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
+    }
+}
