@@ -13,6 +13,7 @@ import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -39,7 +40,7 @@ import zl.LoadingButton
  * Placing an order: from the cart, the checkout form with its addresses (handed to the checkout as the
  * address screens hand them), cash on delivery chosen on the payment method sheet, the summary and its
  * order button; the server replacement holds the order made from the cart (the cart emptied) and the
- * confirmation shows the order's number.
+ * confirmation shows the order's number, as the customer's orders list does.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,5 +87,12 @@ class PlaceOrderJobTest {
         assertEquals(1, order.lines.sumOf { it.qty })
         assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
         await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
+
+        // The customer's orders list shows it.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val moreAgain = await("the more tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        moreAgain.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        await("the placed order in the list") { texts(orders.requireView().findViewById<View>(R.id.ordersList)!!).firstOrNull { order.id in it } }
     }
 }
