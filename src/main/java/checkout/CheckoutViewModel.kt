@@ -24,7 +24,12 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import com.prirovan.app.data.Checkout
+import com.prirovan.app.domain.checkout.InitializedCheckoutTerms
+import kotlin.reflect.KClass
 import model.DeliveryAddressSelection
+import paymentcallback.PaymentCallback
+import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
 import settings.CheckoutSettings
 
@@ -37,7 +42,7 @@ import settings.CheckoutSettings
 class CheckoutViewModel(
     private val checkoutInteractor: CheckoutInteractor,
     @Suppress("unused") private val checkoutSettings: CheckoutSettings,
-) : ViewModel() {
+) : ViewModel(), PaymentMethodsSource {
 
     private val reactionSubject = PublishSubject.create<Reaction>()
 
@@ -87,9 +92,15 @@ class CheckoutViewModel(
         checkoutInteractor.selectDeliveryMethod(method)
     }
 
-    fun selectPayment(payment: CorePayment) {
+    override fun selectPayment(payment: CorePayment) {
         checkoutInteractor.selectPayment(payment)
     }
+
+    /** The payments of the chosen delivery method, the chosen one marked, as the choices change, until [owner] is destroyed. */
+    override fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
+        checkoutState(owner).map { choices ->
+            checkoutInteractor.payments(choices).onEach { it.isSelected = it == choices.payment }
+        }
 
     /** The pickup point found nearest to the customer ([coordinates]) for the delivery method's [type]. */
     @Suppress("UNUSED_PARAMETER")
@@ -115,6 +126,39 @@ class CheckoutViewModel(
             else -> reactionSubject.onNext(Reaction.Summary)
         }
     }
+
+    /**
+     * The summary's BLIK [code] for a payment of [type] (the code goes into the chosen payment when
+     * it is one; a null code clears it).
+     */
+    fun setBlikCode(code: String?, type: KClass<out CorePayment>) {
+        val payment = choices.value.payment
+        if (!type.isInstance(payment)) return
+        when (payment) {
+            is CorePayment.PayU.BlikT6OneClick -> checkoutInteractor.selectPayment(payment.withPrePaymentData(code))
+            is CorePayment.PayU.BlikT6Pbl -> checkoutInteractor.selectPayment(payment.withPrePaymentData(code))
+            else -> Unit
+        }
+    }
+
+    /**
+     * The summary asks for the order: a BLIK payment needs its six-digit code first (missing or
+     * incorrect is told); else the checkout is ready to be placed ([Reaction.ShowPaymentError]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestPayment(terms: InitializedCheckoutTerms) {
+        val choices = choices.value
+        val payment = choices.payment
+        when {
+            payment is CorePayment.PayU.BlikT6<*> && payment.prePaymentData.isNullOrEmpty() -> reactionSubject.onNext(Reaction.BlikCodeMissing)
+            payment is CorePayment.PayU.BlikT6<*> && !payment.hasBlikCode() -> reactionSubject.onNext(Reaction.BlikCodeIncorrect)
+            else -> reactionSubject.onNext(Reaction.ShowPaymentError(choices))
+        }
+    }
+
+    /** A payment's step before the order ([Reaction.SubmitPayment]): no payment the checkout offers has one. */
+    @Suppress("UNUSED_PARAMETER")
+    fun payment(callback: PaymentCallback, checkout: Checkout) = Unit
 
     /** What the checkout still misses, in the form's order; COMPLETED when nothing. */
     fun completionStates(choices: CheckoutInteractor.Choices): List<CompletionState> {

@@ -218,7 +218,7 @@ private fun CoreApiAddress.toShippingAddress() = CoreCustomerShippingAddress(
     addressId = addressId,
 )
 
-private fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
+internal fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
     firstName = firstName,
     lastName = lastName,
     street = street,
@@ -232,7 +232,7 @@ private fun CoreCustomerShippingAddress.toApiAddress() = CoreApiAddressRequest(
     additionalInformation = additionalInformation,
 )
 
-private fun CoreCustomerBillingAddress.toApiAddress() = CoreApiAddressRequest(
+internal fun CoreCustomerBillingAddress.toApiAddress() = CoreApiAddressRequest(
     isPrivate = isPrivate,
     company = company,
     vatin = vatin,
