@@ -15,3 +15,4 @@ typealias ProductGalleryBinding = com.prirovan.app.databinding.ProductGalleryBin
 typealias ProductHistoricalPriceBinding = com.prirovan.app.databinding.ProductHistoricalPriceBinding
 typealias SheetSelectSubjectBinding = com.prirovan.app.databinding.SheetSelectSubjectBinding
 typealias FragmentCheckoutFormBinding = com.prirovan.app.databinding.FragmentCheckoutFormBinding
+typealias FragmentOrderReturnStoreBinding = com.prirovan.app.databinding.FragmentOrderReturnStoreBinding

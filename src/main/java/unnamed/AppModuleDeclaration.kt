@@ -329,6 +329,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FileViewModel(androidContext(), get(), get()) }
         module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
         module.single { returns.ReturnFlowController() }
+        // The return method sheet (OrderReturnMethodsSheet: the order's id and the flow from its arguments): what of the
+        // order can go back and how (returns.OrderReturnsRepository), and its record of the chosen method.
+        module.single { returns.OrderReturnsRepository(get()) }
+        module.single { services.ReturnsService() }
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.returns.OrderReturnMethodsViewModel(props.get(), props.get(), get(), get()) }
         module.single { checkout.CheckoutHelper(androidContext()) }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).

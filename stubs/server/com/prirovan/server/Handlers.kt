@@ -572,6 +572,22 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 }, "meta" to obj("pagination" to obj("totalCount" to mine.size, "limit" to limit, "offset" to offset))))
             }
             call.matches("orders", "{}") -> ok(orderDetails(ownOrder(call)))
+            // What of the order can go back and how (GET orders/{id}/returnMethods, the app's CoreApiOrderReturn): only once
+            // the order is sent; the lines not returned yet, a courier from the next working day.
+            call.matches("orders", "{}", "returnMethods") -> {
+                val order = ownOrder(call)
+                val returnable = if (order.state in setOf("sent", "received", "completed")) order.lines.filter { it.qty > it.qtyReturned } else emptyList()
+                var courierDate = java.time.LocalDate.now().plusDays(1)
+                while (courierDate.dayOfWeek.value > 5) courierDate = courierDate.plusDays(1)
+                ok(obj(
+                    "pickupMethods" to listOf("FREE_COURIER", "IN_POST", "STORE"),
+                    "reasonOptions" to returnReasons.map { (value, label) -> obj("value" to value, "label" to label) },
+                    "returnableItems" to returnable.map { l ->
+                        lineJson(order.lines.indexOf(l) + 1L, l.product, l.size, l.qty - l.qtyReturned, l.unitPrice, order.currency, l.qtyReturned)
+                    },
+                    "nextAvailableCourierDate" to courierDate.toString(),
+                ))
+            }
             call.matches("orders", "{}", "cancel", methods = setOf("POST")) -> {
                 val order = ownOrder(call)
                 if (order.state != "new" || order.paymentState == "paid") bad("VALIDATION_ERROR", "This order can't be cancelled any more")
@@ -593,6 +609,9 @@ class CheckoutHandler(private val data: ShopData) : Handler {
             })
     }
 }
+
+/** Why a product goes back: the value the app sends and the label it shows. */
+internal val returnReasons = listOf("too_big" to "Too big", "too_small" to "Too small", "not_as_expected" to "Not as expected", "other" to "Other")
 
 internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
     val customer = customerOf(call)

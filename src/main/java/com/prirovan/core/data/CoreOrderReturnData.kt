@@ -9,13 +9,26 @@ import java.time.LocalDate
  * writes them, or every later field is misread.
  */
 data class CoreOrderReturnData(
-    override val returnMethods: List<CoreOrderReturnMethod>,
+    val returnMethods: List<CoreOrderReturnMethod>,
     val reasonOptions: List<CoreOrderReasonOption>,
     val items: List<CoreCartProduct>,
-    override val nextAvailableCourierDate: LocalDate,
-    override var selectedMethod: CoreOrderReturnMethod? = null,
-    override val courierDates: List<CoreCourierDate>
+    val nextAvailableCourierDate: LocalDate,
+    @get:JvmName("selectedMethodOrNull") @set:JvmName("selectMethod") var selectedMethod: CoreOrderReturnMethod? = null,
+    val courierDates: List<CoreCourierDate>
 ) : CoreOrderReturn, Parcelable {
+
+    // CoreOrderReturn's getters over this return's fields; a return with no method chosen yet answers UNKNOWN.
+    override fun setSelectedMethod(method: CoreOrderReturnMethod) {
+        selectedMethod = method
+    }
+
+    override fun getReturnDate(): LocalDate = nextAvailableCourierDate
+
+    override fun getSelectedMethod(): CoreOrderReturnMethod = selectedMethod ?: CoreOrderReturnMethod.UNKNOWN
+
+    override fun getAvailableMethods(): List<CoreOrderReturnMethod> = returnMethods
+
+    override fun getAvailableDates(): List<CoreCourierDate> = courierDates
 
     override fun describeContents(): Int {
         return 0

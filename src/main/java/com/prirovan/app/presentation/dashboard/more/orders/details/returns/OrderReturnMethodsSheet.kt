@@ -5,7 +5,7 @@ import android.view.View
 import android.os.Bundle
 import android.widget.Toast
 import androidx.annotation.StringRes
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirovan.app.databinding.SheetReturnsMethodBinding
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.OrderReturnMethodsViewModel.OrderReturnState
 import com.prirovan.app.reserved.R

@@ -3,7 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.returns.cour
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.OrderReturnFlow
 import payment.PaymentResultHandler
