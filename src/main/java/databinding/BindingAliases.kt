@@ -16,3 +16,4 @@ typealias ProductHistoricalPriceBinding = com.prirovan.app.databinding.ProductHi
 typealias SheetSelectSubjectBinding = com.prirovan.app.databinding.SheetSelectSubjectBinding
 typealias FragmentCheckoutFormBinding = com.prirovan.app.databinding.FragmentCheckoutFormBinding
 typealias FragmentOrderReturnStoreBinding = com.prirovan.app.databinding.FragmentOrderReturnStoreBinding
+typealias FragmentOrderReturnProductsBinding = com.prirovan.app.databinding.FragmentOrderReturnProductsBinding

@@ -9,3 +9,4 @@ typealias LoadingButtonPrimarySmallBinding = com.prirovan.app.databinding.Loadin
 typealias LoadingButtonRectangleBinding = com.prirovan.app.databinding.LoadingButtonRectangleBinding
 typealias LoadingButtonTextBinding = com.prirovan.app.databinding.LoadingButtonTextBinding
 typealias FragmentOrderReturnConfirmationBinding = com.prirovan.app.databinding.FragmentOrderReturnConfirmationBinding
+typealias SheetSelectItemBinding = com.prirovan.app.databinding.SheetSelectItemBinding

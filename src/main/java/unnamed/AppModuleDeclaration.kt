@@ -334,6 +334,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { returns.OrderReturnsRepository(get()) }
         module.single { services.ReturnsService() }
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.returns.OrderReturnMethodsViewModel(props.get(), props.get(), get(), get()) }
+        // The return form's record of the chosen products and the product sheets' changes, shared with the form.
+        module.single { interactor.OrderReturnsInteractor() }
+        module.viewModel { wl.ReturnProductsViewModel() }
         module.single { checkout.CheckoutHelper(androidContext()) }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).

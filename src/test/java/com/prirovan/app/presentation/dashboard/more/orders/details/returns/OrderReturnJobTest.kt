@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details.returns
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,8 @@ import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
@@ -46,6 +49,28 @@ class OrderReturnJobTest {
         val store = await("the store return page") { find(activity.supportFragmentManager.fragments, OrderReturnStoreFragment::class.java) }
         val message = store.requireView().findViewById<TextView>(R.id.messageText)!!.text.toString()
         assertTrue(message, message.contains(activity.getString(R.string.shop_name)))
+    }
+
+    @Test
+    fun choosesTheProductAndReasonOfAParcelReturn() {
+        val activity = openSentOrder()
+        val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
+        val methods = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
+        await("the methods") { shownText(methods, "At a parcel locker") }!!.performClick()
+
+        val form = await("the return form") { find(activity.supportFragmentManager.fragments, OrderReturnProductsFragment::class.java) }
+        val products = form.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        val name = shop.data.products.first().name
+        (await("the product") { shownText(products, name) } as CheckBox).performClick()
+        idle()
+        await("the reason button") { products.findViewById<View>(R.id.reasonButton)?.takeIf { it.isEnabled } }.performClick()
+        val reasons = await("the reasons") { find(activity.supportFragmentManager.fragments, ReasonSheet::class.java) }
+        await("the reason") { shownText(reasons.requireView(), "Too big") }!!.performClick()
+
+        await("the reason on the form") { shownText(products, "Too big") }
+        products.scrollToPosition(products.adapter!!.itemCount - 1)
+        idle()
+        assertTrue(products.findViewById<View>(R.id.nextButton)!!.isEnabled)
     }
 
     /** A signed-in customer's sent order, opened from the orders list, with its return action tapped: the activity. */

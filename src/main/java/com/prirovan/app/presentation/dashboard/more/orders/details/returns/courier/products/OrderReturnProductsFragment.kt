@@ -27,7 +27,7 @@ import quantity.ProductQuantityDirections
 import returnproducts.OrderReturnProductsAdapter
 import returnproducts.OrderReturnProductsArgs
 import rxhelpers.autoDispose
-import viewmodel.CoreOrderReturnProductSharedViewModel
+import wl.ReturnProductsViewModel as CoreOrderReturnProductSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
 
 class OrderReturnProductsFragment :

@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.returns.cour
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrderResolutionOption
 import payment.PaymentResultHandler

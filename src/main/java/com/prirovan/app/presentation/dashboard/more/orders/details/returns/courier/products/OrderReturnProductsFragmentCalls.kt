@@ -1,0 +1,8 @@
+package com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products
+
+import com.prirovan.core.data.CoreOrderDetails
+
+// OrderReturnProductsFragment comes from another version of the app: this maps the name it uses onto the built one.
+
+/** The order's id (CoreOrderDetails.orderId). */
+internal val CoreOrderDetails.id: String get() = orderId
