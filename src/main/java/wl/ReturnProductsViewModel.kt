@@ -5,13 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreOrderReturnProduct
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
 import reactive.takeUntil
 
 /**
  * Shared with the hosting activity: the return product sheets (defect date, reason, resolution) hand over the product
  * they changed, and the return form (OrderReturnProductsFragment, which names this CoreOrderReturnProductSharedViewModel)
- * shows it. The last change is kept, so a form that subscribes again once its sheet is gone still gets it.
+ * shows it. A change made while the form is not subscribed is kept until it subscribes again (once its sheet is gone),
+ * and handed over once.
  */
 class ReturnProductsViewModel : ViewModel() {
     sealed class CoreOrderReturnProductEvent {
@@ -19,14 +20,20 @@ class ReturnProductsViewModel : ViewModel() {
         data class DefectDateSelected(val value: CoreOrderReturnProduct) : CoreOrderReturnProductEvent()
     }
 
-    private val productEvents = BehaviorSubject.create<CoreOrderReturnProductEvent>()
+    private val productEvents = PublishSubject.create<CoreOrderReturnProductEvent>()
+    private var pending: CoreOrderReturnProductEvent? = null
 
-    /** The last change and those that follow, until the owner is destroyed. */
-    fun events(owner: LifecycleOwner): Observable<CoreOrderReturnProductEvent> = productEvents.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /** The change kept for the form, if any, and those that follow, until the owner is destroyed. */
+    fun events(owner: LifecycleOwner): Observable<CoreOrderReturnProductEvent> = Observable.defer {
+        val kept = pending
+        pending = null
+        if (kept == null) productEvents else productEvents.startWithItem(kept)
+    }.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     fun updateProduct(product: CoreOrderReturnProduct) = onProductUpdated(product)
 
     fun onProductUpdated(product: CoreOrderReturnProduct) {
-        productEvents.onNext(CoreOrderReturnProductEvent.DefectDateSelected(product))
+        val event = CoreOrderReturnProductEvent.DefectDateSelected(product)
+        if (productEvents.hasObservers()) productEvents.onNext(event) else pending = event
     }
 }
