@@ -68,7 +68,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop API's calls (content.ShopApi) over the app's one OkHttpClient, with the signed-in customer's token.
         // The API's "api-status" header (an update asked for) is read from every answer of this client.
         module.single { HeaderInterceptor(CallbackHolder()) }
-        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).build() }
+        // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
+        module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
+        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
         module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) }
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
         module.includes(TranslationHolder().module)
@@ -264,6 +266,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
         // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
         module.viewModel { viewmodel.CartViewModel(get()) }
+        // The back-in-stock sheet (ProductAvailabilitySheet; no first-commit module declares its view model): POST comingsoon
+        // through ShopApi, the signed-in customer's address offered.
+        module.viewModel { com.prirovan.app.presentation.product.add.availability.ProductAvailabilityViewModel(get(), get(), get()) }
         // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
         // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
         // with, the pager's state shared with its pages, and the page's analytics helpers.
@@ -338,12 +343,26 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { interactor.OrderReturnsInteractor() }
         module.viewModel { wl.ReturnProductsViewModel() }
         module.single { checkout.CheckoutHelper(androidContext()) }
+        // The checkout summary (com/prirovan/app/di/CheckoutSummaryViewModelFactory.kt declares its view model): the order's
+        // creation, the online payments' submitters, the terms it links and the payment helper.
+        module.single { OrderCreator(get(), get()) }
+        module.single { paymentsubmit.PayUTokenSubmitter(get()) }
+        module.single { paymentsubmit.KlarnaTokenSubmitter() }
+        module.single { paymentsubmit.AfterPayTokenSubmitter() }
+        module.single { terms.TermsProvider(get()) }
+        module.single { orderpayment.OrderPaymentHelper() }
+        module.single<routing.Dispatcher> { routing.MainScreenDispatcher(androidContext()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get()) }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }
-        // The signed-in customer's session (the token and, in account.AccountRepository, the customer), started by sign-in
-        // and sign-up, ended by sign-out.
-        module.factory { user.CustomerSession(get(), get(), get()) }
+        // com/prirovan/app/di/DomainModule.kt: factoryOf(::RefreshTokenUseCase).
+        module.factory { account.RefreshTokenUseCase(get()) }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fb.3.kt: single { NavigateToMainUseCase(get()) }.
+        module.single { navigation.NavigateToMainUseCase(androidContext()) }
+        // The signed-in customer's session (the tokens and, in account.AccountRepository, the customer), started by sign-in
+        // and sign-up, renewed by the token refresh, ended by sign-out.
+        module.factory { user.CustomerSession(get(), get(), get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignUpViewModel(get(), get(), get(), get()) }; here the account
         // made through CustomerRepository, the session, the privacy policy (AgreementsRepository) and the sign-up tracking.
         module.viewModel { com.prirovan.app.presentation.auth.signup.SignUpViewModel(get(), get(), get(), get()) }

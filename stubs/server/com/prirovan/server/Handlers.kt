@@ -86,13 +86,14 @@ class StoreHandler(private val data: ShopData) : Handler {
             call.matches("algolia", "searchApiKey") -> ok(obj("key" to "search-${storeId(call)}"))
             call.matches("pickupPoints", "{}") -> ok(pickupPoints.find { it.str("id") == call.seg(1) } ?: notFound("Pickup point"))
             call.matches("pickupPoints") -> ok(pickupPoints.filter { p ->
+                val address = p.obj("address")!!
                 p.str("courierCode") == call.param("courier_code") &&
-                    (call.param("country_code") == null || p.str("countryCode") == call.param("country_code")) &&
-                    (call.param("status") == null || p.str("status") == call.param("status")) &&
+                    (call.param("country_code") == null || address.str("countryCode") == call.param("country_code")) &&
+                    (call.param("status") == null || p.str("status").equals(call.param("status"), ignoreCase = true)) &&
                     (call.param("services") == null || call.param("services") in p.array("services").strings()) &&
                     (call.param("type") == null || p.str("type") == call.param("type")) &&
-                    (call.param("localization") == null || listOf("city", "street", "postcode", "name")
-                        .any { p.str(it)?.contains(call.param("localization")!!, ignoreCase = true) == true })
+                    (call.param("localization") == null || listOf("city", "street", "postalCode", "name")
+                        .any { address.str(it)?.contains(call.param("localization")!!, ignoreCase = true) == true })
             })
             call.matches("storePickupPoints", "{}") -> ok(stores.find { it.id.toString() == call.seg(1) }?.json ?: notFound("Store"))
             call.matches("consent", methods = setOf("POST")) -> { consents.add(call.body); noContent() }
@@ -156,6 +157,8 @@ class CatalogueHandler(private val data: ShopData) : Handler {
             call.matches("product", "{}") -> ok(details(product(call.seg(1)) ?: notFound("Product"), currency))
             call.matches("comingsoon", methods = setOf("POST")) -> {
                 if (call.body.str("email")?.contains('@') != true) bad("VALIDATION_ERROR", "A valid e-mail is needed", "EMAIL_REGEX_FAILED_ERROR")
+                if (comingSoon.any { it.str("productId") == call.body.str("productId") && it.str("email") == call.body.str("email") })
+                    throw ApiError(409, "COMING_SOON_ALREADY_EXISTS", "This e-mail is already signed up for the product")
                 comingSoon.add(call.body); noContent()
             }
             else -> null
@@ -632,7 +635,7 @@ internal fun ShopData.orderDetails(o: Order) = obj(
     // The actions under the app's names for them (CoreApiOrderActionType).
     "availableOptions" to buildList {
         if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
-        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cod") add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cashondelivery") add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
         if (o.state in setOf("sent", "received", "completed")) add(obj("name" to "RETURN_ORDER", "links" to null))
     },
 )
@@ -648,7 +651,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "order", "{}") -> ok(orderDetails(ownOrder(call, 3)))
             call.matches("api", "v1", "order", "{}", "payment-method") || call.matches("api", "v1", "payment-methods", "{}") -> {
                 val order = ownOrder(call, 3)
-                ok(paymentMethods.filter { it.str("method") != "cod" || order.paymentMethod == "cod" }
+                ok(paymentMethods.filter { it.str("method") != "cashondelivery" || order.paymentMethod == "cashondelivery" }
                     .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {
@@ -657,7 +660,10 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
                 order.paymentState = "pending"
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
-                ok(obj("status" to "pending", "redirectUrl" to "pay/${order.id}", "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
+                // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
+                val blik = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick") != null
+                ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "pay/${order.id}"),
+                    "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("DELETE")) -> {
                 val order = ownOrder(call, 3)
