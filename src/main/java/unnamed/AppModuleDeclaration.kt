@@ -334,6 +334,14 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FileViewModel(androidContext(), get(), get()) }
         module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
         module.single { returns.ReturnFlowController() }
+        // The return method sheet (OrderReturnMethodsSheet: the order's id and the flow from its arguments): what of the
+        // order can go back and how (returns.OrderReturnsRepository), and its record of the chosen method.
+        module.single { returns.OrderReturnsRepository(get()) }
+        module.single { services.ReturnsService() }
+        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.returns.OrderReturnMethodsViewModel(props.get(), props.get(), get(), get()) }
+        // The return form's record of the chosen products and the product sheets' changes, shared with the form.
+        module.single { interactor.OrderReturnsInteractor() }
+        module.viewModel { wl.ReturnProductsViewModel() }
         module.single { checkout.CheckoutHelper(androidContext()) }
         // The checkout summary (com/prirovan/app/di/CheckoutSummaryViewModelFactory.kt declares its view model): the order's
         // creation, the online payments' submitters, the terms it links and the payment helper.
