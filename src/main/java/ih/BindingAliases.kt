@@ -8,3 +8,4 @@ typealias LoadingButtonPrimaryBinding = com.prirovan.app.databinding.LoadingButt
 typealias LoadingButtonPrimarySmallBinding = com.prirovan.app.databinding.LoadingButtonPrimarySmallBinding
 typealias LoadingButtonRectangleBinding = com.prirovan.app.databinding.LoadingButtonRectangleBinding
 typealias LoadingButtonTextBinding = com.prirovan.app.databinding.LoadingButtonTextBinding
+typealias SheetAddressesShippingBinding = com.prirovan.app.databinding.SheetAddressesShippingBinding

@@ -9,6 +9,7 @@ import extensions.navToWithPopUp
 import extensions.showDialog as showErrorDialogOver
 import extensions.viewBinding as bindingOf
 import kotlin.properties.ReadOnlyProperty
+import com.prirovan.app.helpers.navGraphViewModel as graphViewModel
 import unnamed.AppError
 
 /** Opens [directions], taking the back stack down to [popUpTo] ([inclusive]: that one too) (extensions.navToWithPopUp). */
@@ -20,3 +21,17 @@ fun Fragment.showDialog(dialogInfo: AppError, container: View) = showErrorDialog
 
 /** The view binding of this fragment's view (extensions.viewBinding). */
 fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<Fragment, T> = bindingOf(bind)
+
+/**
+ * The view model of the navigation graph [navGraphId], resolved in [scope]'s Koin scope
+ * (com.prirovan.app.helpers.navGraphViewModel).
+ */
+inline fun <reified VM : androidx.lifecycle.ViewModel> Fragment.navGraphViewModel(
+    @IdRes navGraphId: Int,
+    noinline scope: () -> org.koin.core.scope.Scope,
+): Lazy<VM> = graphViewModel(navGraphId, scope)
+
+/** Lays the list out as a vertical list. */
+fun androidx.recyclerview.widget.RecyclerView.setupLayout() {
+    layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+}

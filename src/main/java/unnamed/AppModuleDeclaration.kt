@@ -221,6 +221,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // it, a new CheckoutInteractor for each view model (DomainFactory21), and the form's activity helper.
         module.single { settings.CheckoutSettings() }
         module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel(get(), get()) }
+        // No first-commit module declares the shipping addresses sheet's view model: the customer's saved addresses.
+        module.viewModel { bj.ShippingAddressesViewModel(get()) }
         module.scope(di.KoinHolder.scopeQualifier) {
             com.prirovan.app.di.CheckoutScopeDefinition(this)
             factory { com.prirovan.app.di.DomainFactory21()(this, it) as checkout.CheckoutInteractor }

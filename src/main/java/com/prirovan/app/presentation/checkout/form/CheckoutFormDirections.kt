@@ -28,6 +28,10 @@ class CheckoutFormDirections private constructor() {
         fun shippingAddress(address: CoreCustomerShippingAddress?, deliveryMethod: CoreDeliveryMethod? = null): NavDirections =
             Direction(R.id.shippingAddress, ShippingAddressFragmentArgs(address, AddressFlow.CHECKOUT, deliveryMethod).toBundle())
 
+        /** The customer's saved shipping addresses to choose from, [addressId] the chosen one's. */
+        fun shippingAddresses(addressId: Long?): NavDirections =
+            Direction(R.id.shippingAddresses, bj.ContactFormFragmentArgs(AddressFlow.CHECKOUT, addressId).toBundle())
+
         /** The pickup point's phone [number], asked for by the screen [type]. */
         fun phoneNumber(type: CheckoutScreenType, number: CorePhoneNumber): NavDirections =
             Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number))

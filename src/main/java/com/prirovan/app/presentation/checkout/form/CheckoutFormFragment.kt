@@ -111,7 +111,7 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
                 navToShippingAddress(address)
             }
             binding.addressView.binding.addressLayout.changeAddressButton.setOnClick {
-                navToShippingAddress(address)
+                navigate(CheckoutFormDirections.shippingAddresses(address.addressId))
             }
         }
 

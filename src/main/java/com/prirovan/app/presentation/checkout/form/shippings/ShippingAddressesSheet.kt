@@ -14,6 +14,7 @@ import dg.SelectShippingAddressParams
 import ih.SheetAddressesShippingBinding
 import jh.KoinHolder
 import jk.OrderReturnSharedViewModel
+import jk.setShippingAddress
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import li.navGraphViewModel
@@ -25,6 +26,7 @@ import ol.BaseBottomSheetDialogFragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import si.CheckoutViewModel
+import si.selectShippingAddressAction
 import bq.bindToLifecycle
 
 class ShippingAddressesSheet : BaseBottomSheetDialogFragment(R.layout.sheet_addresses_shipping) {

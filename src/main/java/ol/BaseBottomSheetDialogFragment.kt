@@ -1,0 +1,4 @@
+package ol
+
+/** The sheets' base (base.BaseBottomSheet) under the name the shipping addresses sheet imports. */
+typealias BaseBottomSheetDialogFragment = base.BaseBottomSheet
