@@ -66,6 +66,11 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         state.update { it.copy(payment = payment) }
     }
 
+    /** The phone number that the pickup point's delivery needs. */
+    fun selectPhoneNumber(number: CorePhoneNumber) {
+        state.update { it.copy(phoneNumber = number) }
+    }
+
     /** A pickup point is taken only for the chosen delivery method's type. */
     fun selectPickupPoint(point: CorePickupPoint) {
         state.update { if (it.deliveryMethod?.type?.toPickupPointType() == point.type) it.copy(pickupPoint = point) else it }

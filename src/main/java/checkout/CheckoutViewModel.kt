@@ -91,6 +91,11 @@ class CheckoutViewModel(
         checkoutInteractor.selectPayment(payment)
     }
 
+    /** The pickup point's phone number, from the pickup phone number sheet. */
+    fun selectPhoneNumber(number: CorePhoneNumber) {
+        checkoutInteractor.selectPhoneNumber(number)
+    }
+
     /** The pickup point found nearest to the customer ([coordinates]) for the delivery method's [type]. */
     @Suppress("UNUSED_PARAMETER")
     fun onPickupFound(point: CorePickupPoint, type: CorePickupPointType, coordinates: CoreCoordinates) {

@@ -223,6 +223,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel(get(), get()) }
         // No first-commit module declares the shipping addresses sheet's view model: the customer's saved addresses.
         module.viewModel { bj.ShippingAddressesViewModel(get()) }
+        // Nor the pickup phone number sheet's number to start with: the customer's own.
+        module.viewModel { contact.PhoneNumberProvider(get()) }
         module.scope(di.KoinHolder.scopeQualifier) {
             com.prirovan.app.di.CheckoutScopeDefinition(this)
             factory { com.prirovan.app.di.DomainFactory21()(this, it) as checkout.CheckoutInteractor }

@@ -46,3 +46,6 @@ fun TextInputLayout.setOnActionListener(action: () -> Unit) {
         }
     }
 }
+
+/** Runs [action] when the keyboard's done key is pressed in the input (the same as [setOnDoneListener]). */
+fun TextInputLayout.setOnDone(action: () -> Unit) = setOnDoneListener(action)

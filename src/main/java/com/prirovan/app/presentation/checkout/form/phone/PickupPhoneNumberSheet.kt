@@ -10,7 +10,7 @@ import com.prirovan.app.reserved.R
 import contact.ContactFormFragmentArgs
 import contact.PhoneNumberProvider
 import di.KoinHolder
-import di.navGraphViewModel
+import li.navGraphViewModel
 import extensions.clear
 import extensions.closeSheet
 import extensions.phone
@@ -18,7 +18,7 @@ import extensions.viewBinding
 import navigation.NavigationRequest
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import paymentmethod.PaymentMethodViewModel
+import checkout.CheckoutViewModel
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
 import validation.ValidationAware
@@ -32,7 +32,7 @@ class PickupPhoneNumberSheet : BaseBottomSheetFragment(R.layout.sheet_phone_numb
 
     private val numberProvider: PhoneNumberProvider by viewModel()
 
-    private val sheetViewModel by navGraphViewModel<PaymentMethodViewModel>(R.id.nav_graph_checkout) {
+    private val sheetViewModel by navGraphViewModel<CheckoutViewModel>(R.id.nav_graph_checkout) {
         KoinHolder.requireScope()
     }
 
