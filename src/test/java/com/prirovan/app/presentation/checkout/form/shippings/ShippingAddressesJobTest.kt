@@ -1,0 +1,77 @@
+package com.prirovan.app.presentation.checkout.form.shippings
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.post
+import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.presentation.dashboard.cart.CartFragment
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.signInToken
+import com.prirovan.app.texts
+import com.prirovan.server.Address
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import zl.LoadingButton
+
+/**
+ * The saved shipping addresses job: on the checkout form, a customer who has given a new delivery
+ * address changes it for one of the addresses saved in the account, chosen from the sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ShippingAddressesJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun aSavedAddressChosenFromTheSheetFillsTheForm() {
+        val customer = Customer(shop.data.nextId(), "saved.address@example.test", "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        customer.addresses.add(Address(shop.data.nextId(), "shipping", JsonObject(mapOf("firstname" to "Test", "lastname" to "User",
+            "street" to "Long Street", "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw", "phonePrefix" to "+48",
+            "phoneNumber" to "500100200").mapValues { JsonPrimitive(it.value) })))
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken(customer.email, customer.password))
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, customer.email, customer.password)
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
+        val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
+        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
+        await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+        val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+        await("the courier delivery") { shownText(form.requireView(), "Courier") }
+
+        // A new address for this order, given on the address form.
+        form.requireView().findViewById<View>(R.id.addAddressButton)!!.performClick()
+        val address = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+        mapOf(R.id.firstNameInput to "Test", R.id.lastNameInput to "User", R.id.streetInput to "Short Street",
+            R.id.streetNumberInput to "7", R.id.postcodeInput to "80-001", R.id.cityInput to "Gdansk", R.id.regionInput to "Pomorskie",
+            R.id.phoneInput to "+48 500100200").forEach { (id, text) ->
+            address.requireView().findViewById<LppInputLayout>(id)!!.editText!!.setText(text)
+        }
+        address.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        await("the new address on the form") { texts(form.requireView()).firstOrNull { "Short Street 7" in it } }
+
+        // The saved one instead, from the sheet.
+        form.requireView().findViewById<View>(R.id.changeAddressButton)!!.performClick()
+        val sheet = await("the saved addresses") { find(activity.supportFragmentManager.fragments, ShippingAddressesSheet::class.java) }
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the saved address") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { "Long Street 5" in it } } }.performClick()
+        await("the saved address on the form") { texts(form.requireView()).firstOrNull { "Long Street 5" in it } }
+    }
+}
