@@ -9,7 +9,7 @@ import extensions.navToWithPopUp
 import extensions.showDialog as showErrorDialogOver
 import extensions.viewBinding as bindingOf
 import kotlin.properties.ReadOnlyProperty
-import com.prirovan.app.helpers.navGraphViewModel as graphViewModel
+import di.navGraphViewModel as graphViewModel
 import unnamed.AppError
 
 /** Opens [directions], taking the back stack down to [popUpTo] ([inclusive]: that one too) (extensions.navToWithPopUp). */
@@ -24,7 +24,7 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
 
 /**
  * The view model of the navigation graph [navGraphId], resolved in [scope]'s Koin scope
- * (com.prirovan.app.helpers.navGraphViewModel).
+ * (di.navGraphViewModel).
  */
 inline fun <reified VM : androidx.lifecycle.ViewModel> Fragment.navGraphViewModel(
     @IdRes navGraphId: Int,
