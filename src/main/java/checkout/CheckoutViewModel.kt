@@ -96,6 +96,11 @@ class CheckoutViewModel(
         checkoutInteractor.selectPayment(payment)
     }
 
+    /** The pickup point's phone number, from the pickup phone number sheet. */
+    fun selectPhoneNumber(number: CorePhoneNumber) {
+        checkoutInteractor.selectPhoneNumber(number)
+    }
+
     /** The payments of the chosen delivery method, the chosen one marked, as the choices change, until [owner] is destroyed. */
     override fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
         checkoutState(owner).map { choices ->

@@ -10,3 +10,4 @@ typealias LoadingButtonRectangleBinding = com.prirovan.app.databinding.LoadingBu
 typealias LoadingButtonTextBinding = com.prirovan.app.databinding.LoadingButtonTextBinding
 typealias FragmentOrderReturnConfirmationBinding = com.prirovan.app.databinding.FragmentOrderReturnConfirmationBinding
 typealias SheetSelectItemBinding = com.prirovan.app.databinding.SheetSelectItemBinding
+typealias SheetAddressesShippingBinding = com.prirovan.app.databinding.SheetAddressesShippingBinding
