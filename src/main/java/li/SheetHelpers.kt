@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.viewbinding.ViewBinding
 import extensions.navToWithPopUp
+import extensions.setupLinear
 import extensions.showDialog as showErrorDialogOver
 import extensions.viewBinding as bindingOf
 import kotlin.properties.ReadOnlyProperty
@@ -31,7 +32,5 @@ inline fun <reified VM : androidx.lifecycle.ViewModel> Fragment.navGraphViewMode
     noinline scope: () -> org.koin.core.scope.Scope,
 ): Lazy<VM> = graphViewModel(navGraphId, scope)
 
-/** Lays the list out as a vertical list. */
-fun androidx.recyclerview.widget.RecyclerView.setupLayout() {
-    layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
-}
+/** Lays the list out as a vertical list (extensions.setupLinear). */
+fun androidx.recyclerview.widget.RecyclerView.setupLayout() = setupLinear()
