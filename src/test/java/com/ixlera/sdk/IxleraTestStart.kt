@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.ixlera.sdk.core.Ixlera
+import com.ixlera.sdk.injector.inapp.managers.InAppOperationsManager
 import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
 import com.ixlera.server.IxleraApiServer
 import java.util.concurrent.CountDownLatch
@@ -17,7 +18,8 @@ import org.robolectric.Shadows.shadowOf
  * Starts the SDK for a test as App does (Ixlera.Builder ... build(), which starts the injector),
  * against the API replacement that the tests share, with no client session yet. The SDK's
  * singletons outlive a test in Robolectric's sandbox: WorkManager (which the app's merged manifest
- * starts) is started once for them, the injector's first in-app check is let finish, and the
+ * starts) is started once for them, the injector's first in-app check is let finish (its download
+ * answered on the main thread, so that the inline renderer is ready), and the
  * session's singletons are made anew for each test.
  */
 object IxleraTestStart {
@@ -37,6 +39,18 @@ object IxleraTestStart {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(10)
             }
+            // The start's download ends on the main thread (its answer is posted there); Robolectric
+            // drops what a test left posted, so it is let end here, or the SDK would wait on it for
+            // good and never mark the inline renderer ready.
+            val manager = InAppOperationsManager.getInstance() as InAppOperationsManager
+            val renderer = InAppOperationsManager::class.java.getDeclaredField("inlineOperationsManager")
+                .apply { isAccessible = true }.get(manager)
+            val isReady = renderer.javaClass.getDeclaredMethod("isReady").apply { isAccessible = true }
+            while (isReady.invoke(renderer) != true && System.currentTimeMillis() < deadline + 5_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertTrue(isReady.invoke(renderer) == true)
             // The application's start, which the SDK's event tracker tracks as it starts.
             awaitStoredEvents(1)
         }
