@@ -157,7 +157,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
             call.matches("product", "{}") -> ok(details(product(call.seg(1)) ?: notFound("Product"), currency))
             call.matches("comingsoon", methods = setOf("POST")) -> {
                 if (call.body.str("email")?.contains('@') != true) bad("VALIDATION_ERROR", "A valid e-mail is needed", "EMAIL_REGEX_FAILED_ERROR")
-                if (comingSoon.any { it.str("productId") == call.body.str("productId") && it.str("email") == call.body.str("email") })
+                if (comingSoon.any { it.str("productId") == call.body.str("productId") && it.str("email")?.trim().equals(call.body.str("email")?.trim(), ignoreCase = true) })
                     throw ApiError(409, "COMING_SOON_ALREADY_EXISTS", "This e-mail is already signed up for the product")
                 comingSoon.add(call.body); noContent()
             }

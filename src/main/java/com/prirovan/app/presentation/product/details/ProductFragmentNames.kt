@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 import unnamed.StringProvider
 
 // ProductFragment comes from another version of the app: it calls the built classes' members (and
@@ -112,7 +113,10 @@ internal fun ProductHistoricalPriceView.setPrices(regularPrice: Double, finalPri
 /** [setPrices] shows no historical price: nothing more to hide. */
 internal fun ProductHistoricalPriceView.hideHistoricalPrice() = Unit
 
-/** The prices with the lowest before the discount, and the discount's percentage as the API gives it. */
+/**
+ * The prices with the lowest before the discount, and the discount's percentage as the API gives it;
+ * where the API gives none (no historic prices), the discount's percentage of the regular price.
+ */
 @Suppress("UNUSED_PARAMETER")
 internal fun ProductHistoricalPriceView.setHistoricalPrices(
     regularPrice: Double,
@@ -121,7 +125,14 @@ internal fun ProductHistoricalPriceView.setHistoricalPrices(
     currency: String?,
     lowestPriceDays: Int?,
     discountPercentage: Int?,
-) = bindPrices(regularPrice, finalPrice, lowestPrice, currency.orEmpty(), discountPercentage)
+) = bindPrices(
+    regularPrice,
+    finalPrice,
+    lowestPrice,
+    currency.orEmpty(),
+    discountPercentage
+        ?: if (regularPrice > finalPrice) ((1 - finalPrice / regularPrice) * 100).roundToInt() else null,
+)
 
 internal fun ProductsCarouselSharedViewModel.carouselEvents(owner: androidx.lifecycle.LifecycleOwner) = observe(owner)
 
