@@ -30,11 +30,8 @@ class ShopApi(
     /** A request for [path]; [call] adds the token. */
     fun request(path: String): Request.Builder = Request.Builder().url(url(path))
 
-    /** Sends [request] and reads a successful answer's body with [read]. */
-    fun <T> call(request: Request.Builder, read: (BufferedSource) -> T): T = call(request, true, read)
-
     /** Sends [request] (with the customer's token where [authorized]) and reads a successful answer's body with [read]. */
-    fun <T> call(request: Request.Builder, authorized: Boolean, read: (BufferedSource) -> T): T {
+    fun <T> call(request: Request.Builder, authorized: Boolean = true, read: (BufferedSource) -> T): T {
         if (authorized) authToken()?.let { request.header("Authorization", "Bearer $it") }
         return client.newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())

@@ -18,7 +18,6 @@ import com.prirovan.core.data.net.CoreApiSignInRequest
 import com.prirovan.core.data.net.CoreApiSignUpRequest
 import com.prirovan.core.data.net.CoreApiTokenResponse
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import content.ShopApi
 import java.io.IOException
 import java.time.LocalDate
@@ -44,7 +43,6 @@ class CustomerRepository(private val api: ShopApi) {
     private val signInAdapter = moshi.adapter(CoreApiSignInRequest::class.java)
     private val signUpAdapter = moshi.adapter(CoreApiSignUpRequest::class.java)
     private val tokenAdapter = moshi.adapter(CoreApiTokenResponse::class.java)
-    private val answerAdapter = moshi.adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
     private val emailAdapter = moshi.adapter(CoreApiEmailRequest::class.java)
     private val passwordAdapter = moshi.adapter(CoreApiChangePasswordRequest::class.java)
     private val newPasswordAdapter = moshi.adapter(CoreApiSetNewPasswordRequest::class.java)
@@ -66,9 +64,9 @@ class CustomerRepository(private val api: ShopApi) {
      * Renews the customer's tokens (POST customer/token/refresh with the [refreshToken]; sent with no
      * access token, which has lapsed); the server takes each refresh token once.
      */
-    suspend fun refreshToken(refreshToken: String): BearerTokens = withContext(Dispatchers.IO) {
-        val body = ShopApi.json(Json.encodeToString(TokenRefreshRequest.serializer(), TokenRefreshRequest(refreshToken)))
-        api.call(api.request("customer/token/refresh").post(body), false) { tokens(it) }
+    suspend fun refreshToken(refreshToken: String): BearerTokens {
+        val body = Json.encodeToString(TokenRefreshRequest.serializer(), TokenRefreshRequest(refreshToken))
+        return call("customer/token/refresh", "POST", body, authorized = false) { tokens(it) }
     }
 
     /** Asks the server to send [email] a link that sets a new password (POST customer/password/reset). */
@@ -156,19 +154,17 @@ class CustomerRepository(private val api: ShopApi) {
     /** Removes the signed-in customer's account (DELETE customer). */
     suspend fun removeAccount(): Unit = call("customer", "DELETE", null) { }
 
-    private fun token(source: BufferedSource): String =
-        tokenAdapter.fromJson(source)?.token ?: throw IOException("No token in the answer")
-
     /** The answer's access token and, where it gives one, its refresh token. */
     private fun tokens(source: BufferedSource): BearerTokens {
-        val refreshToken = answerAdapter.fromJson(source.peek())?.get("refreshToken") as? String
-        return BearerTokens(token(source), refreshToken)
+        val answer = tokenAdapter.fromJson(source) ?: throw IOException("No token in the answer")
+        return BearerTokens(answer.token, answer.refreshToken)
     }
 
-    private suspend fun <T> call(path: String, method: String, json: String?, read: (BufferedSource) -> T): T =
+    /** Sends [json] to [path] with [method] (with the customer's token where [authorized]); reads the answer with [read]. */
+    private suspend fun <T> call(path: String, method: String, json: String?, authorized: Boolean = true, read: (BufferedSource) -> T): T =
         withContext(Dispatchers.IO) {
             val body: RequestBody? = json?.let { if (it.isEmpty()) ByteArray(0).toRequestBody(null) else ShopApi.json(it) }
-            api.call(api.request(path).method(method, body), read)
+            api.call(api.request(path).method(method, body), authorized, read)
         }
 }
 

@@ -59,5 +59,5 @@ class WishlistRepository(private val api: ShopApi) {
     }
 
     private suspend fun <T> execute(request: Request.Builder, read: (okio.BufferedSource) -> T): T =
-        withContext(Dispatchers.IO) { api.call(request, read) }
+        withContext(Dispatchers.IO) { api.call(request, read = read) }
 }

@@ -403,7 +403,7 @@ class AccountHandler(private val data: ShopData) : Handler {
                 tokens(c)
             }
             call.matches("customer", "token", "refresh", methods = setOf("POST")) -> {
-                val id = refreshTokens.remove(call.body.str("token") ?: call.body.str("refreshToken"))
+                val id = refreshTokens.remove(call.body.str("refreshToken"))
                     ?: throw ApiError(401, "TOKEN_NOT_FOUND", "Sign in again")
                 tokens(customer(id))
             }

@@ -11,12 +11,15 @@ class CoreApiTokenResponseJsonAdapter(
 ) : JsonAdapter<CoreApiTokenResponse>() {
 
     /**
-     * Only the token name is matched; its index 0 is the branch used in fromJson.
+     * The token's index 0 and the refresh token's index 1 are the branches used in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("token")
+    private val options: JsonReader.Options = JsonReader.Options.of("token", "refreshToken")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "token")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
+            "refreshToken")
 
     /**
      * Other names are skipped. A null token throws at once; an absent one throws after the object
@@ -24,12 +27,14 @@ class CoreApiTokenResponseJsonAdapter(
      */
     override fun fromJson(reader: JsonReader): CoreApiTokenResponse {
         var token: String? = null
+        var refreshToken: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     token = stringAdapter.fromJson(reader) ?: throw ContactFormFragmentArgs.unexpectedNull("token", "token", reader)
                 }
+                1 -> refreshToken = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -39,7 +44,8 @@ class CoreApiTokenResponseJsonAdapter(
         reader.endObject()
 
         return CoreApiTokenResponse(
-            token ?: throw ContactFormFragmentArgs.missingProperty("token", "token", reader)
+            token ?: throw ContactFormFragmentArgs.missingProperty("token", "token", reader),
+            refreshToken
         )
     }
 
@@ -50,6 +56,8 @@ class CoreApiTokenResponseJsonAdapter(
         writer.beginObject()
         writer.name("token")
         stringAdapter.toJson(writer, value.token)
+        writer.name("refreshToken")
+        nullableStringAdapter.toJson(writer, value.refreshToken)
         writer.endObject()
     }
 

@@ -64,7 +64,9 @@ class TokenRefreshJobTest {
         more.requireView().findViewById<View>(R.id.promoCodesButton)!!.performClick()
         val accounts = get<AccountRepository>(AccountRepository::class.java)
         await("the sign-out") { if (accounts.getCustomer() == null) true else null }
-        assertNull(get<AppPreferences>(AppPreferences::class.java).authToken)
+        val preferences = get<AppPreferences>(AppPreferences::class.java)
+        assertNull(preferences.authToken)
+        assertNull(preferences.refreshToken)
         val started = generateSequence { shadowOf(activity.application).nextStartedActivity }.last()
         assertEquals(MainActivity::class.java.name, started.component!!.className)
     }

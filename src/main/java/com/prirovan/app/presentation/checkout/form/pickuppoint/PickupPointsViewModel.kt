@@ -90,7 +90,9 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
                 .addQueryParameter("status", "active")
                 .build()
             val points = api.call(okhttp3.Request.Builder().url(url)) { pointsAdapter.fromJson(it) }.orEmpty()
-            points.map { it.toPickupPoint(type) }.minByOrNull { it.coordinates.distanceTo(coordinates) }
+            // Each point is read on its own: one the adapter can't read (no location, no hours) is skipped.
+            points.mapNotNull { point -> runCatching { pointAdapter.fromJsonValue(point)?.toPickupPoint(type) }.getOrNull() }
+                .minByOrNull { it.coordinates.distanceTo(coordinates) }
         }
 
     /** A point of the shop API's pickup points: its id, courier, address, location, opening hours and status. */
@@ -113,9 +115,13 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
         if (open != null && close != null) "${open.format(TIME)}-${close.format(TIME)}" else null
 
     private companion object {
-        /** GET pickupPoints' answer, through the API's moshi adapters (CoreApiPickupPointJsonAdapter; the hours' LocalTime adapter). */
-        val pointsAdapter: JsonAdapter<List<CoreApiPickupPoint>> = Moshi.Builder().add(CoreLocalTimeAdapter()).build()
-            .adapter(Types.newParameterizedType(List::class.java, CoreApiPickupPoint::class.java))
+        val moshi: Moshi = Moshi.Builder().add(CoreLocalTimeAdapter()).build()
+
+        /** GET pickupPoints' answer as a list of raw points. */
+        val pointsAdapter: JsonAdapter<List<Any?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java))
+
+        /** One point, through the API's moshi adapters (CoreApiPickupPointJsonAdapter; the hours' LocalTime adapter). */
+        val pointAdapter: JsonAdapter<CoreApiPickupPoint> = moshi.adapter(CoreApiPickupPoint::class.java)
         val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
     }
 }
