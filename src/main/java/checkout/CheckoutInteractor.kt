@@ -8,7 +8,7 @@ import com.prirovan.core.data.CoreDeliveryMethod
 import com.prirovan.core.data.CorePayment
 import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.CorePickupPoint
-import com.prirovan.core.data.net.CoreApiPaymentProvider
+import unnamed.OrderCreator
 import com.prirovan.core.data.toPickupPointType
 import com.prirovan.core.data.type
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -67,18 +67,11 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
 
     /**
      * The payments that the chosen delivery method offers (its enabled payment methods, by the API's
-     * provider names: cash on delivery, in store, PayU's BLIK one-click and PayU's card payment with
-     * the method's title and logo); none for other providers.
+     * provider names: [OrderCreator.paymentOf]).
      */
     fun payments(choices: Choices = state.value): List<CorePayment> =
         choices.deliveryMethod?.paymentMethodCollection.orEmpty().filterNot { it.disabled }.sortedBy { it.sortOrder }.mapNotNull { teaser ->
-            when (teaser.method) {
-                CoreApiPaymentProvider.CASH_ON_DELIVERY.apiName -> CorePayment.CashOnDelivery
-                CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE.apiName -> CorePayment.CashOnDeliveryInStore
-                CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK.apiName -> CorePayment.PayU.BlikT6OneClick()
-                CoreApiPaymentProvider.PAYU.apiName -> CorePayment.PayU.CardPbl(teaser.title, teaser.logo)
-                else -> null
-            }
+            OrderCreator.paymentOf(teaser.method, teaser.title, teaser.logo)
         }
 
     /** The payment replaces the one chosen before. */

@@ -28,6 +28,7 @@ import com.prirovan.app.data.Checkout
 import com.prirovan.app.domain.checkout.InitializedCheckoutTerms
 import kotlin.reflect.KClass
 import model.DeliveryAddressSelection
+import zn.normalized
 import paymentcallback.PaymentCallback
 import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
@@ -133,17 +134,12 @@ class CheckoutViewModel(
     }
 
     /**
-     * The summary's BLIK [code] for a payment of [type] (the code goes into the chosen payment when
-     * it is one; a null code clears it).
+     * The summary's BLIK [code] for a payment of [type] (the code, without its spaces, goes into the
+     * chosen payment when it is one; a null code clears it).
      */
     fun setBlikCode(code: String?, type: KClass<out CorePayment>) {
-        val payment = choices.value.payment
-        if (!type.isInstance(payment)) return
-        when (payment) {
-            is CorePayment.PayU.BlikT6OneClick -> checkoutInteractor.selectPayment(payment.withPrePaymentData(code))
-            is CorePayment.PayU.BlikT6Pbl -> checkoutInteractor.selectPayment(payment.withPrePaymentData(code))
-            else -> Unit
-        }
+        val payment = choices.value.payment?.takeIf { type.isInstance(it) } as? CorePayment.PrePaymentAware<*> ?: return
+        checkoutInteractor.selectPayment(payment.withPrePaymentData(code?.normalized()) ?: return)
     }
 
     /**

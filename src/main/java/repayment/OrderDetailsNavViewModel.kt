@@ -10,14 +10,7 @@ import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.core.data.CoreBlikToken
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CorePayment
-import com.prirovan.core.data.net.CoreApiOrderPaymentResponse
-import com.prirovan.core.data.net.CoreApiPayOrderRequest
-import com.prirovan.core.data.net.CoreApiPayOrderRequestBlikOneClickPaymentData
-import com.prirovan.core.data.net.CoreApiPayOrderRequestPayUPaymentData
-import com.prirovan.core.data.net.CoreApiPayOrderRequestPaymentData
-import com.prirovan.core.data.net.CoreApiPayUPblPaymentType
 import com.prirovan.core.data.net.CoreApiPaymentMethod
-import com.prirovan.core.data.net.CoreApiPaymentProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import content.ShopApi
@@ -31,14 +24,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import paymentmethods.PaymentMethodsSource
+import paymentsubmit.payOrder
 import reactive.takeUntil
+import unnamed.OrderCreator
 
 /**
  * The order graph's repayment, shared by nav_graph_order's screens (the order and the repayment sheets; hk.RepaymentViewModel
  * is this class). [startRepayment] loads the order's payment methods (GET api/v1/order/{id}/payment-method, the API's
- * [CoreApiPaymentMethod]s) and sends [RepaymentFlow.Closed], on which the order screen opens the payment selection; with no
- * method [RepaymentFlow.Unavailable]. [selectPayment] pays with the chosen method (POST api/v1/order/{id}/payment with a
- * [CoreApiPayOrderRequest]); a BLIK method first asks for its code ([RepaymentFlow.Refreshed] opens the code sheet, whose
+ * [CoreApiPaymentMethod]s, as [OrderCreator.paymentOf] takes them) and sends [RepaymentFlow.Closed], on which the order screen opens the payment selection; with no
+ * method [RepaymentFlow.Unavailable]. [selectPayment] pays with the chosen method (paymentsubmit.payOrder); a BLIK method first asks for its code ([RepaymentFlow.Refreshed] opens the code sheet, whose
  * [pay] continues). The answer ([CoreApiOrderPaymentResponse]): a provider's page to open is [RepaymentFlow.Pending]
  * ([startPayment] opens it), BLIK alternatives [RepaymentFlow.Tokens], a payment waiting for its confirmation
  * [RepaymentFlow.InProgress], a paid one [RepaymentFlow.Success], else [RepaymentFlow.Failed]. [reloadOrder] asks for the
@@ -48,7 +42,6 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
 
     private val flow = PublishSubject.create<RepaymentFlow>()
     private val methods = BehaviorSubject.createDefault<List<CorePayment>>(emptyList())
-    private val providers = mutableMapOf<CorePayment, CoreApiPaymentProvider>()
     private val moshi = Moshi.Builder().build()
     private var orderId: String? = null
     private var pendingUrl: String? = null
@@ -67,14 +60,10 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
                         moshi.adapter<List<CoreApiPaymentMethod>>(listType).fromJson(it).orEmpty()
                     }
                 }
-                providers.clear()
-                answer.filterNot { it.disabled }.forEach { method ->
-                    val provider = CoreApiPaymentProvider.values().find { it.apiName == method.provider } ?: return@forEach
-                    paymentsOf(provider, method).forEach { providers[it] = provider }
-                }
+                val payments = answer.filterNot { it.disabled }.mapNotNull { OrderCreator.paymentOf(it.provider, it.title, "") }
                 selected = null
-                methods.onNext(providers.keys.sorted())
-                if (providers.isEmpty()) RepaymentFlow.Unavailable else RepaymentFlow.Closed
+                methods.onNext(payments.sorted())
+                if (payments.isEmpty()) RepaymentFlow.Unavailable else RepaymentFlow.Closed
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -83,15 +72,6 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             flow.onNext(next)
         }
     }
-
-    /** The payment of the API's [method] of [provider], as the checkout takes them (CheckoutInteractor.payments). */
-    private fun paymentsOf(provider: CoreApiPaymentProvider, method: CoreApiPaymentMethod): List<CorePayment> =
-        when (provider) {
-            CoreApiPaymentProvider.PAYU -> listOf(CorePayment.PayU.CardPbl(method.title, ""))
-            CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK -> listOf(CorePayment.PayU.BlikT6OneClick())
-            CoreApiPaymentProvider.CASH_ON_DELIVERY -> listOf(CorePayment.CashOnDelivery)
-            CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE -> listOf(CorePayment.CashOnDeliveryInStore)
-        }
 
     /** The order's payment methods, the chosen one marked, until [owner] is destroyed. */
     override fun paymentMethods(owner: LifecycleOwner): Observable<List<CorePayment>> =
@@ -114,17 +94,10 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
 
     private fun createPayment(payment: CorePayment) {
         val id = orderId ?: return
-        val provider = providers.entries.find { it.key::class == payment::class }?.value ?: return
         flow.onNext(RepaymentFlow.Started)
         viewModelScope.launch {
             val next = try {
-                val body = moshi.adapter(CoreApiPayOrderRequest::class.java)
-                    .toJson(CoreApiPayOrderRequest(provider.apiName, paymentData(payment)))
-                val answer = withContext(Dispatchers.IO) {
-                    api.call(api.request("api/v1/order/$id/payment").post(ShopApi.json(body))) {
-                        moshi.adapter(CoreApiOrderPaymentResponse::class.java).fromJson(it)
-                    }
-                }
+                val answer = api.payOrder(id, payment)
                 val ambiguity = answer?.paymentResponse?.ambiguity
                 val tokens = ambiguity?.alternatives.orEmpty().map { CoreBlikToken(it.appLabel, null, it.appKey) } +
                     ambiguity?.tokens.orEmpty().map { CoreBlikToken(it.type, it.value) }
@@ -142,15 +115,6 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             }
             flow.onNext(next)
         }
-    }
-
-    /** The payment data that [payment] sends: PayU's type (card), or BLIK one-click's code. */
-    private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
-        is CorePayment.PayU.CardPbl ->
-            CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.CARD.apiValue, null, null))
-        is CorePayment.PayU.BlikT6OneClick ->
-            CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
-        else -> null
     }
 
     private fun stateOf(statusCode: String?): RepaymentFlow = when (statusCode) {

@@ -85,5 +85,17 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
             is CorePayment.PayU -> CoreApiPaymentProvider.PAYU
             else -> throw IllegalArgumentException("The shop's API names no provider for ${payment.getTypeName()}")
         }
+
+        /**
+         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click and PayU's card
+         * payment with the method's [title] and [logo]); none for other providers.
+         */
+        fun paymentOf(apiName: String?, title: String, logo: String): CorePayment? = when (apiName) {
+            CoreApiPaymentProvider.CASH_ON_DELIVERY.apiName -> CorePayment.CashOnDelivery
+            CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE.apiName -> CorePayment.CashOnDeliveryInStore
+            CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK.apiName -> CorePayment.PayU.BlikT6OneClick()
+            CoreApiPaymentProvider.PAYU.apiName -> CorePayment.PayU.CardPbl(title, logo)
+            else -> null
+        }
     }
 }

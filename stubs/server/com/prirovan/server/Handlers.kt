@@ -658,10 +658,13 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 val order = ownOrder(call, 3)
                 if (order.state == "canceled") bad("VALIDATION_ERROR", "The order is cancelled")
                 if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
-                order.paymentState = "pending"
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
                 // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
-                val blik = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick") != null
+                val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")
+                val blik = blikData != null
+                blikData?.str("code")?.let { if (!Regex("\\d{6}").matches(it)) bad("VALIDATION_ERROR", "A BLIK code has six digits") }
+                order.paymentState = "pending"
+                order.paymentData = call.body.obj("paymentData")
                 ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "pay/${order.id}"),
                     "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
             }

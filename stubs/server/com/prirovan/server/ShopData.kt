@@ -72,6 +72,8 @@ class Order(
     /** unpaid until a payment is confirmed; only a test's own call confirms one (see [ShopData.confirmPayment]). */
     var paymentState = "unpaid"
     var paymentSession: String? = null
+    /** The payment data (the API's paymentData) of the order's last started payment. */
+    var paymentData: JsonObject? = null
     val createdAt: OffsetDateTime = now()
     var updatedAt: OffsetDateTime = createdAt
     val regularPrice: Double get() = lines.sumOf { it.product.regularPrice * it.qty }

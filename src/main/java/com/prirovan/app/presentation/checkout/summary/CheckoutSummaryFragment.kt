@@ -285,9 +285,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
     }
 
     private fun navToWeb(title: String, url: String) {
-        navigate(
-            CheckoutSummaryFragmentDirections.web(title, url)
-        )
+        WebViewActivity.open(context = requireContext(), url = url, title = title)
     }
 
     private fun navToTokens(tokens: List<CoreBlikToken>) {
@@ -303,12 +301,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
     }
 
     private fun navToPaymentPage(page: PaymentPage) {
-        navigate(
-            CheckoutSummaryFragmentDirections.paymentPage(
-                page.second,
-                page.first
-            )
-        )
+        WebViewActivity.open(context = requireContext(), url = page.second, title = page.first)
     }
 
     private fun navToPayUTerms() {

@@ -22,10 +22,6 @@ class CheckoutSummaryFragmentDirections private constructor() {
         fun create(type: CheckoutScreenType, number: CorePhoneNumber, error: String): NavDirections =
             Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number, "error" to error))
 
-        fun web(title: String, url: String): NavDirections = Direction(R.id.web, bundleOf("title" to title, "url" to url))
-
         fun tokens(tokens: Array<CoreBlikToken>): NavDirections = Direction(R.id.tokens, bundleOf("tokens" to tokens))
-
-        fun paymentPage(url: String, title: String): NavDirections = Direction(R.id.paymentPage, bundleOf("url" to url, "title" to title))
     }
 }

@@ -23,6 +23,7 @@ import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -78,6 +79,8 @@ class OrderJobTest {
         blik.requireView().findViewById<View>(R.id.payButton)!!.performClick()
 
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
+        val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
+        assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
     }
 
     /** A signed-in customer with an order opens it from the orders list: the activity and the order screen's list. */

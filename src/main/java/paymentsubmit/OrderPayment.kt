@@ -1,0 +1,37 @@
+package paymentsubmit
+
+import com.prirovan.core.data.CorePayment
+import com.prirovan.core.data.net.CoreApiOrderPaymentResponse
+import com.prirovan.core.data.net.CoreApiPayOrderRequest
+import com.prirovan.core.data.net.CoreApiPayOrderRequestBlikOneClickPaymentData
+import com.prirovan.core.data.net.CoreApiPayOrderRequestPayUPaymentData
+import com.prirovan.core.data.net.CoreApiPayOrderRequestPaymentData
+import com.prirovan.core.data.net.CoreApiPayUPblPaymentType
+import com.squareup.moshi.Moshi
+import content.ShopApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.OrderCreator
+
+private val moshi = Moshi.Builder().build()
+
+/**
+ * Pays the placed order [orderId] with [payment] (POST api/v1/order/{id}/payment with a [CoreApiPayOrderRequest]: the
+ * payment's provider and its [paymentData]); the shop's answer, shared by the checkout's summary and the order's repayment.
+ */
+internal suspend fun ShopApi.payOrder(orderId: String, payment: CorePayment): CoreApiOrderPaymentResponse? = withContext(Dispatchers.IO) {
+    val body = moshi.adapter(CoreApiPayOrderRequest::class.java)
+        .toJson(CoreApiPayOrderRequest(OrderCreator.providerOf(payment).apiName, paymentData(payment)))
+    call(request("api/v1/order/$orderId/payment").post(ShopApi.json(body))) {
+        moshi.adapter(CoreApiOrderPaymentResponse::class.java).fromJson(it)
+    }
+}
+
+/** The payment data that [payment] sends: PayU's type (card), or BLIK one-click's code. */
+private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
+    is CorePayment.PayU.CardPbl ->
+        CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.CARD.apiValue, null, null))
+    is CorePayment.PayU.BlikT6OneClick ->
+        CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
+    else -> null
+}
