@@ -1,33 +1,14 @@
 package paymentmethods
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
-import com.prirovan.app.databinding.ItemDeliveryMethodBinding
 import com.prirovan.core.data.CorePayment
+import deliverymethod.MethodRowsAdapter
 import paymentextensions.PaymentTypes
 
 /**
  * The payments as rows: the payment's name (a card payment's own title), the chosen one marked; a
  * tap on an enabled row chooses its payment ([onClick]).
  */
-class PaymentMethodAdapter(private val onClick: (CorePayment) -> Unit) : RecyclerView.Adapter<PaymentMethodAdapter.Holder>() {
-
-    private var items: List<CorePayment> = emptyList()
-
-    class Holder(val binding: ItemDeliveryMethodBinding) : RecyclerView.ViewHolder(binding.root)
-
-    /** Shows [items] in place of the rows shown so far. */
-    @android.annotation.SuppressLint("NotifyDataSetChanged")
-    fun submitList(items: List<CorePayment>) {
-        this.items = items
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount(): Int = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-        Holder(ItemDeliveryMethodBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+class PaymentMethodAdapter(private val onClick: (CorePayment) -> Unit) : MethodRowsAdapter<CorePayment>(emptyList()) {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val payment = items[position]
