@@ -8,9 +8,10 @@ import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
+import com.prirovan.app.reserved.R
 import extensions.NavigationHelper
 import extensions.attachAppBar
-import extensions.navigateUp
+import extensions.setupToolbar
 import extensions.registerPaymentResultHandler
 import extensions.viewBinding as bindingOf
 import kotlin.properties.ReadOnlyProperty
@@ -28,7 +29,7 @@ fun Fragment.observe(handler: PaymentResultHandler, flow: Any? = null) = registe
 /** The labeled toolbar: [title] over [subtitle] in [toolbarTitle]; the navigation icon goes back. */
 fun Fragment.setup(toolbar: Toolbar, toolbarTitle: TextView, title: String, subtitle: String) {
     toolbarTitle.text = "$title\n$subtitle"
-    toolbar.setNavigationOnClickListener { navigateUp() }
+    setupToolbar(toolbar, navIcon = R.drawable.ic_nav_back)
 }
 
 /** Lifts the app bar while [recycler] is scrolled (extensions.attachAppBar). */

@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * What the return's screens share (the activity's view model): the return method and the products chosen on the return
- * form, and the address the courier collects the return from.
+ * What the return's screens share (the activity's view model): the address the courier collects the return from.
  */
 class OrderReturnSharedViewModel : ViewModel() {
     private val address = MutableStateFlow<CoreCustomerShippingAddress?>(null)
@@ -22,19 +21,13 @@ class OrderReturnSharedViewModel : ViewModel() {
         this.address.value = address
     }
 
-    /** The way the products go back, as the return form was opened with it. */
-    var returnMethod: CoreOrderReturnMethod? = null
-        private set
+    /**
+     * The return method and products the return form hands on. No built screen reads them back (the later return
+     * screens are not in the build), so nothing is kept.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun updateReturnMethod(method: CoreOrderReturnMethod?) {}
 
-    /** The products that go back, with how many, why and (for a complaint) the defect's day and the wanted resolution. */
-    var products: List<CoreOrderReturnProduct> = emptyList()
-        private set
-
-    fun updateReturnMethod(method: CoreOrderReturnMethod?) {
-        returnMethod = method
-    }
-
-    fun updateProducts(products: List<CoreOrderReturnProduct>) {
-        this.products = products
-    }
+    @Suppress("UNUSED_PARAMETER")
+    fun updateProducts(products: List<CoreOrderReturnProduct>) {}
 }

@@ -37,12 +37,7 @@ class OrderReturnProductsAdapter(
     }
 
     /** [product] as a sheet changed it (its defect date, reason or resolution). */
-    fun updateDefectDate(product: CoreOrderReturnProduct) {
-        val index = products.indexOfFirst { it.product.productCartId == product.product.productCartId }
-        if (index < 0) return
-        products[index] = product
-        notifyDataSetChanged()
-    }
+    fun updateDefectDate(product: CoreOrderReturnProduct) = replace(product, product)
 
     private fun replace(old: CoreOrderReturnProduct, new: CoreOrderReturnProduct) {
         val index = products.indexOfFirst { it.product.productCartId == old.product.productCartId }

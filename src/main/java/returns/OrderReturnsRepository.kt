@@ -1,6 +1,5 @@
 package returns
 
-import com.prirovan.core.data.CoreCourierDate
 import com.prirovan.core.data.CoreOrderReasonOption
 import com.prirovan.core.data.CoreOrderReturnData
 import com.prirovan.core.data.CoreOrderReturnMethod
@@ -18,7 +17,7 @@ import unnamed.toCoreCartProduct
  * What of an order can go back and how (the return methods of the first commit's RmaRepository: GET
  * orders/{id}/returnMethods for a return, orders/{id}/complaintMethods for a complaint), read as the API's
  * CoreApiOrderReturn: the pickup methods (CoreOrderReturnMethod names), the reasons, the returnable items and the next
- * day a courier can collect them; with the customer's token ([ShopApi]).
+ * day a courier can collect them (the API gives no list of courier dates); with the customer's token ([ShopApi]).
  */
 class OrderReturnsRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
@@ -38,6 +37,6 @@ class OrderReturnsRepository(private val api: ShopApi) {
         reasonOptions = reasonOptions.map { CoreOrderReasonOption(it.value, it.label) },
         items = returnableItems.map { it.toCoreCartProduct() },
         nextAvailableCourierDate = nextAvailableCourierDate,
-        courierDates = listOf(CoreCourierDate(nextAvailableCourierDate, true)),
+        courierDates = emptyList(),
     )
 }

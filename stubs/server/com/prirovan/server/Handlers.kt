@@ -579,12 +579,12 @@ class CheckoutHandler(private val data: ShopData) : Handler {
             // the order is sent; the lines not returned yet, a courier from the next working day.
             call.matches("orders", "{}", "returnMethods") -> {
                 val order = ownOrder(call)
-                val returnable = if (order.state in setOf("sent", "received", "completed")) order.lines.filter { it.qty > it.qtyReturned } else emptyList()
+                val returnable = if (order.returnable) order.lines.filter { it.qty > it.qtyReturned } else emptyList()
                 var courierDate = java.time.LocalDate.now().plusDays(1)
                 while (courierDate.dayOfWeek.value > 5) courierDate = courierDate.plusDays(1)
                 ok(obj(
-                    "pickupMethods" to listOf("FREE_COURIER", "IN_POST", "STORE"),
-                    "reasonOptions" to returnReasons.map { (value, label) -> obj("value" to value, "label" to label) },
+                    "pickupMethods" to returnPickupMethods,
+                    "reasonOptions" to returnReasons,
                     "returnableItems" to returnable.map { l ->
                         lineJson(order.lines.indexOf(l) + 1L, l.product, l.size, l.qty - l.qtyReturned, l.unitPrice, order.currency, l.qtyReturned)
                     },
@@ -613,8 +613,8 @@ class CheckoutHandler(private val data: ShopData) : Handler {
     }
 }
 
-/** Why a product goes back: the value the app sends and the label it shows. */
-internal val returnReasons = listOf("too_big" to "Too big", "too_small" to "Too small", "not_as_expected" to "Not as expected", "other" to "Other")
+/** The payment method paid on delivery: no online payment to finish. */
+internal const val CASH_ON_DELIVERY = "cashondelivery"
 
 internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
     val customer = customerOf(call)
@@ -635,8 +635,8 @@ internal fun ShopData.orderDetails(o: Order) = obj(
     // The actions under the app's names for them (CoreApiOrderActionType).
     "availableOptions" to buildList {
         if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
-        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != "cashondelivery") add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
-        if (o.state in setOf("sent", "received", "completed")) add(obj("name" to "RETURN_ORDER", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != CASH_ON_DELIVERY) add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
+        if (o.returnable) add(obj("name" to "RETURN_ORDER", "links" to null))
     },
 )
 
@@ -651,7 +651,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "order", "{}") -> ok(orderDetails(ownOrder(call, 3)))
             call.matches("api", "v1", "order", "{}", "payment-method") || call.matches("api", "v1", "payment-methods", "{}") -> {
                 val order = ownOrder(call, 3)
-                ok(paymentMethods.filter { it.str("method") != "cashondelivery" || order.paymentMethod == "cashondelivery" }
+                ok(paymentMethods.filter { it.str("method") != CASH_ON_DELIVERY || order.paymentMethod == CASH_ON_DELIVERY }
                     .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {
@@ -700,7 +700,7 @@ class ReturnsHandler(private val data: ShopData) : Handler {
             call.matches("returns", methods = setOf("POST")) -> {
                 val b = call.body
                 val order = orders.find { it.id == b.str("orderId") && it.customerId == customer.id } ?: notFound("Order")
-                if (order.state !in setOf("sent", "received", "completed")) bad("NO_PRODUCTS_TO_RETURN", "Nothing of this order can be returned yet")
+                if (!order.returnable) bad("NO_PRODUCTS_TO_RETURN", "Nothing of this order can be returned yet")
                 val method = b.str("method") ?: bad("VALIDATION_ERROR", "method is missing")
                 val items = b.array("items").map { it.jsonObject }.map { item ->
                     val line = order.lines.find { "${it.product.sku}-${it.size.sizeName}" == item.str("sku") || it.product.productId == item.long("productId") }

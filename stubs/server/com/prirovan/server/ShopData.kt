@@ -72,6 +72,8 @@ class Order(
     /** unpaid until a payment is confirmed; only a test's own call confirms one (see [ShopData.confirmPayment]). */
     var paymentState = "unpaid"
     var paymentSession: String? = null
+    /** Sent or later: its products can go back. */
+    val returnable: Boolean get() = state in setOf("sent", "received", "completed")
     val createdAt: OffsetDateTime = now()
     var updatedAt: OffsetDateTime = createdAt
     val regularPrice: Double get() = lines.sumOf { it.product.regularPrice * it.qty }
@@ -106,6 +108,10 @@ class ShopData(val seed: JsonObject) {
         .map { Coupon(it.long("id")!!, it.str("code")!!, it.int("percent")!!, it.double("minValue") ?: 0.0) }
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
     val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
+    /** How an order's products can go back (the app's CoreOrderReturnMethod names). */
+    val returnPickupMethods: List<String> = seed.array("returnPickupMethods").strings()
+    /** Why a product goes back: the value the app sends and the label it shows. */
+    val returnReasons: List<JsonObject> = seed.array("returnReasons").map { it.jsonObject }
     val customers: MutableList<Customer> = seed.array("customers").map { it.jsonObject }.map { c ->
         Customer(c.long("id")!!, c.str("email")!!, c.str("password")!!, c.str("firstname")!!, c.str("lastname")!!, c.str("phonePrefix"), c.str("phoneNumber")).also { customer ->
             c.array("addresses").map { it.jsonObject }.forEach {

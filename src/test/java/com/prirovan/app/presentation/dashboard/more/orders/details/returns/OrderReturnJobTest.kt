@@ -84,7 +84,7 @@ class OrderReturnJobTest {
         val addresses = Json.parseToJsonElement("""{"shipping":$address,"billing":$address}""").jsonObject
         shop.data.orders.add(
             Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
-                shop.data.deliveryMethods.first(), "payu", addresses, 0.0, 0.0, "PLN")
+                shop.data.deliveryMethods.first(), "lpp_newpayu", addresses, 0.0, 0.0, "PLN")
         )
         shop.data.moveOrder("900001", "sent")
 

@@ -7,6 +7,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrderResolutionOption
 import payment.PaymentResultHandler
 import ih.SheetSelectItemBinding
+import com.prirovan.app.presentation.dashboard.more.orders.details.invoice.recyclerView
 import li.bindPaymentResultHandler
 import li.setupList
 import li.viewBinding

@@ -1,6 +1,5 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets
 
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.prirovan.app.databinding.SheetSelectItemBinding
 import com.prirovan.core.data.CoreOrderReasonOption
@@ -8,9 +7,6 @@ import com.prirovan.core.data.CoreOrderResolutionOption
 import com.prirovan.core.data.CoreOrderReturnProduct
 
 // The return product sheets come from other versions of the app: these map the names they use onto the built ones.
-
-/** The sheet's list (sheet_select_item's list). */
-internal val SheetSelectItemBinding.recyclerView: RecyclerView get() = list
 
 /** The sheet's title (sheet_select_item's title). */
 internal val SheetSelectItemBinding.titleText: TextView get() = title
