@@ -34,7 +34,7 @@ import helpers.setFormattedText
 import helpers.setLinearLayoutManager
 import helpers.setupProductAppBar
 import helpers.showSnackbar
-import helpers.viewBinding
+import extensions.viewBinding
 import io.reactivex.rxkotlin.Flowables
 import location.CoordinatesProvider.CoordinatesState
 import maps.MapController

@@ -18,8 +18,8 @@ import returnmethods.OrderReturnMethodsArgs
 import returnmethods.ReturnMethodsAdapter
 import extensions.errorMessageRes
 import extensions.navigate
-import extensions.setupLinearLayout
-import extensions.trackDialogShown
+import extensions.setupLinear as setupLinearLayout
+import extensions.registerPaymentResultHandler as trackDialogShown
 import extensions.viewBinding
 import base.BaseBottomSheet as BaseBottomSheetFragment
 import org.koin.android.ext.android.inject

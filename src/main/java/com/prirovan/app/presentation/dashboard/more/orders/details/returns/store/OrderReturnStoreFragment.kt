@@ -10,7 +10,7 @@ import com.prirovan.core.data.OrderReturnFlow
 import databinding.FragmentOrderReturnStoreBinding
 import extensions.navigate
 import extensions.navigateBack
-import extensions.observeViewModel
+import extensions.registerPaymentResultHandler as observeViewModel
 import extensions.setFormattedText
 import extensions.setupToolbar
 import extensions.viewBinding

@@ -9,8 +9,8 @@ import com.prirovan.core.data.OrderReturnFlow
 import payment.PaymentResultHandler
 import ih.FragmentOrderReturnConfirmationBinding
 import kk.OrderReturnConfirmationFragmentArgs
-import li.observe
-import li.popBackStack
+import extensions.registerPaymentResultHandler as observe
+import extensions.popBackStackTo as popBackStack
 import li.viewBinding
 import org.koin.android.ext.android.inject
 import zn.hide

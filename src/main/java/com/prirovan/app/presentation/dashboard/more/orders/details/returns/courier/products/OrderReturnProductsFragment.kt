@@ -15,9 +15,9 @@ import extensions.processSteps
 import extensions.titleRes
 import helpers.attachScroll
 import helpers.navigateTo
-import helpers.observe
+import extensions.registerPaymentResultHandler as observe
 import helpers.setup
-import helpers.viewBinding
+import extensions.viewBinding
 import interactor.OrderReturnsInteractor
 import orderreturn.OrderReturnSharedViewModel
 import org.koin.android.ext.android.inject
@@ -26,7 +26,7 @@ import payment.PaymentResultHandler
 import quantity.ProductQuantityDirections
 import returnproducts.OrderReturnProductsAdapter
 import returnproducts.OrderReturnProductsArgs
-import rxhelpers.autoDispose
+import reactive.bindUntilEvent as autoDispose
 import wl.ReturnProductsViewModel as CoreOrderReturnProductSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.ProductQuantitySharedViewModel
 

@@ -8,7 +8,7 @@ import com.prirovan.core.data.CoreOrderDefectDate
 import payment.PaymentResultHandler
 import ih.SheetSelectItemBinding
 import com.prirovan.app.presentation.dashboard.more.orders.details.invoice.recyclerView
-import li.observe
+import extensions.registerPaymentResultHandler as observe
 import li.setHasFixedSize
 import li.viewBinding
 import nk.DefectDatesSheetArgs

@@ -9,8 +9,8 @@ import payment.PaymentResultHandler
 import ih.SheetSelectItemBinding
 import com.prirovan.app.presentation.dashboard.more.orders.details.invoice.recyclerView
 import li.bindPaymentResultHandler
-import li.setupList
-import li.viewBinding
+import extensions.setupLinear as setupList
+import extensions.viewBinding
 import nk.ReasonSheetArgs
 import ok.ReasonOptionsAdapter
 import base.BaseBottomSheet as BaseBottomSheetFragment
