@@ -7,7 +7,8 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrderDefectDate
 import payment.PaymentResultHandler
 import ih.SheetSelectItemBinding
-import li.observe
+import com.prirovan.app.presentation.dashboard.more.orders.details.invoice.recyclerView
+import extensions.registerPaymentResultHandler as observe
 import li.setHasFixedSize
 import li.viewBinding
 import nk.DefectDatesSheetArgs
