@@ -3,8 +3,11 @@ package paymentsubmit
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CorePayment
 
-/** Where a placed order's online payment stands after its submitter has sent it. */
-enum class PaymentOutcome { PAID, PENDING, FAILED }
+/** Where a placed order's online payment stands after its submitter has sent it; [Redirect]: waiting at the provider's page [Redirect.url]. */
+sealed class PaymentOutcome {
+    object PAID : PaymentOutcome(); object PENDING : PaymentOutcome(); object FAILED : PaymentOutcome()
+    data class Redirect(val url: String) : PaymentOutcome()
+}
 
 /** Sends the online [payment] of a placed [order] to its provider. */
 interface PaymentSubmitter {

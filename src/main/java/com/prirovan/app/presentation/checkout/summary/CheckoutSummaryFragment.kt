@@ -171,7 +171,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
             is CreateOrderState.PaymentInProgress -> navToOrderConfirmation(
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_IN_PROGRESS
-            )
+            ).also { state.paymentPage?.let { navToPaymentPage(getString(R.string.payment_method) to it) } }
             is CreateOrderState.PaymentError -> navToOrderConfirmation(
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_ERROR

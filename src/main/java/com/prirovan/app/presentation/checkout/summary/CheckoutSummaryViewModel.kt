@@ -36,8 +36,8 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
         object Connecting : CreateOrderState()
         /** The order is placed (and paid, where its payment is online). */
         data class Success(val details: CoreOrderDetails) : CreateOrderState()
-        /** The order is placed; its payment waits at the provider. */
-        data class PaymentInProgress(val details: CoreOrderDetails) : CreateOrderState()
+        /** The order is placed; its payment waits at the provider (at its page [paymentPage], where it gave one). */
+        data class PaymentInProgress(val details: CoreOrderDetails, val paymentPage: String? = null) : CreateOrderState()
         /** The order is placed; its provider refused the payment. */
         data class PaymentFailed(val details: CoreOrderDetails) : CreateOrderState()
         /** The order is placed; its payment could not be sent. */
@@ -101,6 +101,7 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
         return when (outcome) {
             PaymentOutcome.PAID -> CreateOrderState.Success(order).also { pending = null }
             PaymentOutcome.PENDING -> CreateOrderState.PaymentInProgress(order)
+            is PaymentOutcome.Redirect -> CreateOrderState.PaymentInProgress(order, outcome.url)
             PaymentOutcome.FAILED -> CreateOrderState.PaymentFailed(order)
         }
     }

@@ -9,12 +9,14 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
+import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
+import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.signInFromMore
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
 
@@ -48,9 +51,38 @@ class PlaceOrderJobTest {
     @get:Rule
     val shop = ShopServerRule()
 
-    @OptIn(KoinInternalApi::class)
     @Test
     fun placesAnOrderPaidOnDelivery() {
+        val activity = placeOrder("Cash on delivery")
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
+        val order = shop.data.orders.single()
+        assertEquals("cashondelivery", order.paymentMethod)
+        assertEquals(1, order.lines.sumOf { it.qty })
+        assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
+        await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
+
+        // The customer's orders list shows it.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val moreAgain = await("the more tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        moreAgain.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        await("the placed order in the list") { texts(orders.requireView().findViewById<View>(R.id.ordersList)!!).firstOrNull { order.id in it } }
+    }
+
+    /** A PayU order: the summary opens the provider's page that the shop answered; the order stays unpaid (pending). */
+    @Test
+    fun opensThePayUPaymentPage() {
+        val activity = placeOrder("Online payment", "Card")
+        val page = await("the payment page") { shadowOf(activity).nextStartedActivity }
+        val order = shop.data.orders.single()
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("pay/${order.id}", page.getStringExtra("content"))
+        assertEquals("pending", order.paymentState)
+    }
+
+    /** From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown]), the summary's order button. */
+    @OptIn(KoinInternalApi::class)
+    private fun placeOrder(payment: String, shown: String = payment): MainActivity {
         val (email, password) = "anna@example.test" to "Secret123"
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken(email, password))
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
@@ -73,26 +105,14 @@ class PlaceOrderJobTest {
 
         form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
         val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-        (await("cash on delivery") { shownText(sheet.requireView(), "Cash on delivery") }.parent as View).performClick()
-        await("the payment on the form") { shownText(form.requireView(), "Cash on delivery") }
+        (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
+        await("the payment on the form") { shownText(form.requireView(), shown) }
 
         form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
         val summary = await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
-        await("the order's total") { shownText(summary.requireView(), "Cash on delivery") }
+        await("the order's total") { shownText(summary.requireView(), shown) }
         await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
 
-        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
-        val order = shop.data.orders.single()
-        assertEquals("cashondelivery", order.paymentMethod)
-        assertEquals(1, order.lines.sumOf { it.qty })
-        assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
-        await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
-
-        // The customer's orders list shows it.
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val moreAgain = await("the more tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
-        moreAgain.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
-        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
-        await("the placed order in the list") { texts(orders.requireView().findViewById<View>(R.id.ordersList)!!).firstOrNull { order.id in it } }
+        return activity
     }
 }
