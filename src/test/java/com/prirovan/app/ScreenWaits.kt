@@ -1,5 +1,8 @@
 package com.prirovan.app
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -12,6 +15,8 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
@@ -23,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import zl.LoadingButton
 
 // The job tests' shared steps: the main looper run until a screen shows, a shown fragment
 // found among nested fragments, the app launched on a tab, a customer signed in through the
@@ -110,4 +116,29 @@ fun tapLink(webView: WebView, url: String) {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
     assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+}
+
+/**
+ * From the start: [email]'s cart with one product, signed in on the More tab, the cart tab's checkout
+ * button, and the checkout form with its first delivery method; the customer first shares a location
+ * near the server replacement's first parcel locker when [nearLocker].
+ */
+fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker: Boolean = false): Pair<MainActivity, CheckoutFormFragment> {
+    post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", signInToken(email, password))
+    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    signInFromMore(activity, more, email, password)
+    activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
+    val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
+    if (nearLocker) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(activity.getSystemService(LocationManager::class.java))
+        locations.setLocationEnabled(true)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.35; longitude = 18.65; time = System.currentTimeMillis() })
+    }
+    val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
+    await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+    val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+    await("the first delivery method") { shownText(form.requireView(), "Courier") }
+    return activity to form
 }

@@ -7,20 +7,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
-import com.prirovan.app.post
+import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
-import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
-import com.prirovan.app.signInFromMore
-import com.prirovan.app.signInToken
 import com.prirovan.app.texts
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
@@ -37,7 +32,6 @@ import org.koin.viewmodel.resolveViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import zl.LoadingButton
 
 /**
  * Placing an order: from the cart, the checkout form with its addresses (handed to the checkout as the
@@ -83,16 +77,7 @@ class PlaceOrderJobTest {
     /** From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown]), the summary's order button. */
     @OptIn(KoinInternalApi::class)
     private fun placeOrder(payment: String, shown: String = payment): MainActivity {
-        val (email, password) = "anna@example.test" to "Secret123"
-        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken(email, password))
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, email, password)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
-        val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
-        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
-        await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
-        val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
-        await("the first delivery method") { shownText(form.requireView(), "Courier") }
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
 
         // The address screens' choices, as they hand them to the checkout graph's view model.
         val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)

@@ -2,20 +2,12 @@ package com.prirovan.app.presentation.checkout.form.shippings
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
-import com.prirovan.app.post
-import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
-import com.prirovan.app.presentation.dashboard.cart.CartFragment
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import com.prirovan.app.shownText
-import com.prirovan.app.signInFromMore
-import com.prirovan.app.signInToken
 import com.prirovan.app.texts
 import com.prirovan.server.Address
 import com.prirovan.server.Customer
@@ -27,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import zl.LoadingButton
 
 /**
  * The saved shipping addresses job: on the checkout form, a customer who has given a new delivery
@@ -46,15 +37,7 @@ class ShippingAddressesJobTest {
         customer.addresses.add(Address(shop.data.nextId(), "shipping", JsonObject(mapOf("firstname" to "Test", "lastname" to "User",
             "street" to "Long Street", "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw", "phonePrefix" to "+48",
             "phoneNumber" to "500100200").mapValues { JsonPrimitive(it.value) })))
-        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken(customer.email, customer.password))
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, customer.email, customer.password)
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
-        val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
-        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
-        await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
-        val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
-        await("the courier delivery") { shownText(form.requireView(), "Courier") }
+        val (activity, form) = shop.openCheckoutForm(customer.email, customer.password)
 
         // A new address for this order, given on the address form.
         form.requireView().findViewById<View>(R.id.addAddressButton)!!.performClick()
