@@ -12,15 +12,23 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
+import com.prirovan.server.Customer
+import com.prirovan.server.Order
+import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -141,4 +149,35 @@ fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker:
     val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
     await("the first delivery method") { shownText(form.requireView(), "Courier") }
     return activity to form
+}
+
+/**
+ * A signed-in customer with an order (moved on to [state] when given) opens it from the orders list:
+ * the activity and the order screen's list.
+ */
+fun ShopServerRule.openOrder(state: String? = null): Pair<FragmentActivity, RecyclerView> {
+    val email = "test.user@example.test"
+    val password = "Test-password-1"
+    val customer = Customer(data.nextId(), email, password, "Test", "User", null, null)
+    data.customers.add(customer)
+    val product = data.products.first()
+    val address = """{"firstname":"Test","lastname":"User","street":"Long","streetNumber":"1","postcode":"00-001","city":"Warsaw"}"""
+    val addresses = Json.parseToJsonElement("""{"shipping":$address,"billing":$address}""").jsonObject
+    data.orders.add(
+        Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
+            data.deliveryMethods.first(), "lpp_newpayu", addresses, 0.0, 0.0, "PLN")
+    )
+    if (state != null) data.moveOrder("900001", state)
+
+    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    signInFromMore(activity, more, email, password)
+    more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+    val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+    val list = orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
+    await("the orders") { list.getChildAt(0) }.performClick()
+
+    val order = await("the order screen") { find(activity.supportFragmentManager.fragments, OrderFragment::class.java) }
+    val details = order.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+    await("the order's details") { texts(details).takeIf { it.contains("T900001") } }
+    return activity to details
 }

@@ -1,27 +1,20 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details
 
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.openOrder
 import com.prirovan.app.idle
-import com.prirovan.app.openTab
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.BlikRepaymentSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.RepaymentMethodSheet
 import com.prirovan.app.reserved.R
-import com.prirovan.app.signInFromMore
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
-import com.prirovan.server.Customer
-import com.prirovan.server.Order
-import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -41,7 +34,7 @@ class OrderJobTest {
 
     @Test
     fun showsTheOrdersDetailsFromTheOrdersList() {
-        val (_, details) = openOrder()
+        val (_, details) = shop.openOrder()
         // The order, its actions (pay again, cancel) and its product, each row scrolled into view.
         val shown = (0 until details.adapter!!.itemCount).flatMap { position ->
             details.scrollToPosition(position)
@@ -53,7 +46,7 @@ class OrderJobTest {
 
     @Test
     fun cancelsTheOrder() {
-        val (activity, details) = openOrder()
+        val (activity, details) = shop.openOrder()
         details.scrollToPosition(details.adapter!!.itemCount - 1)
         idle()
         shownText(details, "Cancel order")!!.performClick()
@@ -66,7 +59,7 @@ class OrderJobTest {
 
     @Test
     fun repaysTheOrderWithABlikCode() {
-        val (activity, details) = openOrder()
+        val (activity, details) = shop.openOrder()
         shownText(details, "Pay again")!!.performClick()
         // The order's payment methods (cash on delivery only for an order paid so): BLIK asks for its code, which is sent.
         val methods = await("the repayment methods") { find(activity.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }
@@ -81,32 +74,5 @@ class OrderJobTest {
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
-    }
-
-    /** A signed-in customer with an order opens it from the orders list: the activity and the order screen's list. */
-    private fun openOrder(): Pair<FragmentActivity, RecyclerView> {
-        val email = "test.user@example.test"
-        val password = "Test-password-1"
-        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
-        shop.data.customers.add(customer)
-        val product = shop.data.products.first()
-        val address = """{"firstname":"Test","lastname":"User","street":"Long","streetNumber":"1","postcode":"00-001","city":"Warsaw"}"""
-        val addresses = Json.parseToJsonElement("""{"shipping":$address,"billing":$address}""").jsonObject
-        shop.data.orders.add(
-            Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
-                shop.data.deliveryMethods.first(), "lpp_newpayu", addresses, 0.0, 0.0, "PLN")
-        )
-
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, email, password)
-        more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
-        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
-        val list = orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
-        await("the orders") { list.getChildAt(0) }.performClick()
-
-        val order = await("the order screen") { find(activity.supportFragmentManager.fragments, OrderFragment::class.java) }
-        val details = order.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        await("the order's details") { texts(details).takeIf { it.contains("T900001") } }
-        return activity to details
     }
 }

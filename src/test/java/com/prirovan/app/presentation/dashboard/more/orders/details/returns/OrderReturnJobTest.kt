@@ -7,24 +7,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.openOrder
 import com.prirovan.app.idle
-import com.prirovan.app.openTab
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
-import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
-import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
 import com.prirovan.app.reserved.R
-import com.prirovan.app.signInFromMore
 import com.prirovan.app.shownText
-import com.prirovan.app.texts
-import com.prirovan.server.Customer
-import com.prirovan.server.Order
-import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -75,28 +65,7 @@ class OrderReturnJobTest {
 
     /** A signed-in customer's sent order, opened from the orders list, with its return action tapped: the activity. */
     private fun openSentOrder(): FragmentActivity {
-        val email = "test.user@example.test"
-        val password = "Test-password-1"
-        val customer = Customer(shop.data.nextId(), email, password, "Test", "User", null, null)
-        shop.data.customers.add(customer)
-        val product = shop.data.products.first()
-        val address = """{"firstname":"Test","lastname":"User","street":"Long","streetNumber":"1","postcode":"00-001","city":"Warsaw"}"""
-        val addresses = Json.parseToJsonElement("""{"shipping":$address,"billing":$address}""").jsonObject
-        shop.data.orders.add(
-            Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
-                shop.data.deliveryMethods.first(), "lpp_newpayu", addresses, 0.0, 0.0, "PLN")
-        )
-        shop.data.moveOrder("900001", "sent")
-
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, email, password)
-        more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
-        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
-        await("the orders") { orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!.getChildAt(0) }.performClick()
-
-        val order = await("the order screen") { find(activity.supportFragmentManager.fragments, OrderFragment::class.java) }
-        val details = order.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        await("the order's details") { texts(details).takeIf { it.contains("T900001") } }
+        val (activity, details) = shop.openOrder("sent")
         val action = await("the return action") {
             (0 until details.adapter!!.itemCount).firstNotNullOfOrNull { position ->
                 details.scrollToPosition(position)
