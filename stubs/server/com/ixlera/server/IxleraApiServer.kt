@@ -28,6 +28,7 @@ import kotlinx.serialization.json.put
  * minimum refresh interval of an hour, so the next batch needs no new sign-in). The push
  * registration (`POST /push-devices/clients/linked-devices`, a signed-in call) links the body's
  * `registrationToken` to the client ([linkedPushTokens]); `DELETE` on the same path unlinks it.
+ * A client token [revoke]d (the client rejected) gets 401 on the signed-in calls, as one without it.
  * The in-app calls answer that there are no campaigns: no definitions, no checked campaigns, and
  * a client in no global control group. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
  * base URL setting (`ixlera.api.url`) at it. The SDK keeps its API clients (made with the base URL of
@@ -43,6 +44,9 @@ class IxleraApiServer {
     val signIns = AtomicInteger()
 
     val linkedPushTokens: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    /** Client tokens that the signed-in calls refuse. */
+    private val revokedTokens: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
     /** How often the in-app definitions were asked for. */
     val definitionRequests = AtomicInteger()
@@ -65,9 +69,15 @@ class IxleraApiServer {
         return this
     }
 
-    /** Forgets the batches, sign-ins and linked push tokens kept so far. */
+    /** Rejects the client of [token]: its signed-in calls are answered 401 from now on. */
+    fun revoke(token: String) {
+        revokedTokens.add(token)
+    }
+
+    /** Forgets the batches, sign-ins, linked push tokens and revoked tokens kept so far. */
     fun reset(): IxleraApiServer {
         batches.clear()
+        revokedTokens.clear()
         signIns.set(0)
         linkedPushTokens.clear()
         definitionRequests.set(0)
@@ -77,7 +87,7 @@ class IxleraApiServer {
     private fun serveBatch(exchange: HttpExchange) {
         val code = when {
             exchange.requestMethod != "POST" -> 405
-            exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401
+            !signedIn(exchange) -> 401
             else -> {
                 val body = exchange.requestBody.readBytes().decodeToString()
                 val batch = runCatching { Json.parseToJsonElement(body) as JsonArray }.getOrNull()
@@ -124,7 +134,7 @@ class IxleraApiServer {
         }.getOrNull()
         val code = when {
             exchange.requestMethod != "POST" && exchange.requestMethod != "DELETE" -> 405
-            exchange.requestHeaders.getFirst("Authorization").isNullOrEmpty() -> 401
+            !signedIn(exchange) -> 401
             token.isNullOrEmpty() -> 400
             exchange.requestMethod == "POST" -> {
                 if (token !in linkedPushTokens) linkedPushTokens.add(token)
@@ -133,6 +143,11 @@ class IxleraApiServer {
             else -> if (linkedPushTokens.remove(token)) 200 else 404
         }
         answer(exchange, code, if (code == 200) "{}" else "")
+    }
+
+    private fun signedIn(exchange: HttpExchange): Boolean {
+        val authorization = exchange.requestHeaders.getFirst("Authorization")
+        return !authorization.isNullOrEmpty() && authorization.removePrefix("Bearer ") !in revokedTokens
     }
 
     private fun answer(exchange: HttpExchange, code: Int, text: String) {
