@@ -637,6 +637,7 @@ internal fun ShopData.orderDetails(o: Order) = obj(
         if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
         if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != CASH_ON_DELIVERY) add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
         if (o.returnable) add(obj("name" to "RETURN_ORDER", "links" to null))
+        if (o.invoices.isNotEmpty()) add(obj("name" to "GET_INVOICE", "links" to invoiceLinks(o)))
     },
 )
 

@@ -74,6 +74,8 @@ class Order(
     var paymentSession: String? = null
     /** The payment data (the API's paymentData) of the order's last started payment. */
     var paymentData: JsonObject? = null
+    /** The numbers of the order's invoices, oldest first (see [ShopData.issueInvoice]). */
+    val invoices = mutableListOf<String>()
     /** Sent or later: its products can go back. */
     val returnable: Boolean get() = state in setOf("sent", "received", "completed")
     val createdAt: OffsetDateTime = now()
@@ -166,6 +168,11 @@ class ShopData(val seed: JsonObject) {
     /** The warehouse's side: an order moves on (sent, received, completed); for tests of returns. */
     fun moveOrder(orderId: String, state: String) {
         orders.first { it.id == orderId }.apply { this.state = state; updatedAt = now() }
+    }
+
+    /** The shop's accounting: an invoice (or a correcting one) issued for the order; for tests of invoices. */
+    fun issueInvoice(orderId: String) {
+        orders.first { it.id == orderId }.apply { invoices.add("FV-$id-${invoices.size + 1}") }
     }
 
     /** A payment provider's confirmation: only a test's own call marks an order paid. */

@@ -40,6 +40,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         AgreementsHandler(data),
         WishlistHandler(data),
         PromoCodesHandler(data),
+        InvoicesHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */
@@ -92,8 +93,8 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         } catch (e: Exception) {
             Response(500, buildJsonObject { put("code", "SERVER_ERROR"); put("message", e.toString()) })
         }
-        val bytes = if (response.body == null) ByteArray(0) else response.body.toString().toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = response.file ?: if (response.body == null) ByteArray(0) else response.body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", response.contentType)
         apiStatus?.let { exchange.responseHeaders.add("api-status", it) }
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
@@ -149,7 +150,8 @@ class Call(exchange: HttpExchange) {
     val bearer: String? get() = header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
 }
 
-class Response(val status: Int, val body: JsonElement?)
+/** An answer: JSON [body], or a [file] of [contentType] (an invoice). */
+class Response(val status: Int, val body: JsonElement?, val file: ByteArray? = null, val contentType: String = "application/json; charset=utf-8")
 
 fun ok(body: Any?): Response = Response(200, json(body))
 fun noContent(): Response = Response(204, null)

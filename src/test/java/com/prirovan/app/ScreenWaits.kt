@@ -152,10 +152,10 @@ fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker:
 }
 
 /**
- * A signed-in customer with an order (moved on to [state] when given) opens it from the orders list:
- * the activity and the order screen's list.
+ * A signed-in customer with an order (moved on to [state] when given, with [invoices] invoices issued) opens it from
+ * the orders list: the activity and the order screen's list.
  */
-fun ShopServerRule.openOrder(state: String? = null): Pair<FragmentActivity, RecyclerView> {
+fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0): Pair<FragmentActivity, RecyclerView> {
     val email = "test.user@example.test"
     val password = "Test-password-1"
     val customer = Customer(data.nextId(), email, password, "Test", "User", null, null)
@@ -168,6 +168,7 @@ fun ShopServerRule.openOrder(state: String? = null): Pair<FragmentActivity, Recy
             data.deliveryMethods.first(), "lpp_newpayu", addresses, 0.0, 0.0, "PLN")
     )
     if (state != null) data.moveOrder("900001", state)
+    repeat(invoices) { data.issueInvoice("900001") }
 
     val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
     signInFromMore(activity, more, email, password)
