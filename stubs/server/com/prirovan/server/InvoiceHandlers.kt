@@ -18,7 +18,7 @@ class InvoicesHandler(private val data: ShopData) : Handler {
 internal fun invoiceLinks(order: Order): List<String> = order.invoices.map { "orders/${order.id}/invoices/$it" }
 
 /** The invoice [number] of [order]: the buyer, each line with its price, the shipping, the discount, the tax and the total. */
-internal fun ShopData.invoicePdf(order: Order, number: String): ByteArray {
+internal fun invoicePdf(order: Order, number: String): ByteArray {
     val buyer = order.addresses.obj("billing")
     val lines = buildList {
         add("Invoice $number")
