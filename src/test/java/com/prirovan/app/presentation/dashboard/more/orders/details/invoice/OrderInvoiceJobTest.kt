@@ -72,7 +72,7 @@ class OrderInvoiceJobTest {
 
     /** Awaits the download's dialog naming [name], answers it with [button]: the file saved in the cache's downloads. */
     private fun awaitDownload(activity: FragmentActivity, name: String, button: Int): File {
-        val dialog = await("the downloaded invoice's dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog? }
+        val dialog = await("the downloaded invoice's dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals(name, dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(button).performClick()
         idle()
