@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import model.DeliveryAddressSelection
+import pbl.toPblMethod
 
 /**
  * One checkout, from the cart and the delivery methods it was opened with ([initialData]): what
@@ -67,12 +68,19 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
 
     /**
      * The payments that the chosen delivery method offers (its enabled payment methods, by the API's
-     * provider names: [OrderCreator.paymentOf]).
+     * provider names: [OrderCreator.paymentOf]), and the bank transfer with the method's banks, if any
+     * (the chosen bank transfer, with its bank, when it is of these banks).
      */
-    fun payments(choices: Choices = state.value): List<CorePayment> =
-        choices.deliveryMethod?.paymentMethodCollection.orEmpty().filterNot { it.disabled }.sortedBy { it.sortOrder }.mapNotNull { teaser ->
-            OrderCreator.paymentOf(teaser.method, teaser.title, teaser.logo)
+    fun payments(choices: Choices = state.value): List<CorePayment> {
+        val methods = choices.deliveryMethod?.paymentMethodCollection.orEmpty().sortedBy { it.sortOrder }
+        val banks = methods.mapNotNull { it.toPblMethod() }
+        val payByLink = banks.takeIf { it.isNotEmpty() }?.let { offered ->
+            (choices.payment as? CorePayment.PayU.PayByLink)?.takeIf { it.pblPayments == offered } ?: CorePayment.PayU.PayByLink(offered)
         }
+        return methods.filterNot { it.disabled || it.toPblMethod() != null }.mapNotNull { teaser ->
+            OrderCreator.paymentOf(teaser.method, teaser.title, teaser.logo)
+        } + listOfNotNull(payByLink)
+    }
 
     /** The payment replaces the one chosen before. */
     fun selectPayment(payment: CorePayment) {

@@ -169,7 +169,8 @@ class CheckoutViewModel(
             if (!type.isDirectSelection && choices.pickupPoint == null) add(CompletionState.MISSING_PICKUP_POINT)
             if (type.requiresRedirectAddress && choices.redirectAddress == null) add(CompletionState.MISSING_REDIRECT_ADDRESS)
             if (choices.billingAddress == null) add(CompletionState.MISSING_INVOICE_DATA)
-            if (choices.payment == null) add(CompletionState.MISSING_PAYMENT_DATA)
+            // A bank transfer is complete once its bank is picked (CorePayment.isEnabled).
+            if (choices.payment?.isEnabled() != true) add(CompletionState.MISSING_PAYMENT_DATA)
             if (type.requiresPhoneNumber && choices.phoneNumber == null) add(CompletionState.MISSING_PHONE_NUMBER)
         }
         return states.ifEmpty { listOf(CompletionState.COMPLETED) }

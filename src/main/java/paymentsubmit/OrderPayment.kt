@@ -1,5 +1,6 @@
 package paymentsubmit
 
+import com.prirovan.core.data.CorePayUPaymentType
 import com.prirovan.core.data.CorePayment
 import com.prirovan.core.data.net.CoreApiOrderPaymentResponse
 import com.prirovan.core.data.net.CoreApiPayOrderRequest
@@ -27,10 +28,12 @@ internal suspend fun ShopApi.payOrder(orderId: String, payment: CorePayment): Co
     }
 }
 
-/** The payment data that [payment] sends: PayU's type (card), or BLIK one-click's code. */
+/** The payment data that [payment] sends: PayU's type (card; a bank transfer's PBL and its bank), or BLIK one-click's code. */
 private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
     is CorePayment.PayU.CardPbl ->
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.CARD.apiValue, null, null))
+    is CorePayment.PayU.PayByLink ->
+        CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, payment.pickedPbl?.apiValue, null))
     is CorePayment.PayU.BlikT6OneClick ->
         CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
     else -> null

@@ -649,7 +649,10 @@ class PaymentHandler(private val data: ShopData) : Handler {
         if (call.segments.take(2) != listOf("api", "v1")) return null
         when {
             call.matches("api", "v1", "order", "{}") -> ok(orderDetails(ownOrder(call, 3)))
-            call.matches("api", "v1", "order", "{}", "payment-method") || call.matches("api", "v1", "payment-methods", "{}") -> {
+            // The banks of a bank transfer: the checkout's (no order yet), and a placed order's (a list, as PaymentApi reads it).
+            call.matches("api", "v1", "payment-methods") -> { customerOf(call); ok(obj("payByLinks" to payByLinks)) }
+            call.matches("api", "v1", "payment-methods", "{}") -> { ownOrder(call, 3); ok(payByLinks) }
+            call.matches("api", "v1", "order", "{}", "payment-method") -> {
                 val order = ownOrder(call, 3)
                 ok(paymentMethods.filter { it.str("method") != CASH_ON_DELIVERY || order.paymentMethod == CASH_ON_DELIVERY }
                     .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
@@ -663,6 +666,10 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")
                 val blik = blikData != null
                 blikData?.str("code")?.let { if (!Regex("\\d{6}").matches(it)) bad("VALIDATION_ERROR", "A BLIK code has six digits") }
+                // A bank transfer (PayU's PBL) names an enabled bank.
+                call.body.obj("paymentData")?.obj("lpp_newpayu")?.takeIf { it.str("type") == "PBL" }?.let { pbl ->
+                    if (payByLinks.none { it.str("value") == pbl.str("value") && it.str("status") == "ENABLED" }) bad("VALIDATION_ERROR", "No such bank")
+                }
                 order.paymentState = "pending"
                 order.paymentData = call.body.obj("paymentData")
                 ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "pay/${order.id}"),

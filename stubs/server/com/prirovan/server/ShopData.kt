@@ -110,6 +110,8 @@ class ShopData(val seed: JsonObject) {
         .map { Coupon(it.long("id")!!, it.str("code")!!, it.int("percent")!!, it.double("minValue") ?: 0.0) }
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
     val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
+    /** The banks of PayU's bank transfer (pay-by-link), in PayU's shape (the app's CoreApiPaymentPblMethod). */
+    val payByLinks: List<JsonObject> = seed.array("payByLinks").map { it.jsonObject }
     /** How an order's products can go back (the app's CoreOrderReturnMethod names). */
     val returnPickupMethods: List<String> = seed.array("returnPickupMethods").strings()
     /** Why a product goes back: the value the app sends and the label it shows. */

@@ -10,6 +10,7 @@ import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
+import com.prirovan.app.presentation.checkout.form.payment.PblPaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
@@ -22,6 +23,8 @@ import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.server.ShopServerRule
 import di.KoinHolder
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -74,9 +77,26 @@ class PlaceOrderJobTest {
         assertEquals("pending", order.paymentState)
     }
 
-    /** From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown]), the summary's order button. */
+    /** A bank transfer: the bank chosen on the form's bank list reaches the shop with the payment (PayU's PBL); its page opens, the order stays unpaid. */
+    @Test
+    fun paysByBankTransferWithTheChosenBank() {
+        val activity = placeOrder("Bank transfer", bank = "Harbour Bank")
+        val page = await("the payment page") { shadowOf(activity).nextStartedActivity }
+        val order = shop.data.orders.single()
+        assertEquals("lpp_newpayu", order.paymentMethod)
+        val payU = order.paymentData!!["lpp_newpayu"]!!.jsonObject
+        assertEquals("PBL", payU["type"]!!.jsonPrimitive.content)
+        assertEquals("hb", payU["value"]!!.jsonPrimitive.content)
+        assertEquals("pay/${order.id}", page.getStringExtra("content"))
+        assertEquals("pending", order.paymentState)
+    }
+
+    /**
+     * From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown])
+     * and, for a bank transfer, the [bank] chosen on the form's bank list; the summary's order button.
+     */
     @OptIn(KoinInternalApi::class)
-    private fun placeOrder(payment: String, shown: String = payment): MainActivity {
+    private fun placeOrder(payment: String, shown: String = payment, bank: String? = null): MainActivity {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
 
         // The address screens' choices, as they hand them to the checkout graph's view model.
@@ -92,6 +112,12 @@ class PlaceOrderJobTest {
         val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
         (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
         await("the payment on the form") { shownText(form.requireView(), shown) }
+        if (bank != null) {
+            form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.performClick()
+            val banks = await("the bank list") { find(activity.supportFragmentManager.fragments, PblPaymentMethodSheet::class.java) }
+            (await("the bank") { shownText(banks.requireView(), bank) }.parent as View).performClick()
+            await("the bank on the form") { form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.text.toString().takeIf { it == bank } }
+        }
 
         form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
         val summary = await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }

@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.repayment
 
 import com.prirovan.app.reserved.R
 import hk.RepaymentViewModel
-import tl.BasePblMethodSheet
+import pbl.BasePblPaymentMethodSheet as BasePblMethodSheet
 
 class PblRepaymentMethodSheet : BasePblMethodSheet<RepaymentViewModel>() {
     /**
