@@ -11,6 +11,7 @@ import com.prirovan.core.data.CoreBlikToken
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CorePayment
 import com.prirovan.core.data.net.CoreApiPaymentMethod
+import com.prirovan.core.data.net.CoreApiPaymentProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import content.ShopApi
@@ -25,15 +26,18 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import paymentmethods.PaymentMethodsSource
 import paymentsubmit.payOrder
+import pbl.orderBanks
+import pbl.toCorePblMethod
 import reactive.takeUntil
 import unnamed.OrderCreator
 
 /**
  * The order graph's repayment, shared by nav_graph_order's screens (the order and the repayment sheets; hk.RepaymentViewModel
  * is this class). [startRepayment] loads the order's payment methods (GET api/v1/order/{id}/payment-method, the API's
- * [CoreApiPaymentMethod]s, as [OrderCreator.paymentOf] takes them) and sends [RepaymentFlow.Closed], on which the order screen opens the payment selection; with no
+ * [CoreApiPaymentMethod]s, as [OrderCreator.paymentOf] takes them; with PayU's, the bank transfer with the order's banks, GET
+ * api/v1/payment-methods/{id}) and sends [RepaymentFlow.Closed], on which the order screen opens the payment selection; with no
  * method [RepaymentFlow.Unavailable]. [selectPayment] pays with the chosen method (paymentsubmit.payOrder); a BLIK method first asks for its code ([RepaymentFlow.Refreshed] opens the code sheet, whose
- * [pay] continues). The answer ([CoreApiOrderPaymentResponse]): a provider's page to open is [RepaymentFlow.Pending]
+ * [pay] continues), a bank transfer for its bank ([RepaymentFlow.PblSelection] opens the bank list, whose choice comes back here). The answer ([CoreApiOrderPaymentResponse]): a provider's page to open is [RepaymentFlow.Pending]
  * ([startPayment] opens it), BLIK alternatives [RepaymentFlow.Tokens], a payment waiting for its confirmation
  * [RepaymentFlow.InProgress], a paid one [RepaymentFlow.Success], else [RepaymentFlow.Failed]. [reloadOrder] asks for the
  * payment's state (GET api/v1/order/{id}/payment/status). A failed call is [RepaymentFlow.Aborted].
@@ -60,7 +64,11 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
                         moshi.adapter<List<CoreApiPaymentMethod>>(listType).fromJson(it).orEmpty()
                     }
                 }
-                val payments = answer.filterNot { it.disabled }.mapNotNull { OrderCreator.paymentOf(it.provider, it.title, "") }
+                val offered = answer.filterNot { it.disabled }
+                // With PayU's payment the order can be paid by bank transfer too, when the shop names banks for it.
+                val banks = if (offered.any { it.provider == CoreApiPaymentProvider.PAYU.apiName }) api.orderBanks(order.orderId) else emptyList()
+                val payments = offered.mapNotNull { OrderCreator.paymentOf(it.provider, it.title, "") } +
+                    listOfNotNull(banks.takeIf { it.isNotEmpty() }?.let { b -> CorePayment.PayU.PayByLink(b.map { it.toCorePblMethod() }) })
                 selected = null
                 methods.onNext(payments.sorted())
                 if (payments.isEmpty()) RepaymentFlow.Unavailable else RepaymentFlow.Closed
@@ -83,6 +91,8 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
         methods.value?.let { list -> methods.onNext(list.onEach { it.isSelected = it == payment }) }
         // The code sheet opens from the order screen once the choosing sheet has closed (posted, not at once).
         if (payment is CorePayment.PayU.BlikT6<*>) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.Refreshed) }
+        // So does the bank list, for a bank transfer with no bank yet.
+        else if (payment is CorePayment.PayU.PayByLink && !payment.hasPickedPbl) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.PblSelection) }
         else createPayment(payment)
     }
 

@@ -12,6 +12,8 @@ sealed class RepaymentFlow {
     object Unavailable : RepaymentFlow()
     object CancelledByUser : RepaymentFlow()
     object Closed : RepaymentFlow()
+    /** A bank transfer is chosen: its bank next. */
+    object PblSelection : RepaymentFlow()
     /** The payment is started and waits at the provider's page ([redirectUrl]). */
     data class Pending(val redirectUrl: String) : RepaymentFlow()
     object GooglePayError : RepaymentFlow()

@@ -312,6 +312,7 @@ class OrderFragment : Fragment(R.layout.fragment_order), TraceFieldInterface {
             RepaymentFlow.Unavailable -> showRepayUnavailable()
             RepaymentFlow.CancelledByUser -> navigateToPaymentHelp()
             RepaymentFlow.Closed -> navigateToPaymentSelection()
+            RepaymentFlow.PblSelection -> navigate(navDirections = OrderFragmentDirections.actionToPblSelection())
             is RepaymentFlow.Pending -> startPaymentFlow()
             RepaymentFlow.GooglePayError -> showSnackbar(R.string.google_pay_error)
             RepaymentFlow.Refreshed -> showBlikErrorDialog()

@@ -30,6 +30,9 @@ class OrderFragmentDirections private constructor() {
 
         fun actionToPaymentSelection(): NavDirections = Direction(R.id.actionToPaymentSelection)
 
+        /** The bank list of the bank transfer chosen for the repayment. */
+        fun actionToPblSelection(): NavDirections = Direction(R.id.actionToPblSelection)
+
         fun actionToBlikError(title: String?, message: String?): NavDirections =
             Direction(R.id.actionToBlikError, bundleOf("title" to title, "message" to message))
 

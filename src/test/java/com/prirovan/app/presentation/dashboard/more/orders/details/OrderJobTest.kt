@@ -10,7 +10,9 @@ import com.prirovan.app.idle
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.BlikRepaymentSheet
+import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.PblRepaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.RepaymentMethodSheet
+import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
@@ -23,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it and pays it again. */
@@ -65,7 +68,7 @@ class OrderJobTest {
         val methods = await("the repayment methods") { find(activity.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }
             .requireView().findViewById<RecyclerView>(R.id.list)!!
         val rows = await("the methods' rows") { (0 until methods.childCount).map { methods.getChildAt(it) }.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", "")), rows.map(::texts))
+        assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("Bank transfer", "")), rows.map(::texts))
         rows[1].performClick()
         val blik = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
         blik.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("123456")
@@ -74,5 +77,23 @@ class OrderJobTest {
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun repaysTheOrderByBankTransfer() {
+        val (activity, details) = shop.openOrder()
+        shownText(details, "Pay again")!!.performClick()
+        // The bank transfer asks for its bank (the order's banks); the chosen one goes with the payment, whose page opens.
+        val methods = await("the repayment methods") { find(activity.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }
+        (await("the bank transfer") { shownText(methods.requireView(), "Bank transfer") }.parent as View).performClick()
+        val banks = await("the bank list") { find(activity.supportFragmentManager.fragments, PblRepaymentMethodSheet::class.java) }
+        (await("the bank") { shownText(banks.requireView(), "North Bank") }.parent as View).performClick()
+
+        val page = await("the payment page") { shadowOf(activity).nextStartedActivity }
+        val order = shop.data.orders.single()
+        assertEquals(WebViewActivity::class.java.name, page.component?.className)
+        assertEquals("pending", order.paymentState)
+        val payU = order.paymentData?.get("lpp_newpayu")?.jsonObject
+        assertEquals(listOf("PBL", "nb"), listOf(payU?.get("type")?.jsonPrimitive?.content, payU?.get("value")?.jsonPrimitive?.content))
     }
 }
