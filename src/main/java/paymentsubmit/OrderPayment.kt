@@ -28,10 +28,10 @@ internal suspend fun ShopApi.payOrder(orderId: String, payment: CorePayment): Co
     }
 }
 
-/** The payment data that [payment] sends: PayU's type (card; a bank transfer's PBL and its bank), or BLIK one-click's code. */
+/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code. */
 private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
     is CorePayment.PayU.CardPbl ->
-        CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CoreApiPayUPblPaymentType.CARD.apiValue, null, null))
+        CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, CoreApiPayUPblPaymentType.CARD.apiValue, null))
     is CorePayment.PayU.PayByLink ->
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, payment.pickedPbl?.apiValue, null))
     is CorePayment.PayU.BlikT6OneClick ->

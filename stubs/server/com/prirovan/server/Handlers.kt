@@ -666,8 +666,8 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")
                 val blik = blikData != null
                 blikData?.str("code")?.let { if (!Regex("\\d{6}").matches(it)) bad("VALIDATION_ERROR", "A BLIK code has six digits") }
-                // A bank transfer (PayU's PBL) names an enabled bank.
-                call.body.obj("paymentData")?.obj("lpp_newpayu")?.takeIf { it.str("type") == "PBL" }?.let { pbl ->
+                // PayU's PBL payment names the card ("c") or an enabled bank.
+                call.body.obj("paymentData")?.obj("lpp_newpayu")?.takeIf { it.str("type") == "PBL" && it.str("value") != "c" }?.let { pbl ->
                     if (payByLinks.none { it.str("value") == pbl.str("value") && it.str("status") == "ENABLED" }) bad("VALIDATION_ERROR", "No such bank")
                 }
                 order.paymentState = "pending"

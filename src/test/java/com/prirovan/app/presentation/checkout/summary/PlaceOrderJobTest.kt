@@ -75,6 +75,7 @@ class PlaceOrderJobTest {
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
         assertEquals("pay/${order.id}", page.getStringExtra("content"))
         assertEquals("pending", order.paymentState)
+        assertEquals("c", order.paymentData!!["lpp_newpayu"]!!.jsonObject["value"]!!.jsonPrimitive.content)
     }
 
     /** A bank transfer: the bank chosen on the form's bank list reaches the shop with the payment (PayU's PBL); its page opens, the order stays unpaid. */
