@@ -114,6 +114,10 @@ class PlaceOrderJobTest {
         (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
         await("the payment on the form") { shownText(form.requireView(), shown) }
         if (bank != null) {
+            // With no bank yet the form is incomplete: it says so and stays.
+            form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
+            await("the form's message") { texts(activity.window.decorView).firstOrNull { it == "Complete the form: the payment method." } }
+            assertTrue(find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) == null)
             form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.performClick()
             val banks = await("the bank list") { find(activity.supportFragmentManager.fragments, PblPaymentMethodSheet::class.java) }
             (await("the bank") { shownText(banks.requireView(), bank) }.parent as View).performClick()
