@@ -108,6 +108,12 @@ class CheckoutViewModel(
             checkoutInteractor.payments(choices).onEach { it.isSelected = it == choices.payment }
         }
 
+    /** The pickup point chosen on the pickup point map ([source]: the location's state it was chosen with). */
+    @Suppress("UNUSED_PARAMETER")
+    fun onPickupPointSelected(point: CorePickupPoint, source: Any?) {
+        checkoutInteractor.selectPickupPoint(point)
+    }
+
     /** The pickup point found nearest to the customer ([coordinates]) for the delivery method's [type]. */
     @Suppress("UNUSED_PARAMETER")
     fun onPickupFound(point: CorePickupPoint, type: CorePickupPointType, coordinates: CoreCoordinates) {

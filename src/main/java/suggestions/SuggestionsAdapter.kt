@@ -27,6 +27,9 @@ class SuggestionsAdapter(
         holder.text.setOnClickListener { onPhraseClick(phrase) }
     }
 
+    /** Shows [phrases], the typed phrase first. */
+    fun submit(phrases: List<String>) = submitList(phrases)
+
     class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 
     private object PhraseDiff : DiffUtil.ItemCallback<String>() {

@@ -223,6 +223,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // it, a new CheckoutInteractor for each view model (DomainFactory21), and the form's activity helper.
         module.single { settings.CheckoutSettings() }
         module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointsViewModel(get(), get()) }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { PickupPointViewModel() }, the pickup point map's points (over the shop API,
+        // its errors as the screens show them); with the map's default centre, its renderer's set-up and its (silent) tracker.
+        module.viewModel { com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointViewModel(get(), get()) }
+        module.single { location.CoordinatesSource() }
+        module.single { maps.MapController() }
+        module.single { tracking.PickupPointTracker() }
         // No first-commit module declares the shipping addresses sheet's view model: the customer's saved addresses.
         module.viewModel { bj.ShippingAddressesViewModel(get()) }
         // Nor the pickup phone number sheet's number to start with: the customer's own.

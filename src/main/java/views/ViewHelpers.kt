@@ -1,10 +1,15 @@
 package views
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import extensions.clicksWithDebounce
+import extensions.setOnActionSearchClickListener
 import extensions.setVisible as showIf
 import zn.onClick as click
 
@@ -49,3 +54,35 @@ fun Fragment.showToast(message: String?) {
     if (message.isNullOrEmpty()) return
     Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
 }
+
+/** Shows the view. */
+fun View.makeVisible() = showIf(true)
+
+/** Hides the view without keeping its space. */
+fun View.makeGone() = showIf(false)
+
+/** Shows [text] in this view; without a text, hides the view. */
+fun TextView.setTextOrGone(text: CharSequence?) = setTextOrHide(text)
+
+/** The field's text as a String. */
+val TextView.textValue: String
+    get() = text?.toString().orEmpty()
+
+/** Runs [action] when the keyboard's search key is pressed in this field. */
+fun TextView.onSearchAction(action: () -> Unit) = setOnActionSearchClickListener(action)
+
+/** Ends the typing in this field: the cursor goes to the end of its text. */
+fun EditText.finishEditing() = setSelection(text?.length ?: 0)
+
+/** Runs [action] with the phone number that this view shows (its digits, with a leading plus) on a click. */
+fun TextView.onPhoneNumberClick(action: (String) -> Unit) = onClick {
+    Regex("\\+?[0-9][0-9 ]*[0-9]").find(textValue)?.value?.let(action)
+}
+
+/** Opens the phone's dialler with [phoneNumber]. */
+fun Context.dial(phoneNumber: String) =
+    startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber.replace(" ", ""))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+/** Whether the screen is a tablet's (600 dp wide or more). */
+val Fragment.isTablet: Boolean
+    get() = resources.configuration.smallestScreenWidthDp >= 600

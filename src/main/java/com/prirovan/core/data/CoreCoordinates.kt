@@ -1,6 +1,7 @@
 package com.prirovan.core.data
 
 import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -20,3 +21,6 @@ data class CoreCoordinates(
         return result[0] / 1000
     }
 }
+
+/** A map position (the map camera's centre) as coordinates. */
+fun LatLng.toCoreCoordinates(): CoreCoordinates = CoreCoordinates(latitude, longitude)

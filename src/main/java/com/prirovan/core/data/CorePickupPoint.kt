@@ -1,6 +1,8 @@
 package com.prirovan.core.data
 
 import android.os.Parcelable
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.clustering.ClusterItem
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -22,7 +24,13 @@ data class CorePickupPoint(
     val openings: CoreOpeningHours,
     val status: CorePickupPointStatus,
     val stockLevel: CoreProductAvailabilityStockLevel?
-) : Parcelable {
+) : Parcelable, ClusterItem {
     @IgnoredOnParcel
     var isSelected: Boolean = false
+
+    /** On the pickup point map (GoogleMapFragment's clusters): the point's place, with its name. */
+    override fun getPosition(): LatLng = LatLng(coordinates.latitude, coordinates.longitude)
+    override fun getTitle(): String? = address.name
+    override fun getSnippet(): String? = null
+    override fun getZIndex(): Float? = null
 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavDirections
 import arguments.BillingAddressArgs
 import com.prirovan.app.data.AddressFlow
 import com.prirovan.app.data.CheckoutScreenType
+import com.prirovan.app.data.PickupPointsFlow
 import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCoordinates
@@ -16,6 +17,7 @@ import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.CorePickupPointType
 import deliverymethod.DeliveryMethodSheetArgs
 import navargs.ShippingAddressFragmentArgs
+import pickuppoints.ContactFormFragmentArgs
 
 /** The navigation actions of the checkout form, with their arguments under the names the screens read. */
 class CheckoutFormDirections private constructor() {
@@ -50,9 +52,9 @@ class CheckoutFormDirections private constructor() {
 
         fun summary(): NavDirections = Direction(R.id.summary)
 
-        /** The pickup points of [type] on the map, around [coordinates] where known. */
+        /** The pickup points of [type] on the map, around [coordinates] where known (the map's CHECKOUT flow). */
         fun pickupPoint(type: CorePickupPointType, coordinates: CoreCoordinates?): NavDirections =
-            Direction(R.id.pickupPoint, bundleOf("type" to type, "coordinates" to coordinates))
+            Direction(R.id.pickupPoint, ContactFormFragmentArgs(PickupPointsFlow.CHECKOUT, type, coordinates = coordinates).toBundle())
 
         fun pickupPointList(): NavDirections = Direction(R.id.pickupPointList)
     }

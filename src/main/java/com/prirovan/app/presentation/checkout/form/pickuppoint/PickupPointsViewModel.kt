@@ -80,48 +80,56 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
                     else -> PickupPointsEvent.Found(result.getOrNull()!!, type, coordinates)
                 }
             )
+            // The result is told once: a form that comes back (from the pickup point map) gets Idle, not the
+            // nearest point again in place of the one chosen there.
+            events.onNext(PickupPointsEvent.Idle)
         }
     }
 
     private suspend fun nearest(type: CorePickupPointType, coordinates: CoreCoordinates): CorePickupPoint? =
-        withContext(Dispatchers.IO) {
-            val url = api.url("pickupPoints").newBuilder()
-                .addQueryParameter("courier_code", type.name.replace("_", "").lowercase())
-                .addQueryParameter("status", "active")
-                .build()
-            val points = api.call(okhttp3.Request.Builder().url(url)) { pointsAdapter.fromJson(it) }.orEmpty()
-            // Each point is read on its own: one the adapter can't read (no location, no hours) is skipped.
-            points.mapNotNull { point -> runCatching { pointAdapter.fromJsonValue(point)?.toPickupPoint(type) }.getOrNull() }
-                .minByOrNull { it.coordinates.distanceTo(coordinates) }
-        }
-
-    /** A point of the shop API's pickup points: its id, courier, address, location, opening hours and status. */
-    private fun CoreApiPickupPoint.toPickupPoint(type: CorePickupPointType) = CorePickupPoint(
-        pickupPointId, this.type, type, CorePickupPointDHLSubtype.entries.firstOrNull { it.name == dhlSubtype },
-        CoreCoordinates(coordinates.latitude.toDouble(), coordinates.longitude.toDouble()),
-        CorePickupPointAddress(address.name, address.streetWithNumber, address.postcode, address.city, additionalInfo,
-            address.phoneNumber, null, address.countryCode),
-        CoreOpeningHours(
-            hours(openings.firstOrNull { it.day == DayOfWeek.MONDAY }?.open, openings.firstOrNull { it.day == DayOfWeek.FRIDAY }?.close),
-            openings.firstOrNull { it.day == DayOfWeek.SATURDAY }?.let { hours(it.open, it.close) },
-            openings.firstOrNull { it.day == DayOfWeek.SUNDAY }?.let { hours(it.open, it.close) },
-        ),
-        CorePickupPointStatus.entries.firstOrNull { it.name == status } ?: CorePickupPointStatus.UNKNOWN,
-        null,
-    )
-
-    /** Opening hours as text ("07:00-22:00"); null where either time is missing. The week's hours run from Monday's opening to Friday's closing. */
-    private fun hours(open: LocalTime?, close: LocalTime?): String? =
-        if (open != null && close != null) "${open.format(TIME)}-${close.format(TIME)}" else null
-
-    private companion object {
-        val moshi: Moshi = Moshi.Builder().add(CoreLocalTimeAdapter()).build()
-
-        /** GET pickupPoints' answer as a list of raw points. */
-        val pointsAdapter: JsonAdapter<List<Any?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java))
-
-        /** One point, through the API's moshi adapters (CoreApiPickupPointJsonAdapter; the hours' LocalTime adapter). */
-        val pointAdapter: JsonAdapter<CoreApiPickupPoint> = moshi.adapter(CoreApiPickupPoint::class.java)
-        val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
-    }
+        api.pickupPoints(type).minByOrNull { it.coordinates.distanceTo(coordinates) }
 }
+
+/**
+ * The shop API's active pickup points of [type]'s courier (GET pickupPoints, as ApiService.searchPickupPoints asks;
+ * the courier code is the type's name, e.g. "inpost" for IN_POST), those whose address holds [localization] where given.
+ */
+internal suspend fun ShopApi.pickupPoints(type: CorePickupPointType, localization: String? = null): List<CorePickupPoint> =
+    withContext(Dispatchers.IO) {
+        val url = url("pickupPoints").newBuilder()
+            .addQueryParameter("courier_code", type.name.replace("_", "").lowercase())
+            .addQueryParameter("status", "active")
+            .apply { if (localization != null) addQueryParameter("localization", localization) }
+            .build()
+        val points = call(okhttp3.Request.Builder().url(url)) { pointsAdapter.fromJson(it) }.orEmpty()
+        // Each point is read on its own: one the adapter can't read (no location, no hours) is skipped.
+        points.mapNotNull { point -> runCatching { pointAdapter.fromJsonValue(point)?.toPickupPoint(type) }.getOrNull() }
+    }
+
+/** A point of the shop API's pickup points: its id, courier, address, location, opening hours and status. */
+private fun CoreApiPickupPoint.toPickupPoint(type: CorePickupPointType) = CorePickupPoint(
+    pickupPointId, this.type, type, CorePickupPointDHLSubtype.entries.firstOrNull { it.name == dhlSubtype },
+    CoreCoordinates(coordinates.latitude.toDouble(), coordinates.longitude.toDouble()),
+    CorePickupPointAddress(address.name, address.streetWithNumber, address.postcode, address.city, additionalInfo,
+        address.phoneNumber, null, address.countryCode),
+    CoreOpeningHours(
+        hours(openings.firstOrNull { it.day == DayOfWeek.MONDAY }?.open, openings.firstOrNull { it.day == DayOfWeek.FRIDAY }?.close),
+        openings.firstOrNull { it.day == DayOfWeek.SATURDAY }?.let { hours(it.open, it.close) },
+        openings.firstOrNull { it.day == DayOfWeek.SUNDAY }?.let { hours(it.open, it.close) },
+    ),
+    CorePickupPointStatus.entries.firstOrNull { it.name == status } ?: CorePickupPointStatus.UNKNOWN,
+    null,
+)
+
+/** Opening hours as text ("07:00-22:00"); null where either time is missing. The week's hours run from Monday's opening to Friday's closing. */
+private fun hours(open: LocalTime?, close: LocalTime?): String? =
+    if (open != null && close != null) "${open.format(TIME)}-${close.format(TIME)}" else null
+
+private val moshi: Moshi = Moshi.Builder().add(CoreLocalTimeAdapter()).build()
+
+/** GET pickupPoints' answer as a list of raw points. */
+private val pointsAdapter: JsonAdapter<List<Any?>> = moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java))
+
+/** One point, through the API's moshi adapters (CoreApiPickupPointJsonAdapter; the hours' LocalTime adapter). */
+private val pointAdapter: JsonAdapter<CoreApiPickupPoint> = moshi.adapter(CoreApiPickupPoint::class.java)
+private val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")

@@ -16,8 +16,8 @@ import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.toCoreCoordinates
 import location.CoordinatesSource
 import renderer.PickupPointClusterRenderer
-import rxextensions.bindUntilEvent
-import viewextensions.doWhenReady
+import reactive.bindUntilEvent
+import androidx.core.view.doOnLayout as doWhenReady
 import fc.a_2 as Cluster
 import fc.c_2 as ClusterManager
 import hc.b_2 as DefaultClusterRenderer
@@ -40,6 +40,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     private var googleMap: GoogleMap? = null
     private var clusterManager: ClusterManager<CorePickupPoint>? = null
     private var selectedMarker: Marker? = null
+    private var startCoordinates: CoreCoordinates? = null
 
     abstract fun getMapView(): View?
 
@@ -77,20 +78,20 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
 
     open fun applyState(state: CoordinatesState) {
         // Every state, including Granted and Searching, clears the current selection.
-        clearSelection()
+        clearMarkerSelection()
         when (state) {
             is CoordinatesState.Located -> googleMap?.animateToCoordinates(state.coordinates, DEFAULT_MAP_ZOOM)
             CoordinatesState.Unavailable -> onFineLocationFail()
             CoordinatesState.Denied -> {
                 showLocationPermissionDeniedSnackbar()
             }
-            CoordinatesState.Granted, CoordinatesState.Searching -> {
+            CoordinatesState.Granted, CoordinatesState.Searching, CoordinatesState.Empty -> {
                 // noop
             }
         }
     }
 
-    fun clearSelection() {
+    fun clearMarkerSelection() {
         val marker = selectedMarker ?: return
         // The selection is dropped even when the marker maps to no pickup point, but then
         // onPickupPointDeselected is not called.
@@ -104,7 +105,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     @SuppressLint("CheckResult", "MissingPermission")
     private fun setupMap(map: GoogleMap) {
         //center map on user coordinates
-        val coordinates = userCoordinates()
+        val coordinates = userCoordinates() ?: startCoordinates
         // Uses defaultCoordinates when no user coordinates are known yet.
         map.moveToCoordinates(coordinates ?: defaultCoordinates, DEFAULT_MAP_ZOOM)
 
@@ -122,7 +123,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
         map.m { latLng -> onMapClick(latLng) }
         map.j { onCameraIdle() }
         map.n(clusterManager)
-        map.h(MapStyleOptions.h(requireContext(), R.raw.map_style))
+        map.h(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
     }
 
     @SuppressLint("MissingPermission")
@@ -159,6 +160,12 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
         if (animate && coordinates != null) {
             googleMap?.animateToCoordinates(coordinates, DEFAULT_MAP_ZOOM)
         }
+    }
+
+    /** Moves the map to [coordinates] (animated where [animate]); before the map is ready, where it starts. */
+    fun updateCamera(coordinates: CoreCoordinates, animate: Boolean) {
+        startCoordinates = coordinates
+        if (animate) googleMap?.animateToCoordinates(coordinates, DEFAULT_MAP_ZOOM) else googleMap?.moveToCoordinates(coordinates, DEFAULT_MAP_ZOOM)
     }
 
     private fun initMapFragment() {
@@ -208,7 +215,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     }
 
     private fun onMapClick(latLng: LatLng) {
-        clearSelection()
+        clearMarkerSelection()
     }
 
     private fun selectMarker(pickupPoint: CorePickupPoint, marker: Marker?): Boolean {
@@ -273,7 +280,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
 
     private fun GoogleMap.moveCamera(latLng: LatLng, zoomLevel: Float) {
         this.f(
-            CameraUpdateFactory.a(
+            CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 zoomLevel
             )
@@ -282,7 +289,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
 
     private fun GoogleMap.animateCamera(latLng: LatLng, zoomLevel: Float) {
         this.b(
-            CameraUpdateFactory.a(
+            CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 zoomLevel
             ), resources.getInteger(android.R.integer.config_longAnimTime), null)

@@ -17,26 +17,27 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_HIDDEN
 import com.google.maps.android.clustering.Cluster
 import com.prirovan.app.data.PickupPointsFlow
-import com.prirovan.app.data.fromPickupPointAddress
+import com.prirovan.app.data.toAddress
 import com.prirovan.app.databinding.FragmentPickupPointsMapBinding
 import com.prirovan.app.presentation.checkout.form.pickuppoint.PickupPointViewModel
+import com.prirovan.app.helpers.navGraphViewModel
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
 import di.CheckoutScope
 import helpers.dp
 import helpers.findBottomSheetBehavior
-import helpers.navigateBack
+import extensions.navigateBack
 import helpers.navigateTo
 import helpers.onBottomSheetChanges
 import helpers.registerMapController
-import helpers.setFormattedText
+import textview.setAddressText
 import helpers.setLinearLayoutManager
 import helpers.setupProductAppBar
-import helpers.showSnackbar
+import extensions.showSnackbar
 import extensions.viewBinding
-import io.reactivex.rxkotlin.Flowables
-import location.CoordinatesProvider.CoordinatesState
+import io.reactivex.rxjava3.core.Flowable
+import com.prirovan.app.presentation.shared.fragment.FineLocationFragment.CoordinatesState
 import maps.MapController
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,11 +51,11 @@ import suggestions.SuggestionsAdapter
 import tracking.PickupPointTracker
 import views.dial
 import views.finishEditing
-import views.hideKeyboard
+import extensions.hideKeyboard
 import views.isTablet
 import views.makeGone
 import views.makeVisible
-import views.onBackPressedCallback
+import utils.onBackPressedCallback
 import views.onClick
 import views.onPhoneNumberClick
 import views.onSearchAction
@@ -89,11 +90,11 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
     private var pickupPoints: List<CorePickupPoint>? = null
 
     private fun expandContentSheet(pickupPoint: CorePickupPoint) {
-        binding.pickupPoint.addressText.setFormattedText(fromPickupPointAddress(pickupPoint.address))
+        binding.pickupPoint.addressText.setAddressText(pickupPoint.address.toAddress())
         bindOpeningHours(pickupPoint)
 
         // With no phone number the label is null and the phone text is hidden.
-        val phoneLabel = pickupPoint.address.phone?.let {
+        val phoneLabel = pickupPoint.address.phoneNumber?.let {
             getString(R.string.phone_number_with_value, it)
         }
         binding.pickupPoint.phoneText.apply {
@@ -123,7 +124,7 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
     private fun handleCoordinatesState(state: CoordinatesState, searchPhrase: String) {
         // Coordinates are sent only after a successful fix, otherwise null. A non-empty phrase
         // asks the view model to auto-select a result.
-        val isLocated = state is CoordinatesState.Success
+        val isLocated = state is CoordinatesState.Located
         val hasSearchPhrase = searchPhrase.isNotEmpty()
 
         val coordinates = if (isLocated) state.coordinates else null
@@ -151,8 +152,8 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
             }
             is PickupPointViewModel.ViewState.Selected -> {
                 updateClusterItems(
-                    clusters = viewState.pickupPoints,
-                    isSelected = true,
+                    items = viewState.pickupPoints,
+                    animate = true,
                     coordinates = viewState.coordinates
                 )
 
@@ -270,10 +271,10 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
 
     private fun bindOpeningHours(pickupPoint: CorePickupPoint) {
         binding.pickupPoint.apply {
-            openingHours.text = pickupPoint.hours.weekday
+            openingHours.text = pickupPoint.openings.openHoursWeek
 
             // The day label and its hours are shown or hidden together.
-            val saturdayHours = pickupPoint.hours.saturday
+            val saturdayHours = pickupPoint.openings.openHoursSaturday
             if (saturdayHours != null) {
                 saturdayText.makeVisible()
                 saturdayHoursText.makeVisible()
@@ -283,7 +284,7 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
                 saturdayHoursText.makeGone()
             }
 
-            val sundayHours = pickupPoint.hours.sunday
+            val sundayHours = pickupPoint.openings.openHoursSunday
             if (sundayHours != null) {
                 sundayText.makeVisible()
                 sundayHoursText.makeVisible()
@@ -405,11 +406,11 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
     @SuppressLint("CheckResult")
     private fun observeStates() {
         // Re-runs the request whenever either the location state or the search phrase emits.
-        // takeUntil passes the first Success through and then completes the location stream, so
+        // takeUntil passes the first Located state through and then completes the location stream, so
         // later fixes never re-query. combineLatest keeps that last state, so phrase changes still
         // pair with it.
-        Flowables.combineLatest(
-            coordinatesStates.takeUntil { it is CoordinatesState.Success },
+        Flowable.combineLatest(
+            coordinatesStates.takeUntil { it is CoordinatesState.Located },
             pickupPointViewModel.searchPhrases(viewLifecycleOwner)
         ) { coordinatesState, searchPhase ->
             handleCoordinatesState(coordinatesState, searchPhase)
