@@ -30,7 +30,10 @@ internal fun GoogleMap.f(update: CameraUpdate) = moveCamera(update)
 internal fun GoogleMap.b(update: CameraUpdate, durationMs: Int, callback: GoogleMap.CancelableCallback?) =
     animateCamera(update, durationMs, callback)
 
-/** The map's controls: no compass, zoom and scroll gestures, no location button, toolbar or zoom buttons. */
+/**
+ * The map's six control switches, matched by the values the fragment gives them (two on, four off): the zoom and
+ * scroll gestures on; the compass, location button, map toolbar and zoom buttons off.
+ */
 internal fun UiSettings.a(enabled: Boolean) { isCompassEnabled = enabled }
 internal fun UiSettings.e(enabled: Boolean) { isZoomGesturesEnabled = enabled }
 internal fun UiSettings.f(enabled: Boolean) { isScrollGesturesEnabled = enabled }
