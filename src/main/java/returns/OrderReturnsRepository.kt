@@ -5,7 +5,11 @@ import com.prirovan.core.data.CoreOrderReturnData
 import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.OrderReturnFlow
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
+import com.prirovan.core.data.net.CoreApiOrderComplaintRequest
 import com.prirovan.core.data.net.CoreApiOrderReturn
+import com.prirovan.core.data.net.CoreApiOrderReturnRequest
+import com.prirovan.core.data.net.CoreApiOrderReturnRequestMethod
+import com.prirovan.core.data.net.CoreApiOrderReturnResponse
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import java.io.IOException
@@ -18,10 +22,30 @@ import unnamed.toCoreCartProduct
  * orders/{id}/returnMethods for a return, orders/{id}/complaintMethods for a complaint), read as the API's
  * CoreApiOrderReturn: the pickup methods (CoreOrderReturnMethod names), the reasons, the returnable items and the next
  * day a courier can collect them (the API gives no list of courier dates); with the customer's token ([ShopApi]).
+ * A chosen return is sent as the first commit's RmaRepository sends it: POST returns/createReturn (a complaint
+ * returns/createComplaint), here in the API's moshi form (CoreApiOrderReturnRequest, CoreApiOrderComplaintRequest),
+ * answered with CoreApiOrderReturnResponse (the pickup point's return code, if the method has one).
  */
 class OrderReturnsRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
     private val returnAdapter = moshi.adapter(CoreApiOrderReturn::class.java)
+    private val methodAdapter = moshi.adapter(CoreApiOrderReturnRequestMethod::class.java)
+    private val returnRequestAdapter = moshi.adapter(CoreApiOrderReturnRequest::class.java)
+    private val complaintRequestAdapter = moshi.adapter(CoreApiOrderComplaintRequest::class.java)
+    private val responseAdapter = moshi.adapter(CoreApiOrderReturnResponse::class.java)
+
+    /** The API's name of [method] (its @Json name). */
+    fun methodName(method: CoreApiOrderReturnRequestMethod): String = methodAdapter.toJsonValue(method) as String
+
+    suspend fun createReturn(request: CoreApiOrderReturnRequest): CoreApiOrderReturnResponse =
+        send("returns/createReturn", returnRequestAdapter.toJson(request))
+
+    suspend fun createComplaint(request: CoreApiOrderComplaintRequest): CoreApiOrderReturnResponse =
+        send("returns/createComplaint", complaintRequestAdapter.toJson(request))
+
+    private suspend fun send(path: String, body: String): CoreApiOrderReturnResponse = withContext(Dispatchers.IO) {
+        api.call(api.request(path).post(ShopApi.json(body))) { responseAdapter.fromJson(it) ?: CoreApiOrderReturnResponse(null) }
+    }
 
     suspend fun getOrderReturn(orderId: String, flow: OrderReturnFlow): CoreOrderReturnData = withContext(Dispatchers.IO) {
         val methods = when (flow) {

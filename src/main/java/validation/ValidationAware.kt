@@ -35,7 +35,15 @@ interface ValidationAware {
     fun getErrorFieldMap(): Map<() -> LppInputLayout, Int> = emptyMap()
 
     /** Validates every input, showing its message on each invalid one; true when all are valid. */
-    fun isFormValid(): Boolean =
+    fun isFormValid(): Boolean = areFieldsValid()
+
+    /**
+     * The inputs' check itself, under the name that the pickup phone number sheet calls, and the return extras from
+     * their own [isFormValid] (which adds the consent to it).
+     */
+    fun isValid(): Boolean = areFieldsValid()
+
+    private fun areFieldsValid(): Boolean =
         errorFieldMessages.map { (input, message) ->
             val layout = input()
             if (layout.visibility != View.VISIBLE) return@map true
@@ -44,9 +52,6 @@ interface ValidationAware {
 
     /** [isFormValid] under the name that the set-new-password screen calls. */
     fun isInputValid(): Boolean = isFormValid()
-
-    /** [isFormValid] under the name that the pickup phone number sheet calls. */
-    fun isValid(): Boolean = isFormValid()
 
     /** [isFormValid] under the name that the help desk's contact form calls. */
     fun areInputsValid(): Boolean = isFormValid()

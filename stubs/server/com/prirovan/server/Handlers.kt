@@ -700,22 +700,31 @@ class ReturnsHandler(private val data: ShopData) : Handler {
                 ok(obj("data" to mine.drop(offset).take(limit).map { returnJson(it) },
                     "meta" to obj("pagination" to obj("totalCount" to mine.size, "limit" to limit, "offset" to offset))))
             }
-            call.matches("returns", methods = setOf("POST")) -> {
+            // A return or a complaint as the app sends it (POST returns/createReturn, returns/createComplaint: the app's
+            // CoreApiOrderReturnRequest, CoreApiOrderComplaintRequest): the order's lines by their order item id (the
+            // line's number, as the order's items give it), each with its quantity and reason; a parcel locker's return
+            // gets a code to show at the locker.
+            call.matches("returns", "createReturn", methods = setOf("POST")) || call.matches("returns", "createComplaint", methods = setOf("POST")) -> {
                 val b = call.body
                 val order = orders.find { it.id == b.str("orderId") && it.customerId == customer.id } ?: notFound("Order")
                 if (!order.returnable) bad("NO_PRODUCTS_TO_RETURN", "Nothing of this order can be returned yet")
                 val method = b.str("method") ?: bad("VALIDATION_ERROR", "method is missing")
+                if (method !in setOf("self", "courier", "inpost_pp")) bad("VALIDATION_ERROR", "No such return method")
+                if (method == "courier" && b.obj("courier") == null) bad("VALIDATION_ERROR", "The courier's address is missing", "COURIER_STREET_MISSING_FIELD_ERROR")
                 val items = b.array("items").map { it.jsonObject }.map { item ->
-                    val line = order.lines.find { "${it.product.sku}-${it.size.sizeName}" == item.str("sku") || it.product.productId == item.long("productId") }
+                    val line = order.lines.getOrNull((item.long("orderItemId") ?: 0L).toInt() - 1)
                         ?: bad("RMA_ITEM_NOT_RETURNABLE", "This item is not in the order")
-                    val qty = item.int("qty") ?: 1
+                    val qty = item.int("requestedQty") ?: 0
                     if (qty < 1 || qty > line.qty - line.qtyReturned) bad("RMA_ITEM_COUNT", "Too many items to return")
-                    line to qty
+                    val reason = item.str("reason")
+                    if (returnReasons.none { it.str("value") == reason }) bad("RMA_ITEM_WRONG_REASON", "Choose a reason")
+                    Triple(line, qty, reason!!)
                 }
                 if (items.isEmpty()) bad("NO_PRODUCTS_TO_RETURN", "Choose what to return")
                 items.forEach { (line, qty) -> line.qtyReturned += qty }
-                val code = if (method == "pickup_point") "R${nextId()}" else null
-                returns.add(Return(returns.size + 1, "RMA-${order.id}-${returns.size + 1}", order, method, items, code))
+                val code = if (method == "inpost_pp") "R${nextId()}" else null
+                returns.add(Return(returns.size + 1, "RMA-${order.id}-${returns.size + 1}", order, method,
+                    items.map { it.first to it.second }, code, items.map { it.third }, b.str("comment"), b.str("bankAccount")))
                 ok(obj("pickupPointReturnCode" to code))
             }
             call.matches("returns", "{}", "cancel", methods = setOf("POST")) -> {

@@ -9,12 +9,15 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openOrder
 import com.prirovan.app.idle
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.confirmation.OrderReturnConfirmationFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.extras.OrderReturnExtrasFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The return jobs: from a sent order's details the customer starts a return and picks how the products go back. */
+/** The return jobs: from a sent order's details the customer starts a return, picks how the products go back, and sends it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderReturnJobTest {
@@ -42,7 +45,7 @@ class OrderReturnJobTest {
     }
 
     @Test
-    fun choosesTheProductAndReasonOfAParcelReturn() {
+    fun sendsAParcelLockerReturn() {
         val activity = openSentOrder()
         val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
         val methods = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
@@ -60,7 +63,20 @@ class OrderReturnJobTest {
         await("the reason on the form") { shownText(products, "Too big") }
         products.scrollToPosition(products.adapter!!.itemCount - 1)
         idle()
-        assertTrue(products.findViewById<View>(R.id.nextButton)!!.isEnabled)
+        products.findViewById<View>(R.id.nextButton)!!.performClick()
+
+        val extras = await("the return's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
+        val view = extras.requireView()
+        view.findViewById<CheckBox>(R.id.consentCheckbox)!!.isChecked = true
+        shownText(view, "Send the return")!!.performClick()
+
+        val confirmation = await("the return's confirmation") { find(activity.supportFragmentManager.fragments, OrderReturnConfirmationFragment::class.java) }
+        val sent = shop.data.returns.single()
+        val line = sent.order.lines.first { it.product.name == name }
+        assertEquals("inpost_pp", sent.method)
+        assertEquals(listOf(line to line.qty), sent.items)
+        assertEquals(listOf("too_big"), sent.reasons)
+        assertEquals(activity.getString(R.string.return_confirmation_code, sent.code), shownText(confirmation.requireView(), "Return code: ${sent.code}")?.let { (it as TextView).text.toString() })
     }
 
     /** A signed-in customer's sent order, opened from the orders list, with its return action tapped: the activity. */

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import com.prirovan.app.databinding.FragmentOrderReturnExtrasBinding
-import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.OrderReturnSharedViewModel
+import orderreturn.OrderReturnSharedViewModel
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.OrderReturnFlow
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
-import reactive.autoDispose
+import reactive.bindUntilEvent as autoDispose
 import utils.bindError
 import utils.isValidInput
 import utils.onClick
@@ -45,7 +45,7 @@ class OrderReturnExtrasFragment : Fragment(R.layout.fragment_order_return_extras
      * Keys are lambdas rather than views, so the binding is read only when validation runs, after
      * the view exists.
      */
-    override val errorFieldMap = mapOf<() -> LppInputLayout, Int>(
+    override val fieldErrors = mapOf<() -> LppInputLayout, Int>(
         { binding.bankAccountInput } to R.string.error_empty_bank_account
     )
 
