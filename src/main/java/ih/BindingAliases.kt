@@ -9,5 +9,6 @@ typealias LoadingButtonPrimarySmallBinding = com.prirovan.app.databinding.Loadin
 typealias LoadingButtonRectangleBinding = com.prirovan.app.databinding.LoadingButtonRectangleBinding
 typealias LoadingButtonTextBinding = com.prirovan.app.databinding.LoadingButtonTextBinding
 typealias FragmentOrderReturnConfirmationBinding = com.prirovan.app.databinding.FragmentOrderReturnConfirmationBinding
+typealias FragmentOrderReturnShipmentBinding = com.prirovan.app.databinding.FragmentOrderReturnShipmentBinding
 typealias SheetSelectItemBinding = com.prirovan.app.databinding.SheetSelectItemBinding
 typealias SheetAddressesShippingBinding = com.prirovan.app.databinding.SheetAddressesShippingBinding

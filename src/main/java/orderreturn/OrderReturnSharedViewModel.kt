@@ -146,8 +146,12 @@ class OrderReturnSharedViewModel : ViewModel(), KoinComponent {
         return OrderReturnCourierData(address, date.toKotlinLocalDate())
     }
 
-    /** Sends the recorded return of [flow], collected by [courier] where a courier collects it. */
+    /**
+     * Sends the recorded return of [flow], collected by [courier] where a courier collects it (else by the address and
+     * day that the shipment screen chose here).
+     */
     fun startReturn(flow: OrderReturnFlow, courier: OrderReturnCourierData?) {
+        val courier = courier ?: courierData()
         val saved = interactor.savedReturn?.takeIf { it.flow == flow } ?: return events.onNext(OrderReturnEvent.WithReturnMethod)
         if (saved.method == CoreOrderReturnMethod.FREE_COURIER && courier == null) return events.onNext(OrderReturnEvent.WithAddress)
         val method = when (saved.method) {
@@ -156,7 +160,7 @@ class OrderReturnSharedViewModel : ViewModel(), KoinComponent {
             CoreOrderReturnMethod.SELF_SHIPPING -> CoreApiOrderReturnRequestMethod.SELF
             else -> return events.onNext(OrderReturnEvent.WithReturnMethod)
         }.let(repository::methodName)
-        val apiCourier = courier?.toApiCourier()
+        val apiCourier = courier?.takeIf { saved.method == CoreOrderReturnMethod.FREE_COURIER }?.toApiCourier()
         validationSubject.onNext(Unit)
         events.onNext(OrderReturnEvent.Loading)
         viewModelScope.launch {

@@ -724,7 +724,7 @@ class ReturnsHandler(private val data: ShopData) : Handler {
                 items.forEach { (line, qty) -> line.qtyReturned += qty }
                 val code = if (method == "inpost_pp") "R${nextId()}" else null
                 returns.add(Return(returns.size + 1, "RMA-${order.id}-${returns.size + 1}", order, method,
-                    items.map { it.first to it.second }, code, items.map { it.third }, b.str("comment"), b.str("bankAccount")))
+                    items.map { it.first to it.second }, code, items.map { it.third }, b.str("comment"), b.str("bankAccount"), b.obj("courier")))
                 ok(obj("pickupPointReturnCode" to code))
             }
             call.matches("returns", "{}", "cancel", methods = setOf("POST")) -> {

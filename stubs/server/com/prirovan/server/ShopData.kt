@@ -82,10 +82,11 @@ class Order(
     val finalPrice: Double get() = round2(lines.sumOf { it.unitPrice * it.qty } - discount + shipping)
 }
 
-/** A return as the app sent it: the order's lines with their quantities, each line's [reasons], the [comment] and refund [bankAccount]. */
+/** A return as the app sent it: the order's lines with their quantities, each line's [reasons], the [comment], refund [bankAccount] and [courier]. */
 class Return(
     val id: Int, val rmaNumber: String, val order: Order, val method: String, val items: List<Pair<OrderLine, Int>>, val code: String?,
     val reasons: List<String> = emptyList(), val comment: String? = null, val bankAccount: String? = null,
+    val courier: JsonObject? = null,
 ) {
     var status = "new"
     val createdAt: OffsetDateTime = now()

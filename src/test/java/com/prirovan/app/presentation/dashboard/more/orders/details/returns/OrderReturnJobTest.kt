@@ -12,12 +12,23 @@ import com.prirovan.app.idle
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.confirmation.OrderReturnConfirmationFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.extras.OrderReturnExtrasFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.shipment.OrderReturnShipmentFragment
+import com.prirovan.app.presentation.checkout.form.shippings.ShippingAddressesSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
+import com.prirovan.app.texts
+import com.prirovan.server.Address
 import com.prirovan.server.ShopServerRule
+import com.prirovan.server.str
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -47,9 +58,57 @@ class OrderReturnJobTest {
     @Test
     fun sendsAParcelLockerReturn() {
         val activity = openSentOrder()
+        val name = fillReturnForm(activity, "At a parcel locker")
+
+        val extras = await("the return's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
+        val view = extras.requireView()
+        view.findViewById<CheckBox>(R.id.consentCheckbox)!!.isChecked = true
+        shownText(view, "Send the return")!!.performClick()
+
+        val confirmation = await("the return's confirmation") { find(activity.supportFragmentManager.fragments, OrderReturnConfirmationFragment::class.java) }
+        val sent = shop.data.returns.single()
+        val line = sent.order.lines.first { it.product.name == name }
+        assertEquals("inpost_pp", sent.method)
+        assertEquals(listOf(line to line.qty), sent.items)
+        assertEquals(listOf("too_big"), sent.reasons)
+        assertNotNull(shownText(confirmation.requireView(), activity.getString(R.string.return_confirmation_code, sent.code)))
+    }
+
+    @Test
+    fun sendsAFreeCourierReturnFromASavedAddress() {
+        val activity = openSentOrder()
+        val fields = """{"firstname":"Anna","lastname":"Nowak","street":"Green Street","streetNumber":"3","postcode":"80-002","city":"Gdansk","phonePrefix":"+48","phoneNumber":"500100200"}"""
+        shop.data.customers.last().addresses.add(Address(shop.data.nextId(), "shipping", Json.parseToJsonElement(fields).jsonObject))
+        fillReturnForm(activity, "Free courier pickup")
+
+        val shipment = await("the courier's day and address") { find(activity.supportFragmentManager.fragments, OrderReturnShipmentFragment::class.java) }
+        val next = shipment.requireView().findViewById<View>(R.id.nextButton)!!
+        assertFalse(next.isEnabled)
+        shipment.requireView().findViewById<View>(R.id.changeAddressButton)!!.performClick()
+        val sheet = await("the saved addresses") { find(activity.supportFragmentManager.fragments, ShippingAddressesSheet::class.java) }
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the saved address") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { "Green Street 3" in it } } }.performClick()
+        await("the courier's address") { texts(shipment.requireView()).firstOrNull { "Green Street 3" in it } }
+        val day = shipment.requireView().findViewById<TextView>(R.id.courierDatePicker)!!.text.toString()
+        next.performClick()
+
+        val extras = await("the return's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
+        extras.requireView().findViewById<CheckBox>(R.id.consentCheckbox)!!.isChecked = true
+        shownText(extras.requireView(), "Send the return")!!.performClick()
+
+        await("the return's confirmation") { find(activity.supportFragmentManager.fragments, OrderReturnConfirmationFragment::class.java) }
+        val sent = shop.data.returns.single()
+        assertEquals("courier", sent.method)
+        val courier = sent.courier!!
+        assertEquals(listOf("Anna", "Green Street", "80-002", "500100200"), listOf("firstName", "street", "postCode", "phoneNumber").map { courier.str(it) })
+        assertEquals(day, LocalDate.parse(courier.str("courierDate")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
+    }
+
+    /** The return form of [method]: the order's first product ticked with the reason "Too big", then its next step; the product's name. */
+    private fun fillReturnForm(activity: FragmentActivity, method: String): String {
         val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
         val methods = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
-        await("the methods") { shownText(methods, "At a parcel locker") }!!.performClick()
+        await("the methods") { shownText(methods, method) }!!.performClick()
 
         val form = await("the return form") { find(activity.supportFragmentManager.fragments, OrderReturnProductsFragment::class.java) }
         val products = form.requireView().findViewById<RecyclerView>(R.id.recycler)!!
@@ -64,19 +123,7 @@ class OrderReturnJobTest {
         products.scrollToPosition(products.adapter!!.itemCount - 1)
         idle()
         products.findViewById<View>(R.id.nextButton)!!.performClick()
-
-        val extras = await("the return's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
-        val view = extras.requireView()
-        view.findViewById<CheckBox>(R.id.consentCheckbox)!!.isChecked = true
-        shownText(view, "Send the return")!!.performClick()
-
-        val confirmation = await("the return's confirmation") { find(activity.supportFragmentManager.fragments, OrderReturnConfirmationFragment::class.java) }
-        val sent = shop.data.returns.single()
-        val line = sent.order.lines.first { it.product.name == name }
-        assertEquals("inpost_pp", sent.method)
-        assertEquals(listOf(line to line.qty), sent.items)
-        assertEquals(listOf("too_big"), sent.reasons)
-        assertEquals(activity.getString(R.string.return_confirmation_code, sent.code), shownText(confirmation.requireView(), "Return code: ${sent.code}")?.let { (it as TextView).text.toString() })
+        return name
     }
 
     /** A signed-in customer's sent order, opened from the orders list, with its return action tapped: the activity. */

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import bq.bindToLifecycle
 import bq.bindUntilEvent
 import com.prirovan.app.data.AddressFlow
@@ -19,7 +19,7 @@ import ih.FragmentOrderReturnShipmentBinding
 import ik.processSteps
 import ik.titleRes
 import java.time.LocalDate
-import jk.OrderReturnSharedViewModel
+import orderreturn.OrderReturnSharedViewModel
 import li.NavigationHelper
 import li.SnackbarHelper
 import li.TextViewHelper
