@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.navigation.NavArgs
 import com.prirovan.app.data.OrderReturnCourierData
-import com.prirovan.core.data.CoreOrderReturnData
+import android.os.Parcelable
+import com.prirovan.core.data.CoreOrderReturn
 import com.prirovan.core.data.OrderReturnFlow
 
 /**
@@ -13,7 +14,7 @@ import com.prirovan.core.data.OrderReturnFlow
  */
 data class OrderReturnExtrasArgs(
     val flow: OrderReturnFlow,
-    val order: CoreOrderReturnData,
+    val order: CoreOrderReturn,
     val courier: OrderReturnCourierData?,
 ) : NavArgs {
 
@@ -21,7 +22,7 @@ data class OrderReturnExtrasArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): OrderReturnExtrasArgs = OrderReturnExtrasArgs(
             requireNotNull(BundleCompat.getSerializable(bundle, "flow", OrderReturnFlow::class.java)) { "The flow is missing" },
-            requireNotNull(BundleCompat.getParcelable(bundle, "returnData", CoreOrderReturnData::class.java)) { "The return is missing" },
+            requireNotNull(BundleCompat.getParcelable(bundle, "returnData", Parcelable::class.java) as? CoreOrderReturn) { "The return is missing" },
             BundleCompat.getParcelable(bundle, "courier", OrderReturnCourierData::class.java),
         )
     }

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.core.os.BundleCompat
 import androidx.navigation.NavArgs
 import com.prirovan.core.data.CoreOrderDetails
-import com.prirovan.core.data.CoreOrderReturnData
+import android.os.Parcelable
+import com.prirovan.core.data.CoreOrderReturn
 import com.prirovan.core.data.OrderReturnFlow
 
 /**
@@ -12,14 +13,14 @@ import com.prirovan.core.data.OrderReturnFlow
  * [flow] (a return or a complaint) and the return as the return form had it, as its toFreeCourier hands them on
  * ("order", "flow", "returnData").
  */
-data class ContactFormFragmentArgs(val orderId: String, val flow: OrderReturnFlow, val orderReturn: CoreOrderReturnData) : NavArgs {
+data class ContactFormFragmentArgs(val orderId: String, val flow: OrderReturnFlow, val orderReturn: CoreOrderReturn) : NavArgs {
 
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ContactFormFragmentArgs = ContactFormFragmentArgs(
             requireNotNull(BundleCompat.getParcelable(bundle, "order", CoreOrderDetails::class.java)) { "The order is missing" }.orderId,
             requireNotNull(BundleCompat.getSerializable(bundle, "flow", OrderReturnFlow::class.java)) { "The flow is missing" },
-            requireNotNull(BundleCompat.getParcelable(bundle, "returnData", CoreOrderReturnData::class.java)) { "The return is missing" },
+            requireNotNull(BundleCompat.getParcelable(bundle, "returnData", Parcelable::class.java) as? CoreOrderReturn) { "The return is missing" },
         )
     }
 }

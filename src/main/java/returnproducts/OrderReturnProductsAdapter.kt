@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.databinding.ItemOrderReturnFooterBinding
 import com.prirovan.app.databinding.ItemOrderReturnProductBinding
 import com.prirovan.app.reserved.R
-import com.prirovan.core.data.CoreOrderReturnData
+import com.prirovan.core.data.CoreOrderReturn
+import com.prirovan.core.data.returnProducts
 import com.prirovan.core.data.CoreOrderReturnProduct
 
 /**
@@ -17,7 +18,7 @@ import com.prirovan.core.data.CoreOrderReturnProduct
  * every ticked product has a reason (and a defect date and resolution where it has options for them).
  */
 class OrderReturnProductsAdapter(
-    returnData: CoreOrderReturnData,
+    returnData: CoreOrderReturn,
     private val navToProductQuantity: (CoreOrderReturnProduct) -> Unit,
     private val navToNextStep: (List<CoreOrderReturnProduct>) -> Unit,
     private val navToHelp: () -> Unit,
@@ -26,7 +27,7 @@ class OrderReturnProductsAdapter(
     private val navToReason: (CoreOrderReturnProduct) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val products = returnData.items.map { CoreOrderReturnProduct(it, returnData.reasonOptions, null, null) }.toMutableList()
+    private val products = returnData.returnProducts().toMutableList()
 
     /** The product whose quantity is being chosen: [updateQuantity] applies to it. */
     private var quantityProduct: CoreOrderReturnProduct? = null

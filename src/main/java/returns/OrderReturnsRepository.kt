@@ -1,10 +1,15 @@
 package returns
 
+import com.prirovan.core.data.CoreOrderComplaintData
+import com.prirovan.core.data.CoreOrderDefectDate
 import com.prirovan.core.data.CoreOrderReasonOption
+import com.prirovan.core.data.CoreOrderResolutionOption
+import com.prirovan.core.data.CoreOrderReturn
 import com.prirovan.core.data.CoreOrderReturnData
 import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.OrderReturnFlow
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
+import com.prirovan.core.data.net.CoreApiOrderComplaint
 import com.prirovan.core.data.net.CoreApiOrderComplaintRequest
 import com.prirovan.core.data.net.CoreApiOrderReturn
 import com.prirovan.core.data.net.CoreApiOrderReturnRequest
@@ -29,6 +34,7 @@ import unnamed.toCoreCartProduct
 class OrderReturnsRepository(private val api: ShopApi) {
     private val moshi = Moshi.Builder().add(CoreLocalDateAdapter()).build()
     private val returnAdapter = moshi.adapter(CoreApiOrderReturn::class.java)
+    private val complaintAdapter = moshi.adapter(CoreApiOrderComplaint::class.java)
     private val methodAdapter = moshi.adapter(CoreApiOrderReturnRequestMethod::class.java)
     private val returnRequestAdapter = moshi.adapter(CoreApiOrderReturnRequest::class.java)
     private val complaintRequestAdapter = moshi.adapter(CoreApiOrderComplaintRequest::class.java)
@@ -47,14 +53,26 @@ class OrderReturnsRepository(private val api: ShopApi) {
         api.call(api.request(path).post(ShopApi.json(body))) { responseAdapter.fromJson(it) ?: CoreApiOrderReturnResponse(null) }
     }
 
-    suspend fun getOrderReturn(orderId: String, flow: OrderReturnFlow): CoreOrderReturnData = withContext(Dispatchers.IO) {
-        val methods = when (flow) {
-            OrderReturnFlow.RETURN -> "returnMethods"
-            OrderReturnFlow.COMPLAINT -> "complaintMethods"
+    suspend fun getOrderReturn(orderId: String, flow: OrderReturnFlow): CoreOrderReturn = withContext(Dispatchers.IO) {
+        when (flow) {
+            OrderReturnFlow.RETURN -> api.call(api.request("orders/$orderId/returnMethods")) {
+                returnAdapter.fromJson(it) ?: throw IOException("No return in the answer")
+            }.toCoreOrderReturn()
+            OrderReturnFlow.COMPLAINT -> api.call(api.request("orders/$orderId/complaintMethods")) {
+                complaintAdapter.fromJson(it) ?: throw IOException("No complaint in the answer")
+            }.toCoreOrderComplaint()
         }
-        api.call(api.request("orders/$orderId/$methods")) { returnAdapter.fromJson(it) ?: throw IOException("No return in the answer") }
-            .toCoreOrderReturn()
     }
+
+    private fun CoreApiOrderComplaint.toCoreOrderComplaint() = CoreOrderComplaintData(
+        returnMethods = pickupMethods.map { name -> CoreOrderReturnMethod.values().find { it.name.equals(name, true) } ?: CoreOrderReturnMethod.UNKNOWN },
+        reasonOptions = reasonOptions.map { CoreOrderReasonOption(it.value, it.label) },
+        items = returnableItems.map { it.toCoreCartProduct() },
+        nextAvailableCourierDate = nextAvailableCourierDate,
+        courierDates = emptyList(),
+        resolutionOptions = resolutionOptions.map { CoreOrderResolutionOption(it.value, it.label) },
+        defectDates = defectDates.map { CoreOrderDefectDate(it.value, it.label) },
+    )
 
     private fun CoreApiOrderReturn.toCoreOrderReturn() = CoreOrderReturnData(
         returnMethods = pickupMethods.map { name -> CoreOrderReturnMethod.values().find { it.name.equals(name, true) } ?: CoreOrderReturnMethod.UNKNOWN },

@@ -580,8 +580,7 @@ class CheckoutHandler(private val data: ShopData) : Handler {
             call.matches("orders", "{}", "returnMethods") -> {
                 val order = ownOrder(call)
                 val returnable = if (order.returnable) order.lines.filter { it.qty > it.qtyReturned } else emptyList()
-                var courierDate = java.time.LocalDate.now().plusDays(1)
-                while (courierDate.dayOfWeek.value > 5) courierDate = courierDate.plusDays(1)
+                val courierDate = nextCourierDay()
                 ok(obj(
                     "pickupMethods" to returnPickupMethods,
                     "reasonOptions" to returnReasons,
@@ -589,6 +588,22 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                         lineJson(order.lines.indexOf(l) + 1L, l.product, l.size, l.qty - l.qtyReturned, l.unitPrice, order.currency, l.qtyReturned)
                     },
                     "nextAvailableCourierDate" to courierDate.toString(),
+                ))
+            }
+            // A complaint's choices (GET orders/{id}/complaintMethods, the app's CoreApiOrderComplaint): as a return's, with the
+            // complaint's reasons and resolutions, and the days since the order (up to two weeks back) the defect can date from.
+            call.matches("orders", "{}", "complaintMethods") -> {
+                val order = ownOrder(call)
+                val items = if (order.returnable) order.lines.filter { it.qty > it.qtyReturned } else emptyList()
+                ok(obj(
+                    "pickupMethods" to returnPickupMethods.filter { it != "STORE" },
+                    "reasonOptions" to complaintReasons,
+                    "resolutionOptions" to complaintResolutions,
+                    "returnableItems" to items.map { l ->
+                        lineJson(order.lines.indexOf(l) + 1L, l.product, l.size, l.qty - l.qtyReturned, l.unitPrice, order.currency, l.qtyReturned)
+                    },
+                    "defectDates" to defectDays(order).map { obj("value" to it, "label" to it) },
+                    "nextAvailableCourierDate" to nextCourierDay().toString(),
                 ))
             }
             call.matches("orders", "{}", "cancel", methods = setOf("POST")) -> {
@@ -611,6 +626,20 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 obj("method" to p.str("method"), "title" to p.str("title"), "disabled" to (p.str("method") !in d.array("paymentMethods").strings()))
             })
     }
+}
+
+/** The next working day: the first a courier can collect a return. */
+internal fun nextCourierDay(): java.time.LocalDate {
+    var day = java.time.LocalDate.now().plusDays(1)
+    while (day.dayOfWeek.value > 5) day = day.plusDays(1)
+    return day
+}
+
+/** The days a defect of [order]'s products can date from: from the order's day (two weeks back at most) to today, newest first. */
+internal fun defectDays(order: Order): List<String> {
+    val today = java.time.LocalDate.now()
+    val first = maxOf(order.createdAt.toLocalDate(), today.minusDays(14))
+    return generateSequence(today) { it.minusDays(1) }.takeWhile { !it.isBefore(first) }.map { it.toString() }.toList()
 }
 
 /** The payment method paid on delivery: no online payment to finish. */
@@ -637,6 +666,7 @@ internal fun ShopData.orderDetails(o: Order) = obj(
         if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
         if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != CASH_ON_DELIVERY) add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
         if (o.returnable) add(obj("name" to "RETURN_ORDER", "links" to null))
+        if (o.returnable) add(obj("name" to "COMPLAINT", "links" to null))
     },
 )
 
@@ -706,8 +736,9 @@ class ReturnsHandler(private val data: ShopData) : Handler {
             // gets a code to show at the locker.
             call.matches("returns", "createReturn", methods = setOf("POST")) || call.matches("returns", "createComplaint", methods = setOf("POST")) -> {
                 val b = call.body
+                val complaint = call.seg(1) == "createComplaint"
                 val order = orders.find { it.id == b.str("orderId") && it.customerId == customer.id } ?: notFound("Order")
-                if (!order.returnable) bad("NO_PRODUCTS_TO_RETURN", "Nothing of this order can be returned yet")
+                if (!order.returnable) bad(if (complaint) "NO_PRODUCTS_TO_COMPLAINT" else "NO_PRODUCTS_TO_RETURN", "Nothing of this order can be returned yet")
                 val method = b.str("method") ?: bad("VALIDATION_ERROR", "method is missing")
                 if (method !in setOf("self", "courier", "inpost_pp")) bad("VALIDATION_ERROR", "No such return method")
                 if (method == "courier" && b.obj("courier") == null) bad("VALIDATION_ERROR", "The courier's address is missing", "COURIER_STREET_MISSING_FIELD_ERROR")
@@ -717,14 +748,17 @@ class ReturnsHandler(private val data: ShopData) : Handler {
                     val qty = item.int("requestedQty") ?: 0
                     if (qty < 1 || qty > line.qty - line.qtyReturned) bad("RMA_ITEM_COUNT", "Too many items to return")
                     val reason = item.str("reason")
-                    if (returnReasons.none { it.str("value") == reason }) bad("RMA_ITEM_WRONG_REASON", "Choose a reason")
+                    if ((if (complaint) complaintReasons else returnReasons).none { it.str("value") == reason }) bad("RMA_ITEM_WRONG_REASON", "Choose a reason")
+                    if (complaint && complaintResolutions.none { it.int("value") == item.int("resolution") }) bad("RMA_ITEM_WRONG_RESOLUTION", "Choose a resolution")
+                    if (complaint && item.str("defectDate") !in defectDays(order)) bad("RMA_ITEM_WRONG_DEFECT_DATE", "Choose when the defect showed")
                     Triple(line, qty, reason!!)
                 }
                 if (items.isEmpty()) bad("NO_PRODUCTS_TO_RETURN", "Choose what to return")
                 items.forEach { (line, qty) -> line.qtyReturned += qty }
                 val code = if (method == "inpost_pp") "R${nextId()}" else null
                 returns.add(Return(returns.size + 1, "RMA-${order.id}-${returns.size + 1}", order, method,
-                    items.map { it.first to it.second }, code, items.map { it.third }, b.str("comment"), b.str("bankAccount"), b.obj("courier")))
+                    items.map { it.first to it.second }, code, items.map { it.third }, b.str("comment"), b.str("bankAccount"), b.obj("courier"),
+                    b.array("items").map { it.jsonObject.int("resolution") }, b.array("items").map { it.jsonObject.str("defectDate") }))
                 ok(obj("pickupPointReturnCode" to code))
             }
             call.matches("returns", "{}", "cancel", methods = setOf("POST")) -> {

@@ -82,11 +82,14 @@ class Order(
     val finalPrice: Double get() = round2(lines.sumOf { it.unitPrice * it.qty } - discount + shipping)
 }
 
-/** A return as the app sent it: the order's lines with their quantities, each line's [reasons], the [comment], refund [bankAccount] and [courier]. */
+/**
+ * A return (or a complaint) as the app sent it: the order's lines with their quantities, each line's [reasons] (a
+ * complaint's also its [resolutions] and [defectDates]), the [comment], refund [bankAccount] and [courier].
+ */
 class Return(
     val id: Int, val rmaNumber: String, val order: Order, val method: String, val items: List<Pair<OrderLine, Int>>, val code: String?,
     val reasons: List<String> = emptyList(), val comment: String? = null, val bankAccount: String? = null,
-    val courier: JsonObject? = null,
+    val courier: JsonObject? = null, val resolutions: List<Int?> = emptyList(), val defectDates: List<String?> = emptyList(),
 ) {
     var status = "new"
     val createdAt: OffsetDateTime = now()
@@ -115,6 +118,9 @@ class ShopData(val seed: JsonObject) {
         .map { Coupon(it.long("id")!!, it.str("code")!!, it.int("percent")!!, it.double("minValue") ?: 0.0) }
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
     val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
+    /** Why a product is complained about, and what the customer wants done (a resolution's value is a number). */
+    val complaintReasons: List<JsonObject> = seed.array("complaintReasons").map { it.jsonObject }
+    val complaintResolutions: List<JsonObject> = seed.array("complaintResolutions").map { it.jsonObject }
     /** How an order's products can go back (the app's CoreOrderReturnMethod names). */
     val returnPickupMethods: List<String> = seed.array("returnPickupMethods").strings()
     /** Why a product goes back: the value the app sends and the label it shows. */

@@ -8,15 +8,29 @@ import java.time.LocalDate
  * selectedMethod is the only mutable and optional field, and it defaults to null.
  */
 data class CoreOrderComplaintData(
-    override val returnMethods: List<CoreOrderReturnMethod>,
+    val returnMethods: List<CoreOrderReturnMethod>,
     val reasonOptions: List<CoreOrderReasonOption>,
     val items: List<CoreCartProduct>,
-    override val nextAvailableCourierDate: LocalDate,
-    override var selectedMethod: CoreOrderReturnMethod? = null,
-    override val courierDates: List<CoreCourierDate>,
+    val nextAvailableCourierDate: LocalDate,
+    @get:JvmName("selectedMethodOrNull") @set:JvmName("selectMethod") var selectedMethod: CoreOrderReturnMethod? = null,
+    val courierDates: List<CoreCourierDate>,
     val resolutionOptions: List<CoreOrderResolutionOption>,
     val defectDates: List<CoreOrderDefectDate>
 ) : CoreOrderReturn, Parcelable{
+
+    // CoreOrderReturn's getters over this complaint's fields; a complaint with no method chosen yet answers UNKNOWN.
+    override fun setSelectedMethod(method: CoreOrderReturnMethod) {
+        selectedMethod = method
+    }
+
+    override fun getReturnDate(): LocalDate = nextAvailableCourierDate
+
+    override fun getSelectedMethod(): CoreOrderReturnMethod = selectedMethod ?: CoreOrderReturnMethod.UNKNOWN
+
+    override fun getAvailableMethods(): List<CoreOrderReturnMethod> = returnMethods
+
+    override fun getAvailableDates(): List<CoreCourierDate> = courierDates
+
     override fun describeContents() = 0
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreOrderReturn
+import com.prirovan.core.data.returnProducts
 import com.prirovan.core.data.OrderReturnFlow
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -40,7 +41,7 @@ class OrderReturnMethodsViewModel(
         viewModelScope.launch {
             val state = try {
                 val orderReturn = repository.getOrderReturn(orderId, flow)
-                if (orderReturn.items.isEmpty() || orderReturn.returnMethods.isEmpty()) OrderReturnState.Empty
+                if (orderReturn.returnProducts().isEmpty() || orderReturn.getAvailableMethods().isEmpty()) OrderReturnState.Empty
                 else OrderReturnState.Success(orderReturn)
             } catch (e: CancellationException) {
                 throw e

@@ -14,7 +14,9 @@ import com.prirovan.app.presentation.dashboard.more.orders.details.returns.couri
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.shipment.OrderReturnShipmentFragment
 import com.prirovan.app.presentation.checkout.form.shippings.ShippingAddressesSheet
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.DefectDatesSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ResolutionSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -104,6 +106,43 @@ class OrderReturnJobTest {
         assertEquals(day, LocalDate.parse(courier.str("courierDate")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
     }
 
+    @Test
+    fun sendsAComplaintWithItsResolutionAndDefectDate() {
+        val activity = openSentOrder("Make a complaint")
+        val sheet = await("the complaint methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
+        await("the methods") { shownText(sheet.requireView().findViewById(R.id.list)!!, "At a parcel locker") }!!.performClick()
+
+        val form = await("the complaint form") { find(activity.supportFragmentManager.fragments, OrderReturnProductsFragment::class.java) }
+        val products = form.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        (await("the product") { shownText(products, shop.data.products.first().name) } as CheckBox).performClick()
+        idle()
+        val today = LocalDate.now().toString()
+        listOf(
+            Triple(R.id.reasonButton, ReasonSheet::class.java, "Defect"),
+            Triple(R.id.resolutionButton, ResolutionSheet::class.java, "Exchange"),
+            Triple(R.id.defectDateButton, DefectDatesSheet::class.java, today),
+        ).forEach { (button, type, label) ->
+            await("the button for $label") { products.findViewById<View>(button)?.takeIf { it.isEnabled && it.isShown } }.performClick()
+            val choices = await("the choices") { find(activity.supportFragmentManager.fragments, type) }
+            await("the choice $label") { shownText(choices.requireView(), label) }!!.performClick()
+            assertNotNull(await("$label on the form") { shownText(products, label) })
+        }
+        products.scrollToPosition(products.adapter!!.itemCount - 1)
+        idle()
+        products.findViewById<View>(R.id.nextButton)!!.performClick()
+
+        val extras = await("the complaint's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
+        extras.requireView().findViewById<CheckBox>(R.id.consentCheckbox)!!.isChecked = true
+        shownText(extras.requireView(), "Send the complaint")!!.performClick()
+
+        val confirmation = await("the complaint's confirmation") { find(activity.supportFragmentManager.fragments, OrderReturnConfirmationFragment::class.java) }
+        assertNotNull(shownText(confirmation.requireView(), activity.getString(R.string.complaint_confirmation)))
+        val sent = shop.data.returns.single()
+        assertEquals(listOf("defect"), sent.reasons)
+        assertEquals(listOf(2), sent.resolutions)
+        assertEquals(listOf(today), sent.defectDates)
+    }
+
     /** The return form of [method]: the order's first product ticked with the reason "Too big", then its next step; the product's name. */
     private fun fillReturnForm(activity: FragmentActivity, method: String): String {
         val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
@@ -126,14 +165,14 @@ class OrderReturnJobTest {
         return name
     }
 
-    /** A signed-in customer's sent order, opened from the orders list, with its return action tapped: the activity. */
-    private fun openSentOrder(): FragmentActivity {
+    /** A signed-in customer's sent order, opened from the orders list, with its [action] (the return's by default) tapped: the activity. */
+    private fun openSentOrder(action: String = "Return products"): FragmentActivity {
         val (activity, details) = shop.openOrder("sent")
         val action = await("the return action") {
             (0 until details.adapter!!.itemCount).firstNotNullOfOrNull { position ->
                 details.scrollToPosition(position)
                 idle()
-                shownText(details, "Return products")
+                shownText(details, action)
             }
         }
         action.performClick()

@@ -6,15 +6,16 @@ import com.prirovan.app.data.OrderReturnCourierData
 import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import com.prirovan.core.data.CoreOrderReturnData
+import com.prirovan.core.data.CoreOrderReturn
+import com.prirovan.core.data.chosenMethod
 import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.OrderReturnFlow
 import zl.LoadingButton
 
 // OrderReturnExtrasFragment comes from another version of the app: this maps the names it uses onto the built ones.
 
-/** The method the return form chose (CoreOrderReturnData.selectedMethod). */
-internal val CoreOrderReturnData.returnMethod: CoreOrderReturnMethod? get() = selectedMethod
+/** The method the return form chose (chosenMethod). */
+internal val CoreOrderReturn.returnMethod: CoreOrderReturnMethod? get() = chosenMethod
 
 /** A courier collects the return: its address and day were handed on. */
 internal fun OrderReturnCourierData?.isAvailable(): Boolean = this != null

@@ -2,16 +2,21 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.returns.cour
 
 import com.prirovan.app.presentation.view.input.LppDatePickerView
 import com.prirovan.core.data.CoreCourierDate
-import com.prirovan.core.data.CoreOrderReturnData
+import com.prirovan.core.data.CoreOrderReturn
+import com.prirovan.core.data.CoreOrderReturnMethod
+import com.prirovan.core.data.chosenMethod
 import java.time.LocalDate
 
 // OrderReturnShipmentFragment comes from another version of the app: this maps the names it uses onto the built ones.
 
+/** The method chosen for the return (chosenMethod). */
+internal val CoreOrderReturn.selectedMethod: CoreOrderReturnMethod? get() = chosenMethod
+
 /** The first day the courier can come (CoreOrderReturn.getReturnDate). */
-internal val CoreOrderReturnData.returnDate: LocalDate get() = getReturnDate()
+internal val CoreOrderReturn.returnDate: LocalDate get() = getReturnDate()
 
 /** The days the courier can come (CoreOrderReturn.getAvailableDates). */
-internal val CoreOrderReturnData.availableDates: List<CoreCourierDate> get() = getAvailableDates()
+internal val CoreOrderReturn.availableDates: List<CoreCourierDate> get() = getAvailableDates()
 
 internal fun LppDatePickerView.setSelectedDate(date: LocalDate) {
     selectedDate = date

@@ -6,7 +6,7 @@ import com.prirovan.app.data.AddressFlow
 import com.prirovan.app.presentation.dashboard.more.Destinations.Direction
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCustomerShippingAddress
-import com.prirovan.core.data.CoreOrderReturnData
+import com.prirovan.core.data.CoreOrderReturn
 import com.prirovan.core.data.OrderReturnFlow
 
 /**
@@ -22,7 +22,7 @@ object ShipmentDirections {
 
     /** The extras take the flow and the return ("flow", "returnData", as OrderReturnExtrasArgs reads them); the order is the return form's record. */
     @Suppress("UNUSED_PARAMETER")
-    fun toShipmentFlow(orderId: String, flow: OrderReturnFlow, orderReturn: CoreOrderReturnData): NavDirections =
+    fun toShipmentFlow(orderId: String, flow: OrderReturnFlow, orderReturn: CoreOrderReturn): NavDirections =
         Direction(R.id.toShipmentFlow, Bundle().apply {
             putSerializable("flow", flow)
             putParcelable("returnData", orderReturn)
