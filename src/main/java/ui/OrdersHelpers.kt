@@ -14,3 +14,8 @@ fun Fragment.addBackPressCallback(onBack: () -> Unit, enabled: Boolean = true): 
 
 /** Shows the empty state while the list has no items ([itemCount] 0). */
 fun EmptyStateView.setEmptyStateVisibility(itemCount: Int) = setVisible(itemCount == 0)
+
+/** The orders history's pager keeps each of its pages once made (all of them off screen). */
+fun androidx.viewpager2.widget.ViewPager2.configurePager() {
+    offscreenPageLimit = maxOf(1, adapter?.itemCount ?: 1)
+}

@@ -9,6 +9,7 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openOrder
 import com.prirovan.app.idle
+import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.confirmation.OrderReturnConfirmationFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.extras.OrderReturnExtrasFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
@@ -74,6 +75,8 @@ class OrderReturnJobTest {
         assertEquals(listOf(line to line.qty), sent.items)
         assertEquals(listOf("too_big"), sent.reasons)
         assertNotNull(shownText(confirmation.requireView(), activity.getString(R.string.return_confirmation_code, sent.code)))
+        confirmation.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        await("the orders list") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
     }
 
     @Test
