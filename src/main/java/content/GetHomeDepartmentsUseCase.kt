@@ -1,6 +1,8 @@
 package content
 
+import android.os.Parcelable
 import com.prirovan.app.data.HomeContent
+import com.prirovan.app.data.HomeNewsletterSection
 import com.prirovan.core.data.CoreHomeDepartmentItemTileCollection
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -10,9 +12,10 @@ import org.json.JSONArray
 
 /**
  * The home screen's departments: the top categories of the shop's category tree (GET categoryTree),
- * each with its subcategories as tiles. The stream loads them once when subscribed and then
- * completes (so that a load's end reaches its subscriber); a [refresh] while it loads starts the
- * load again.
+ * each with its subcategories as tiles, then the newsletter sign-up's row ([HomeNewsletterSection], the
+ * stateless row of the department items that no answer carries; no file shows where it stands: last).
+ * The stream loads them once when subscribed and then completes (so that a load's end reaches its
+ * subscriber); a [refresh] while it loads starts the load again.
  */
 class GetHomeDepartmentsUseCase(private val api: ShopApi) {
     private val refreshes = PublishSubject.create<Unit>()
@@ -31,7 +34,7 @@ class GetHomeDepartmentsUseCase(private val api: ShopApi) {
             val children = department.optJSONArray("children") ?: JSONArray()
             HomeContent(
                 departmentName = department.getString("name"),
-                departmentItems = (0 until children.length()).map { j ->
+                departmentItems = (0 until children.length()).map<Int, Parcelable> { j ->
                     val child = children.getJSONObject(j)
                     CoreHomeDepartmentItemTileCollection(
                         id = child.getString("id").toLong(),
@@ -39,7 +42,7 @@ class GetHomeDepartmentsUseCase(private val api: ShopApi) {
                         photo = child.optString("photo"),
                         externalLink = null
                     )
-                }
+                } + HomeNewsletterSection
             )
         }
     }.subscribeOn(Schedulers.io())

@@ -17,3 +17,4 @@ typealias SheetSelectSubjectBinding = com.prirovan.app.databinding.SheetSelectSu
 typealias FragmentCheckoutFormBinding = com.prirovan.app.databinding.FragmentCheckoutFormBinding
 typealias FragmentOrderReturnStoreBinding = com.prirovan.app.databinding.FragmentOrderReturnStoreBinding
 typealias FragmentOrderReturnProductsBinding = com.prirovan.app.databinding.FragmentOrderReturnProductsBinding
+typealias SheetNewsletterBinding = com.prirovan.app.databinding.SheetNewsletterBinding

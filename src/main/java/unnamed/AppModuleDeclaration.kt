@@ -181,6 +181,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.di.SettingsViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel }
         // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
         module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
+        // com/prirovan/app/di/NewsletterViewModelFactory.kt: the newsletter sheet's view model through its constructor; its
+        // use case as com/prirovan/app/di/DomainModule.kt declares it (factoryOf(::SubscribeNewsletterUseCase)).
+        module.viewModel { com.prirovan.app.di.NewsletterViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterViewModel }
+        module.factory { newsletter.SubscribeNewsletterUseCase(get()) }
+        // The newsletter sheet's terms link (config.AppConfig; no first-commit module declares it).
+        module.single<config.AppConfig> { config.ShopAppConfig() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
         module.viewModel { com.prirovan.app.di.HomeViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.HomeViewModel }
         // The home screen's use cases (com/prirovan/app/di/DomainModule.kt declares them: factoryOf(::GetCartUseCase), ...).

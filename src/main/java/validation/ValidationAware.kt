@@ -7,7 +7,7 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
  * A form of [LppInputLayout]s: each input with the message it shows when its text is not valid.
  * The inputs are given as lambdas, since the views do not exist yet when the map is made. The
  * forms name the map differently (errorFieldMessages, fieldErrorMap, errorMessages,
- * inputErrorMessages, fieldErrors, pages, errorLayouts, getErrorFieldMap()): each overrides one of these names, and the others read
+ * inputErrorMessages, fieldErrors, pages, errorLayouts, inputErrors, getErrorFieldMap()): each overrides one of these names, and the others read
  * it. An input that is not shown (a field that the form's market or kind leaves out) is not checked.
  */
 interface ValidationAware {
@@ -30,6 +30,9 @@ interface ValidationAware {
         get() = errorLayouts
 
     val errorLayouts: Map<() -> LppInputLayout, Int>
+        get() = inputErrors
+
+    val inputErrors: Map<() -> LppInputLayout, Int>
         get() = getErrorFieldMap()
 
     fun getErrorFieldMap(): Map<() -> LppInputLayout, Int> = emptyMap()

@@ -35,3 +35,9 @@ fun onImeDone(input: TextInputLayout, action: () -> Unit) {
 fun TextInputLayout.onInputChange(action: () -> Unit) {
     editText?.doAfterTextChanged { action() }
 }
+
+/** The input's text, under the name that the newsletter sheet calls. */
+fun TextInputLayout.inputText(): String = getInputText()
+
+/** Runs [action] when the keyboard's done key is pressed in this input (onImeDone). */
+fun TextInputLayout.onDoneAction(action: () -> Unit) = onImeDone(this, action)

@@ -161,6 +161,19 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                     throw ApiError(409, "COMING_SOON_ALREADY_EXISTS", "This e-mail is already signed up for the product")
                 comingSoon.add(call.body); noContent()
             }
+            // The newsletter sign-up (the app's NewsletterRequest): a guest's e-mail, or the signed-in customer (no e-mail).
+            call.matches("newsletter", methods = setOf("POST")) -> {
+                val customer = customerOrNull(call)
+                val email = call.body.str("email")?.trim()
+                if (customer == null && email?.matches(Regex("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$")) != true)
+                    bad("VALIDATION_ERROR", "A valid e-mail is needed", "EMAIL_REGEX_FAILED_ERROR")
+                val address = email ?: customer!!.email
+                if (customer?.newsletter == true || newsletter.any { it.equals(address, ignoreCase = true) } ||
+                    customers.any { it.newsletter && it.email.equals(address, ignoreCase = true) })
+                    throw ApiError(409, "EMAIL_ALREADY_USED", "This e-mail is already signed up for the newsletter")
+                if (customer != null) customer.newsletter = true else newsletter.add(address)
+                noContent()
+            }
             else -> null
         }
     }

@@ -135,6 +135,8 @@ class ShopData(val seed: JsonObject) {
     val feedback = mutableListOf<JsonObject>()
     val consents = mutableListOf<JsonObject>()
     val comingSoon = mutableListOf<JsonObject>()
+    /** The guests' e-mail addresses signed up for the newsletter (a customer's sign-up is [Customer.newsletter]). */
+    val newsletter = mutableListOf<String>()
     val ids = AtomicLong(10_000)
 
     /** How long an access token lives, in milliseconds (prirovan.server.tokenTtl, default 15 min). */

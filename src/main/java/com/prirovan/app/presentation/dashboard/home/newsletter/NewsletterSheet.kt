@@ -6,6 +6,7 @@ import android.view.View
 import base.BaseBottomSheet
 import buttons.showLoading
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterViewModel.NewsletterState
+import com.prirovan.app.presentation.product.details.a0
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
@@ -15,7 +16,7 @@ import databinding.SheetNewsletterBinding
 import extensions.applyStyling
 import extensions.navigate
 import extensions.registerPaymentResultHandler
-import extensions.setHighlightedText
+import li.setHighlightedText
 import extensions.showError
 import extensions.viewBinding
 import org.koin.android.ext.android.inject
@@ -66,7 +67,7 @@ class NewsletterSheet : BaseBottomSheet(R.layout.sheet_newsletter), ValidationAw
             NewsletterState.AlreadySubscribed -> binding.emailInput.setError(R.string.error_email_subscribed)
             is NewsletterState.Error -> {
                 val error = state.error
-                showError(error, anchorView = binding.root)
+                showError(error, binding.root)
             }
             is NewsletterState.Loading -> Unit
         }
