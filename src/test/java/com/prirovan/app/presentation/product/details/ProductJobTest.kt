@@ -1,8 +1,10 @@
 package com.prirovan.app.presentation.product.details
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
@@ -14,6 +16,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import photos.PhotosFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +29,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and price from the shop; add to cart opens the size picker with the
  * product's sizes, and the size chosen there goes into the cart; the size table button shows the
- * product's size table.
+ * product's size table; a tap on the page's photo opens the gallery of the product's photos, which
+ * swipes from one to the next and closes back to the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -61,6 +65,27 @@ class ProductJobTest {
 
         val table = await("the size table") { find(activity.supportFragmentManager.fragments, SizeTableFragment::class.java) }
         await("the table's rows") { texts(table.requireView()).takeIf { "Body measurements" in it } }
+    }
+
+    @Test
+    fun opensTheGalleryOfAListedProductAndSwipesItsPhotos() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val covers = page.requireView().findViewById<ViewPager2>(R.id.coverPager)!!.getChildAt(0) as RecyclerView
+        await("the product's two photos") { covers.takeIf { it.adapter?.itemCount == 2 }?.getChildAt(0) }.performClick()
+
+        val gallery = await("the gallery") { find(activity.supportFragmentManager.fragments, PhotosFragment::class.java) }
+        val pager = gallery.requireView().findViewById<ViewPager2>(R.id.coverPager)!!
+        val indicators = gallery.requireView().findViewById<ViewGroup>(R.id.indicatorsContainer)!!
+        assertEquals(2 to 2, pager.adapter!!.itemCount to indicators.childCount)
+        assertEquals(0, pager.currentItem)
+
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-pager.height * 0.8f)
+        pager.endFakeDrag()
+        await("the second photo") { indicators.getChildAt(1).takeIf { pager.currentItem == 1 && it.isSelected } }
+
+        gallery.requireView().findViewById<View>(R.id.closeButton)!!.performClick()
+        await("the product page again") { page.takeIf { find(activity.supportFragmentManager.fragments, PhotosFragment::class.java) == null } }
     }
 
     /** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
