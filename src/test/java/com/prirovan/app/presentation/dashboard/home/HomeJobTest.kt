@@ -8,16 +8,13 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
-import com.prirovan.app.openTab
+import com.prirovan.app.post
 import com.prirovan.app.shownText
-import com.prirovan.app.signInFromMore
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,12 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
-import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * The home screen's actions from the program's start: a department's tile opens its category's
  * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
- * address or the signed-in customer.
+ * address (one signed up already is told so and not sent again).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -66,24 +62,18 @@ class HomeJobTest {
     }
 
     @Test
-    fun aSignedInCustomerSignsUpWithoutAnAddressAndOnlyOnce() {
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, "anna@example.test", "Secret123")
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_home
-
+    fun anAddressSignedUpAlreadyIsToldSo() {
+        shop.post("newsletter", """{"email":"ewa@example.com"}""", null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         val sheet = openNewsletter(activity)
-        val email = sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
-        assertFalse(email.isShown)
+        val input = sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
+        input.editText!!.setText("Ewa@Example.com")
         sheet.requireView().findViewById<LoadingButton>(R.id.subscribeButton)!!.buttonView.performClick()
-        await("the confirmation") { find(activity.supportFragmentManager.fragments, NewsletterSuccessSheet::class.java) }
-        assertTrue(shop.data.customers.single { it.email == "anna@example.test" }.newsletter)
 
-        activity.supportFragmentManager.fragments.let { find(it, NewsletterSuccessSheet::class.java)!!.dismiss() }
-        val again = openNewsletter(activity)
-        again.requireView().findViewById<LoadingButton>(R.id.subscribeButton)!!.buttonView.performClick()
-        val input = again.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
-        await("the already-signed-up error") { input.error?.toString()?.takeIf { it.isNotEmpty() } }
-        assertTrue(shop.data.newsletter.isEmpty())
+        val error = await("the already-signed-up error") { input.error?.toString() }
+        assertEquals("This e-mail is already signed up for the newsletter", error)
+        assertEquals(listOf("ewa@example.com"), shop.data.newsletter)
+        assertTrue(sheet.isAdded)
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
