@@ -1,17 +1,18 @@
 package cart
 
 import com.prirovan.core.data.CoreCart
-import com.prirovan.core.data.CoreCartJsonAdapter
-import com.squareup.moshi.Moshi
-import content.ShopApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import unnamed.CartLoader
 
-/** The customer's cart (GET cart), read on the io scheduler. */
-class GetCartUseCase(private val api: ShopApi) {
-    private val adapter = CoreCartJsonAdapter(Moshi.Builder().build())
+/**
+ * The customer's cart (GET cart), read on the io scheduler through the cart screen's [CartLoader],
+ * which reads the API's form of the cart.
+ */
+class GetCartUseCase(private val loader: CartLoader) {
 
     operator fun invoke(): Single<CoreCart> =
-        Single.fromCallable { adapter.fromJson(api.get("cart"))!! }
+        Single.fromCallable { runBlocking { loader.load() } }
             .subscribeOn(Schedulers.io())
 }

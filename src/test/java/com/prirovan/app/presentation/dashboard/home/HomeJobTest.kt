@@ -9,10 +9,14 @@ import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
 import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.shownText
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +31,8 @@ import zl.LoadingButton
 /**
  * The home screen's actions from the program's start: a department's tile opens its category's
  * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
- * address (one signed up already is told so and not sent again).
+ * address (one signed up already is told so and not sent again); a signed-in customer's home loads
+ * the customer's cart, favourites and agreements and shows its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -74,6 +79,16 @@ class HomeJobTest {
         assertEquals("This e-mail is already signed up for the newsletter", error)
         assertEquals(listOf("ewa@example.com"), shop.data.newsletter)
         assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun aSignedInCustomersHomeLoadsItsCartAndShowsItsRows() {
+        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(first, more, "anna@example.test", "Secret123")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("the signed-in customer's home rows") { shownText(activity.window.decorView, "Newsletter") }
+        assertTrue(texts(activity.window.decorView).none { it.startsWith("Something went wrong") })
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
