@@ -6,20 +6,33 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
+import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.openTab
+import com.prirovan.app.post
 import com.prirovan.app.shownText
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import zl.LoadingButton
 
 /**
  * The home screen's actions from the program's start: a department's tile opens its category's
- * products, and a guest's card button opens sign-in.
+ * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
+ * address (one signed up already is told so and not sent again); a signed-in customer's home loads
+ * the customer's cart, favourites and agreements and shows its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,5 +53,47 @@ class HomeJobTest {
         val home = await("the home screen") { find(fragments(), HomeFragment::class.java)?.takeIf { it.isResumed } }
         home.requireView().findViewById<View>(R.id.cardButton)!!.performClick()
         await("the sign-in sheet") { find(fragments(), SignInSheet::class.java) }
+    }
+
+    @Test
+    fun aGuestSignsUpForTheNewsletterFromTheHomeScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        val sheet = openNewsletter(activity)
+        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText("ewa@example.com")
+        sheet.requireView().findViewById<LoadingButton>(R.id.subscribeButton)!!.buttonView.performClick()
+
+        await("the sign-up at the shop") { shop.data.newsletter.singleOrNull() }.let { assertEquals("ewa@example.com", it) }
+        await("the confirmation") { find(activity.supportFragmentManager.fragments, NewsletterSuccessSheet::class.java) }
+    }
+
+    @Test
+    fun anAddressSignedUpAlreadyIsToldSo() {
+        shop.post("newsletter", """{"email":"ewa@example.com"}""", null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        val sheet = openNewsletter(activity)
+        val input = sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
+        input.editText!!.setText("Ewa@Example.com")
+        sheet.requireView().findViewById<LoadingButton>(R.id.subscribeButton)!!.buttonView.performClick()
+
+        val error = await("the already-signed-up error") { input.error?.toString() }
+        assertEquals("This e-mail is already signed up for the newsletter", error)
+        assertEquals(listOf("ewa@example.com"), shop.data.newsletter)
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun aSignedInCustomersHomeLoadsItsCartAndShowsItsRows() {
+        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(first, more, "anna@example.test", "Secret123")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await("the signed-in customer's home rows") { shownText(activity.window.decorView, "Newsletter") }
+        assertTrue(texts(activity.window.decorView).none { it.startsWith("Something went wrong") })
+    }
+
+    /** The home screen's newsletter row tapped: the sheet. */
+    private fun openNewsletter(activity: FragmentActivity): NewsletterSheet {
+        await("the newsletter row") { shownText(activity.window.decorView, "Newsletter") }.performClick()
+        return await("the newsletter sheet") { find(activity.supportFragmentManager.fragments, NewsletterSheet::class.java) }
     }
 }
