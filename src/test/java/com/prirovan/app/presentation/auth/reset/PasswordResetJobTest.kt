@@ -1,0 +1,79 @@
+package com.prirovan.app.presentation.auth.reset
+
+import android.content.Context
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import arguments.SetNewPasswordFragmentArgs
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.auth.set.SetNewPasswordFragment
+import com.prirovan.app.presentation.auth.set.SetNewPasswordSuccessFragment
+import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.app.signInOnSheet
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppPreferences
+
+/**
+ * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
+ * e-mail; the link's page sets the new password with the link's token, and its sign-in button then
+ * signs the customer in with the new password only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class PasswordResetJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun resetsThePasswordAndSignsInWithTheNewOne() {
+        val email = "test.user@example.test"
+        val customer = Customer(shop.data.nextId(), email, "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+
+        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)
+        favorites.requireView().findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
+        val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
+        sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
+        sheet.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+
+        val reset = await("the reset sheet") { find(activity.supportFragmentManager.fragments, ResetPasswordSheet::class.java) }
+        assertEquals(email, reset.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.text.toString())
+        reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+        await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
+        assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
+
+        // The reset link's page: no built file opens it (no file names the link's form), so it is opened with the link's token.
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
+        val token = shop.data.passwordResets.keys.single()
+        NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs(token).toBundle())
+        val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
+        set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText("New-password-2")
+        val done = await("the new password's confirmation") { find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java) }
+        assertEquals("New-password-2", customer.password)
+        assertEquals(emptyMap<String, Long>(), shop.data.passwordResets)
+
+        done.requireView().findViewById<View>(R.id.enterButton)!!.performClick()
+        val signIn = signInOnSheet(activity, email, "Test-password-1")
+        val password = signIn.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!
+        await("the old password's refusal") { password.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_sign_in_data) } }
+        password.editText!!.setText("New-password-2")
+        signIn.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+        await("the sign-in sheet's closing") { signIn.takeIf { !it.isAdded } }
+        val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        assertEquals(customer.id, shop.data.sessions[preferences.getString(AppPreferences.AUTH_TOKEN, null)]?.customerId)
+    }
+}

@@ -1,0 +1,72 @@
+package com.prirovan.app.presentation.dashboard.more.account.password
+
+import android.content.Context
+import android.view.View
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.signInOnSheet
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.AppPreferences
+
+/**
+ * The password change job: a signed-in customer changes the password from the account screen (the
+ * server refuses a wrong current password, shown at its field); signed out, the customer then signs
+ * in with the new password only.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class ChangePasswordJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun changesThePasswordFromTheAccountScreen() {
+        val email = "test.user@example.test"
+        val customer = Customer(shop.data.nextId(), email, "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, email, "Test-password-1")
+
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        account.requireView().findViewById<View>(R.id.changePasswordText)!!.performClick()
+        val change = await("the password change") { find(activity.supportFragmentManager.fragments, ChangePasswordSheet::class.java) }
+        val current = change.requireView().findViewById<LppInputLayout>(R.id.currentPasswordInput)!!
+        current.editText!!.setText("Wrong-password-0")
+        change.requireView().findViewById<LppInputLayout>(R.id.newPasswordInput)!!.editText!!.setText("New-password-2")
+        change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
+        await("the wrong password's refusal") { current.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_password) } }
+        assertEquals("Test-password-1", customer.password)
+        current.editText!!.setText("Test-password-1")
+        change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
+        await("the new password") { true.takeIf { customer.password == "New-password-2" && !change.isAdded } }
+
+        account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
+        val start = await("the More tab's start after the sign-out") {
+            find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
+                ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
+        }
+        start.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val signIn = signInOnSheet(activity, email, "Test-password-1")
+        val password = signIn.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!
+        await("the old password's refusal") { password.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_sign_in_data) } }
+        password.editText!!.setText("New-password-2")
+        signIn.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
+        await("the sign-in sheet's closing") { signIn.takeIf { !it.isAdded } }
+        val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+        assertEquals(customer.id, shop.data.sessions[preferences.getString(AppPreferences.AUTH_TOKEN, null)]?.customerId)
+    }
+}
