@@ -21,6 +21,8 @@ import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
@@ -95,6 +97,15 @@ fun <T : Fragment> openTab(tab: Int, type: Class<T>): Pair<MainActivity, T> {
     idle()
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
     return activity to await("the tab's ${type.simpleName}") { find(activity.supportFragmentManager.fragments, type) }
+}
+
+/** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
+fun openProduct(category: String, product: String): Pair<MainActivity, ProductFragment> {
+    val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+    val screen = activity.window.decorView
+    await("the categories") { shownText(screen, category) }.performClick()
+    (await("the category's products") { shownText(screen, product) }.parent.parent as View).performClick()
+    return activity to await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
 }
 
 /** Awaits the sign-in sheet, types [email] and [password] into it and taps its sign-in button: the sheet. */

@@ -5,13 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
-import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
-import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
@@ -61,14 +58,5 @@ class ProductJobTest {
 
         val table = await("the size table") { find(activity.supportFragmentManager.fragments, SizeTableFragment::class.java) }
         await("the table's rows") { texts(table.requireView()).takeIf { "Body measurements" in it } }
-    }
-
-    /** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
-    private fun openProduct(category: String, product: String): Pair<MainActivity, ProductFragment> {
-        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        val screen = activity.window.decorView
-        await("the categories") { shownText(screen, category) }.performClick()
-        (await("the category's products") { shownText(screen, product) }.parent.parent as View).performClick()
-        return activity to await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
     }
 }
