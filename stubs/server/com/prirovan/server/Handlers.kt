@@ -414,7 +414,9 @@ class AccountHandler(private val data: ShopData) : Handler {
                 noContent()
             }
             call.matches("customer", "password", "reset", methods = setOf("POST")) -> {
-                customers.find { it.email.equals(call.body.str("email"), true) }?.let { passwordResets[java.util.UUID.randomUUID().toString()] = it.id }
+                val c = customers.find { it.email.equals(call.body.str("email"), true) }
+                    ?: throw ApiError(404, "CUSTOMER_NOT_FOUND", "No account has this e-mail address")
+                passwordResets[java.util.UUID.randomUUID().toString()] = c.id
                 noContent()
             }
             call.matches("customer", "password", "new", methods = setOf("POST")) -> {

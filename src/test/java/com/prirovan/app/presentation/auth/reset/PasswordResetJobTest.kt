@@ -28,7 +28,7 @@ import unnamed.AppPreferences
 
 /**
  * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
- * e-mail; the link's page sets the new password with the link's token, and its sign-in button then
+ * e-mail (one with no account is refused at its field); the link's page sets the new password with the link's token, and its sign-in button then
  * signs the customer in with the new password only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,12 @@ class PasswordResetJobTest {
         sheet.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
 
         val reset = await("the reset sheet") { find(activity.supportFragmentManager.fragments, ResetPasswordSheet::class.java) }
-        assertEquals(email, reset.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.text.toString())
+        val input = reset.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
+        assertEquals(email, input.editText!!.text.toString())
+        input.editText!!.setText("nobody@example.test")
+        reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+        await("the unknown e-mail's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_email_not_exists) } }
+        input.editText!!.setText(email)
         reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
         await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
         assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
