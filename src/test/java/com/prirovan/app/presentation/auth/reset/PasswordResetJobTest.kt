@@ -29,7 +29,7 @@ import unnamed.AppPreferences
 /**
  * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
  * e-mail (one with no account is refused at its field); the link's page sets the new password with the link's token, and its sign-in button then
- * signs the customer in with the new password only.
+ * signs the customer in with the new password only; a lapsed link's token is refused on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,5 +80,16 @@ class PasswordResetJobTest {
         await("the sign-in sheet's closing") { signIn.takeIf { !it.isAdded } }
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         assertEquals(customer.id, shop.data.sessions[preferences.getString(AppPreferences.AUTH_TOKEN, null)]?.customerId)
+    }
+
+    @Test
+    fun refusesALapsedLink() {
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs("lapsed-token").toBundle())
+        val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
+        val input = set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!
+        input.editText!!.setText("New-password-2")
+        await("the lapsed link's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_reset_token) } }
+        assertEquals(null, find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java))
     }
 }

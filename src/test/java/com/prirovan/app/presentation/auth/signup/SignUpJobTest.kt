@@ -11,6 +11,7 @@ import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
@@ -20,13 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
 import zl.LoadingButton
 
 /**
- * The sign-up job: a guest opens the sign-up sheet from the favorites' guest view, makes an account
- * and is signed in with it; the server replacement holds the new customer. The sheet opened from the
+ * The sign-up job: a guest opens the sign-up sheet from the favorites' guest view, reads the privacy
+ * policy to accept, makes an account and is signed in with it; the server replacement holds the new customer. The sheet opened from the
  * sign-in sheet shows the server's refusals at their fields.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,10 @@ class SignUpJobTest {
         val guest = favorites.requireView().findViewById<View>(R.id.guestView)!!
         guest.findViewById<View>(R.id.signUpButton)!!.performClick()
         val sheet = await("the sign-up sheet") { find(activity.supportFragmentManager.fragments, SignUpSheet::class.java) }
+        sheet.requireView().findViewById<View>(R.id.agreements)!!.performClick()
+        val policy = await("the privacy policy's page") { shadowOf(activity).nextStartedActivity }
+        assertEquals(WebViewActivity::class.java.name, policy.component?.className)
+        assertEquals("<p>Privacy policy: which data the shop keeps and why.</p>", policy.getStringExtra("content"))
         fill(sheet.requireView(), "new.customer@example.test", "Test-password-1")
 
         await("the signed-in favorites") { guest.takeIf { it.visibility != View.VISIBLE && !sheet.isAdded } }
