@@ -28,8 +28,9 @@ import unnamed.AppPreferences
 
 /**
  * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
- * e-mail (one with no account is refused at its field); the link's page sets the new password with the link's token, and its sign-in button then
- * signs the customer in with the new password only; a lapsed link's token is refused on the page.
+ * e-mail (one with no account is refused at its field); the link's page sets the new password with
+ * the link's token, and its sign-in button then signs the customer in with the new password only;
+ * a lapsed link's token is refused on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
