@@ -1,17 +1,15 @@
 package cart
 
 import com.prirovan.core.data.CoreCart
-import com.prirovan.core.data.CoreCartJsonAdapter
-import com.squareup.moshi.Moshi
-import content.ShopApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import unnamed.CartLoader
 
-/** The customer's cart (GET cart), read on the io scheduler. */
-class GetCartUseCase(private val api: ShopApi) {
-    private val adapter = CoreCartJsonAdapter(Moshi.Builder().build())
+/** The customer's cart (GET cart, the API's cart as the cart screen reads it: [CartLoader]), read on the io scheduler. */
+class GetCartUseCase(private val cart: CartLoader) {
 
     operator fun invoke(): Single<CoreCart> =
-        Single.fromCallable { adapter.fromJson(api.get("cart"))!! }
+        Single.fromCallable { runBlocking { cart.load() } }
             .subscribeOn(Schedulers.io())
 }
