@@ -7,13 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
-import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
-import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import photos.PhotosFragment
@@ -86,14 +83,5 @@ class ProductJobTest {
 
         gallery.requireView().findViewById<View>(R.id.closeButton)!!.performClick()
         await("the product page again") { page.takeIf { find(activity.supportFragmentManager.fragments, PhotosFragment::class.java) == null } }
-    }
-
-    /** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
-    private fun openProduct(category: String, product: String): Pair<MainActivity, ProductFragment> {
-        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        val screen = activity.window.decorView
-        await("the categories") { shownText(screen, category) }.performClick()
-        (await("the category's products") { shownText(screen, product) }.parent.parent as View).performClick()
-        return activity to await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
     }
 }
