@@ -9,7 +9,9 @@ import com.ixlera.sdk.core.Ixlera
 import com.ixlera.sdk.injector.inapp.managers.InAppOperationsManager
 import com.ixlera.sdk.injector.inapp.persistence.storage.LibraryExecutors
 import com.ixlera.server.IxleraApiServer
+import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -59,6 +61,19 @@ object IxleraTestStart {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
         return server.reset()
+    }
+
+    /** Off the main thread, idling the main looper that the session flow hops through. */
+    fun runOffMain(call: () -> Any) {
+        val executor = Executors.newSingleThreadExecutor()
+        val work = executor.submit(Callable { call() })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!work.isDone && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        work.get(1, TimeUnit.SECONDS)
+        executor.shutdown()
     }
 
     /** Waits (10 s at most) until the event store holds [count] events: the SDK stores them off the main thread. */
