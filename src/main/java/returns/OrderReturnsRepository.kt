@@ -9,8 +9,10 @@ import com.prirovan.core.data.CoreOrderReturnData
 import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.OrderReturnFlow
 import com.prirovan.core.data.adapter.CoreLocalDateAdapter
+import com.prirovan.core.data.net.CoreApiCartProduct
 import com.prirovan.core.data.net.CoreApiOrderComplaint
 import com.prirovan.core.data.net.CoreApiOrderComplaintRequest
+import com.prirovan.core.data.net.CoreApiOrderReasonOption
 import com.prirovan.core.data.net.CoreApiOrderReturn
 import com.prirovan.core.data.net.CoreApiOrderReturnRequest
 import com.prirovan.core.data.net.CoreApiOrderReturnRequestMethod
@@ -64,21 +66,34 @@ class OrderReturnsRepository(private val api: ShopApi) {
         }
     }
 
-    private fun CoreApiOrderComplaint.toCoreOrderComplaint() = CoreOrderComplaintData(
-        returnMethods = pickupMethods.map { name -> CoreOrderReturnMethod.values().find { it.name.equals(name, true) } ?: CoreOrderReturnMethod.UNKNOWN },
-        reasonOptions = reasonOptions.map { CoreOrderReasonOption(it.value, it.label) },
-        items = returnableItems.map { it.toCoreCartProduct() },
-        nextAvailableCourierDate = nextAvailableCourierDate,
-        courierDates = emptyList(),
-        resolutionOptions = resolutionOptions.map { CoreOrderResolutionOption(it.value, it.label) },
-        defectDates = defectDates.map { CoreOrderDefectDate(it.value, it.label) },
-    )
+    private fun CoreApiOrderComplaint.toCoreOrderComplaint(): CoreOrderComplaintData {
+        val (methods, reasons, items) = mapShared(pickupMethods, reasonOptions, returnableItems)
+        return CoreOrderComplaintData(
+            returnMethods = methods,
+            reasonOptions = reasons,
+            items = items,
+            nextAvailableCourierDate = nextAvailableCourierDate,
+            courierDates = emptyList(),
+            resolutionOptions = resolutionOptions.map { CoreOrderResolutionOption(it.value, it.label) },
+            defectDates = defectDates.map { CoreOrderDefectDate(it.value, it.label) },
+        )
+    }
 
-    private fun CoreApiOrderReturn.toCoreOrderReturn() = CoreOrderReturnData(
-        returnMethods = pickupMethods.map { name -> CoreOrderReturnMethod.values().find { it.name.equals(name, true) } ?: CoreOrderReturnMethod.UNKNOWN },
-        reasonOptions = reasonOptions.map { CoreOrderReasonOption(it.value, it.label) },
-        items = returnableItems.map { it.toCoreCartProduct() },
-        nextAvailableCourierDate = nextAvailableCourierDate,
-        courierDates = emptyList(),
+    private fun CoreApiOrderReturn.toCoreOrderReturn(): CoreOrderReturnData {
+        val (methods, reasons, items) = mapShared(pickupMethods, reasonOptions, returnableItems)
+        return CoreOrderReturnData(
+            returnMethods = methods,
+            reasonOptions = reasons,
+            items = items,
+            nextAvailableCourierDate = nextAvailableCourierDate,
+            courierDates = emptyList(),
+        )
+    }
+
+    /** What a return and a complaint share: the methods (by CoreOrderReturnMethod name), the reasons and the returnable items. */
+    private fun mapShared(pickupMethods: List<String>, reasonOptions: List<CoreApiOrderReasonOption>, returnableItems: List<CoreApiCartProduct>) = Triple(
+        pickupMethods.map { name -> CoreOrderReturnMethod.values().find { it.name.equals(name, true) } ?: CoreOrderReturnMethod.UNKNOWN },
+        reasonOptions.map { CoreOrderReasonOption(it.value, it.label) },
+        returnableItems.map { it.toCoreCartProduct() },
     )
 }
