@@ -24,6 +24,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -130,7 +131,7 @@ class OrderReturnSharedViewModel : ViewModel(), KoinComponent {
     fun observeEvents(owner: LifecycleOwner): Observable<OrderReturnEvent> =
         events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
-    /** The courier's address can be used when it has a postcode and a collection day is chosen. */
+    /** The courier's address can be used when it has a postcode. */
     fun checkOrderReturnShipmentAddressCoherency() {
         val address = address.value ?: return
         addressEvents.onNext(
@@ -168,19 +169,22 @@ class OrderReturnSharedViewModel : ViewModel(), KoinComponent {
                 val response = when (flow) {
                     OrderReturnFlow.RETURN -> repository.createReturn(
                         CoreApiOrderReturnRequest(method, saved.orderId, comments, bankAccount, apiCourier, saved.products.map {
-                            CoreApiOrderReturnRequestItem(it.product.productCartId, it.changedQuantity, it.selectedReason?.value.orEmpty())
+                            CoreApiOrderReturnRequestItem(it.product.productCartId, it.changedQuantity, requireNotNull(it.selectedReason) { "The reason is missing" }.value)
                         })
                     )
                     OrderReturnFlow.COMPLAINT -> repository.createComplaint(
                         CoreApiOrderComplaintRequest(method, saved.orderId, comments, bankAccount, apiCourier, saved.products.map {
                             CoreApiOrderComplaintRequestItem(
-                                it.product.productCartId, it.changedQuantity, it.selectedReason?.value.orEmpty(),
-                                it.selectedResolution?.value ?: 0, it.defectDate?.value.orEmpty(),
+                                it.product.productCartId, it.changedQuantity, requireNotNull(it.selectedReason) { "The reason is missing" }.value,
+                                requireNotNull(it.selectedResolution) { "The resolution is missing" }.value,
+                                requireNotNull(it.defectDate) { "The defect date is missing" }.value,
                             )
                         })
                     )
                 }
                 OrderReturnEvent.ShowErrorMessage(response.pickupPointReturnCode.orEmpty())
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: ShopApiException) {
                 e.toEvent()
             } catch (e: Exception) {
