@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Function reference to FlowCollector.emit. It takes the collector, the value and the continuation
  * as its three arguments.
  */
-public final class EmitFunctionReference extends NoReceiverFunctionReference implements TriFunction {
+public final class EmitFunctionReference extends NoReceiverFunctionReference implements Function3 {
    public static final EmitFunctionReference INSTANCE = new EmitFunctionReference(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
    public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class FloatPairForwarder implements Function1 {
 
     public final int mode;
-    public final MutableState2 callbackProvider;
+    public final MutableState callbackProvider;
     public final float fixedValue;
 
-    public FloatPairForwarder(MutableState2 mutableState, float f, int i) {
+    public FloatPairForwarder(MutableState mutableState, float f, int i) {
         this.mode = i;
         this.callbackProvider = mutableState;
         this.fixedValue = f;
@@ -23,7 +25,7 @@ public final class FloatPairForwarder implements Function1 {
     public final Object invoke(Object obj) {
         int i = mode;
         float f = fixedValue;
-        MutableState2 mutableState = callbackProvider;
+        MutableState mutableState = callbackProvider;
         // The argument must be a Float. The callback is read from the state on every call, so a
         // replaced callback takes effect at once.
         float floatValue = ((Float) obj).floatValue();
