@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirovan.core.data.CoreBanner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
