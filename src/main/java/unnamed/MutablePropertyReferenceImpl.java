@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+
 /**
  * Property reference whose accessors never complete normally.
  */

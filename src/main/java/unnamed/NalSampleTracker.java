@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 import com.google.common.base.Preconditions;
 
 /**

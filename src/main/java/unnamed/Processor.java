@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference2;
+
 /**
  * Single-method contract that turns an object into a result with a PropertyReference2.
  */
