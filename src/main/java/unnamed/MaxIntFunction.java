@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class MaxIntFunction extends NoReceiverFunctionReference implements Function2 {
    /**
-    * A reference to MathFunctions.max(II)I, with arity 2.
+    * A reference to MathKt.max(II)I, with arity 2.
     */
-   public static final MaxIntFunction MAX = new MaxIntFunction(2, MathFunctions.class, "max", "max(II)I", 1);
+   public static final MaxIntFunction MAX = new MaxIntFunction(2, MathKt.class, "max", "max(II)I", 1);
 
    public MaxIntFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class MinFunction extends NoReceiverFunctionReference implements Function2 {
     /**
-     * Reference to MathFunctions.min taking two ints.
+     * Reference to MathKt.min taking two ints.
      */
-    public static final MinFunction MIN_FUNCTION = new MinFunction(2, MathFunctions.class, "min", "min(II)I", 1);
+    public static final MinFunction MIN_FUNCTION = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +11,7 @@ public final class NaturalLogFunction extends NoReceiverFunctionReference implem
     public static final NaturalLogFunction LOG;
 
     static {
-        LOG = new NaturalLogFunction(1, MathFunctions.class, "ln", "ln(D)D", 1);
+        LOG = new NaturalLogFunction(1, MathKt.class, "ln", "ln(D)D", 1);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class RoundFunction extends NoReceiverFunctionReference implements Function1 {
-    public static final RoundFunction INSTANCE = new RoundFunction(1, MathFunctions.class, "round", "round(D)D", 1);
+    public static final RoundFunction INSTANCE = new RoundFunction(1, MathKt.class, "round", "round(D)D", 1);
 
     @Override
     public final Object invoke(Object obj) {
