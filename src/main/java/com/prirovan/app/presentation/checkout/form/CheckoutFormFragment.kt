@@ -356,12 +356,19 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
             event is PickupPointsViewModel.PickupPointsEvent.Error -> Unit // Ignore
             // A found pickup point is handed to the checkout view model, which then emits a new
             // checkout state and re-renders the form.
-            event is PickupPointsViewModel.PickupPointsEvent.Found -> checkoutViewModel.onPickupFound(
-                event.first,
-                event.second,
-                event.third
-            )
-            event is PickupPointsViewModel.PickupPointsEvent.Message -> showMessage(event.text)
+            event is PickupPointsViewModel.PickupPointsEvent.Found -> {
+                checkoutViewModel.onPickupFound(
+                    event.first,
+                    event.second,
+                    event.third
+                )
+                // Taken once: back from the pickup point map the form gets Idle, not this point over the one chosen there.
+                pickupPointViewModel.clear()
+            }
+            event is PickupPointsViewModel.PickupPointsEvent.Message -> {
+                showMessage(event.text)
+                pickupPointViewModel.clear()
+            }
         }
     }
 

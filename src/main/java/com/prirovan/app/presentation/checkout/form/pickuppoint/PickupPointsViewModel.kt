@@ -60,7 +60,7 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
     fun events(owner: LifecycleOwner): Observable<PickupPointsEvent> =
         events.hide().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
-    /** Forgets the search (a courier delivery needs none). */
+    /** Forgets the search (a courier delivery needs none; the form has taken its result). */
     fun clear() {
         search?.cancel()
         events.onNext(PickupPointsEvent.Idle)
@@ -80,9 +80,6 @@ class PickupPointsViewModel(private val api: ShopApi, private val strings: Strin
                     else -> PickupPointsEvent.Found(result.getOrNull()!!, type, coordinates)
                 }
             )
-            // The result is told once: a form that comes back (from the pickup point map) gets Idle, not the
-            // nearest point again in place of the one chosen there.
-            events.onNext(PickupPointsEvent.Idle)
         }
     }
 
