@@ -88,7 +88,7 @@ abstract class CheckoutBaseFragment(@LayoutRes layout: Int) : BaseFragment(layou
         states.onNext(state)
     }
 
-    private fun hasPermission() =
+    protected fun hasPermission() =
         ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 
     private fun isLocationEnabled() =

@@ -1,15 +1,7 @@
 package com.prirovan.app.presentation.shared.fragment
 
-import android.Manifest
-import android.annotation.SuppressLint
-import android.content.Context
-import android.content.pm.PackageManager
-import android.location.LocationManager
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
-import androidx.core.content.ContextCompat
-import androidx.core.location.LocationManagerCompat
-import base.BaseFragment
+import base.CheckoutBaseFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCoordinates
 import extensions.showSnackbar
@@ -21,10 +13,10 @@ import snackbar.SnackbarAction
 
 /**
  * A screen that works from the customer's precise location: the location's states
- * ([coordinatesState], [coordinatesStates]), checked each time the screen starts, asking for the
+ * ([coordinatesState], [coordinatesStates]), [CheckoutBaseFragment]'s under this screen's names, asking for the
  * fine location permission where it was not asked for yet.
  */
-abstract class FineLocationFragment(@LayoutRes layout: Int) : BaseFragment(layout) {
+abstract class FineLocationFragment(@LayoutRes layout: Int) : CheckoutBaseFragment(layout) {
 
     /** Where the customer's location stands. */
     sealed class CoordinatesState {
@@ -57,11 +49,10 @@ abstract class FineLocationFragment(@LayoutRes layout: Int) : BaseFragment(layou
 
     private val states = BehaviorSubject.create<CoordinatesState>()
     private var permissionRequested = false
-    private var permissionDenied = false
 
-    private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-        permissionDenied = !granted
-        checkLocation()
+    init {
+        // The checkout's location states (checked each time the screen starts), as this screen names them.
+        locationStates.subscribe { states.onNext(toCoordinatesState(it)) }
     }
 
     /** The location's states, the current one first. */
@@ -80,11 +71,6 @@ abstract class FineLocationFragment(@LayoutRes layout: Int) : BaseFragment(layou
     /** The location state that a choice on this screen was made with. */
     fun getSelectionSource(): CoordinatesState? = states.value
 
-    override fun onStart() {
-        super.onStart()
-        checkLocation()
-    }
-
     /** The location could not be found. */
     open fun onFineLocationFail() {
         showSnackbar(getString(R.string.location_not_found_description))
@@ -98,29 +84,16 @@ abstract class FineLocationFragment(@LayoutRes layout: Int) : BaseFragment(layou
         )
     }
 
-    @SuppressLint("MissingPermission")
-    private fun checkLocation() {
-        val manager = requireContext().getSystemService(Context.LOCATION_SERVICE) as? LocationManager
-        val state = when {
-            manager == null -> CoordinatesState.Empty
-            !hasPermission() && permissionDenied -> CoordinatesState.Denied
-            !hasPermission() -> {
-                if (!permissionRequested) {
-                    permissionRequested = true
-                    permissionRequest.launch(Manifest.permission.ACCESS_FINE_LOCATION)
-                }
-                CoordinatesState.Searching
+    private fun toCoordinatesState(state: State): CoordinatesState = when (state) {
+        State.PermissionDenied -> CoordinatesState.Denied
+        State.PermissionRequired -> {
+            if (!permissionRequested) {
+                permissionRequested = true
+                requestLocationPermission()
             }
-            !LocationManagerCompat.isLocationEnabled(manager) -> CoordinatesState.Unavailable
-            else -> manager.getProviders(true)
-                .mapNotNull { manager.getLastKnownLocation(it) }
-                .maxByOrNull { it.time }
-                ?.let { CoordinatesState.Located(CoreCoordinates(it.latitude, it.longitude)) }
-                ?: CoordinatesState.Unavailable
+            CoordinatesState.Searching
         }
-        states.onNext(state)
+        State.LocationDisabled, State.Loading -> CoordinatesState.Unavailable
+        is State.Loaded -> CoordinatesState.Located(state.coordinates)
     }
-
-    private fun hasPermission() =
-        ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 }
