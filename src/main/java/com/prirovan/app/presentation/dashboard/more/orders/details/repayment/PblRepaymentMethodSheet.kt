@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.repayment
 
 import com.prirovan.app.reserved.R
 import hk.RepaymentViewModel
-import pbl.BasePblPaymentMethodSheet as BasePblMethodSheet
+import tl.BasePblMethodSheet
 
 class PblRepaymentMethodSheet : BasePblMethodSheet<RepaymentViewModel>() {
     /**
