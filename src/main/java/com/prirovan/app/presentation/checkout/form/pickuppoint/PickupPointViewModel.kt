@@ -117,7 +117,10 @@ class PickupPointViewModel(private val api: ShopApi, private val errors: ErrorMa
     private fun CorePickupPointAddress.matches(phrase: String) =
         listOf(name, streetWithNumber, postcode, city).any { it.contains(phrase, ignoreCase = true) }
 
-    /** GET product/availability/{product} (as ApiService.getProductAvailability asks): the stores with the size's product, as points. */
+    /**
+     * GET product/availability/{sku} (as ApiService.getProductAvailability asks; the size has no sku, so its product id stands
+     * in for it): the stores with the size's product, as points (the store's id the point's).
+     */
     private suspend fun availability(size: CoreProductSize, coordinates: CoreCoordinates?): List<CorePickupPoint> =
         withContext(Dispatchers.IO) {
             val url = api.url("product/availability/${size.productId}").newBuilder()
@@ -125,7 +128,7 @@ class PickupPointViewModel(private val api: ShopApi, private val errors: ErrorMa
                 .build()
             api.call(okhttp3.Request.Builder().url(url)) { storesAdapter.fromJson(it) }.orEmpty().map { store ->
                 CorePickupPoint(
-                    null, store["name"] as String?, CorePickupPointType.STORE, null,
+                    (store["storeId"] as Number?)?.toLong()?.toString(), store["name"] as String?, CorePickupPointType.STORE, null,
                     CoreCoordinates((store["lat"] as Number).toDouble(), (store["lon"] as Number).toDouble()),
                     CorePickupPointAddress(store["name"] as String? ?: "", store["address"] as String? ?: "", store["postcode"] as String? ?: "",
                         store["city"] as String? ?: "", null, store["phoneNumber"] as String?, store["email"] as String?, store["country"] as String?),
