@@ -14,9 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
+import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
+import com.prirovan.app.presentation.checkout.form.phone.PickupPhoneNumberSheet
+import com.prirovan.app.presentation.checkout.summary.CheckoutSummaryFragment
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
@@ -40,7 +45,8 @@ import zl.LoadingButton
 
 // The job tests' shared steps: the main looper run until a screen shows, a shown fragment
 // found among nested fragments, the app launched on a tab, a customer signed in through the
-// sign-in sheet, a link tapped in a web view, and a request of the test's own to the server replacement.
+// sign-in sheet, a link tapped in a web view, a request of the test's own to the server replacement, and the
+// parcel locker checkout's steps.
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -149,6 +155,31 @@ fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker:
     val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
     await("the first delivery method") { shownText(form.requireView(), "Courier") }
     return activity to form
+}
+
+/** On the checkout form: the delivery methods' parcel locker, shown with the locker nearest to the customer. */
+fun chooseParcelLocker(activity: FragmentActivity, form: CheckoutFormFragment) {
+    form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
+    val methods = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
+    (await("the parcel locker") { shownText(methods.requireView(), "Parcel locker") }.parent as View).performClick()
+    await("the nearest parcel locker") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDA01") } }
+}
+
+/**
+ * On a parcel locker's checkout form with its invoice: the locker's payment, the summary action and the phone
+ * number asked for there confirmed; the summary it goes on to.
+ */
+fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment): CheckoutSummaryFragment {
+    form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
+    val payments = await("the payments") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
+    await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
+    await("the payments closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) == null } }
+    form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
+    val phone = await("the phone number sheet") { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) }
+    phone.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.setText("+48 600700800")
+    phone.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+    await("the sheet closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) == null } }
+    return await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
 }
 
 /**

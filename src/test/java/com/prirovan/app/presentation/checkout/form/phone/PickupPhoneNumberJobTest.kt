@@ -1,18 +1,14 @@
 package com.prirovan.app.presentation.checkout.form.phone
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
+import com.prirovan.app.chooseParcelLocker
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
-import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
-import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
-import com.prirovan.app.presentation.checkout.summary.CheckoutSummaryFragment
+import com.prirovan.app.payAndConfirmPhone
 import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertNull
@@ -36,11 +32,8 @@ class PickupPhoneNumberJobTest {
     fun theConfirmedNumberIsTheCheckoutsPhone() {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
 
-        // The parcel locker nearest to the customer, the invoice's address and a payment.
-        form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
-        val methods = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
-        (await("the parcel locker") { shownText(methods.requireView(), "Parcel locker") }.parent as View).performClick()
-        await("the nearest parcel locker") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDA01") } }
+        // The parcel locker nearest to the customer and the invoice's address.
+        chooseParcelLocker(activity, form)
         form.requireView().findViewById<View>(R.id.addInvoiceButton)!!.performClick()
         val invoice = await("the invoice form") { find(activity.supportFragmentManager.fragments, BillingAddressFragment::class.java) }
         mapOf(R.id.firstNameInput to "Anna", R.id.lastNameInput to "Nowak", R.id.streetInput to "Green Street", R.id.streetNumberInput to "3",
@@ -49,21 +42,9 @@ class PickupPhoneNumberJobTest {
         }
         invoice.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
         await("the invoice on the form") { texts(form.requireView()).firstOrNull { "Green Street 3" in it } }
-        form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
-        val payments = await("the payments") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-        val list = payments.requireView().findViewById<RecyclerView>(R.id.list)!!
-        await("the locker's payment") { list.getChildAt(0) }.performClick()
-        await("the payments closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) == null } }
 
-        // On to the summary: the locker's phone number is asked for.
-        form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
-        val sheet = await("the phone number sheet") { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) }
-        sheet.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.setText("+48 600700800")
-        sheet.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
-        await("the sheet closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) == null } }
-
-        // The checkout has the number now: the form goes on to the summary.
-        await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
+        // A payment, then on to the summary: the locker's phone number is asked for; confirmed, the form goes on.
+        payAndConfirmPhone(activity, form)
         assertNull(find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java))
     }
 }
