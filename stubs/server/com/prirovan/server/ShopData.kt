@@ -115,7 +115,19 @@ class ShopData(val seed: JsonObject) {
     }
     val colors: JsonObject = seed.obj("colors")!!
     val stores: List<Store> = seed.array("stores").map { Store(it.jsonObject.long("id")!!, it.jsonObject) }
-    val pickupPoints: List<JsonObject> = seed.array("pickupPoints").map { it.jsonObject }
+    /**
+     * The parcel lockers, and the stores as points of their own courier code, "store" (the store type's name, as the app
+     * asks GET pickupPoints for them), in the app's CoreApiPickupPoint shape.
+     */
+    val pickupPoints: List<JsonObject> = seed.array("pickupPoints").map { it.jsonObject } + stores.map { it.json }.map { s ->
+        obj(
+            "id" to s.long("id").toString(), "courierCode" to "store", "status" to "ACTIVE", "services" to emptyList<String>(), "type" to null,
+            "location" to obj("lat" to s.double("lat").toString(), "lon" to s.double("lon").toString()),
+            "address" to obj("name" to s.str("name"), "secondName" to s.str("name"), "street" to s.str("address"), "postalCode" to s.str("postcode"),
+                "city" to s.str("city"), "countryCode" to s.str("country"), "phoneNumber" to s.str("phoneNumber")),
+            "openings" to s.array("openings"), "additionalInfo" to null,
+        )
+    }
     val coupons: List<Coupon> = seed.array("coupons").map { it.jsonObject }
         .map { Coupon(it.long("id")!!, it.str("code")!!, it.int("percent")!!, it.double("minValue") ?: 0.0) }
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }

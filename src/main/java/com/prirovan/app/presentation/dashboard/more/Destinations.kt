@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.annotation.StringRes
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
+import com.prirovan.app.data.PickupPointsFlow
 import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreFavoriteProduct
 import com.prirovan.core.data.CorePickupPointType
 import com.prirovan.core.data.CoreProductDetails
+import pickuppoints.ContactFormFragmentArgs
 
 /**
  * The screens that the More and Favorites screens open (the global actions of
@@ -36,9 +38,9 @@ object Destinations {
 
     fun rateApp(): NavDirections = Direction(R.id.toRateApp)
 
-    /** The store finder: pickup points of [type]. */
+    /** The store finder: the pickup point map of [type]'s points, opened on its own (not from a checkout). */
     fun pickupPoint(type: CorePickupPointType): NavDirections =
-        Direction(R.id.toPickupPoint, bundleOf("pickupPointType" to type))
+        Direction(R.id.toPickupPoint, ContactFormFragmentArgs(PickupPointsFlow.STANDALONE, type).toBundle())
 
     /** The market choice; [changeMarket] when a market is already chosen. */
     fun marketChange(changeMarket: Boolean, @StringRes navigationTitle: Int): NavDirections =
