@@ -82,6 +82,9 @@ class ProductJobTest {
         await("the second photo") { indicators.getChildAt(1).takeIf { pager.currentItem == 1 && it.isSelected } }
 
         gallery.requireView().findViewById<View>(R.id.closeButton)!!.performClick()
-        await("the product page again") { page.takeIf { find(activity.supportFragmentManager.fragments, PhotosFragment::class.java) == null } }
+        await("the product page again") {
+            val fragments = activity.supportFragmentManager.fragments
+            find(fragments, ProductFragment::class.java)?.takeIf { it.isResumed && find(fragments, PhotosFragment::class.java) == null }
+        }
     }
 }
