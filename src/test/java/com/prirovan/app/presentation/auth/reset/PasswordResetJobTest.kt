@@ -30,7 +30,7 @@ import unnamed.AppPreferences
  * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
  * e-mail (one with no account is refused at its field); the link's page sets the new password with
  * the link's token, and its sign-in button then signs the customer in with the new password only;
- * a lapsed link's token is refused on the page.
+ * an unknown link token is refused on the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,13 +84,13 @@ class PasswordResetJobTest {
     }
 
     @Test
-    fun refusesALapsedLink() {
+    fun refusesAnUnknownLinkToken() {
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs("lapsed-token").toBundle())
+        NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs("unknown-token").toBundle())
         val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
         val input = set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!
         input.editText!!.setText("New-password-2")
-        await("the lapsed link's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_reset_token) } }
+        await("the unknown token's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_reset_token) } }
         assertEquals(null, find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java))
     }
 }

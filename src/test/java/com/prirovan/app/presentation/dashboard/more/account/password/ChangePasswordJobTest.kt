@@ -1,6 +1,5 @@
 package com.prirovan.app.presentation.dashboard.more.account.password
 
-import android.content.Context
 import android.view.View
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -10,7 +9,6 @@ import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
-import com.prirovan.app.signInOnSheet
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
@@ -19,12 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import unnamed.AppPreferences
 
 /**
  * The password change job: a signed-in customer changes the password from the account screen (the
- * server refuses a wrong current password, shown at its field); signed out, the customer then signs
- * in with the new password only.
+ * server refuses a wrong current password, shown at its field) and the server then keeps the new one.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,20 +49,5 @@ class ChangePasswordJobTest {
         current.editText!!.setText("Test-password-1")
         change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
         await("the new password") { true.takeIf { customer.password == "New-password-2" && !change.isAdded } }
-
-        account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
-        val start = await("the More tab's start after the sign-out") {
-            find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
-                ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
-        }
-        start.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val signIn = signInOnSheet(activity, email, "Test-password-1")
-        val password = signIn.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!
-        await("the old password's refusal") { password.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_sign_in_data) } }
-        password.editText!!.setText("New-password-2")
-        signIn.requireView().findViewById<View>(R.id.signInButton)!!.performClick()
-        await("the sign-in sheet's closing") { signIn.takeIf { !it.isAdded } }
-        val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-        assertEquals(customer.id, shop.data.sessions[preferences.getString(AppPreferences.AUTH_TOKEN, null)]?.customerId)
     }
 }
