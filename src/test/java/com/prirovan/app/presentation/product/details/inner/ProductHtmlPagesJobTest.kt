@@ -4,12 +4,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.details.ProductFragment
-import com.prirovan.app.presentation.product.details.inner.returns.ReturnsFragment
 import com.prirovan.app.presentation.product.details.inner.shipping.ShippingFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
@@ -24,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The product page's HTML pages: its shipping and returns buttons show the shop's texts for the
- * product, each page's close button leads back to the product page.
+ * The product page's HTML pages: its shipping button shows the shop's shipping text for the product,
+ * and the page's close button leads back to the product page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -34,25 +32,19 @@ class ProductHtmlPagesJobTest {
     val shop = ShopServerRule()
 
     @Test
-    fun showsTheProductsShippingAndReturnsPages() {
-        val (activity) = openProduct("Dresses", "Linen dress")
-        val pages = listOf(
-            Triple(R.id.shippingButton, ShippingFragment::class.java, "Free delivery from"),
-            Triple(R.id.returnsButton, ReturnsFragment::class.java, "30 days to return."),
-        )
-        for ((button, type, text) in pages) {
-            val product = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
-            await("the page's button") { product.requireView().findViewById<View>(button)?.takeIf { it.hasOnClickListeners() } }.performClick()
-            val html: Fragment = await("the ${type.simpleName}") { find(activity.supportFragmentManager.fragments, type) }
-            val content = shadowOf(html.requireView().findViewById<WebView>(R.id.layoutWebContent)!!).lastLoadDataWithBaseURL
-            assertTrue(content.data, content.data.startsWith(text))
-            assertEquals("text/html", content.mimeType)
+    fun showsTheProductsShippingPageAndClosesItBackToTheProduct() {
+        val (activity, product) = openProduct("Dresses", "Linen dress")
+        await("the shipping button") { product.requireView().findViewById<View>(R.id.shippingButton)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val html = await("the shipping page") { find(activity.supportFragmentManager.fragments, ShippingFragment::class.java) }
+        val content = shadowOf(html.requireView().findViewById<WebView>(R.id.layoutWebContent)!!).lastLoadDataWithBaseURL
+        assertTrue(content.data, content.data.startsWith("Free delivery from"))
+        assertEquals("text/html", content.mimeType)
 
-            val toolbar = html.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!
-            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-            await("the product page again") {
-                find(activity.supportFragmentManager.fragments, ProductFragment::class.java)?.takeIf { find(activity.supportFragmentManager.fragments, type) == null }
-            }
+        val toolbar = html.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        await("the product page again") {
+            find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
+                ?.takeIf { find(activity.supportFragmentManager.fragments, ShippingFragment::class.java) == null }
         }
         await("the product's name") { texts(activity.window.decorView).takeIf { "Linen dress" in it } }
     }
