@@ -56,6 +56,8 @@ class Customer(
     var gender: String? = null
     var birthDate: String? = null
     var newsletter: Boolean = false
+    /** The version of the shop's terms that the customer accepted last. */
+    var termsVersion = 1
     val addresses = mutableListOf<Address>()
     var consents: JsonObject = JsonObject(emptyMap())
 }

@@ -63,7 +63,18 @@ class HomeViewModel(
 
     private val navigation = MutableLiveData<Navigation>()
     private val state = NoConflictMutableLiveData<HomeState>()
-    private val agreementEvents = MutableLiveData<AgreementEvent>()
+    // An agreement event waits for the home screen: the agreements can load before the screen observes
+    // its events (from its resume), and a plain MutableLiveData drops a value that no one observes.
+    private val agreementEvents = object : MutableLiveData<AgreementEvent>() {
+        @Volatile private var pending: AgreementEvent? = null
+        override fun post(value: AgreementEvent) {
+            pending = value
+            super.post(value)
+        }
+        override fun observe(lifecycleOwner: LifecycleOwner): Observable<AgreementEvent> =
+            Observable.defer { Observable.fromIterable(listOfNotNull(pending)) }
+                .concatWith(super.observe(lifecycleOwner)).doOnNext { pending = null }
+    }
     private val retrySignal: PublishSubject<Unit> = PublishSubject.create()
     private var isLoading = false
 

@@ -2,10 +2,12 @@ package com.prirovan.app.presentation.dashboard.home
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsDialog
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
 import com.prirovan.app.presentation.view.input.LppInputLayout
@@ -32,7 +34,8 @@ import zl.LoadingButton
  * The home screen's actions from the program's start: a department's tile opens its category's
  * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
- * the customer's cart, favourites and agreements and shows its rows.
+ * the customer's cart, favourites and agreements and shows its rows, and asks a customer who
+ * accepted older terms than the shop's to accept them.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,6 +92,17 @@ class HomeJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await("the signed-in customer's home rows") { shownText(activity.window.decorView, "Newsletter") }
         assertTrue(texts(activity.window.decorView).none { it.startsWith("Something went wrong") })
+    }
+
+    @Test
+    fun aSignedInCustomerWithOlderTermsIsAskedToAcceptTheShops() {
+        shop.data.customers.single { it.email == "anna@example.test" }.termsVersion = 0
+        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(first, more, "anna@example.test", "Secret123")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val terms = await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+        assertEquals(R.id.termsDialog, NavHostFragment.findNavController(terms).currentDestination?.id)
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
