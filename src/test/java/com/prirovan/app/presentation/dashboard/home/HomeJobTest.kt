@@ -34,8 +34,8 @@ import zl.LoadingButton
  * The home screen's actions from the program's start: a department's tile opens its category's
  * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
- * the customer's cart, favourites and agreements and shows its rows, and asks a customer who
- * accepted older terms than the shop's to accept them.
+ * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
+ * customer up, and asks a customer who accepted older terms than the shop's to accept them.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,13 +85,15 @@ class HomeJobTest {
     }
 
     @Test
-    fun aSignedInCustomersHomeLoadsItsCartAndShowsItsRows() {
+    fun aSignedInCustomersHomeShowsItsRowsAndSignsTheCustomerUpForTheNewsletter() {
         val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         signInFromMore(first, more, "anna@example.test", "Secret123")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await("the signed-in customer's home rows") { shownText(activity.window.decorView, "Newsletter") }
+        val sheet = openNewsletter(activity)
         assertTrue(texts(activity.window.decorView).none { it.startsWith("Something went wrong") })
+        sheet.requireView().findViewById<LoadingButton>(R.id.subscribeButton)!!.buttonView.performClick()
+        await("the customer's sign-up at the shop") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.newsletter } }
     }
 
     @Test
