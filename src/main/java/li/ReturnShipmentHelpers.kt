@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import com.google.android.material.snackbar.Snackbar
 import com.prirovan.app.data.Address
 import helpers.setup
 import textview.setAddressText
@@ -12,9 +11,8 @@ import textview.setAddressText
 // The view helpers under the names that the courier's shipment screen (OrderReturnShipmentFragment) imports from li.
 
 object SnackbarHelper {
-    /** Shows [text] in a snackbar over [view]. */
-    @Suppress("UNUSED_PARAMETER")
-    fun showSnackbar(fragment: Fragment, text: String, view: View) = Snackbar.make(view, text, Snackbar.LENGTH_LONG).show()
+    /** Shows [text] in a snackbar over [view] (extensions.SnackbarHelper.show). */
+    fun showSnackbar(fragment: Fragment, text: String, view: View) = extensions.SnackbarHelper.show(fragment, text, view)
 }
 
 object TextViewHelper {
