@@ -716,8 +716,8 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 call.body.obj("paymentData")?.obj("lpp_newpayu")?.takeIf { it.str("type") == "PBL" && it.str("value") != "c" }?.let { pbl ->
                     if (payByLinks.none { it.str("value") == pbl.str("value") && it.str("status") == "ENABLED" }) bad("VALIDATION_ERROR", "No such bank")
                 }
-                order.paymentState = "pending"
                 order.paymentData = call.body.obj("paymentData")
+                order.paymentState = "pending"
                 ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "pay/${order.id}"),
                     "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
             }

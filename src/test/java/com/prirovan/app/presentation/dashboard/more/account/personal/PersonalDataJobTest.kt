@@ -42,8 +42,9 @@ class PersonalDataJobTest {
         screen.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.setText("+48 500100200")
         screen.requireView().findViewById<View>(R.id.saveButton)!!.findViewById<View>(R.id.button)!!.performClick()
 
-        await("the saved data") { customer.takeIf { it.firstName == "Anna" } }
+        // The server sets the fields one by one on its own thread: wait for the last one it sets.
+        await("the saved data") { customer.takeIf { it.phoneNumber == "500100200" } }
+        assertEquals("Anna", customer.firstName)
         assertEquals("+48", customer.phonePrefix)
-        assertEquals("500100200", customer.phoneNumber)
     }
 }
