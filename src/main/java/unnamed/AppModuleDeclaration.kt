@@ -77,26 +77,28 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
         // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
         module.viewModel { DashboardSharedViewModel(get(), get()) }
-        module.viewModel { SignedInEventSharedViewModel() }
-        module.viewModel { ScrollSharedViewModel() }
+        module.viewModel { com.prirovan.app.di.SignedInEventSharedViewModelFactory()(this, it) as SignedInEventSharedViewModel }
+        module.viewModel { com.prirovan.app.di.ScrollSharedViewModelCreator()(this, it) as ScrollSharedViewModel }
         module.viewModel { CartSharedViewModel() }
         module.viewModel { ProductQuantitySharedViewModel() }
         module.viewModel { AddToCartSharedViewModel() }
         module.viewModel { ProductsCarouselSharedViewModel() }
         // The help desk's sections and contact sections (no first-commit module declares their repository), through ShopApi.
         module.single { HelpDeskRepository(get()) }
-        module.viewModel { HelpDeskViewModel(get()) }
-        module.viewModel { HelpDeskSubjectViewModel(get()) }
+        module.viewModel { com.prirovan.app.di.HelpDeskViewModelCreator()(this, it) as HelpDeskViewModel }
+        module.viewModel { com.prirovan.app.di.HelpDeskSubjectViewModelCreator()(this, it) as HelpDeskSubjectViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ContactPhoneViewModel(analyticsTracker = get()) }; here over the help desk's contact sections.
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneViewModel(get()) }
+        module.viewModel { com.prirovan.app.di.ContactPhoneViewModelCreator()(this, it) as com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { HelpDeskContactFormViewModel(analyticsTracker = get()) }; here over the
         // help desk's contact sections and form, the customer's data, the privacy policy, the session and the error mapper.
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form.HelpDeskContactFormViewModel(get(), get(), get(), get(), get()) }
+        // Built by com/prirovan/app/di/HelpDeskContactFormViewModelCreator.kt through its constructor.
+        module.viewModel { com.prirovan.app.di.HelpDeskContactFormViewModelCreator()(this, it) as com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form.HelpDeskContactFormViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PromoCodesViewModel(get(), get(), get()) }; here over the customer's promo
         // codes (PromoCodesRepository, no first-commit module declares it) and the error mapper; the screen's analytics with it.
         module.single { PromoCodesRepository(get()) }
         module.factory { analytics.PromoCodeAnalytics() }
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.promoCodes.PromoCodesViewModel(get(), get()) }
+        // Built by com/prirovan/app/di/PromoCodesViewModelFactory.kt through its constructor.
+        module.viewModel { com.prirovan.app.di.PromoCodesViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.promoCodes.PromoCodesViewModel }
         // com/prirovan/app/di/DomainModule.kt: factoryOf(::LocaleProvider).
         module.factory { LocaleProvider() }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.23.kt: one AppsFlyerDeepLinkHandler, bound to DeepLinkHandler.
@@ -162,9 +164,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares the agreements' repository; the agreements' view models take it.
         module.single { AgreementsRepository(get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { TermsAgreementViewModel(get()) }.
-        module.viewModel { TermsViewModel(get()) }
+        module.viewModel { com.prirovan.app.di.TermsAgreementViewModelCreator()(this, it) as TermsViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PrivacyAgreementViewModel(get()) }.
-        module.viewModel { PrivacyPolicyViewModel(get()) }
+        module.viewModel { com.prirovan.app.di.PrivacyAgreementViewModelCreator()(this, it) as PrivacyPolicyViewModel }
         // com/prirovan/app/di/AgreementsViewModelFactory.kt: the type from the first parameter, the repository and error reporter from the scope.
         module.viewModel { params -> AgreementAcceptanceViewModel(params.get(), get(), get()) }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.4.kt: factory MapErrorUseCase, bound to ErrorMapper.
@@ -322,22 +324,25 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { tracking.SectionTracker() }
         module.single { com.prirovan.app.helpers.RateAppManager() }
         // The rating prompt and feedback form (nav_graph_feedback): com/prirovan/app/di/KoinModules.kt declares
-        // single<FeedbackService> { FeedbackService(get(named("lpp"))) }; no first-commit module declares RatingPrefs
-        // or FeedbackFormViewModel (the form's feedback sent through the service, the privacy policy from the agreements).
+        // single<FeedbackService> { FeedbackService(get(named("lpp"))) }; no first-commit module declares RatingPrefs; FeedbackFormViewModel
+        // (the form's view model, KoinModules.2.kt's CheckoutFeedbackViewModel, built by com/prirovan/app/di/CheckoutFeedbackViewModelCreator.kt:
+        // the form's feedback sent through the service, the privacy policy from the agreements).
         module.single { feedback.FeedbackService(get(named("lpp"))) }
         module.single { prefs.RatingPrefs(get()) }
-        module.viewModel { com.prirovan.app.presentation.checkout.feedback.FeedbackFormViewModel(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.di.CheckoutFeedbackViewModelCreator()(this, it) as com.prirovan.app.presentation.checkout.feedback.FeedbackFormViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SignInViewModel(get(), get()) }; its sign-in (the credentials
         // posted through CustomerRepository, the customer's token kept in the app's preferences) and the error mapper.
         module.factory { user.SignInUseCase(get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.auth.signin.SignInViewModel(get(), get()) }
-        // KoinModules.2.kt: viewModel { PasswordResetViewModel(get()) }, the view model that ResetPasswordSheet names ResetPasswordViewModel.
-        module.viewModel { com.prirovan.app.presentation.auth.reset.ResetPasswordViewModel(get(), get()) }
+        // KoinModules.2.kt: viewModel { PasswordResetViewModel(get()) }, the view model that ResetPasswordSheet names ResetPasswordViewModel;
+        // built by com/prirovan/app/di/PasswordResetViewModelCreator.kt through its constructor.
+        module.viewModel { com.prirovan.app.di.PasswordResetViewModelCreator()(this, it) as com.prirovan.app.presentation.auth.reset.ResetPasswordViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AccountViewModel(getUserPreferences = get()) }; here its sign-out.
         module.factory { user.SignOutUseCase(get(), get(), get()) }
         module.viewModel { com.prirovan.app.di.AccountViewModelCreator()(this, it) as com.prirovan.app.presentation.dashboard.more.account.AccountViewModel }
-        // KoinModules.2.kt: viewModel { PasswordViewModel(get(), get()) }, the view model that ChangePasswordSheet names ChangePasswordViewModel.
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.password.ChangePasswordViewModel(get(), get()) }
+        // KoinModules.2.kt: viewModel { PasswordViewModel(get(), get()) }, the view model that ChangePasswordSheet names ChangePasswordViewModel;
+        // built by com/prirovan/app/di/PasswordViewModelFactory.kt through its constructor.
+        module.viewModel { com.prirovan.app.di.PasswordViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.account.password.ChangePasswordViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrdersViewModel(getOrdersUseCase = get()) }; here the customer's orders
         // (OrdersRepository, with the customer's token) and the error mapper.
         module.single { OrdersRepository(get()) }
@@ -386,13 +391,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // SetNewPasswordFragment names SetNewPasswordViewModel (the reset token from its arguments).
         module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AddressesViewModel(get()) }; here over CustomerRepository.
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel(get()) }
+        module.viewModel { com.prirovan.app.di.AddressesViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> ShippingAddressViewModel(get(), get(), props.get()) }; here
         // over CustomerRepository and the chosen market, the address id from the form's arguments (none for a new address).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressViewModel(get(), get(), props.getOrNull()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PersonalDataViewModel(get(), get(), get(), get()) }; here over
         // CustomerRepository, the signed-in customer's AccountRepository and the error mapper.
-        module.viewModel { com.prirovan.app.presentation.dashboard.more.account.personal.PersonalDataViewModel(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.di.PersonalDataViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.account.personal.PersonalDataViewModel }
         // com/prirovan/app/di/BillingAddressViewModelCreator.kt: the billing id from the form's arguments (none for a new address),
         // then its services; here CustomerRepository, the chosen market and the error mapper.
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressViewModel(props.getOrNull(), get(), get(), get()) }

@@ -15,6 +15,9 @@ import unnamed.AppError
 import unnamed.CustomerRepository
 import unnamed.ErrorMapper
 
+/** The name com/prirovan/app/di (PasswordResetViewModelCreator, KoinModules.2.kt) gives this view model. */
+typealias PasswordResetViewModel = ResetPasswordViewModel
+
 /**
  * The password reset sheet's request: checks the e-mail and asks the server to send it a reset
  * link ([CustomerRepository.requestPasswordReset]); an e-mail the server does not know is

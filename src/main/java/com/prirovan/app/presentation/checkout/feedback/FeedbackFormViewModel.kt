@@ -21,6 +21,9 @@ import unnamed.AgreementsRepository
 import unnamed.AppError
 import unnamed.ShopApiException
 
+/** The name com/prirovan/app/di (CheckoutFeedbackViewModelCreator, KoinModules.2.kt) gives this view model. */
+typealias CheckoutFeedbackViewModel = FeedbackFormViewModel
+
 /**
  * The feedback form (FeedbackFormFragment): sends the customer's feedback through [feedbackService]
  * and opens the privacy policy ([showTerms]). A signed-in customer is known to the shop, so only the

@@ -14,6 +14,9 @@ import unnamed.CustomerRepository
 import unnamed.ErrorMapper
 import unnamed.ShopApiException
 
+/** The name com/prirovan/app/di (PasswordViewModelFactory, KoinModules.2.kt) gives this view model. */
+typealias PasswordViewModel = ChangePasswordViewModel
+
 /**
  * The password change sheet's request ([CustomerRepository.changePassword]): blank passwords and a
  * new one equal to the current one are refused here; the server's refusals (a wrong current
