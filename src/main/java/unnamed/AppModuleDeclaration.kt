@@ -129,8 +129,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel (MoreViewModelCreator) with a PreferenceLambda that no module registers.
         module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1), get()) }
-        // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt.
-        module.single { PaymentResultHandler(androidContext()) }
+        // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt;
+        // the handler (ScreenTracker) built by com/prirovan/app/di/ScreenTrackerFactory.kt through its constructor.
+        module.single<PaymentResultHandler> { com.prirovan.app.di.ScreenTrackerFactory()(this, it) }
         module.single { ParamsCollector() }
         module.single { FirebaseTracker(androidContext()) }
         module.single { AuthTracker(get(), get()) }
