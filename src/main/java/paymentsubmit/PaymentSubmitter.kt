@@ -3,10 +3,13 @@ package paymentsubmit
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CorePayment
 
-/** Where a placed order's online payment stands after its submitter has sent it; [Redirect]: waiting at the provider's page [Redirect.url]. */
+/**
+ * Where a placed order's online payment stands after its submitter has sent it; [Redirect]: waiting at the provider's page
+ * [Redirect.url], which goes on to [Redirect.continueUrl] (the shop's address) once the provider is done.
+ */
 sealed class PaymentOutcome {
     object PAID : PaymentOutcome(); object PENDING : PaymentOutcome(); object FAILED : PaymentOutcome()
-    data class Redirect(val url: String) : PaymentOutcome()
+    data class Redirect(val url: String, val continueUrl: String? = null) : PaymentOutcome()
 }
 
 /** Sends the online [payment] of a placed [order] to its provider. */

@@ -74,26 +74,28 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
     }
 
     private val CoreApiPaymentProvider.isOnline: Boolean
-        get() = this == CoreApiPaymentProvider.PAYU || this == CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK
+        get() = this == CoreApiPaymentProvider.PAYU || this == CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK || this == CoreApiPaymentProvider.PAYPO
 
     companion object {
-        /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayU's other payments by PayU. */
+        /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayPo, PayU's other payments by PayU. */
         fun providerOf(payment: CorePayment): CoreApiPaymentProvider = when (payment) {
             is CorePayment.CashOnDelivery -> CoreApiPaymentProvider.CASH_ON_DELIVERY
             is CorePayment.CashOnDeliveryInStore -> CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE
             is CorePayment.PayU.BlikT6OneClick, is CorePayment.PayU.BlikTokenOneClick -> CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK
+            is CorePayment.PayU.PayPo -> CoreApiPaymentProvider.PAYPO
             is CorePayment.PayU -> CoreApiPaymentProvider.PAYU
             else -> throw IllegalArgumentException("The shop's API names no provider for ${payment.getTypeName()}")
         }
 
         /**
-         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click and PayU's card
+         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click, PayPo and PayU's card
          * payment with the method's [title] and [logo]); none for other providers.
          */
         fun paymentOf(apiName: String?, title: String, logo: String): CorePayment? = when (apiName) {
             CoreApiPaymentProvider.CASH_ON_DELIVERY.apiName -> CorePayment.CashOnDelivery
             CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE.apiName -> CorePayment.CashOnDeliveryInStore
             CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK.apiName -> CorePayment.PayU.BlikT6OneClick()
+            CoreApiPaymentProvider.PAYPO.apiName -> CorePayment.PayU.PayPo
             CoreApiPaymentProvider.PAYU.apiName -> CorePayment.PayU.CardPbl(title, logo)
             else -> null
         }

@@ -10,5 +10,7 @@ enum class CoreApiPaymentProvider(val apiName: String) {
     @Json(name = "cashondelivery")
     CASH_ON_DELIVERY("cashondelivery"),
     @Json(name = "cashondelivery_instore")
-    CASH_ON_DELIVERY_IN_STORE("cashondelivery_instore")
+    CASH_ON_DELIVERY_IN_STORE("cashondelivery_instore"),
+    @Json(name = "lpp_paypo")
+    PAYPO("lpp_paypo")
 }

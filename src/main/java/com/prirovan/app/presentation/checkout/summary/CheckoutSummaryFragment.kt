@@ -168,10 +168,10 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_ERROR
             )
-            is CreateOrderState.PaymentInProgress -> navToOrderConfirmation(
+            is CreateOrderState.PaymentInProgress -> state.successUrl?.let { navToPaymentPage(it to state.paymentPage.orEmpty()) } ?: navToOrderConfirmation(
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_IN_PROGRESS
-            ).also { state.paymentPage?.let { navToPaymentPage(getString(R.string.payment_method) to it) } }
+            ).also { state.paymentPage?.let { navToWeb(getString(R.string.payment_method), it) } }
             is CreateOrderState.PaymentError -> navToOrderConfirmation(
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_ERROR
@@ -301,7 +301,12 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
     }
 
     private fun navToPaymentPage(page: PaymentPage) {
-        WebViewActivity.open(context = requireContext(), url = page.second, title = page.first)
+        navigate(
+            CheckoutSummaryFragmentDirections.paymentPage(
+                page.second,
+                page.first
+            )
+        )
     }
 
     private fun navToPayUTerms() {

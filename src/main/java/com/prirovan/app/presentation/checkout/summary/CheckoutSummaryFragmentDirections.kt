@@ -22,6 +22,10 @@ class CheckoutSummaryFragmentDirections private constructor() {
         fun create(type: CheckoutScreenType, number: CorePhoneNumber, error: String): NavDirections =
             Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number, "error" to error))
 
+        /** The PayPo payment's page [url] in the checkout (`PayPoWebViewFragment`), left for the shop's [successUrl]. */
+        fun paymentPage(url: String, successUrl: String): NavDirections =
+            Direction(R.id.paymentPage, bundleOf("url" to url, "successUrl" to successUrl))
+
         fun tokens(tokens: Array<CoreBlikToken>): NavDirections = Direction(R.id.tokens, bundleOf("tokens" to tokens))
     }
 }

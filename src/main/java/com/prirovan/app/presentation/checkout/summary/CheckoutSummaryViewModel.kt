@@ -36,8 +36,11 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
         object Connecting : CreateOrderState()
         /** The order is placed (and paid, where its payment is online). */
         data class Success(val details: CoreOrderDetails) : CreateOrderState()
-        /** The order is placed; its payment waits at the provider (at its page [paymentPage], where it gave one). */
-        data class PaymentInProgress(val details: CoreOrderDetails, val paymentPage: String? = null) : CreateOrderState()
+        /**
+         * The order is placed; its payment waits at the provider (at its page [paymentPage], where it gave one; a PayPo
+         * page opens in the checkout, which it leaves for the shop's [successUrl]).
+         */
+        data class PaymentInProgress(val details: CoreOrderDetails, val paymentPage: String? = null, val successUrl: String? = null) : CreateOrderState()
         /** The order is placed; its provider refused the payment. */
         data class PaymentFailed(val details: CoreOrderDetails) : CreateOrderState()
         /** The order is placed; its payment could not be sent. */
@@ -81,14 +84,14 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
         }
     }
 
-    /** Sends the placed order's payment again; nothing when no order waits for one. */
+    /** Sends the placed order's payment again (its provider's page was open already: no page again); nothing when no order waits for one. */
     fun retry() {
         val (order, payment, submitter) = pending ?: return
         states.onNext(CreateOrderState.Loading)
-        viewModelScope.launch { states.onNext(pay(order, payment, submitter)) }
+        viewModelScope.launch { states.onNext(pay(order, payment, submitter, openPage = false)) }
     }
 
-    private suspend fun pay(order: CoreOrderDetails, payment: CorePayment, submitter: PaymentSubmitter?): CreateOrderState {
+    private suspend fun pay(order: CoreOrderDetails, payment: CorePayment, submitter: PaymentSubmitter?, openPage: Boolean = true): CreateOrderState {
         submitter ?: return CreateOrderState.PaymentError(order)
         states.onNext(CreateOrderState.Connecting)
         val outcome = try {
@@ -101,7 +104,11 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
         return when (outcome) {
             PaymentOutcome.PAID -> CreateOrderState.Success(order).also { pending = null }
             PaymentOutcome.PENDING -> CreateOrderState.PaymentInProgress(order)
-            is PaymentOutcome.Redirect -> CreateOrderState.PaymentInProgress(order, outcome.url)
+            is PaymentOutcome.Redirect -> when {
+                !openPage -> CreateOrderState.PaymentInProgress(order)
+                payment is CorePayment.PayU.PayPo -> CreateOrderState.PaymentInProgress(order, outcome.url, outcome.continueUrl)
+                else -> CreateOrderState.PaymentInProgress(order, outcome.url)
+            }
             PaymentOutcome.FAILED -> CreateOrderState.PaymentFailed(order)
         }
     }

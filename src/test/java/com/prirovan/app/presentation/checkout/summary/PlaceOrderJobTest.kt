@@ -1,6 +1,11 @@
 package com.prirovan.app.presentation.checkout.summary
 
+import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -9,8 +14,10 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.checkout.form.payment.PayPoWebViewFragment
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
 import com.prirovan.app.presentation.checkout.form.payment.PblPaymentMethodSheet
+import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
@@ -35,6 +42,7 @@ import org.koin.viewmodel.resolveViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import paypo.PayPoWebViewFragmentArgs
 
 /**
  * Placing an order: from the cart, the checkout form with its addresses (handed to the checkout as the
@@ -90,6 +98,34 @@ class PlaceOrderJobTest {
         assertEquals("hb", payU["value"]!!.jsonPrimitive.content)
         assertEquals("pay/${order.id}", page.getStringExtra("content"))
         assertEquals("pending", order.paymentState)
+    }
+
+    /**
+     * PayPo: its page (the shop's answer to the payment) opens in the checkout, the order unpaid (pending); the page's
+     * link to the order history takes the customer back to the cart.
+     */
+    @Test
+    fun opensThePayPoPageInTheCheckout() {
+        val activity = placeOrder("PayPo")
+        val page = await("the PayPo page") { find(activity.supportFragmentManager.fragments, PayPoWebViewFragment::class.java)?.takeIf { it.view != null } }
+        val order = shop.data.orders.single()
+        assertEquals("lpp_paypo", order.paymentMethod)
+        assertEquals("pending", order.paymentState)
+        assertEquals(PayPoWebViewFragmentArgs("pay/${order.id}", "orders/${order.id}"), page.args)
+
+        val webView = generateSequence(listOf(page.requireView())) { views -> views.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<WebView>().first()
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("order/history")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+        await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        assertEquals("pending", shop.data.orders.single().paymentState)
     }
 
     /**

@@ -68,7 +68,7 @@ class OrderJobTest {
         val methods = await("the repayment methods") { find(activity.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }
             .requireView().findViewById<RecyclerView>(R.id.list)!!
         val rows = await("the methods' rows") { (0 until methods.childCount).map { methods.getChildAt(it) }.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("Bank transfer", "")), rows.map(::texts))
+        assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("PayPo", ""), listOf("Bank transfer", "")), rows.map(::texts))
         rows[1].performClick()
         val blik = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
         blik.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("123456")
