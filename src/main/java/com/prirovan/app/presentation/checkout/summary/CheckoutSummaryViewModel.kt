@@ -81,6 +81,8 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
                 CreateOrderState.Error(e.message)
             }
             states.onNext(state)
+            // The summary waits under the PayPo page for its result (the page's state, seen again, would open it again).
+            if (state is CreateOrderState.PaymentInProgress && state.successUrl != null) states.onNext(CreateOrderState.Loading)
         }
     }
 

@@ -113,10 +113,29 @@ class PlaceOrderJobTest {
         assertEquals("pending", order.paymentState)
         assertEquals(PayPoWebViewFragmentArgs("pay/${order.id}", "orders/${order.id}"), page.args)
 
+        openLink(page, "order/history")
+        await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        assertEquals("pending", shop.data.orders.single().paymentState)
+    }
+
+    /** PayPo paid at the provider: the page's success address brings the customer back to the summary, which confirms the paid order. */
+    @Test
+    fun confirmsAPayPoOrderPaidOnItsPage() {
+        val activity = placeOrder("PayPo")
+        val page = await("the PayPo page") { find(activity.supportFragmentManager.fragments, PayPoWebViewFragment::class.java)?.takeIf { it.view != null } }
+        val order = shop.data.orders.single()
+        shop.data.confirmPayment(order.id)
+        openLink(page, "orders/${order.id}")
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        await("the thanks for the paid order") { shownText(confirmation.requireView(), "Thank you for your order") }
+    }
+
+    /** The [page]'s web view is sent to the link [url], as a tap on it would. */
+    private fun openLink(page: PayPoWebViewFragment, url: String) {
         val webView = generateSequence(listOf(page.requireView())) { views -> views.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
             .flatten().filterIsInstance<WebView>().first()
         val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("order/history")
+            override fun getUrl() = Uri.parse(url)
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
@@ -124,8 +143,6 @@ class PlaceOrderJobTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
-        await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java)?.takeIf { it.view?.isShown == true } }
-        assertEquals("pending", shop.data.orders.single().paymentState)
     }
 
     /**
