@@ -45,6 +45,9 @@ object NavigationHelper {
         fragment.navigateBack()
     }
 
+    /** The same as [navigateBack]. */
+    fun navigateUp(fragment: Fragment) = navigateBack(fragment)
+
     /** Opens the cart tab from [fragment]'s screen ([openCart]). */
     fun openCart(fragment: Fragment, dashboard: DashboardSharedViewModel, cartNavigator: CartNavigator) =
         fragment.openCart(dashboard, cartNavigator)

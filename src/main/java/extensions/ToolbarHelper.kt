@@ -23,4 +23,7 @@ object ToolbarHelper {
 
     /** The screen's [toolbar] with its [title], whose navigation button goes back ([setupToolbar]). */
     fun setup(fragment: Fragment, toolbar: Toolbar, title: String) = fragment.setupToolbar(toolbar, title)
+
+    /** The same as [setupToolbar]. */
+    fun setup(fragment: Fragment, toolbar: Toolbar, title: String?, @DrawableRes navIcon: Int?) = setupToolbar(fragment, toolbar, title, navIcon)
 }

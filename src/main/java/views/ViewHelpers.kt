@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import extensions.clicksWithDebounce
 import extensions.setOnActionSearchClickListener
@@ -33,6 +34,12 @@ fun View.setGone() = showIf(false)
 
 /** Shows the view. */
 fun View.visible() = showIf(true)
+
+/** Hides the view without keeping its space. */
+fun View.gone() = showIf(false)
+
+/** Runs [action] whenever the field's text is emptied. */
+fun EditText.setOnClearListener(action: () -> Unit) = doAfterTextChanged { if (it.isNullOrEmpty()) action() }
 
 /** The same as [setVisible]. */
 fun View.setVisibleIf(visible: Boolean) = showIf(visible)

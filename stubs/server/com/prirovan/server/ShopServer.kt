@@ -41,6 +41,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         WishlistHandler(data),
         PromoCodesHandler(data),
         InvoicesHandler(data),
+        GeoHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */

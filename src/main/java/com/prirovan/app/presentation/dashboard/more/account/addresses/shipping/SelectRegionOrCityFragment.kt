@@ -11,13 +11,14 @@ import androidx.navigation.fragment.navArgs
 import com.prirovan.app.databinding.FragmentSelectRegionBinding
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.instrumentation.Instrumented
 import extensions.registerPaymentResultHandler
 import payment.PaymentResultHandler
-import utils.NavigationHelper
-import utils.ToolbarHelper
-import utils.setupLinear
-import utils.viewBinding
+import extensions.NavigationHelper
+import extensions.ToolbarHelper
+import extensions.setupLinear
+import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -164,7 +165,7 @@ class SelectRegionOrCityFragment :
     private fun showError(error: ErrorModel) {
         binding.errorView.showError(
             error,
-            onTryAgainClick = ::refresh
+            ::refresh
         )
     }
 
@@ -193,4 +194,6 @@ class SelectRegionOrCityFragment :
         setupToolbar()
         observeViewModel()
     }
+
+    override fun _nr_setTrace(trace: Trace?) {}
 }

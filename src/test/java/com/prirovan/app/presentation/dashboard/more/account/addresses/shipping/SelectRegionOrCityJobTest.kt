@@ -1,0 +1,97 @@
+package com.prirovan.app.presentation.dashboard.more.account.addresses.shipping
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.reserved.R
+import com.prirovan.app.signInFromMore
+import com.prirovan.app.texts
+import com.prirovan.server.Address
+import com.prirovan.server.Customer
+import com.prirovan.server.ShopServerRule
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The address form's region and city picker: in the market whose regions and cities are picked from lists (store 139),
+ * a signed-in customer changes a saved shipping address's region, then picks a city of it by a typed part of its name;
+ * the address is saved with the region's id, the city and its postal code.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class SelectRegionOrCityJobTest {
+    @get:Rule
+    val shop = ShopServerRule()
+
+    @Test
+    fun picksTheRegionAndTheCityOfAnAddress() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("market_preferences", Context.MODE_PRIVATE).edit()
+            .putInt("storeId", 139).putString("lang", "ro").putString("countryCode", "RO").commit()
+        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val fields = mapOf("firstname" to "Test", "lastname" to "User", "street" to "Strada Lunga", "streetNumber" to "5",
+            "postcode" to "510001", "city" to "Alba Iulia", "regionId" to "1", "region" to "Alba", "phonePrefix" to "+40", "phoneNumber" to "712345678")
+        val address = Address(shop.data.nextId(), "shipping", JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
+        customer.addresses.add(address)
+
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, customer.email, customer.password)
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
+        val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
+
+        var form = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+        assertEquals("Alba", input(form, R.id.regionInput).editText!!.text.toString())
+        input(form, R.id.regionInput).editText!!.performClick()
+        pick(activity, listOf("Alba", "Cluj", "Iasi"), null, "Cluj")
+
+        form = await("the form with the region") { formShowing(activity, R.id.regionInput, "Cluj") }
+        input(form, R.id.cityInput).editText!!.performClick()
+        pick(activity, listOf("Cluj-Napoca", "Turda", "Dej"), "tur", "Turda")
+
+        form = await("the form with the city") { formShowing(activity, R.id.cityInput, "Turda") }
+        assertEquals("401001", input(form, R.id.postcodeInput).editText!!.text.toString())
+        form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+
+        await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        assertEquals(mapOf("regionId" to "12", "region" to "Cluj", "city" to "Turda", "postcode" to "401001"),
+            listOf("regionId", "region", "city", "postcode").associateWith { (address.fields[it] as JsonPrimitive).content })
+    }
+
+    private fun input(form: ShippingAddressFragment, id: Int) = form.requireView().findViewById<LppInputLayout>(id)!!
+
+    private fun formShowing(activity: MainActivity, id: Int, text: String) =
+        find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java)
+            ?.takeIf { input(it, id).editText!!.text.toString() == text }
+
+    /** On the picker: awaits [shown], types [typed] if given (then only [choice] is listed) and taps [choice]. */
+    private fun pick(activity: MainActivity, shown: List<String>, typed: String?, choice: String) {
+        val picker = await("the picker") { find(activity.supportFragmentManager.fragments, SelectRegionOrCityFragment::class.java) }
+        val names = picker.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!
+        await("the picker's list") { names.takeIf { texts(it) == shown } }
+        if (typed != null) {
+            picker.requireView().findViewById<EditText>(R.id.searchInput)!!.setText(typed)
+            await("the filtered list") { names.takeIf { texts(it) == listOf(choice) } }
+        }
+        (0 until names.childCount).map { names.getChildAt(it) }.first { texts(it) == listOf(choice) }.performClick()
+    }
+}
