@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.account.addresses.shipping
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.app.await
@@ -12,6 +13,7 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
@@ -29,9 +31,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The address form's region and city picker: in the market whose regions and cities are picked from lists (store 139),
- * a signed-in customer changes a saved shipping address's region, then picks a city of it by a typed part of its name;
- * the address is saved with the region's id, the city and its postal code.
+ * The address forms' region and city picker: in the market whose regions and cities are picked from lists (store 139),
+ * a signed-in customer changes a saved address's region, then picks a city of it by a typed part of its name; the
+ * address is saved with the region's id, the city and its postal code.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,15 +41,14 @@ class SelectRegionOrCityJobTest {
     @get:Rule
     val shop = ShopServerRule()
 
-    @Test
-    fun picksTheRegionAndTheCityOfAnAddress() {
+    /** From the start in that market, a signed-in customer's saved address of [type] with [fields], opened from the addresses. */
+    private fun openAddress(type: String, fields: Map<String, Any>, row: Int): Pair<MainActivity, Address> {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("market_preferences", Context.MODE_PRIVATE).edit()
             .putInt("storeId", 139).putString("lang", "ro").putString("countryCode", "RO").commit()
         val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
         shop.data.customers.add(customer)
-        val fields = mapOf("firstname" to "Test", "lastname" to "User", "street" to "Strada Lunga", "streetNumber" to "5",
-            "postcode" to "510001", "city" to "Alba Iulia", "regionId" to "1", "region" to "Alba", "phonePrefix" to "+40", "phoneNumber" to "712345678")
-        val address = Address(shop.data.nextId(), "shipping", JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
+        val json = fields.mapValues { (_, v) -> if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v.toString()) }
+        val address = Address(shop.data.nextId(), type, JsonObject(json + ("regionId" to JsonPrimitive(1)) + ("region" to JsonPrimitive("Alba"))))
         customer.addresses.add(address)
 
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
@@ -57,31 +58,52 @@ class SelectRegionOrCityJobTest {
         account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
         val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(0).performClick()
+        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(row).performClick()
+        return activity to address
+    }
 
-        var form = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+    /** On [type]'s form: the region Cluj picked from the regions, then Turda, typed in part, from its cities; then saved. */
+    private fun <T : Fragment> pickRegionAndCity(activity: MainActivity, type: Class<T>) {
+        var form = await("the address form") { find(activity.supportFragmentManager.fragments, type) }
         assertEquals("Alba", input(form, R.id.regionInput).editText!!.text.toString())
         input(form, R.id.regionInput).editText!!.performClick()
         pick(activity, listOf("Alba", "Cluj", "Iasi"), null, "Cluj")
 
-        form = await("the form with the region") { formShowing(activity, R.id.regionInput, "Cluj") }
+        form = await("the form with the region") { formShowing(activity, type, R.id.regionInput, "Cluj") }
         input(form, R.id.cityInput).editText!!.performClick()
         pick(activity, listOf("Cluj-Napoca", "Turda", "Dej"), "tur", "Turda")
 
-        form = await("the form with the city") { formShowing(activity, R.id.cityInput, "Turda") }
+        form = await("the form with the city") { formShowing(activity, type, R.id.cityInput, "Turda") }
         assertEquals("401001", input(form, R.id.postcodeInput).editText!!.text.toString())
         form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
-
         await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
-        assertEquals(mapOf("regionId" to "12", "region" to "Cluj", "city" to "Turda", "postcode" to "401001"),
-            listOf("regionId", "region", "city", "postcode").associateWith { (address.fields[it] as JsonPrimitive).content })
     }
 
-    private fun input(form: ShippingAddressFragment, id: Int) = form.requireView().findViewById<LppInputLayout>(id)!!
+    private fun savedPlace(address: Address) =
+        listOf("regionId", "region", "city", "postcode").associateWith { (address.fields[it] as JsonPrimitive).content }
 
-    private fun formShowing(activity: MainActivity, id: Int, text: String) =
-        find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java)
-            ?.takeIf { input(it, id).editText!!.text.toString() == text }
+    @Test
+    fun picksTheRegionAndTheCityOfAShippingAddress() {
+        val (activity, address) = openAddress("shipping", mapOf("firstname" to "Test", "lastname" to "User", "street" to "Strada Lunga",
+            "streetNumber" to "5", "postcode" to "510001", "city" to "Alba Iulia", "phonePrefix" to "+40", "phoneNumber" to "712345678"), 0)
+        pickRegionAndCity(activity, ShippingAddressFragment::class.java)
+        assertEquals(mapOf("regionId" to "12", "region" to "Cluj", "city" to "Turda", "postcode" to "401001"), savedPlace(address))
+    }
+
+    /** The invoice form picks them only for a company. */
+    @Test
+    fun picksTheRegionAndTheCityOfACompanysInvoiceAddress() {
+        val (activity, address) = openAddress("billing", mapOf("isPrivate" to false, "company" to "Test SRL", "vatin" to "RO12345678",
+            "street" to "Strada Lunga", "streetNumber" to "5", "postcode" to "510001", "city" to "Alba Iulia"), 1)
+        pickRegionAndCity(activity, BillingAddressFragment::class.java)
+        assertEquals(mapOf("regionId" to "12", "region" to "Cluj", "city" to "Turda", "postcode" to "401001"), savedPlace(address))
+        assertEquals("Test SRL", (address.fields["company"] as JsonPrimitive).content)
+    }
+
+    private fun input(form: Fragment, id: Int) = form.requireView().findViewById<LppInputLayout>(id)!!
+
+    private fun <T : Fragment> formShowing(activity: MainActivity, type: Class<T>, id: Int, text: String) =
+        find(activity.supportFragmentManager.fragments, type)?.takeIf { input(it, id).editText!!.text.toString() == text }
 
     /** On the picker: awaits [shown], types [typed] if given (then only [choice] is listed) and taps [choice]. */
     private fun pick(activity: MainActivity, shown: List<String>, typed: String?, choice: String) {
