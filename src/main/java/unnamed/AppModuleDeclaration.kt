@@ -390,11 +390,11 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> ShippingAddressViewModel(get(), get(), props.get()) }; here
         // over CustomerRepository and the chosen market, the address id from the form's arguments (none for a new address).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressViewModel(get(), get(), props.getOrNull()) }
-        // com/prirovan/app/di/ShippingAddressViewModelCreator.kt: the address forms' region and city picker, the region's id
-        // from its arguments (none for the regions), the region and city lists and the error reporter.
+        // com/prirovan/app/di/ShippingAddressViewModelCreator.kt builds the address forms' region and city picker: the region's
+        // id from its arguments (none for the regions), the region and city lists and the error reporter.
         module.factory { region.RegionInteractor(get()) }
         module.factory { region.CityInteractor(get()) }
-        module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.SelectRegionOrCityViewModel(props.getOrNull(), get(), get(), get()) }
+        module.viewModel { props -> com.prirovan.app.di.ShippingAddressViewModelCreator(this, props) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PersonalDataViewModel(get(), get(), get(), get()) }; here over
         // CustomerRepository, the signed-in customer's AccountRepository and the error mapper.
         module.viewModel { com.prirovan.app.presentation.dashboard.more.account.personal.PersonalDataViewModel(get(), get(), get()) }
