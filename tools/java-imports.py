@@ -45,7 +45,7 @@ RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeE
           'BaseViewModel': 'ViewModel', 'FlowSource': 'StateFlow', 'ReviewUiState': 'SharedFlow',
           'PolymorphicSerializerImpl': 'PolymorphicSerializer', 'PrimitiveDescriptor': 'PrimitiveSerialDescriptor',
           'TriFunction': 'Function3', 'MutableState2': 'MutableState',
-          'LazyViewModelDelegate': 'ViewModelLazy'}
+          'LazyViewModelDelegate': 'ViewModelLazy', 'ComposerImpl': 'Composer'}
 # The project's own classes that files name otherwise (whole words, imports too).
 PROJECT_RENAME = {'SerializerErrors': 'SerializationErrors', 'DecodingErrors': 'SerializationErrors',
                   'SerializationFailures': 'SerializationErrors'}
@@ -326,6 +326,8 @@ def main(files):
             if old_name not in own and re.search(r'^import unnamed\.%s;' % old_name, orig, re.M):
                 s = re.sub(r'(?<![\w.])%s\b' % old_name, fq.rsplit('.', 1)[-1], s)
                 served.append(fq)
+        if 'ComposerImpl' in s:
+            s = composer_calls(s)
         body = strip(s)
         for old, new in RENAME.items():
             if old not in own and re.search(r'\b%s\b' % old, body):
