@@ -5,9 +5,10 @@ import com.ixlera.sdk.core.types.model.Token;
 
 /**
  * The client's session: the token and user id held here, the stored e-mail, phone, access and
- * refresh tokens read through SessionHolder, and the client's secrets kept per client id.
+ * refresh tokens read through SessionHolder, and the client's secrets kept per client id. It is
+ * also the token holder that TokenPrefsLoader restores a stored token and key into.
  */
-public final class ClientSessionController extends AbstractTokenManager implements SessionManager {
+public final class ClientSessionController extends AbstractTokenManager implements SessionManager, TokenHolder {
     private static ClientSessionController instance;
 
     private volatile Token token;
@@ -15,6 +16,7 @@ public final class ClientSessionController extends AbstractTokenManager implemen
     private volatile String clientId;
     private volatile String secretClientId;
     private volatile String secret;
+    private volatile String rawJwt;
 
     public static synchronized ClientSessionController getInstance() {
         if (instance == null) {
@@ -122,5 +124,15 @@ public final class ClientSessionController extends AbstractTokenManager implemen
     @Override
     public Token getToken() {
         return token;
+    }
+
+    @Override
+    public void setRawJwt(String rawJwt) {
+        this.rawJwt = rawJwt;
+    }
+
+    @Override
+    public String getRawJwt() {
+        return rawJwt;
     }
 }

@@ -41,7 +41,7 @@ public class TokenMigrationTask extends BaseTask {
 
         DefaultSdkConfig.getInstance().getGson();
 
-        String json = HashUtils.encodeValue(sharedPreferences.getString(this.tokenKey, null));
+        String json = HashUtils.decodeValue(sharedPreferences.getString(this.tokenKey, null));
 
         String authToken = null;
         long expirationTime = 0;

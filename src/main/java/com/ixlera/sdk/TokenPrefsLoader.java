@@ -14,7 +14,7 @@ import com.ixlera.sdk.core.types.model.Token;
  */
 public class TokenPrefsLoader extends BaseTask {
    /**
-    * A mode of -1 means unset, and only then does restoreSession load anything.
+    * A mode of -1 means unset, and only then does run load anything.
     */
    private static int defaultMode = -1;
    private String prefsName = "IxleraSDKPrefs";
@@ -56,7 +56,7 @@ public class TokenPrefsLoader extends BaseTask {
    }
 
    @Override
-   public void restoreSession() {
+   public void run() {
       if (isModeUnset()) {
          loadCredentials();
       }

@@ -3,6 +3,8 @@ package com.ixlera.sdk.core;
 import android.content.Context;
 
 import com.ixlera.sdk.NotificationsSettings;
+import com.ixlera.sdk.SdkVersionPreferences;
+import com.ixlera.sdk.TaskRunner;
 import com.ixlera.sdk.core.listeners.OnRegisterForPushListener;
 import com.ixlera.sdk.core.settings.Settings;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
@@ -100,6 +102,14 @@ public final class Ixlera {
             Ixlera.appId = appId;
             Ixlera.debugMode = debugMode;
             Ixlera.onRegisterForPushListener = pushListener;
+            // The start-up tasks, in TaskRunner's order, for the app version code that the SDK
+            // stored (-1, none, as no file stores one): the token of the older SDK's preferences
+            // goes into the session, the stored events and finished work are cleared. The runner
+            // makes no use of its size.
+            TaskRunner taskRunner = new TaskRunner(0, SdkVersionPreferences.getInstance().getAppVersionCode());
+            if (taskRunner.start()) {
+                taskRunner.runAll();
+            }
             new NotificationsSettings().updateNotifications();
             // The injector (in-app messages, push handling) starts with the SDK; Injector.init may
             // run once, so a second build keeps the injector the first one started. The app gives

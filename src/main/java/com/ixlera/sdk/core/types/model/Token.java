@@ -54,8 +54,12 @@ public class Token {
         return token;
     }
 
-    public static Token createToken(String rawJwt, long expirationUnixTime, String rlm, String origin, String userUuid) {
-        return createToken(rawJwt, expirationUnixTime, rlm, origin, userUuid, null);
+    /**
+     * A token as an older SDK stored it (TokenMigrationTask): its type (the origin), expiry, client
+     * id and raw JWT, with no realm.
+     */
+    public static Token createToken(String origin, long expirationUnixTime, String userUuid, String rawJwt, String status) {
+        return createToken(rawJwt, expirationUnixTime, null, origin, userUuid, status);
     }
 
     public String getRawJwt() {
