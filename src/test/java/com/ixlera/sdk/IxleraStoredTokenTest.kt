@@ -7,6 +7,7 @@ import com.ixlera.sdk.client.model.push.RegisterForPushRequest
 import com.ixlera.sdk.core.Ixlera
 import com.ixlera.server.IxleraApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * The SDK's start-up tasks: a client token that the older SDK kept in its preferences is read back
  * into the session when the SDK starts again, and the client's calls go on with it, with no new
- * sign-in.
+ * sign-in; one that can't be read leaves the session without a token, and the client signs in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -45,5 +46,19 @@ class IxleraStoredTokenTest {
         IxleraTestStart.runOffMain { accounts.registerForPush(RegisterForPushRequest("push-token-2")).blockingFirst() }
         assertEquals(1, server.signIns.get())
         assertEquals(listOf("push-token-1", "push-token-2"), server.linkedPushTokens)
+    }
+
+    @Test
+    fun anUnreadableStoredTokenStartsWithoutOneAndSignsIn() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        context.getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE).edit()
+            .putString("client_token", "{\"rawJwt\": ").commit()
+
+        Ixlera.Builder.with(context, "api-key", "app-id").build()
+        assertNull(SdkComponents.getSessionManager().token)
+
+        IxleraTestStart.runOffMain { ClientAccountRepository.getInstance().registerForPush(RegisterForPushRequest("push-token-1")).blockingFirst() }
+        assertEquals(1, server.signIns.get())
+        assertEquals(listOf("push-token-1"), server.linkedPushTokens)
     }
 }
