@@ -3,7 +3,7 @@ package com.prirovan.app.presentation.product.details
 /**
  * Each call runs addOrRemoveFavorite once; repeated taps are not debounced here.
  */
-private class AddOrRemoveFavoriteRef(private val receiver: ProductFragment) : () -> Unit {
+internal class AddOrRemoveFavoriteRef(private val receiver: ProductFragment) : () -> Unit {
 
   fun dispatchFavoriteToggle() {
     receiver.addOrRemoveFavorite()

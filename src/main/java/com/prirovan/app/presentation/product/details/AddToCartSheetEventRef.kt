@@ -6,7 +6,7 @@ import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel
  * Forwards every add-to-cart sheet event to handleAddToCartSheetEvent without filtering by type
  * here.
  */
-private class AddToCartSheetEventRef(private val receiver: ProductFragment) :
+internal class AddToCartSheetEventRef(private val receiver: ProductFragment) :
   (AddToCartSharedViewModel.AddToCartSheetEvent) -> Unit {
 
   fun dispatchAddToCartEvent(event: AddToCartSharedViewModel.AddToCartSheetEvent) {

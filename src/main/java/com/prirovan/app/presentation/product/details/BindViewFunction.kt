@@ -3,7 +3,7 @@ package com.prirovan.app.presentation.product.details
 import android.view.View
 import com.prirovan.app.databinding.FragmentProductBinding
 
-private class BindViewFunction : (View) -> FragmentProductBinding {
+internal class BindViewFunction : (View) -> FragmentProductBinding {
     override fun invoke(view: View): FragmentProductBinding {
         return FragmentProductBinding.bind(view)
     }

@@ -7,7 +7,7 @@ import com.prirovan.core.data.CoreShopProduct
  * Function object that passes products, product and position unchanged to
  * navToRecommendedProducts; invoke and the named method behave the same.
  */
-private class NavToRecommendedProductsRef(private val receiver: ProductFragment) :
+internal class NavToRecommendedProductsRef(private val receiver: ProductFragment) :
   (List<CoreShopProduct>, CoreProduct, Int) -> Unit {
 
   fun navigateToRecommendedProducts(

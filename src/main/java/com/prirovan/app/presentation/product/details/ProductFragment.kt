@@ -74,6 +74,7 @@ import views.setVisibleIf
 import utils.show
 import button.setLoading
 import viewmodel.CartViewModel
+import com.prirovan.app.presentation.product.add.AddToCartSharedViewModel
 import viewmodel.FavoritesCommonViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import java.util.Locale
@@ -96,7 +97,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     // Enabled only while the fragment is resumed.
     private val backCallback = backPressCallback({ handleBackPress() }, false)
 
-    private val binding by viewBinding(FragmentProductBinding::bind)
+    private val binding by viewBinding(BindViewFunction.instance)
 
     private lateinit var pagerListener: ProductsPagerListener
 
@@ -116,6 +117,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private val pagerViewModel by sharedViewModel<PagerViewModel>()
     private val recommendationsViewModel by sharedViewModel<SignedInEventSharedViewModel>()
     private val carouselSharedViewModel by sharedViewModel<ProductsCarouselSharedViewModel>()
+    private val addToCartSharedViewModel by sharedViewModel<AddToCartSharedViewModel>()
     private val trackingHelper by inject<PaymentResultHandler>()
     private val authTracker by inject<AuthTracker>()
     private val wishlistHelper by inject<WishlistHelper>()
@@ -137,14 +139,14 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private val detailsTracker = ProductDetailsTracker(wishlistHelper)
 
     private val recommendedAdapter: ProductsAdapter = ProductsAdapter(
-        onProductClick = ::onRecommendedProductClicked,
+        onProductClick = NavToRecommendedProductsRef(this),
         onFavoriteClick = { product -> toggleCarouselFavorite(product, ANALYTICS_SOURCE_RECOMMENDATION) },
         showFavorite = true,
         horizontal = true,
     )
 
     private val shopTheLookAdapter: ProductsAdapter = ProductsAdapter(
-        onProductClick = ::onShopTheLookProductClicked,
+        onProductClick = NavToShopTheLookRef(this),
         onFavoriteClick = { product -> toggleCarouselFavorite(product, ANALYTICS_SOURCE_SHOP_THE_LOOK) },
         showFavorite = true,
         horizontal = true,
@@ -229,11 +231,9 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         updatePrices(initialProduct, productViewModel.showHistoricalPrices())
         setupBottomSheet()
 
-        productSheet.colorOptions.setSelectColorAction(::selectColor)
+        productSheet.colorOptions.setSelectColorAction(UpdateProductColorRef(this@ProductFragment))
         productSheet.badges.setSmallConfiguration(false)
-        productSheet.favoriteButton.setToggleClickListener(fireImmediately = true) {
-            toggleFavorite()
-        }
+        productSheet.favoriteButton.setToggleClickListener(fireImmediately = true, AddOrRemoveFavoriteRef(this@ProductFragment))
         productSheet.contentScrollView.bindScrollView(productSheet.peekLayout)
         productSheet.contentScrollView.setOnScrollChangeListener(
             View.OnScrollChangeListener { _, _, _, _, _ ->
@@ -271,10 +271,10 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private fun observeProductFlows() {
         productViewModel.recommendedProducts()
             .disposeWithLifecycle(viewLifecycleOwner)
-            .a0(::setRecommended)
+            .a0(ProductFragmentRecommendedProductsHandler(this)::handleEvent)
         productViewModel.shopTheLookProducts()
             .disposeWithLifecycle(viewLifecycleOwner)
-            .a0(::setShopTheLookItems)
+            .a0(ProductFragmentShopTheLookProductsHandler(this)::handleEvent)
         availabilityViewModel.favoriteStates(viewLifecycleOwner)
             .a0(::handleFavoritesState)
         // Carousel impressions are checked at most once per 200 ms of scrolling.
@@ -296,7 +296,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
             .a0(::handlePagerEvent)
         carouselSharedViewModel.carouselEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleCarouselEvent)
+            .a0(ProductFragmentCarouselEventHandler(this)::handleEvent)
         cartViewModel.cartStates(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
             .a0(::handleCartEvent)
@@ -305,7 +305,10 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
             .a0(::handleAvailabilityEvent)
         recommendationsViewModel.signedInEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleSignedInEvent)
+            .a0(ProductFragmentSignedInEventHandler(this)::handleEvent)
+        addToCartSharedViewModel.addToCartSheetEvents(viewLifecycleOwner)
+            .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .a0(AddToCartSheetEventRef(this))
     }
 
     private fun handleDetailsState(event: ProductDetailsViewModel.State) {
@@ -606,7 +609,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         )
     }
 
-    private fun selectColor(productColor: CoreProductColorOption) {
+    internal fun updateProductColor(productColor: CoreProductColorOption) {
         colorOptionsHandler.onColorSelected(productColor)
 
         // The title update and color change are handed to collapseBottomSheet, which first asks
@@ -644,11 +647,15 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         }
     }
 
+    internal fun handleAddToCartSheetEvent(event: AddToCartSharedViewModel.AddToCartSheetEvent) {
+        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart) closeProduct()
+    }
+
     private fun handlePagerEvent(event: PagerViewModel.Event) = when (event) {
         is PagerViewModel.Event.Close -> closeProduct()
     }
 
-    private fun handleCarouselEvent(event: ProductsCarouselSharedViewModel.ProductsCarouselState) {
+    internal fun handleProductCarouselEvent(event: ProductsCarouselSharedViewModel.ProductsCarouselState) {
         // Carousel events are shared by every product page, so only events for this page's SKU
         // reach its tracker.
         if (initialProduct.sku == event.product.sku) {
@@ -656,7 +663,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         }
     }
 
-    private fun handleSignedInEvent(event: SignedInEventSharedViewModel.SignedInEvent) {
+    internal fun handleSignedInEvent(event: SignedInEventSharedViewModel.SignedInEvent) {
         if (event == SignedInEventSharedViewModel.SignedInEvent.Updated) {
             pagerListener.setPagerState(pagerViewModel.pagerState())
             // Once signed in, the products are closed. The pending favorite is then requeued: the
@@ -730,7 +737,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         binding.productSheet.favoriteButton.isChecked = isFavorite
     }
 
-    private fun toggleFavorite() {
+    internal fun addOrRemoveFavorite() {
         productViewModel.setFavoriteTarget(true)
 
         productDetails?.let { details ->
@@ -801,8 +808,8 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         bottomSheet.X(false)
         bottomSheet.e0(BottomSheetBehavior.STATE_COLLAPSED)
         bottomSheet.setSheetCallbacks(
-            onStateChanged = ::applySheetState,
-            onSlide = ::applySheetSlideOffset,
+            onStateChanged = SheetStateChangeRef(this@ProductFragment),
+            onSlide = SheetSlideRef(this@ProductFragment),
         )
 
         peekLayout.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, _ ->
@@ -812,7 +819,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         }
     }
 
-    private fun applySheetState(view: View, state: Int) {
+    internal fun onSheetStateChange(view: View, state: Int) {
         // Every state other than collapsed, including dragging and settling, counts as open and
         // turns paging off.
         isSheetCollapsed = state == BottomSheetBehavior.STATE_COLLAPSED
@@ -828,7 +835,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         detailsTracker.onSheetStateChanged(state)
     }
 
-    private fun applySheetSlideOffset(view: View, newOffset: Float) {
+    internal fun onSheetSlide(view: View, newOffset: Float) {
         peekView?.let {
             // The container moves up by the peek height times the slide offset. Peek height 100 at
             // offset 0.5 gives -50. Negative offsets below the collapsed state move it down.
@@ -878,15 +885,15 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         }
     }
 
-    private fun setShopTheLookItems(list: List<CoreShopProduct>) {
+    internal fun handleShopTheLookProducts(list: List<CoreShopProduct>) {
         shopTheLookAdapter.setItems(list)
     }
 
-    private fun setRecommended(list: List<CoreShopProduct>) {
+    internal fun handleRecommendedProducts(list: List<CoreShopProduct>) {
         recommendedAdapter.setItems(list)
     }
 
-    private fun onRecommendedProductClicked(
+    internal fun navToRecommendedProducts(
         sourceList: List<CoreShopProduct>,
         product: CoreProduct,
         position: Int,
@@ -900,7 +907,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         openRecommendedProducts(sourceList, product)
     }
 
-    private fun onShopTheLookProductClicked(
+    internal fun navToShopTheLookProducts(
         itemsWithLook: List<CoreShopProduct>,
         clickedProduct: CoreProduct,
         position: Int,

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards slide offsets to onSheetSlide without clamping, filtering or throttling the value.
  */
-private class SheetSlideRef(private val receiver: ProductFragment) : (View, Float) -> Unit {
+internal class SheetSlideRef(private val receiver: ProductFragment) : (View, Float) -> Unit {
 
   fun dispatchSheetSlide(bottomSheet: View, slideOffset: Float) {
     receiver.onSheetSlide(bottomSheet, slideOffset)

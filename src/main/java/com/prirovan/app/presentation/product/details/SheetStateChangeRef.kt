@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Forwards bottom-sheet state changes to onSheetStateChange; newState is passed through unchecked.
  */
-private class SheetStateChangeRef(private val receiver: ProductFragment) : (View, Int) -> Unit {
+internal class SheetStateChangeRef(private val receiver: ProductFragment) : (View, Int) -> Unit {
 
   fun dispatchSheetStateChange(bottomSheet: View, newState: Int) {
     receiver.onSheetStateChange(bottomSheet, newState)

@@ -5,7 +5,7 @@ import com.prirovan.core.data.CoreProductColorOption
 /**
  * Passes the selected color option unchanged to updateProductColor on the fragment.
  */
-private class UpdateProductColorRef(private val receiver: ProductFragment) :
+internal class UpdateProductColorRef(private val receiver: ProductFragment) :
   (CoreProductColorOption) -> Unit {
 
   fun dispatchProductColor(option: CoreProductColorOption) {

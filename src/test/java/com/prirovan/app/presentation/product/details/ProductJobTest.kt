@@ -11,6 +11,7 @@ import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import photos.PhotosFragment
@@ -25,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and price from the shop; add to cart opens the size picker with the
- * product's sizes, and the size chosen there goes into the cart; the size table button shows the
+ * product's sizes, and the size chosen there goes into the cart and closes the page (back to the list); the size table button shows the
  * product's size table; a tap on the page's photo opens the gallery of the product's photos, which
  * swipes from one to the next and closes back to the page.
  */
@@ -52,6 +53,7 @@ class ProductJobTest {
         large.performClick()
         val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
         assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
+        await("the category's list again") { shownText(activity.window.decorView, "Linen dress")?.takeIf { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) == null } }
     }
 
     @Test
