@@ -648,7 +648,10 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     }
 
     internal fun handleAddToCartSheetEvent(event: AddToCartSharedViewModel.AddToCartSheetEvent) {
-        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart) closeProduct()
+        // The pager's neighbouring pages are started and hear the event too: the page on screen,
+        // whose size picker it was, closes the products, once the picker (dismissed as it sends
+        // the event) has left the navigation.
+        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart && isResumed) view?.post { closeProduct() }
     }
 
     private fun handlePagerEvent(event: PagerViewModel.Event) = when (event) {

@@ -8,10 +8,10 @@ import androidx.viewpager2.widget.ViewPager2
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
-import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import photos.PhotosFragment
@@ -53,7 +53,10 @@ class ProductJobTest {
         large.performClick()
         val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
         assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
-        await("the category's list again") { shownText(activity.window.decorView, "Linen dress")?.takeIf { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) == null } }
+        await("the category's list again") {
+            val fragments = activity.supportFragmentManager.fragments
+            find(fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && find(fragments, ProductFragment::class.java) == null }
+        }
     }
 
     @Test
