@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 import android.graphics.Color;
 
 import kotlinx.serialization.KSerializer;
@@ -12,8 +16,8 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class HexColorSerializer implements KSerializer {
     public static final HexColorSerializer INSTANCE = new HexColorSerializer();
-    public static final PrimitiveDescriptor DESCRIPTOR = DescriptorBuilder.primitiveSerialDescriptor(
-            "com.survicate.surveys.HexColor", PrimitiveKind.STRING);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(
+            "com.survicate.surveys.HexColor", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -12,9 +16,9 @@ import kotlinx.serialization.encoding.Encoder;
 @SuppressWarnings("all")
 public final class XmlBooleanSerializer implements KSerializer {
     public static final XmlBooleanSerializer instance = new XmlBooleanSerializer();
-    public static final PrimitiveDescriptor descriptor = DescriptorBuilder.primitiveDescriptor(
+    public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor(
             "xmlBoolean",
-            PrimitiveKind.STRING
+            PrimitiveKind.STRING.INSTANCE
     );
 
     @Override

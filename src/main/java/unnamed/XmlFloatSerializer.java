@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class XmlFloatSerializer implements KSerializer {
     public static final XmlFloatSerializer INSTANCE = new XmlFloatSerializer();
-    public static final PrimitiveDescriptor descriptor = DescriptorFactory.create("xmlFloat", PrimitiveKind.FLOAT);
+    public static final PrimitiveSerialDescriptor descriptor = (PrimitiveSerialDescriptor) SerialDescriptorsKt.PrimitiveSerialDescriptor("xmlFloat", PrimitiveKind.FLOAT.INSTANCE);
 
     @Override
     public Float deserialize(Decoder decoder) {
