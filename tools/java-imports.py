@@ -89,6 +89,19 @@ for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'Con
              'ViewModelScopes.of(', 'ViewModelScopes.scopeOf(', 'ViewModelScopes.viewModelScope(',
              'ViewModelScopes.getScope('):
     CALLS[_old] = 'androidx.lifecycle.ViewModelKt.getViewModelScope('
+# kotlinx.serialization's and Kotlin's reflection names under further names (the data part's serializers, session 12):
+# the plugin's serializer interface, a class's KClass, a nullable serializer, a list's serializer (the plugin makes an
+# ArrayListSerializer for a List) and the json content-polymorphic base.
+RENAME.update({'PluginGeneratedSerializer': 'GeneratedSerializer', 'GeneratedClassSerializer': 'GeneratedSerializer',
+               'KClassRef': 'KClass', 'KotlinClassRef': 'KClass', 'KotlinClassReference': 'KClass',
+               'KClassReference': 'KClass', 'ContentPolymorphicSerializer': 'JsonContentPolymorphicSerializer'})
+CALLS['NullableSerializers.a('] = 'BuiltinSerializersKt.getNullable('
+CALLS['new CollectionSerializer('] = 'new ArrayListSerializer('
+for _old in ('ReflectionFactory.getOrCreateKotlinClass(', 'ReflectionFactory.kotlinClass(', 'ReflectionFactory.kotlinClassOf(',
+             'ReflectionFactory.kClassOf(', 'ReflectionFactory.getKClass(', 'KotlinReflection.getOrCreateKotlinClass(',
+             'KotlinReflection.getKotlinClass(', 'KotlinReflection.kotlinClass(', 'KotlinReflection.classOf(',
+             'ClassRef.of(', 'ClassRef.kotlinClassOf('):
+    CALLS[_old] = 'Reflection.getOrCreateKotlinClass('
 # Calls of a served class's private members that its public ones make, where the file names that
 # class otherwise: old name -> (old call, real call). StateFlowImpl's value setter is updateState(null, v).
 MEMBER_CALLS = {'MutableStateHolder': ('.updateState(null, ', '.setValue(')}
