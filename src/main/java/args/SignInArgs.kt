@@ -9,7 +9,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * The sign-in sheet's arguments: the product it was opened for, if any (its screen tracking names
  * it), and the flow it signs in for (the continue-order hint shows in the cart's flow). The
- * screens that open sign-in with no arguments get neither.
+ * screens that open sign-in with no arguments get neither; the product lists' sign-in hands on their
+ * CoreShopProduct under "product", which is no such product (none, as the sheet then reads it).
  */
 data class SignInArgs(
     val product: Product? = null,
@@ -28,7 +29,7 @@ data class SignInArgs(
         @JvmStatic
         @Suppress("DEPRECATION")
         fun fromBundle(bundle: Bundle) = SignInArgs(
-            product = bundle.getParcelable("product"),
+            product = bundle.getParcelable<Parcelable>("product") as? Product,
             authFlow = bundle.getSerializable("authFlow") as? AuthFlow,
         )
     }

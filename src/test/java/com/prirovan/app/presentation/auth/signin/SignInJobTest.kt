@@ -13,7 +13,11 @@ import android.view.View
 import android.widget.TextView
 import account.AccountRepository
 import androidx.recyclerview.widget.RecyclerView
+import base.ShopProductsAdapter
+import com.prirovan.app.shownText
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.reserved.R
@@ -31,7 +35,8 @@ import unnamed.AppPreferences
 
 /**
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
- * and the tab then shows the customer's wishlist from the shop.
+ * and the tab then shows the customer's wishlist from the shop; a guest's heart on a category's product
+ * opens the sheet, and once signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -86,6 +91,21 @@ class SignInJobTest {
         await("the More tab's start after the sign-out") {
             find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
                 ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
+        }
+    }
+
+    @Test
+    fun aGuestsHeartOnACategoryProductSignsInAndPutsItOnTheWishlist() {
+        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
+        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        signInOnSheet(activity, "test.user@example.test", "Test-password-1")
+        await("the heart set after the sign-in") {
+            find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
+                ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }
+                ?.products?.find { it.productId == 1001L && it.isFavorite }
         }
     }
 }
