@@ -128,7 +128,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // KoinModules.2.kt builds MoreViewModel (MoreViewModelCreator) with a PreferenceLambda that no module registers.
-        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1), get()) }
+        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1), get(), get()) }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt;
         // the handler (ScreenTracker) built by com/prirovan/app/di/ScreenTrackerFactory.kt through its constructor.
         module.single<PaymentResultHandler> { com.prirovan.app.di.ScreenTrackerFactory()(this, it) }

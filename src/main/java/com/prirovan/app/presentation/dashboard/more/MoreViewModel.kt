@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import reactive.takeUntil
+import account.AccountRepository
 import unnamed.AgreementsRepository
 
 /**
@@ -26,6 +27,8 @@ class MoreViewModel(
     private val authToken: () -> String? = { null },
     /** The shop's agreements, which the privacy policy and terms events carry. */
     private val agreements: AgreementsRepository,
+    /** The signed-in customer. */
+    private val accounts: AccountRepository,
 ) : ViewModel() {
 
     sealed class MoreNavigationEvent {
@@ -43,26 +46,22 @@ class MoreViewModel(
     private val events = PublishSubject.create<MoreNavigationEvent>()
     private val disposables = CompositeDisposable()
 
-    /** The signed-in user's hash (shown as a barcode); null when nobody is signed in. */
-    private var userHash: String? = null
-
     /** The navigation events, until the owner is destroyed. */
     fun getEvents(owner: LifecycleOwner): Observable<MoreNavigationEvent> =
         events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
-    fun getUserHash(): String? = userHash
+    /** The signed-in user's hash (shown as a barcode): the signed-in customer's barcode id; null when nobody is signed in. */
+    fun getUserHash(): String? = accounts.getCustomer()?.barcodeId
 
-    /** Forgets the signed-in user's data, as after a logout. */
-    fun clearUserData() {
-        userHash = null
-    }
+    /** Forgets the signed-in user's data, as after a logout: the session's sign-out has already cleared the customer. */
+    fun clearUserData() = Unit
 
     /** Whether the app is a debuggable build, which shows the debug menu. */
     fun isDebug(): Boolean = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
     /** The account for a signed-in user; sign-in otherwise. */
     fun navToAccount() {
-        events.onNext(if (userHash != null || authToken() != null) MoreNavigationEvent.NavToAccount else MoreNavigationEvent.NavToLogin)
+        events.onNext(if (getUserHash() != null || authToken() != null) MoreNavigationEvent.NavToAccount else MoreNavigationEvent.NavToLogin)
     }
 
     fun navToPromoCodes() = events.onNext(MoreNavigationEvent.PromoCodes)

@@ -7,6 +7,7 @@ import com.prirovan.app.idle
 import com.prirovan.app.openTab
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.signInOnSheet
+import com.prirovan.app.texts
 import com.prirovan.app.post
 import android.content.Context
 import android.view.View
@@ -82,6 +83,11 @@ class SignInJobTest {
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(email, accounts.getCustomer()?.email)
 
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val barcode = await("the More tab with the customer's barcode") { more.view?.findViewById<View>(R.id.barcodeView)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue("G${customer.id}" in texts(barcode))
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
