@@ -7,13 +7,18 @@ import com.prirovan.app.idle
 import com.prirovan.app.openTab
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.signInOnSheet
+import com.prirovan.app.texts
 import com.prirovan.app.post
 import android.content.Context
 import android.view.View
 import android.widget.TextView
 import account.AccountRepository
 import androidx.recyclerview.widget.RecyclerView
+import base.ShopProductsAdapter
+import com.prirovan.app.shownText
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.reserved.R
@@ -31,7 +36,8 @@ import unnamed.AppPreferences
 
 /**
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
- * and the tab then shows the customer's wishlist from the shop.
+ * and the tab then shows the customer's wishlist from the shop; a guest's heart on a category's product
+ * opens the sheet, and once signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -78,6 +84,11 @@ class SignInJobTest {
         assertEquals(email, accounts.getCustomer()?.email)
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val barcode = await("the More tab with the customer's barcode") { more.view?.findViewById<View>(R.id.barcodeView)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue("G${customer.id}" in texts(barcode))
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
         account.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
         await("the sign-out") { true.takeIf { preferences.getString(AppPreferences.AUTH_TOKEN, null) == null } }
@@ -86,6 +97,21 @@ class SignInJobTest {
         await("the More tab's start after the sign-out") {
             find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
                 ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
+        }
+    }
+
+    @Test
+    fun aGuestsHeartOnACategoryProductSignsInAndPutsItOnTheWishlist() {
+        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
+        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        signInOnSheet(activity, "test.user@example.test", "Test-password-1")
+        await("the heart set after the sign-in") {
+            find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
+                ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }
+                ?.products?.find { it.productId == 1001L && it.isFavorite }
         }
     }
 }
