@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable3
+
 @Serializable3
 data class CoreApiGlobalMessageBannerStyle(
     val text: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializable as Serializable3
+
 /**
  * Carries a single token string and is visible only inside this module.
  */
