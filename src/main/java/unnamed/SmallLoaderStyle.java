@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+
 public final class SmallLoaderStyle
 {
     public final BorderStroke border;

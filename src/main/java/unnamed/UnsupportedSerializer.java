@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
