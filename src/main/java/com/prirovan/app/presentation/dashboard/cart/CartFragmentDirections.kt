@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
 import checkoutui.CheckoutFormArgs
+import com.prirovan.app.data.AuthFlow
 import com.prirovan.app.data.ProductQuantityFlow
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCartProduct
@@ -18,9 +19,13 @@ class CartFragmentDirections private constructor() {
         /** To the screen that a deep [link] opens. */
         fun toDeepLink(link: String): NavDirections = Direction(R.id.toDeepLink, bundleOf("link" to link))
 
-        /** To sign-in; [product] is the cart product that asked for it, if one did. */
+        /**
+         * To sign-in, in the cart's flow (the sheet's hint to go on with the order); [product] is the cart product that
+         * asked for it, if one did: the sheet's "product" is another type (`SignInArgs.Product`), so it isn't handed on.
+         */
+        @Suppress("UNUSED_PARAMETER")
         fun loginWithProduct(product: CoreProduct? = null): NavDirections =
-            Direction(R.id.loginWithProduct, bundleOf("product" to product))
+            Direction(R.id.loginWithProduct, bundleOf("authFlow" to AuthFlow.CART))
 
         /** To the details of [product]. */
         fun toProduct(product: CoreProduct): NavDirections = Direction(R.id.toProduct, bundleOf("product" to product))

@@ -1,7 +1,14 @@
 package com.prirovan.app.presentation.dashboard.cart
 
 import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
 import com.prirovan.app.post
+import com.prirovan.app.signInOnSheet
+import android.view.View
+import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.reserved.R
+import zl.LoadingButton
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.server.ShopServerRule
@@ -14,7 +21,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The cart job: the cart screen's view model loads the cart from the shop and removes a product from it. */
+/**
+ * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; a guest's
+ * checkout asks for sign-in first.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CartJobTest {
@@ -35,5 +45,19 @@ class CartJobTest {
         viewModel.removeProduct(line)
         val changed = await("the changed cart") { viewModel.cartStateFlow.value as? CartViewModel.CartState.Changed }
         assertTrue(changed.cart.items.isEmpty())
+    }
+
+    @Test
+    fun aGuestsCheckoutAsksForSignInAndGoesOnWithTheCart() {
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
+        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
+        await("the guest's cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+
+        val sheet = signInOnSheet(activity, "anna@example.test", "Secret123")
+        assertTrue(sheet.requireView().findViewById<View>(R.id.continueOrderText)!!.isShown)
+        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        await("the customer's cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+        await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
     }
 }
