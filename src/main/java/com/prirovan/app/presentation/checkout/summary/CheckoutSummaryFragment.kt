@@ -198,7 +198,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
                     ValidationError.INVALID_COMPANY -> showBillingError(R.string.error_invalid_company)
                     ValidationError.INVALID_VATIN -> showBillingError(R.string.error_invalid_vatin)
                     ValidationError.INVALID_VATIN_SHORT -> showBillingError(R.string.error_invalid_vatin_short)
-                    ValidationError.INVALID_VATIN_LONG -> showBillingError(R.string.error_invalid_vatin_short)
+                    ValidationError.INVALID_VATIN_LONG -> showBillingError(R.string.error_invalid_vatin_long)
                     ValidationError.INVALID_REGION -> showError(
                         R.string.checkout_shipping_error_invalid_region
                     )
