@@ -143,6 +143,7 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
             checkoutButton.isEnabled = cart.canCheckout()
             emptyView.visibleIf(cartAdapter.isEmpty())
         }
+        cartSharedViewModel.cartCount = cart.itemsQuantity
         cartSharedViewModel.updateBadge()
     }
 

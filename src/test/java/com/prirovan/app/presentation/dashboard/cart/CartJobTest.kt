@@ -6,6 +6,7 @@ import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.signInOnSheet
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.reserved.R
 import zl.LoadingButton
@@ -22,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; a guest's
- * checkout asks for sign-in first.
+ * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
+ * badge counts its items; a guest's checkout asks for sign-in first.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,7 +53,10 @@ class CartJobTest {
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
         val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
         val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
-        await("the guest's cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+        await("the guest's cart") { checkout.takeIf { it.isShown && it.isEnabled } }
+        // The cart tab's badge counts the cart's items.
+        assertEquals(1, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_cart)?.number)
+        checkout.buttonView.performClick()
 
         val sheet = signInOnSheet(activity, "anna@example.test", "Secret123")
         assertTrue(sheet.requireView().findViewById<View>(R.id.continueOrderText)!!.isShown)
