@@ -5,6 +5,10 @@ import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.signInOnSheet
+import com.prirovan.app.signInToken
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
@@ -24,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
- * badge counts its items; a guest's checkout asks for sign-in first.
+ * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -63,5 +67,20 @@ class CartJobTest {
         await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
         await("the customer's cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
         await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+    }
+
+    @Test
+    fun aGuestsMoveToTheFavoritesWaitsForSignIn() {
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
+        val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the guest's cart") { list.getChildAt(0)?.findViewById<View>(R.id.moveButton) }.performClick()
+
+        signInOnSheet(activity, "anna@example.test", "Secret123")
+        await("the emptied cart") { cart.requireView().findViewById<View>(R.id.emptyView)!!.takeIf { it.isShown } }
+        val token = shop.signInToken("anna@example.test", "Secret123")
+        val wishlist = OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+            .execute().use { it.body!!.string() }
+        assertTrue(wishlist, "\"productId\":1001" in wishlist)
     }
 }
