@@ -1,7 +1,19 @@
 package com.prirovan.app.presentation.dashboard.cart
 
 import com.prirovan.app.await
+import com.prirovan.app.find
+import com.prirovan.app.openTab
 import com.prirovan.app.post
+import com.prirovan.app.signInOnSheet
+import com.prirovan.app.signInToken
+import androidx.recyclerview.widget.RecyclerView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.reserved.R
+import zl.LoadingButton
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.server.ShopServerRule
@@ -14,7 +26,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The cart job: the cart screen's view model loads the cart from the shop and removes a product from it. */
+/**
+ * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
+ * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CartJobTest {
@@ -35,5 +50,37 @@ class CartJobTest {
         viewModel.removeProduct(line)
         val changed = await("the changed cart") { viewModel.cartStateFlow.value as? CartViewModel.CartState.Changed }
         assertTrue(changed.cart.items.isEmpty())
+    }
+
+    @Test
+    fun aGuestsCheckoutAsksForSignInAndGoesOnWithTheCart() {
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
+        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
+        await("the guest's cart") { checkout.takeIf { it.isShown && it.isEnabled } }
+        // The cart tab's badge counts the cart's items.
+        assertEquals(1, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_cart)?.number)
+        checkout.buttonView.performClick()
+
+        val sheet = signInOnSheet(activity, "anna@example.test", "Secret123")
+        assertTrue(sheet.requireView().findViewById<View>(R.id.continueOrderText)!!.isShown)
+        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        await("the customer's cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
+        await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+    }
+
+    @Test
+    fun aGuestsMoveToTheFavoritesWaitsForSignIn() {
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
+        val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the guest's cart") { list.getChildAt(0)?.findViewById<View>(R.id.moveButton) }.performClick()
+
+        signInOnSheet(activity, "anna@example.test", "Secret123")
+        await("the emptied cart") { cart.requireView().findViewById<View>(R.id.emptyView)!!.takeIf { it.isShown } }
+        val token = shop.signInToken("anna@example.test", "Secret123")
+        val wishlist = OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+            .execute().use { it.body!!.string() }
+        assertTrue(wishlist, "\"productId\":1001" in wishlist)
     }
 }
