@@ -119,7 +119,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                     "priceFrom" to found.minOfOrNull { it.finalPrice }, "priceTo" to found.maxOfOrNull { it.finalPrice },
                     "colors" to found.map { it.color }.distinct().map { obj("label" to it, "value" to it, "id" to colors.str(it)) },
                     "sizes" to found.flatMap { it.sizes }.map { it.sizeName }.distinct().map { obj("label" to it, "value" to it) },
-                    "features" to found.flatMap { it.features }.distinct().mapIndexed { i, f -> obj("label" to f, "value" to i + 1) },
+                    "features" to found.flatMap { it.features }.distinct().map { f -> obj("label" to f, "value" to featureId(f)) },
                 ))
             }
             call.matches("category", "{}", "subcategories") -> ok(categories.filter { it.parent == call.seg(1) }.map { obj("id" to it.id, "name" to it.name) })
@@ -208,7 +208,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                 (colours.isEmpty() || p.color in colours) &&
                 (sizes.isEmpty() || p.sizes.any { it.sizeName in sizes && it.stock > 0 }) &&
                 (departments.isEmpty() || p.department in departments) &&
-                (features.isEmpty() || p.features.any { it in features }) &&
+                (features.isEmpty() || p.features.any { featureId(it).toString() in features }) &&
                 (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 })
         }
         // The app's sort methods: a category's by apiValue (CoreCategoryProductsFiltersSortMethod: 0 price
@@ -220,6 +220,9 @@ class CatalogueHandler(private val data: ShopData) : Handler {
             else -> found
         }
     }
+
+    /** A feature's number (the API's featureSet id, which the filters send back): its place among the shop's features, from 1. */
+    private fun ShopData.featureId(feature: String): Int = products.flatMap { it.features }.distinct().indexOf(feature) + 1
 
     private fun ShopData.page(call: Call, found: List<Product>, categoryId: String?, currency: String): Response {
         val limit = call.param("pagination[limit]")?.toInt() ?: 20
