@@ -34,6 +34,8 @@ class AgreementsHandler(private val data: ShopData) : Handler {
                 }
                 val key = customerOrNull(call)?.let { "customer:${it.id}" } ?: "device:${call.header("x-lpp-device-id") ?: "anonymous"}"
                 accepted.getOrPut(key) { mutableMapOf() }.putAll(given)
+                // the customer's own record (GET customer's termsVersion) holds the accepted terms
+                given["terms"]?.let { version -> customerOrNull(call)?.termsVersion = version }
                 noContent()
             }
             else -> null

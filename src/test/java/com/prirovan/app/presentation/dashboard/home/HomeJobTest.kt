@@ -35,7 +35,8 @@ import zl.LoadingButton
  * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
  * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
- * customer up, and asks a customer who accepted older terms than the shop's to accept them.
+ * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
+ * the shop then keeps as the customer's.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -105,6 +106,8 @@ class HomeJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val terms = await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
         assertEquals(R.id.termsDialog, NavHostFragment.findNavController(terms).currentDestination?.id)
+        terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!.performClick()
+        await("the accepted terms") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.termsVersion == 1 } }
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
