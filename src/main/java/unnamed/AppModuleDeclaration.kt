@@ -76,7 +76,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
         // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
-        module.viewModel { DashboardSharedViewModel(get(), get()) }
+        module.viewModel { DashboardSharedViewModel(get(), get(), get(), get()) }
         module.viewModel { com.prirovan.app.di.SignedInEventSharedViewModelFactory()(this, it) as SignedInEventSharedViewModel }
         module.viewModel { com.prirovan.app.di.ScrollSharedViewModelCreator()(this, it) as ScrollSharedViewModel }
         module.viewModel { CartSharedViewModel() }

@@ -37,6 +37,10 @@ class CartRemoteSource(
     private val cartAdapter = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build().adapter(CoreApiCart::class.java)
     private val processing = MutableStateFlow(false)
 
+    /** The items in the cart of the last answer (the cart tab's badge, DashboardSharedViewModel.cartCount). */
+    @Volatile
+    var itemsQuantity: Int = 0
+
     override suspend fun load(): CoreCart = cart(api.request("cart"))
 
     override suspend fun applyCoupon(code: String): CoreCart =
@@ -61,6 +65,7 @@ class CartRemoteSource(
 
     private suspend fun cart(request: Request.Builder): CoreCart = withContext(Dispatchers.IO) {
         api.call(request) { cartAdapter.fromJson(it) ?: throw IOException("No cart in the answer") }.toCoreCart()
+            .also { itemsQuantity = it.itemsQuantity }
     }
 
     internal fun CoreApiCart.toCoreCart() = CoreCart(

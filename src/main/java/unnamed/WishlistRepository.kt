@@ -25,6 +25,11 @@ class WishlistRepository(private val api: ShopApi) {
     private val favoriteRequestAdapter = moshi.adapter(CoreApiFavoriteProductRequest::class.java)
     private val cartRequestAdapter = moshi.adapter(CoreApiCartRequest::class.java)
 
+    /** The products on the wishlist of the last answer (the favorites tab's badge, DashboardSharedViewModel.favoritesCount). */
+    @Volatile
+    var count: Int = 0
+        private set
+
     /** The products on the wishlist, oldest first. */
     suspend fun getFavorites(): List<CoreFavoriteProduct> =
         favorites(api.request("wishlist"))
@@ -49,6 +54,7 @@ class WishlistRepository(private val api: ShopApi) {
 
     private suspend fun favorites(request: Request.Builder): List<CoreFavoriteProduct> {
         val response = execute(request) { favoritesAdapter.fromJson(it) } ?: throw IOException("No wishlist in the answer")
+        count = response.products.size
         return response.products.map {
             CoreFavoriteProduct(
                 id = it.productId, sku = it.sku, photos = it.photos, firstPhoto = it.firstPhoto, name = it.name,

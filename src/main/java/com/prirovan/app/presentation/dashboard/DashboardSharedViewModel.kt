@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import reactive.takeUntil
+import unnamed.CartRemoteSource
+import unnamed.WishlistRepository
 
 /**
  * Shared by the main activity and the dashboard tabs: the badge counts, the events that switch
@@ -26,6 +28,8 @@ import reactive.takeUntil
 class DashboardSharedViewModel(
     private val featureFlags: FeatureFlags,
     private val deepLinkDestinations: CartNavigator,
+    private val cart: CartRemoteSource,
+    private val wishlist: WishlistRepository,
 ) : ViewModel() {
     sealed class DashboardEvent {
         /** Select the bottom navigation's item of this id. */
@@ -44,11 +48,13 @@ class DashboardSharedViewModel(
     private val events = PublishSubject.create<DashboardEvent>()
     private val pendingDeepLink = MutableStateFlow<Uri?>(null)
 
-    /** Items in the cart, shown as the cart tab's badge. */
-    var cartCount: Int = 0
+    /** Items in the cart (as the shop last gave it), shown as the cart tab's badge. */
+    var cartCount: Int
+        get() = cart.itemsQuantity
+        set(value) { cart.itemsQuantity = value }
 
-    /** Favorite products, shown as the favorites tab's badge. */
-    var favoritesCount: Int = 0
+    /** Favorite products (as the shop last gave them), shown as the favorites tab's badge. */
+    val favoritesCount: Int get() = wishlist.count
 
     /** The deep link no tab has opened yet, or null. */
     val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()

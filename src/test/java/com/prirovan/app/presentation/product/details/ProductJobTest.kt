@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
@@ -25,8 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and price from the shop; add to cart opens the size picker with the
- * product's sizes, and the size chosen there goes into the cart; the size table button shows the
- * product's size table; a tap on the page's photo opens the gallery of the product's photos, which
+ * product's sizes, and the size chosen there goes into the cart (the cart tab's badge counts it);
+ * the size table button shows the product's size table; a tap on the page's photo opens the gallery of the product's photos, which
  * swipes from one to the next and closes back to the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,9 @@ class ProductJobTest {
         large.performClick()
         val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
         assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
+        // the cart tab shows the cart's one item on its badge
+        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.apply { selectedItemId = R.id.nav_graph_dashboard_cart }
+        await("the cart badge") { navigation.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 1 } }
     }
 
     @Test

@@ -30,8 +30,8 @@ import unnamed.AppPreferences
 
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
- * puts it on the wishlist, the favorites tab lists it, and its remove button there takes it off (the
- * category's heart then shows it off again).
+ * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
+ * button there takes it off (the category's heart then shows it off again).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,6 +54,7 @@ class WishlistJobTest {
         val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
         row.findViewById<View>(R.id.favoriteButton)!!.performClick()
         await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
+        await("the favorites tab's badge") { tabs.getBadge(R.id.nav_graph_dashboard_favorites)?.number?.takeIf { it == 1 } }
 
         tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
         val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
