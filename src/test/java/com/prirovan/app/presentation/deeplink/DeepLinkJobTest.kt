@@ -11,6 +11,7 @@ import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryPr
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import deeplink.DeepLinkHandler
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -18,8 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.koin.core.context.GlobalContext
 
-/** A deep link to a category, opening the app, shows that category's products on the shop tab. */
+/**
+ * A deep link to a category, opening the app, shows that category's products on the shop tab; so does one that the
+ * deep link handler hands on (not to the browser).
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class DeepLinkJobTest {
@@ -35,5 +40,15 @@ class DeepLinkJobTest {
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
         await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(R.id.nav_graph_dashboard_shop, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+    }
+
+    @Test
+    fun aCategoryLinkHandedOnByTheDeepLinkHandlerOpensTheCategoryInTheApp() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the links of attribution callbacks and of the deep link screen come this way
+        GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/women?categoryId=11"))
+
+        val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
+        await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
     }
 }
