@@ -25,10 +25,9 @@ class WishlistRepository(private val api: ShopApi) {
     private val favoriteRequestAdapter = moshi.adapter(CoreApiFavoriteProductRequest::class.java)
     private val cartRequestAdapter = moshi.adapter(CoreApiCartRequest::class.java)
 
-    /** The products on the wishlist of the last answer (the favorites tab's badge, DashboardSharedViewModel.favoritesCount). */
+    /** The products on the wishlist of the last answer (the favorites tab's badge, DashboardSharedViewModel.favoritesCount); none after a sign-out. */
     @Volatile
     var count: Int = 0
-        private set
 
     /** The products on the wishlist, oldest first. */
     suspend fun getFavorites(): List<CoreFavoriteProduct> =

@@ -59,9 +59,9 @@ class DashboardSharedViewModel(
     /** The deep link no tab has opened yet, or null. */
     val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()
 
-    /** The events, until the owner is destroyed; a sign-out opens the More tab at its start. */
+    /** The events, until the owner is destroyed; a sign-out opens the More tab at its start (the wishlist's count then none). */
     fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
-        events.mergeWith(SignedInEventSharedViewModel.logouts.map { DashboardEvent.More })
+        events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0 }.map { DashboardEvent.More })
             .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The feature flag's state, read on each collection. */
