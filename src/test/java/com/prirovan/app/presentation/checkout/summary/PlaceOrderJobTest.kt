@@ -81,7 +81,7 @@ class PlaceOrderJobTest {
         val page = await("the payment page") { shadowOf(activity).nextStartedActivity }
         val order = shop.data.orders.single()
         assertEquals(WebViewActivity::class.java.name, page.component?.className)
-        assertEquals("pay/${order.id}", page.getStringExtra("content"))
+        assertEquals("${shop.url}pay/${order.id}", page.getStringExtra("content"))
         assertEquals("pending", order.paymentState)
         assertEquals("c", order.paymentData!!["lpp_newpayu"]!!.jsonObject["value"]!!.jsonPrimitive.content)
     }
@@ -96,7 +96,7 @@ class PlaceOrderJobTest {
         val payU = order.paymentData!!["lpp_newpayu"]!!.jsonObject
         assertEquals("PBL", payU["type"]!!.jsonPrimitive.content)
         assertEquals("hb", payU["value"]!!.jsonPrimitive.content)
-        assertEquals("pay/${order.id}", page.getStringExtra("content"))
+        assertEquals("${shop.url}pay/${order.id}", page.getStringExtra("content"))
         assertEquals("pending", order.paymentState)
     }
 
@@ -111,7 +111,7 @@ class PlaceOrderJobTest {
         val order = shop.data.orders.single()
         assertEquals("lpp_paypo", order.paymentMethod)
         assertEquals("pending", order.paymentState)
-        assertEquals(PayPoWebViewFragmentArgs("pay/${order.id}", "orders/${order.id}"), page.args)
+        assertEquals(PayPoWebViewFragmentArgs("${shop.url}pay/${order.id}", "orders/${order.id}"), page.args)
 
         openLink(page, "order/history")
         await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java)?.takeIf { it.view?.isShown == true } }
