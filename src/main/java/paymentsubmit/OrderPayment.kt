@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi
 import content.ShopApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONObject
 import unnamed.OrderCreator
 
 private val moshi = Moshi.Builder().build()
@@ -26,6 +27,11 @@ internal suspend fun ShopApi.payOrder(orderId: String, payment: CorePayment): Co
     call(request("api/v1/order/$orderId/payment").post(ShopApi.json(body))) {
         moshi.adapter(CoreApiOrderPaymentResponse::class.java).fromJson(it)
     }
+}
+
+/** The placed order [orderId]'s payment state (GET api/v1/order/{id}/payment/status, its statusCode), for the summary and the repayment. */
+internal suspend fun ShopApi.paymentStatus(orderId: String): String = withContext(Dispatchers.IO) {
+    call(request("api/v1/order/$orderId/payment/status")) { JSONObject(it.readUtf8()).optString("statusCode") }
 }
 
 /** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code. */

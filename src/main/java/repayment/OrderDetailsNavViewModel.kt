@@ -23,9 +23,9 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import paymentmethods.PaymentMethodsSource
 import paymentsubmit.payOrder
+import paymentsubmit.paymentStatus
 import pbl.orderBanks
 import pbl.toCorePblMethod
 import reactive.takeUntil
@@ -143,10 +143,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
         val id = orderId ?: return
         viewModelScope.launch {
             val next = try {
-                val status = withContext(Dispatchers.IO) {
-                    api.call(api.request("api/v1/order/$id/payment/status")) { JSONObject(it.readUtf8()).optString("statusCode") }
-                }
-                stateOf(status)
+                stateOf(api.paymentStatus(id))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -706,9 +706,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {
                 val order = ownOrder(call, 3)
                 if (order.state == "canceled") bad("VALIDATION_ERROR", "The order is cancelled")
-                // A paid order (its provider confirmed it meanwhile) answers its status: nothing more to pay.
-                if (order.paymentState == "paid") return ok(obj("status" to obj("statusCode" to "paid"), "redirectUrl" to null,
-                    "continueUrl" to null, "paymentResponse" to null))
+                if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
                 // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
                 val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")

@@ -9,12 +9,14 @@ import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CorePayment
 import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.net.error.ValidationError
+import content.ShopApi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import paymentsubmit.PaymentOutcome
 import paymentsubmit.PaymentSubmitter
+import paymentsubmit.paymentStatus
 import reactive.takeUntil
 import unnamed.OrderCreated
 import unnamed.OrderCreationFailed
@@ -25,10 +27,10 @@ import unnamed.PaymentRequired
 
 /**
  * The summary's order: [createOrder] places the checkout's order ([OrderCreator]) and, where its
- * payment is online, sends the payment with the screen's [PaymentSubmitter]; [retry] sends the
- * placed order's payment again. The states go to the screen ([observeCreateOrderState]).
+ * payment is online, sends the payment with the screen's [PaymentSubmitter]; [retry] reads the
+ * placed order's payment state when its provider's page is done. The states go to the screen ([observeCreateOrderState]).
  */
-class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewModel() {
+class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private val api: ShopApi) : ViewModel() {
 
     sealed class CreateOrderState {
         object Loading : CreateOrderState()
@@ -53,7 +55,7 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
     }
 
     private val states = BehaviorSubject.create<CreateOrderState>()
-    private var pending: Triple<CoreOrderDetails, CorePayment, PaymentSubmitter?>? = null
+    private var pending: CoreOrderDetails? = null
 
     fun observeCreateOrderState(owner: LifecycleOwner): Observable<CreateOrderState> =
         states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
@@ -67,7 +69,7 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
                 when (val result = orderCreator.create(checkout)) {
                     is OrderCreated -> CreateOrderState.Success(result.order)
                     is PaymentRequired -> {
-                        pending = Triple(result.order, result.payment, submitter)
+                        pending = result.order
                         pay(result.order, result.payment, submitter)
                     }
                     is OrderCreationFailed -> when (val reason = result.reason) {
@@ -86,14 +88,27 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
         }
     }
 
-    /** Sends the placed order's payment again (its provider's page was open already: no page again); nothing when no order waits for one. */
+    /**
+     * The placed order's payment, back from its provider's page: its state at the shop (GET api/v1/order/{id}/payment/status),
+     * "paid" a success, any other still in progress (no page again); nothing when no order waits for one.
+     */
     fun retry() {
-        val (order, payment, submitter) = pending ?: return
+        val order = pending ?: return
         states.onNext(CreateOrderState.Loading)
-        viewModelScope.launch { states.onNext(pay(order, payment, submitter, openPage = false)) }
+        viewModelScope.launch {
+            val state = try {
+                if (api.paymentStatus(order.orderId) == "paid") CreateOrderState.Success(order).also { pending = null }
+                else CreateOrderState.PaymentInProgress(order)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                CreateOrderState.PaymentError(order)
+            }
+            states.onNext(state)
+        }
     }
 
-    private suspend fun pay(order: CoreOrderDetails, payment: CorePayment, submitter: PaymentSubmitter?, openPage: Boolean = true): CreateOrderState {
+    private suspend fun pay(order: CoreOrderDetails, payment: CorePayment, submitter: PaymentSubmitter?): CreateOrderState {
         submitter ?: return CreateOrderState.PaymentError(order)
         states.onNext(CreateOrderState.Connecting)
         val outcome = try {
@@ -107,7 +122,6 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator) : ViewMod
             PaymentOutcome.PAID -> CreateOrderState.Success(order).also { pending = null }
             PaymentOutcome.PENDING -> CreateOrderState.PaymentInProgress(order)
             is PaymentOutcome.Redirect -> when {
-                !openPage -> CreateOrderState.PaymentInProgress(order)
                 payment is CorePayment.PayU.PayPo -> CreateOrderState.PaymentInProgress(order, outcome.url, outcome.continueUrl)
                 else -> CreateOrderState.PaymentInProgress(order, outcome.url)
             }
