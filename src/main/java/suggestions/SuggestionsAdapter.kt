@@ -9,13 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.reserved.R
 
 /**
- * Search phrases, one row each; a tap passes the row's phrase to [onPhraseClick]. The first row
- * is the phrase being typed, shown through [currentPhraseLabel] (a format with the phrase as its
- * argument).
+ * Search phrases (or names to pick from), one row each; a tap passes the row's phrase to [onPhraseClick]. With a
+ * [currentPhraseLabel] (a format with the phrase as its argument), the first row is the phrase being typed, shown through it.
  */
 class SuggestionsAdapter(
     private val onPhraseClick: (String) -> Unit,
-    private val currentPhraseLabel: String,
+    private val currentPhraseLabel: String? = null,
 ) : ListAdapter<String, SuggestionsAdapter.ViewHolder>(PhraseDiff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
@@ -23,12 +22,15 @@ class SuggestionsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val phrase = getItem(position)
-        holder.text.text = if (position == 0) String.format(currentPhraseLabel, phrase) else phrase
+        holder.text.text = if (position == 0 && currentPhraseLabel != null) String.format(currentPhraseLabel, phrase) else phrase
         holder.text.setOnClickListener { onPhraseClick(phrase) }
     }
 
     /** Shows [phrases], the typed phrase first. */
     fun submit(phrases: List<String>) = submitList(phrases)
+
+    /** Shows [items] (the region and city picker's call). */
+    fun update(items: List<String>) = submitList(items)
 
     class ViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
 

@@ -22,7 +22,7 @@ import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import adapters.SuggestionsAdapter
+import suggestions.SuggestionsAdapter
 import unnamed.AppError as ErrorModel
 import navargs.SelectRegionOrCityArgs
 import views.gone
