@@ -35,9 +35,6 @@ fun View.setGone() = showIf(false)
 /** Shows the view. */
 fun View.visible() = showIf(true)
 
-/** Hides the view without keeping its space. */
-fun View.gone() = showIf(false)
-
 /** Runs [action] whenever the field's text is emptied. */
 fun EditText.setOnClearListener(action: () -> Unit) = doAfterTextChanged { if (it.isNullOrEmpty()) action() }
 

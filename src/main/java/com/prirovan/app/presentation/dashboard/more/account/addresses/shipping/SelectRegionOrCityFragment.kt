@@ -25,7 +25,7 @@ import org.koin.core.parameter.parametersOf
 import suggestions.SuggestionsAdapter
 import unnamed.AppError as ErrorModel
 import navargs.SelectRegionOrCityArgs
-import views.gone
+import extensions.gone
 import views.setOnClearListener
 import views.visible
 import views.visibleIf
