@@ -24,17 +24,22 @@ import com.prirovan.app.presentation.checkout.form.phone.PickupPhoneNumberSheet
 import com.prirovan.app.presentation.checkout.summary.CheckoutSummaryFragment
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
+import com.prirovan.server.Address
 import com.prirovan.server.Customer
 import com.prirovan.server.Order
 import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -47,7 +52,7 @@ import zl.LoadingButton
 
 // The job tests' shared steps: the main looper run until a screen shows, a shown fragment
 // found among nested fragments, the app launched on a tab, a customer signed in through the
-// sign-in sheet, a link tapped in a web view, a request of the test's own to the server replacement, and the
+// sign-in sheet, a link tapped in a web view, a saved address opened from the account, a request of the test's own to the server replacement, and the
 // parcel locker checkout's steps.
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -223,4 +228,25 @@ fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0): Pair<Fra
     val details = order.requireView().findViewById<RecyclerView>(R.id.recycler)!!
     await("the order's details") { texts(details).takeIf { it.contains("T900001") } }
     return activity to details
+}
+
+/**
+ * A signed-in customer's saved address of [type] with [fields] (texts, flags and numbers), opened from the start through the
+ * More tab, the account and its addresses ([row] of the list): the activity and the address.
+ */
+fun ShopServerRule.openAddress(type: String, fields: Map<String, Any>, row: Int): Pair<MainActivity, Address> {
+    val customer = Customer(data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
+    data.customers.add(customer)
+    val json = fields.mapValues { (_, v) -> when (v) { is Boolean -> JsonPrimitive(v); is Number -> JsonPrimitive(v); else -> JsonPrimitive(v.toString()) } }
+    val address = Address(data.nextId(), type, JsonObject(json))
+    customer.addresses.add(address)
+    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    signInFromMore(activity, more, customer.email, customer.password)
+    more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+    val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+    account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
+    val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+    val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+    await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(row).performClick()
+    return activity to address
 }

@@ -5,19 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
-import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
-import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
+import com.prirovan.app.openAddress
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import com.prirovan.app.signInFromMore
-import com.prirovan.server.Address
-import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -33,26 +26,9 @@ class EditAddressJobTest {
     @get:Rule
     val shop = ShopServerRule()
 
-    /** A saved address of [type] with [fields], in the signed-in customer's addresses list, opened from the start. */
-    private fun openAddress(type: String, fields: Map<String, String>, row: Int): Pair<MainActivity, Address> {
-        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
-        shop.data.customers.add(customer)
-        val address = Address(shop.data.nextId(), type, JsonObject(fields.mapValues { JsonPrimitive(it.value) }))
-        customer.addresses.add(address)
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, customer.email, customer.password)
-        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
-        account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
-        val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
-        val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(row).performClick()
-        return activity to address
-    }
-
     @Test
     fun savesTheChangedShippingAddress() {
-        val (activity, address) = openAddress("shipping", mapOf("firstname" to "Test", "lastname" to "User", "street" to "Long Street",
+        val (activity, address) = shop.openAddress("shipping", mapOf("firstname" to "Test", "lastname" to "User", "street" to "Long Street",
             "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw", "phonePrefix" to "+48", "phoneNumber" to "500100200"), 0)
 
         val form = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
@@ -72,7 +48,7 @@ class EditAddressJobTest {
 
     @Test
     fun savesTheChangedBillingAddress() {
-        val (activity, address) = openAddress("billing", mapOf("firstname" to "Test", "lastname" to "User",
+        val (activity, address) = shop.openAddress("billing", mapOf("firstname" to "Test", "lastname" to "User",
             "street" to "Long Street", "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw"), 1)
 
         val form = await("the invoice form") { find(activity.supportFragmentManager.fragments, BillingAddressFragment::class.java) }

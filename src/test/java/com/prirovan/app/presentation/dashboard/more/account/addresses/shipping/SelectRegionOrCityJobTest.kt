@@ -8,20 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
+import com.prirovan.app.openAddress
 import com.prirovan.app.presentation.MainActivity
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
-import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
-import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
 import com.prirovan.server.Address
-import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,21 +40,7 @@ class SelectRegionOrCityJobTest {
     private fun openAddress(type: String, fields: Map<String, Any>, row: Int): Pair<MainActivity, Address> {
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("market_preferences", Context.MODE_PRIVATE).edit()
             .putInt("storeId", 139).putString("lang", "ro").putString("countryCode", "RO").commit()
-        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
-        shop.data.customers.add(customer)
-        val json = fields.mapValues { (_, v) -> if (v is Boolean) JsonPrimitive(v) else JsonPrimitive(v.toString()) }
-        val address = Address(shop.data.nextId(), type, JsonObject(json + ("regionId" to JsonPrimitive(1)) + ("region" to JsonPrimitive("Alba"))))
-        customer.addresses.add(address)
-
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, customer.email, customer.password)
-        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
-        val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
-        account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
-        val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
-        val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(row).performClick()
-        return activity to address
+        return shop.openAddress(type, fields + ("regionId" to 1) + ("region" to "Alba"), row)
     }
 
     /** On [type]'s form: the region Cluj picked from the regions, then Turda, typed in part, from its cities; then saved. */
