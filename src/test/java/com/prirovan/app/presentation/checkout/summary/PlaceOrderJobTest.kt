@@ -1,11 +1,8 @@
 package com.prirovan.app.presentation.checkout.summary
 
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import androidx.core.view.children
 import androidx.navigation.fragment.findNavController
 import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -24,6 +21,7 @@ import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFr
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
+import com.prirovan.app.tapLink
 import com.prirovan.app.texts
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreCustomerShippingAddress
@@ -113,7 +111,7 @@ class PlaceOrderJobTest {
         assertEquals("pending", order.paymentState)
         assertEquals(PayPoWebViewFragmentArgs("${shop.url}pay/${order.id}", "orders/${order.id}"), page.args)
 
-        openLink(page, "order/history")
+        tapLink(webViewOf(page), "order/history")
         await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java)?.takeIf { it.view?.isShown == true } }
         assertEquals("pending", shop.data.orders.single().paymentState)
     }
@@ -125,25 +123,14 @@ class PlaceOrderJobTest {
         val page = await("the PayPo page") { find(activity.supportFragmentManager.fragments, PayPoWebViewFragment::class.java)?.takeIf { it.view != null } }
         val order = shop.data.orders.single()
         shop.data.confirmPayment(order.id)
-        openLink(page, "orders/${order.id}")
+        tapLink(webViewOf(page), "orders/${order.id}")
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
         await("the thanks for the paid order") { shownText(confirmation.requireView(), "Thank you for your order") }
     }
 
-    /** The [page]'s web view is sent to the link [url], as a tap on it would. */
-    private fun openLink(page: PayPoWebViewFragment, url: String) {
-        val webView = generateSequence(listOf(page.requireView())) { views -> views.flatMap { v -> (v as? ViewGroup)?.children?.toList().orEmpty() }.takeIf { it.isNotEmpty() } }
-            .flatten().filterIsInstance<WebView>().first()
-        val link = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
-    }
+    /** The [page]'s web view (inside its `BaseWebView`, beside the loading view; both carry the id `webView`). */
+    private fun webViewOf(page: PayPoWebViewFragment): WebView =
+        (page.requireView().findViewById<View>(R.id.loadingView)!!.parent as ViewGroup).findViewById(R.id.webView)!!
 
     /**
      * From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown])
