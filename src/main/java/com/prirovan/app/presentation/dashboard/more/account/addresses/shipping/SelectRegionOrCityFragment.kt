@@ -22,10 +22,10 @@ import extensions.viewBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import adapters.SuggestionsAdapter
+import suggestions.SuggestionsAdapter
 import unnamed.AppError as ErrorModel
 import navargs.SelectRegionOrCityArgs
-import views.gone
+import extensions.gone
 import views.setOnClearListener
 import views.visible
 import views.visibleIf
