@@ -143,7 +143,6 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
             checkoutButton.isEnabled = cart.canCheckout()
             emptyView.visibleIf(cartAdapter.isEmpty())
         }
-        cartSharedViewModel.cartCount = cart.itemsQuantity
         cartSharedViewModel.updateBadge()
     }
 
