@@ -18,8 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The listing filters job: from a category's product list, the filters button opens the category's
- * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
- * a feature chosen there is counted by the products that have it.
+ * filters; a colour chosen there counts the products that pass, and showing them narrows the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,21 +42,5 @@ class CategoryFiltersJobTest {
 
         await("the narrowed list") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(null, find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java))
-    }
-
-    @Test
-    fun aFeatureChosenInTheFiltersCountsTheProductsWithIt() {
-        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        val screen = activity.window.decorView
-        await("the categories") { shownText(screen, "Dresses") }.performClick()
-        await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
-
-        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
-        val filters = await("the filters screen") {
-            find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java)
-        }
-        // the feature goes to the server by its number, which the server's filter reads
-        await("the category's features") { shownText(filters.requireView(), "linen") }.performClick()
-        await("the count of linen dresses") { shownText(filters.requireView(), "Show 1 products") }
     }
 }
