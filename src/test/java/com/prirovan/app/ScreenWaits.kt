@@ -232,9 +232,9 @@ fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0): Pair<Fra
 
 /**
  * A signed-in customer's saved address of [type] with [fields] (texts, flags and numbers), opened from the start through the
- * More tab, the account and its addresses ([row] of the list): the activity and the address.
+ * More tab, the account and its addresses ([row] of the list, if given): the activity and the address.
  */
-fun ShopServerRule.openAddress(type: String, fields: Map<String, Any>, row: Int): Pair<MainActivity, Address> {
+fun ShopServerRule.openAddress(type: String, fields: Map<String, Any>, row: Int?): Pair<MainActivity, Address> {
     val customer = Customer(data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
     data.customers.add(customer)
     val json = fields.mapValues { (_, v) -> when (v) { is Boolean -> JsonPrimitive(v); is Number -> JsonPrimitive(v); else -> JsonPrimitive(v.toString()) } }
@@ -247,6 +247,6 @@ fun ShopServerRule.openAddress(type: String, fields: Map<String, Any>, row: Int)
     account.requireView().findViewById<View>(R.id.addressesText)!!.performClick()
     val addresses = await("the addresses") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
     val list = addresses.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-    await("the saved address") { list.takeIf { it.childCount == 3 } }.getChildAt(row).performClick()
+    await("the saved address") { list.takeIf { it.childCount == 3 } }.let { if (row != null) it.getChildAt(row).performClick() }
     return activity to address
 }

@@ -61,7 +61,7 @@ class DashboardSharedViewModel(
 
     /** The events, until the owner is destroyed; a sign-out opens the More tab at its start (the wishlist's count then none). */
     fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
-        events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0 }.map { DashboardEvent.More })
+        events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0 }.flatMap { Observable.just(DashboardEvent.Favorites, DashboardEvent.More) })
             .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The feature flag's state, read on each collection. */

@@ -20,12 +20,11 @@ class CartFragmentDirections private constructor() {
         fun toDeepLink(link: String): NavDirections = Direction(R.id.toDeepLink, bundleOf("link" to link))
 
         /**
-         * To sign-in, in the cart's flow (the sheet's hint to go on with the order); [product] is the cart product that
-         * asked for it, if one did: the sheet's "product" is another type (`SignInArgs.Product`), so it isn't handed on.
+         * To sign-in, in the cart's flow (the sheet's hint to go on with the order) when no [product] asked for it; a cart
+         * product that did isn't handed on: the sheet's "product" is another type (`SignInArgs.Product`).
          */
-        @Suppress("UNUSED_PARAMETER")
         fun loginWithProduct(product: CoreProduct? = null): NavDirections =
-            Direction(R.id.loginWithProduct, bundleOf("authFlow" to AuthFlow.CART))
+            Direction(R.id.loginWithProduct, if (product == null) bundleOf("authFlow" to AuthFlow.CART) else bundleOf())
 
         /** To the details of [product]. */
         fun toProduct(product: CoreProduct): NavDirections = Direction(R.id.toProduct, bundleOf("product" to product))

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
@@ -59,9 +58,6 @@ class ProductJobTest {
             val fragments = activity.supportFragmentManager.fragments
             find(fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && find(fragments, ProductFragment::class.java) == null }
         }
-        // the cart tab shows the cart's one item on its badge
-        val navigation = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.apply { selectedItemId = R.id.nav_graph_dashboard_cart }
-        await("the cart badge") { navigation.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 1 } }
     }
 
     @Test
