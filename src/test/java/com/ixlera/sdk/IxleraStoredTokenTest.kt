@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The SDK's start-up tasks: a client token that the older SDK kept in its preferences is read back
- * into the session when the SDK starts again, and the client's calls go on with it, with no new
+ * into the session when the SDK starts after it (which stored no app version code), and the client's calls go on with it, with no new
  * sign-in; one that can't be read leaves the session without a token, and the client signs in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +40,7 @@ class IxleraStoredTokenTest {
             .putString("client_token", DefaultSdkConfig.getInstance().gson.toJson(token)).commit()
 
         session.clearSession()
+        SdkVersionPreferences.getInstance().setAppVersionCode(-1)
         Ixlera.Builder.with(context, "api-key", "app-id").build()
         assertEquals(token.rawJwt, session.token.rawJwt)
 

@@ -2,6 +2,7 @@ package com.ixlera.sdk.core;
 
 import android.content.Context;
 
+import com.ixlera.sdk.DeviceInfo;
 import com.ixlera.sdk.NotificationsSettings;
 import com.ixlera.sdk.SdkVersionPreferences;
 import com.ixlera.sdk.TaskRunner;
@@ -102,13 +103,19 @@ public final class Ixlera {
             Ixlera.appId = appId;
             Ixlera.debugMode = debugMode;
             Ixlera.onRegisterForPushListener = pushListener;
-            // The start-up tasks, in TaskRunner's order, for the app version code that the SDK
-            // stored (-1, none, as no file stores one): the token of the older SDK's preferences
+            // The start-up tasks, in TaskRunner's order, run at the first start of an app version
+            // (its package's version code, stored after the run), for the version code that the SDK
+            // stored before (-1, none, after an older SDK): the token of the older SDK's preferences
             // goes into the session, the stored events and finished work are cleared. The runner
             // makes no use of its size.
-            TaskRunner taskRunner = new TaskRunner(0, SdkVersionPreferences.getInstance().getAppVersionCode());
-            if (taskRunner.start()) {
-                taskRunner.runAll();
+            SdkVersionPreferences versions = SdkVersionPreferences.getInstance();
+            int appVersionCode = Integer.parseInt(DeviceInfo.getAppVersionCode());
+            if (versions.getAppVersionCode() != appVersionCode) {
+                TaskRunner taskRunner = new TaskRunner(0, versions.getAppVersionCode());
+                if (taskRunner.start()) {
+                    taskRunner.runAll();
+                }
+                versions.setAppVersionCode(appVersionCode);
             }
             new NotificationsSettings().updateNotifications();
             // The injector (in-app messages, push handling) starts with the SDK; Injector.init may
