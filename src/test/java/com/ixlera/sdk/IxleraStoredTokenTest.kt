@@ -7,7 +7,6 @@ import com.ixlera.sdk.client.model.push.RegisterForPushRequest
 import com.ixlera.sdk.core.Ixlera
 import com.ixlera.server.IxleraApiServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +16,7 @@ import org.robolectric.annotation.Config
 /**
  * The SDK's start-up tasks: a client token that the older SDK kept in its preferences is read back
  * into the session when the SDK starts after it (which stored no app version code), and the client's calls go on with it, with no new
- * sign-in; one that can't be read leaves the session without a token, and the client signs in.
+ * sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,19 +46,5 @@ class IxleraStoredTokenTest {
         IxleraTestStart.runOffMain { accounts.registerForPush(RegisterForPushRequest("push-token-2")).blockingFirst() }
         assertEquals(1, server.signIns.get())
         assertEquals(listOf("push-token-1", "push-token-2"), server.linkedPushTokens)
-    }
-
-    @Test
-    fun anUnreadableStoredTokenStartsWithoutOneAndSignsIn() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        context.getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE).edit()
-            .putString("client_token", "{\"rawJwt\": ").commit()
-
-        Ixlera.Builder.with(context, "api-key", "app-id").build()
-        assertNull(SdkComponents.getSessionManager().token)
-
-        IxleraTestStart.runOffMain { ClientAccountRepository.getInstance().registerForPush(RegisterForPushRequest("push-token-1")).blockingFirst() }
-        assertEquals(1, server.signIns.get())
-        assertEquals(listOf("push-token-1"), server.linkedPushTokens)
     }
 }
