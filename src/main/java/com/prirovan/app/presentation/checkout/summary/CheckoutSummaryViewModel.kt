@@ -90,15 +90,18 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private v
 
     /**
      * The placed order's payment, back from its provider's page: its state at the shop (GET api/v1/order/{id}/payment/status),
-     * "paid" a success, any other still in progress (no page again); nothing when no order waits for one.
+     * "paid" a success, "pending" still in progress (no page again), any other refused; nothing when no order waits for one.
      */
     fun retry() {
         val order = pending ?: return
         states.onNext(CreateOrderState.Loading)
         viewModelScope.launch {
             val state = try {
-                if (api.paymentStatus(order.orderId) == "paid") CreateOrderState.Success(order).also { pending = null }
-                else CreateOrderState.PaymentInProgress(order)
+                when (api.paymentStatus(order.orderId)) {
+                    "paid" -> CreateOrderState.Success(order).also { pending = null }
+                    "pending" -> CreateOrderState.PaymentInProgress(order)
+                    else -> CreateOrderState.PaymentFailed(order)
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
