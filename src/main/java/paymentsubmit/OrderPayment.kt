@@ -9,10 +9,10 @@ import com.prirovan.core.data.net.CoreApiPayOrderRequestPayUPaymentData
 import com.prirovan.core.data.net.CoreApiPayOrderRequestPaymentData
 import com.prirovan.core.data.net.CoreApiPayUPblPaymentType
 import com.squareup.moshi.Moshi
+import com.weltetro.payment.common.infrastructure.api.response.OrderPaymentStatusResponse
 import content.ShopApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONObject
 import unnamed.OrderCreator
 
 private val moshi = Moshi.Builder().build()
@@ -30,8 +30,8 @@ internal suspend fun ShopApi.payOrder(orderId: String, payment: CorePayment): Co
 }
 
 /** The placed order [orderId]'s payment state (GET api/v1/order/{id}/payment/status, its statusCode), for the summary and the repayment. */
-internal suspend fun ShopApi.paymentStatus(orderId: String): String = withContext(Dispatchers.IO) {
-    call(request("api/v1/order/$orderId/payment/status")) { JSONObject(it.readUtf8()).optString("statusCode") }
+internal suspend fun ShopApi.paymentStatus(orderId: String): String? = withContext(Dispatchers.IO) {
+    call(request("api/v1/order/$orderId/payment/status")) { moshi.adapter(OrderPaymentStatusResponse::class.java).fromJson(it)?.statusCode }
 }
 
 /** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code. */
