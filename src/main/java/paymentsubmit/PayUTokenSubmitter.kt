@@ -6,7 +6,7 @@ import content.ShopApi
 
 /**
  * Starts a placed order's PayU payment through the shop ([payOrder], as the order page's repayment does): the answer's
- * status "paid" is [PaymentOutcome.PAID]; a provider's page to go to [PaymentOutcome.Redirect] (a relative address at the shop's base, with the shop's address that follows it); "pending" (waiting at the provider) or BLIK
+ * status "paid" is [PaymentOutcome.PAID]; a provider's page to go to [PaymentOutcome.Redirect] (with the shop's address that follows it); "pending" (waiting at the provider) or BLIK
  * alternatives to choose from are [PaymentOutcome.PENDING]; any other [PaymentOutcome.FAILED].
  */
 class PayUTokenSubmitter(private val api: ShopApi) : PaymentSubmitter {
@@ -16,7 +16,7 @@ class PayUTokenSubmitter(private val api: ShopApi) : PaymentSubmitter {
         val ambiguity = answer.paymentResponse?.ambiguity
         return when {
             answer.status.statusCode == "paid" -> PaymentOutcome.PAID
-            !answer.redirectUrl.isNullOrEmpty() -> PaymentOutcome.Redirect(answer.redirectUrl.let { if (it.startsWith("http")) it else api.url(it).toString() }, answer.continueUrl)
+            !answer.redirectUrl.isNullOrEmpty() -> PaymentOutcome.Redirect(answer.redirectUrl, answer.continueUrl)
             answer.status.statusCode == "pending" ||
                 !ambiguity?.alternatives.isNullOrEmpty() || !ambiguity?.tokens.isNullOrEmpty() -> PaymentOutcome.PENDING
             else -> PaymentOutcome.FAILED

@@ -136,7 +136,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
     /** Opens the pending payment's page. */
     fun startPayment(activity: Activity) {
         val url = pendingUrl ?: return
-        WebViewActivity.start(activity, if (url.startsWith("http")) url else api.url(url).toString())
+        WebViewActivity.start(activity, url)
     }
 
     fun reloadOrder() {

@@ -721,7 +721,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 }
                 order.paymentData = call.body.obj("paymentData")
                 order.paymentState = "pending"
-                ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "pay/${order.id}"),
+                ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to (if (blik) null else "http://${call.headers["host"]}/pay/${order.id}"),
                     "continueUrl" to "orders/${order.id}", "paymentResponse" to null))
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("DELETE")) -> {
