@@ -1,7 +1,9 @@
 package com.ixlera.sdk
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.ixlera.sdk.client.Client
+import com.ixlera.sdk.core.Ixlera
 import com.ixlera.sdk.event.Event
 import com.ixlera.sdk.injector.inapp.managers.InAppEventsManager
 import com.ixlera.sdk.injector.inapp.net.model.InAppType
@@ -48,6 +50,9 @@ class IxleraStorageTest {
         val started = Event("client", "app", "client.applicationStarted", null)
         assertTrue(store.addUniqueEvent(started))
         assertTrue(store.addUniqueEvent(started))
+        assertEquals(2L, store.eventCount)
+        // The SDK's next start (the same app version) keeps the unsent events.
+        Ixlera.Builder.with(ApplicationProvider.getApplicationContext<Application>(), "api-key", "app-id").build()
         assertEquals(2L, store.eventCount)
         store.removeEvents(store.getEvents(10))
         assertEquals(0L, store.eventCount)
