@@ -33,6 +33,7 @@ import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.bind
 import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceViewModel
 import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyViewModel
 import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsViewModel
@@ -182,6 +183,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsViewModel(get(), get()) }, built by di/SettingsViewModelFactory.kt.
         module.viewModel { com.prirovan.app.di.SettingsViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel }
+        // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsMenuViewModel(get(), get(), get(), get()) }, built by
+        // di/SettingsMenuViewModelFactory.kt; SettingsFragment injects it as config.SettingsMenuViewModelType.
+        module.viewModel { com.prirovan.app.di.SettingsMenuViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsMenuViewModel } bind config.SettingsMenuViewModelType::class
         // The home screen's newsletter events (NewsletterSheet reports a sign-up as shared.SharedViewModel).
         module.viewModel { com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSharedViewModel() }
         // com/prirovan/app/di/NewsletterViewModelFactory.kt: the newsletter sheet's view model through its constructor; its

@@ -12,16 +12,23 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import newsletter.SubscribeNewsletterUseCase
 import reactive.takeUntil
+import unnamed.CustomerRepository
 import unnamed.MarketsRepository
+import unnamed.toCoreCustomer
 
 /**
  * The settings screen's state: the signed-in customer (the newsletter switch), and whether the
- * market can be changed, which is so when the shop offers more than one market (GET store).
+ * market can be changed, which is so when the shop offers more than one market (GET store). The
+ * switch signs the customer up through the newsletter's sign-up ([SubscribeNewsletterUseCase]) and
+ * reads the customer back from the shop ([CustomerRepository]).
  */
 class SettingsViewModel(
     private val accountRepository: AccountRepository,
     private val marketsRepository: MarketsRepository,
+    private val subscribeNewsletter: SubscribeNewsletterUseCase,
+    private val customers: CustomerRepository,
 ) : ViewModel() {
 
     sealed class SettingsState {
@@ -55,11 +62,28 @@ class SettingsViewModel(
     }
 
     /**
-     * The newsletter switch: no file of the build saves the customer's subscription yet, so the
-     * change is reported as not saved and the customer's stored value is shown again.
+     * The newsletter switch: on signs the customer up and shows the customer as the shop keeps it
+     * then; no file of the first commit declares a request that ends a subscription, so off is
+     * reported as not saved. Where it isn't saved, the customer's stored value is shown again.
      */
     fun setNewsletter(isEnabled: Boolean) {
-        states.onNext(SettingsState.Message(UnsupportedOperationException("newsletter=$isEnabled not saved")))
-        accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+        if (!isEnabled) {
+            states.onNext(SettingsState.Message(UnsupportedOperationException("newsletter=$isEnabled not saved")))
+            accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+            return
+        }
+        states.onNext(SettingsState.LOADING)
+        viewModelScope.launch {
+            val state = try {
+                subscribeNewsletter(null)
+                SettingsState.Customer(customers.getCustomer().toCoreCustomer().also(accountRepository::setCustomer))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                SettingsState.Message(e)
+            }
+            states.onNext(state)
+            if (state is SettingsState.Message) accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+        }
     }
 }
