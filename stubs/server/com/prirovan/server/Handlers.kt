@@ -147,7 +147,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                     else Math.hypot(it.json.double("lat")!! - lat, it.json.double("lon")!! - lon)
                 }
                 ok(near.map { s ->
-                    obj("postcode" to s.json.str("postcode"), "lat" to s.json.double("lat"), "lon" to s.json.double("lon"),
+                    obj("storeId" to s.id, "postcode" to s.json.str("postcode"), "lat" to s.json.double("lat"), "lon" to s.json.double("lon"),
                         "openHourWeek" to "10:00-21:00", "openHourSaturday" to "10:00-21:00", "openHourSunday" to "10:00-20:00",
                         "phoneNumber" to s.json.str("phoneNumber"), "email" to s.json.str("email"), "city" to s.json.str("city"),
                         "address" to s.json.str("address"), "name" to s.json.str("name"), "country" to s.json.str("country"),
@@ -867,7 +867,7 @@ class CampaignHandler(private val data: ShopData) : Handler {
             call.matches("banners") -> ok(obj(
                 "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
                     obj("text" to it.str("label"), "url" to it.str("link"), "redirectCategoryId" to null, "redirectCategoryName" to null,
-                        "backgroundColor" to it.str("backgroundColor"), "textColor" to it.str("textColor"), "size" to "small")
+                        "backgroundColor" to it.str("backgroundColor"), "textColor" to it.str("textColor"), "size" to it.str("size"))
                 },
                 "categoryCoupon" to emptyList<Any>(), "everywhere" to null,
             ))
