@@ -569,11 +569,19 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                         .map { "${kind.uppercase()}${it.uppercase()}_MISSING_FIELD_ERROR" }
                 }.filterNot { delivery.str("method") == "in_post" && it.startsWith("SHIPPING") && !it.contains("NAME") }
                 if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the addresses", errors)
+                // A pickup point's shipping address is the point's street, postcode and city, with the customer's name and phone.
+                val point = addresses.obj("shipping")?.str("pickupPointId")?.let { id ->
+                    pickupPoints.find { it.str("id") == id }?.obj("address") ?: bad("VALIDATION_ERROR", "No such pickup point")
+                }
+                val pointShipping = point?.let { a ->
+                    JsonObject(addresses.obj("shipping")!! + obj("street" to a.str("street"), "postcode" to a.str("postalCode"), "city" to a.str("city")))
+                }
                 cart.lines.find { it.qty > it.size.stock }?.let { throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "${it.product.name} ${it.size.sizeName}: only ${it.size.stock} left") }
                 val shipping = if (productsPrice(cart) - couponDiscount(cart) >= freeShippingFrom()) 0.0 else delivery.double("price")!!
                 val order = Order(
                     "${100000 + orders.size + 1}", customer.id, cart.storeId,
-                    cart.lines.map { OrderLine(it.product, it.size, it.qty, it.product.finalPrice) }, delivery, payment!!, addresses,
+                    cart.lines.map { OrderLine(it.product, it.size, it.qty, it.product.finalPrice) }, delivery, payment!!,
+                    pointShipping?.let { JsonObject(addresses + ("shipping" to it)) } ?: addresses,
                     couponDiscount(cart), shipping, currency(cart.storeId),
                 )
                 cart.lines.forEach { it.size.stock -= it.qty }

@@ -26,12 +26,13 @@ import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The pickup point job: on a parcel locker checkout the customer opens the pickup point map from the
  * form, searches for a town, and the locker found there, chosen on its sheet, stands on the form in
- * place of the nearest one; the order placed goes to that locker.
+ * place of the nearest one; the order placed goes to that locker, and its payment's page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,5 +68,7 @@ class PickupPointJobTest {
         await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
         val order = await("the placed order") { shop.data.orders.singleOrNull() }
         assertEquals("PP-2", order.addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+        // The shop's answer (the order, its shipping address the locker's) is read: the payment's page opens.
+        assertEquals("${shop.url}pay/${order.id}", await("the payment page") { shadowOf(activity).nextStartedActivity }.getStringExtra("content"))
     }
 }
