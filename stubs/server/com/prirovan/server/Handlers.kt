@@ -147,7 +147,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                     else Math.hypot(it.json.double("lat")!! - lat, it.json.double("lon")!! - lon)
                 }
                 ok(near.map { s ->
-                    obj("postcode" to s.json.str("postcode"), "lat" to s.json.double("lat"), "lon" to s.json.double("lon"),
+                    obj("storeId" to s.id, "postcode" to s.json.str("postcode"), "lat" to s.json.double("lat"), "lon" to s.json.double("lon"),
                         "openHourWeek" to "10:00-21:00", "openHourSaturday" to "10:00-21:00", "openHourSunday" to "10:00-20:00",
                         "phoneNumber" to s.json.str("phoneNumber"), "email" to s.json.str("email"), "city" to s.json.str("city"),
                         "address" to s.json.str("address"), "name" to s.json.str("name"), "country" to s.json.str("country"),
@@ -569,11 +569,19 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                         .map { "${kind.uppercase()}${it.uppercase()}_MISSING_FIELD_ERROR" }
                 }.filterNot { delivery.str("method") == "in_post" && it.startsWith("SHIPPING") && !it.contains("NAME") }
                 if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the addresses", errors)
+                // A pickup point's shipping address is the point's street, postcode and city, with the customer's name and phone.
+                val point = addresses.obj("shipping")?.str("pickupPointId")?.let { id ->
+                    pickupPoints.find { it.str("id") == id }?.obj("address") ?: bad("VALIDATION_ERROR", "No such pickup point")
+                }
+                val pointShipping = point?.let { a ->
+                    JsonObject(addresses.obj("shipping")!! + obj("street" to a.str("street"), "postcode" to a.str("postalCode"), "city" to a.str("city")))
+                }
                 cart.lines.find { it.qty > it.size.stock }?.let { throw ApiError(409, "PRODUCT_ITEMS_QTY_UNAVAILABLE", "${it.product.name} ${it.size.sizeName}: only ${it.size.stock} left") }
                 val shipping = if (productsPrice(cart) - couponDiscount(cart) >= freeShippingFrom()) 0.0 else delivery.double("price")!!
                 val order = Order(
                     "${100000 + orders.size + 1}", customer.id, cart.storeId,
-                    cart.lines.map { OrderLine(it.product, it.size, it.qty, it.product.finalPrice) }, delivery, payment!!, addresses,
+                    cart.lines.map { OrderLine(it.product, it.size, it.qty, it.product.finalPrice) }, delivery, payment!!,
+                    pointShipping?.let { JsonObject(addresses + ("shipping" to it)) } ?: addresses,
                     couponDiscount(cart), shipping, currency(cart.storeId),
                 )
                 cart.lines.forEach { it.size.stock -= it.qty }
@@ -867,7 +875,7 @@ class CampaignHandler(private val data: ShopData) : Handler {
             call.matches("banners") -> ok(obj(
                 "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
                     obj("text" to it.str("label"), "url" to it.str("link"), "redirectCategoryId" to null, "redirectCategoryName" to null,
-                        "backgroundColor" to it.str("backgroundColor"), "textColor" to it.str("textColor"), "size" to "small")
+                        "backgroundColor" to it.str("backgroundColor"), "textColor" to it.str("textColor"), "size" to it.str("size"))
                 },
                 "categoryCoupon" to emptyList<Any>(), "everywhere" to null,
             ))
