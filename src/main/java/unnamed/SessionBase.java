@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 /**
  * Abstract view-model base that declares no members of its own.
  */
-public abstract class SessionBase extends BaseViewModel {
+public abstract class SessionBase extends ViewModel {
 }
