@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
-public final class AtanFunction extends FunctionReferenceBase implements Function1 {
+public final class AtanFunction extends NoReceiverFunctionReference implements Function1 {
     /**
      * Function reference to atan(D)D with arity 1.
      */
-    public static final unnamed.AtanFunction INSTANCE = new unnamed.AtanFunction(1, MathFunctions.class, "atan", "atan(D)D", 1);
+    public static final unnamed.AtanFunction INSTANCE = new unnamed.AtanFunction(1, MathKt.class, "atan", "atan(D)D", 1);
 
     @Override
     public Object invoke(Object object) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CeilFunction extends NoReceiverFunctionReference implements Function1 {
@@ -7,7 +9,7 @@ public final class CeilFunction extends NoReceiverFunctionReference implements F
 	/**
 	 * Shared stateless instance.
 	 */
-	public static final CeilFunction INSTANCE = new CeilFunction(1, MathFunctions.class, "ceil", "ceil(D)D", 1);
+	public static final CeilFunction INSTANCE = new CeilFunction(1, MathKt.class, "ceil", "ceil(D)D", 1);
 
 	@Override
 	public final Object invoke(Object obj) {

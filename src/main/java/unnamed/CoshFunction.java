@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,7 +12,7 @@ public final class CoshFunction extends NoReceiverFunctionReference implements F
     public static final CoshFunction INSTANCE;
 
     static {
-        INSTANCE = new CoshFunction(1, MathFunctions.class, "cosh", "cosh(D)D", 1);
+        INSTANCE = new CoshFunction(1, MathKt.class, "cosh", "cosh(D)D", 1);
     }
 
     public CoshFunction(int arity, Class container, String name, String signature, int flags) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class FloorFunction extends NoReceiverFunctionReference implements Function1 {
-    public static final FloorFunction instance = new FloorFunction(1, MathFunctions.class, "floor", "floor(D)D", 1);
+    public static final FloorFunction instance = new FloorFunction(1, MathKt.class, "floor", "floor(D)D", 1);
 
     @Override
     public final Object invoke(Object obj) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * result.
  */
 public final class TanFunction extends NoReceiverFunctionReference implements Function1 {
-   public static final TanFunction INSTANCE = new TanFunction(1, MathFunctions.class, "tan", "tan(D)D", 1);
+   public static final TanFunction INSTANCE = new TanFunction(1, MathKt.class, "tan", "tan(D)D", 1);
 
    public TanFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);

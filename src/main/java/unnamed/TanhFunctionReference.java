@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
-public final class TanhFunctionReference extends FunctionReferenceBase implements Function1 {
+public final class TanhFunctionReference extends NoReceiverFunctionReference implements Function1 {
     public static final TanhFunctionReference INSTANCE =
-            new TanhFunctionReference(1, MathFunctions.class, "tanh", "tanh(D)D", 1);
+            new TanhFunctionReference(1, MathKt.class, "tanh", "tanh(D)D", 1);
 
     @Override
     public final Object invoke(Object o) {
