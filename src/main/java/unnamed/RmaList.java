@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirovan.core.data.net.Pagination;
 import java.util.ArrayList;
 
 public final class RmaList {
