@@ -12,6 +12,7 @@ import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryPr
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import photos.PhotosFragment
@@ -25,11 +26,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
- * page, which shows its name and price from the shop; add to cart opens the size picker with the
- * product's sizes, and the size chosen there goes into the cart (the cart tab's badge counts it) and
- * closes the page (back to the list); the size table button shows the product's size table; a tap on
+ * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
+ * add to cart opens the size picker with the product's sizes, and the size chosen there goes into
+ * the cart and closes the page (back to the list); the size table button shows the product's size table; a tap on
  * the page's photo opens the gallery of the product's photos, which
- * swipes from one to the next and closes back to the page.
+ * swipes from one to the next and closes back to the page; a product of its recommendations opens its own page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +45,8 @@ class ProductJobTest {
             texts(page.requireView()).takeIf { texts -> "Linen dress" in texts && texts.any { "99" in it } && texts.any { "DR100-01X" in it } }
         }
         assertTrue(shown.toString(), "Linen dress" in shown)
+        val prices = page.requireView().findViewById<View>(R.id.pricesHistoricalView)!!
+        assertEquals(listOf("99,99", "-23%", "129,99", "Lowest price in 30 days:", "129,99"), texts(prices).filter { it.any(Char::isDigit) })
 
         page.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
         val sheet = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
@@ -57,6 +60,18 @@ class ProductJobTest {
         await("the category's list again") {
             val fragments = activity.supportFragmentManager.fragments
             find(fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && find(fragments, ProductFragment::class.java) == null }
+        }
+    }
+
+    @Test
+    fun aRecommendedProductOpensItsPage() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val recommended = page.requireView().findViewById<RecyclerView>(R.id.recommendedRecycler)!!
+        (await("the recommendations") { shownText(recommended, "Maxi dress") }.parent.parent as View).performClick()
+
+        await("the recommended product's page") {
+            find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
+                ?.takeIf { it !== page && it.isResumed && "Maxi dress" in texts(it.requireView()) }
         }
     }
 

@@ -3,11 +3,14 @@ package com.prirovan.app.presentation.product.details.inner
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.details.ProductFragment
+import com.prirovan.app.presentation.product.details.inner.maintenance.MaintenanceFragment
+import com.prirovan.app.presentation.product.details.inner.returns.ReturnsFragment
 import com.prirovan.app.presentation.product.details.inner.shipping.ShippingFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
@@ -23,7 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The product page's HTML pages: its shipping button shows the shop's shipping text for the product,
- * and the page's close button leads back to the product page.
+ * and the page's close button leads back to the product page; its returns and care buttons show the
+ * product's returns text and its fabrics.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,12 +44,30 @@ class ProductHtmlPagesJobTest {
         assertTrue(content.data, content.data.startsWith("Free delivery from"))
         assertEquals("text/html", content.mimeType)
 
-        val toolbar = html.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        close(html.requireView())
         await("the product page again") {
             find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
                 ?.takeIf { find(activity.supportFragmentManager.fragments, ShippingFragment::class.java) == null }
         }
         await("the product's name") { texts(activity.window.decorView).takeIf { "Linen dress" in it } }
+    }
+
+    @Test
+    fun showsTheProductsReturnsAndCarePages() {
+        val (activity, product) = openProduct("Dresses", "Linen dress")
+        await("the returns button") { product.requireView().findViewById<View>(R.id.returnsButton)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val returns = await("the returns page") { find(activity.supportFragmentManager.fragments, ReturnsFragment::class.java) }
+        assertEquals("30 days to return.", shadowOf(returns.requireView().findViewById<WebView>(R.id.layoutWebContent)!!).lastLoadDataWithBaseURL.data)
+        close(returns.requireView())
+
+        await("the care button") { product.requireView().findViewById<View>(R.id.maintenanceButton)?.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
+        val care = await("the care page") { find(activity.supportFragmentManager.fragments, MaintenanceFragment::class.java) }
+        assertEquals("linen", care.requireView().findViewById<TextView>(R.id.fabricsText)!!.text.toString())
+    }
+
+    /** Taps the close button of an inner page's toolbar. */
+    private fun close(page: View) {
+        val toolbar = page.findViewById<Toolbar>(R.id.simpleToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
     }
 }
