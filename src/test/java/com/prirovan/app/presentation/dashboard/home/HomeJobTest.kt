@@ -11,6 +11,7 @@ import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsDialog
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
 import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
@@ -27,12 +28,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
 
 /**
- * The home screen's actions from the program's start: a department's tile opens its category's
- * products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
+ * The home screen's actions from the program's start: a banner opens its link in the web view, a
+ * department's tile opens its category's products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
  * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
@@ -45,9 +47,13 @@ class HomeJobTest {
     val shop = ShopServerRule()
 
     @Test
-    fun aTileOpensItsCategoryAndAGuestsCardButtonOpensSignIn() {
+    fun aBannerOpensItsLinkATileItsCategoryAndAGuestsCardButtonSignIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         val fragments = { activity.supportFragmentManager.fragments }
+
+        await("the banner") { shownText(activity.window.decorView, "Free delivery from 199") }.performClick()
+        val page = await("the banner's page") { shadowOf(activity).nextStartedActivity }
+        assertEquals(WebViewActivity::class.java.name to "/cart", page.component?.className to page.getStringExtra("content"))
 
         await("the tile Dresses") { shownText(activity.window.decorView, "Dresses") }.performClick()
         val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
