@@ -13,6 +13,10 @@ import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
+import com.prirovan.app.signInOnSheet
+import com.prirovan.app.signInToken
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import photos.PhotosFragment
@@ -30,7 +34,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * add to cart opens the size picker with the product's sizes, and the size chosen there goes into
  * the cart and closes the page (back to the list); the size table button shows the product's size table; a tap on
  * the page's photo opens the gallery of the product's photos, which
- * swipes from one to the next and closes back to the page; a product of its recommendations opens its own page.
+ * swipes from one to the next and closes back to the page; a product of its recommendations opens its own page;
+ * a guest's heart on the page asks for sign-in, and once signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -72,6 +77,19 @@ class ProductJobTest {
         await("the recommended product's page") {
             find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
                 ?.takeIf { it !== page && it.isResumed && "Maxi dress" in texts(it.requireView()) }
+        }
+    }
+
+    @Test
+    fun aGuestsHeartOnThePageSignsInAndPutsTheProductOnTheWishlist() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        await("the heart") { page.requireView().findViewById<View>(R.id.favoriteButton)?.takeIf { it.isShown } }.performClick()
+        signInOnSheet(activity, "anna@example.test", "Secret123")
+
+        val token = shop.signInToken("anna@example.test", "Secret123")
+        await("the product on the wishlist") {
+            OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+                .execute().use { it.body!!.string() }.takeIf { "\"productId\":1001" in it }
         }
     }
 
