@@ -76,8 +76,12 @@ class ProductDetailsViewModel(
         }
     }
 
-    /** Whether the page shows the product's price history: where the loaded product carries a historic price. */
-    fun showHistoricalPrices(): Boolean = details?.historicPrices?.historicPrice != null
+    /**
+     * Whether the page's prices show their history: on, before the details load too, as the page has it
+     * (it falls back to no lowest price where the product has no historic prices); no file gives a
+     * setting that turns it off.
+     */
+    fun showHistoricalPrices(): Boolean = true
 
     /** The load failures, each with its message (the page offers to try again). */
     fun errors(): Observable<State.Error> = errors

@@ -52,6 +52,7 @@ class ProductJobTest {
         assertTrue(shown.toString(), "Linen dress" in shown)
         val prices = page.requireView().findViewById<View>(R.id.pricesHistoricalView)!!
         assertEquals(listOf("99,99", "-23%", "129,99", "Lowest price in 30 days:", "129,99"), texts(prices).filter { it.any(Char::isDigit) })
+        assertEquals(true to false, prices.isShown to page.requireView().findViewById<View>(R.id.pricesView)!!.isShown)
 
         page.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
         val sheet = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
