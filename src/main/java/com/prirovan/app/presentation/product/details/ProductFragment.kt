@@ -188,8 +188,8 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         observeProductState()
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
         trackProductView(
             trackingHelper,
@@ -648,10 +648,9 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     }
 
     internal fun handleAddToCartSheetEvent(event: AddToCartSharedViewModel.AddToCartSheetEvent) {
-        // The pager's neighbouring pages are started and hear the event too: the page on screen,
-        // whose size picker it was, closes the products, once the picker (dismissed as it sends
-        // the event) has left the navigation.
-        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart && isResumed) view?.post { closeProduct() }
+        // The page on screen, whose size picker it was, closes the products once the picker
+        // (dismissed as it sends the event) has left the navigation.
+        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart) view?.post { closeProduct() }
     }
 
     private fun handlePagerEvent(event: PagerViewModel.Event) = when (event) {

@@ -31,11 +31,12 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
- * add to cart opens the size picker with the product's sizes, and the size chosen there goes into
- * the cart and closes the page (back to the list); the size table button shows the product's size table; a tap on
- * the page's photo opens the gallery of the product's photos, which
- * swipes from one to the next and closes back to the page; a product of its recommendations opens its own page;
- * a guest's heart on the page asks for sign-in, and once signed in the product is on the wishlist.
+ * swiped to the next product and back, its add to cart opens the size picker with the product's
+ * sizes, and the size chosen there goes into the cart and closes the page (back to the list); the
+ * size table button shows the product's size table; a tap on the page's photo opens the gallery of
+ * the product's photos, which swipes from one to the next and closes back to the page; a product of
+ * its recommendations opens its own page; a guest's heart on the page asks for sign-in, and once
+ * signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,6 +54,12 @@ class ProductJobTest {
         val prices = page.requireView().findViewById<View>(R.id.pricesHistoricalView)!!
         assertEquals(listOf("99,99", "-23%", "129,99", "Lowest price in 30 days:", "129,99"), texts(prices).filter { it.any(Char::isDigit) })
         assertEquals(true to false, prices.isShown to page.requireView().findViewById<View>(R.id.pricesView)!!.isShown)
+
+        val pager = activity.findViewById<ViewPager2>(R.id.productsPager)!!
+        pager.currentItem = 1
+        await("the next product's page") { page.takeIf { !it.isResumed } }
+        pager.currentItem = 0
+        await("the product's page again") { page.takeIf { it.isResumed } }
 
         page.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
         val sheet = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
