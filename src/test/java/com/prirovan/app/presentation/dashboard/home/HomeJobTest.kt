@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.home
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.presentation.MainActivity
@@ -33,8 +34,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
 
 /**
- * The home screen's actions from the program's start: a banner opens its link in the web view, a
- * department's tile opens its category's products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
+ * The home screen's actions from the program's start: a banner opens its link in the web view, the
+ * second department's tile opens its category's products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
  * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
@@ -55,9 +56,10 @@ class HomeJobTest {
         val page = await("the banner's page") { shadowOf(activity).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name to "/cart", page.component?.className to page.getStringExtra("content"))
 
-        await("the tile Dresses") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        await("the department Men") { activity.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.takeIf { it.text == "Men" } }.select()
+        await("the tile Shirts") { shownText(activity.window.decorView, "Shirts") }.performClick()
         val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
-        await("the dresses") { shownText(category.requireView(), "Linen dress") }
+        await("the shirts") { shownText(category.requireView(), "Oxford shirt") }
 
         activity.onBackPressedDispatcher.onBackPressed()
         val home = await("the home screen") { find(fragments(), HomeFragment::class.java)?.takeIf { it.isResumed } }
