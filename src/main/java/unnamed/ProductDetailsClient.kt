@@ -30,7 +30,6 @@ import com.prirovan.core.data.CoreProductSticker
 import com.prirovan.core.data.CoreProductUnitPrices
 import com.prirovan.core.data.CoreProductVariant
 import com.prirovan.core.data.CoreResponsiblePerson
-import com.prirovan.core.data.net.error.exception.BaseException
 import com.prirovan.core.data.CoreShopByLookProduct
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreSocialProofBestsellerSticker
@@ -44,6 +43,7 @@ import com.prirovan.core.data.net.CoreApiShopProduct
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import kotlinx.datetime.toJavaLocalDateTime
 import product.ProductRepository
@@ -51,8 +51,9 @@ import product.ProductRepository
 /**
  * A product's details from the shop API over the "lpp" client (GET product/{productId}, as
  * ApiService.getProductDetails asks for them), read as [ProductDetailsResponse] with the client's
- * JSON, as [CoreProductDetails]. The favorites' adding to the cart, the scanner and the product
- * page (its [ProductRepository]) load them through it.
+ * JSON, as [CoreProductDetails]; an error answer is the shop's ([ShopApiException], with its HTTP
+ * status as the code). The favorites' adding to the cart, the scanner and the product page (its
+ * [ProductRepository]) load them through it.
  */
 class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSource, ProductRepository {
 
@@ -73,7 +74,7 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
             productVersion?.let { url.parameters.append("productVersion", it.toString()) }
         }
         if (!response.status.isSuccess()) {
-            throw BaseException("$path not loaded: HTTP ${response.status.value}", null, null, response.status.value)
+            throw ShopApiException.of(response.status.value, response.bodyAsText())
         }
         return response.body<ProductDetailsResponse>().toCore()
     }

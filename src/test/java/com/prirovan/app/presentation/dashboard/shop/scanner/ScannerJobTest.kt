@@ -3,6 +3,9 @@ package com.prirovan.app.presentation.dashboard.shop.scanner
 import android.Manifest
 import android.app.Application
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -18,17 +21,19 @@ import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The scanner job: from the program's start, the shop tab's scanner button opens the scanner; a
  * product's EAN read by the camera (the camera is a device: the test hands the scanner's decode
- * callback the code) opens that product's page.
+ * callback the code) opens that product's page; a code of no product shows the shop's answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -38,6 +43,20 @@ class ScannerJobTest {
 
     @Test
     fun opensThePageOfTheProductWhoseCodeIsRead() {
+        val activity = scan("5900000010011")
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        await("the product's name") { texts(page.requireView()).takeIf { "Linen dress" in it } }
+    }
+
+    @Test
+    fun aCodeOfNoProductShowsTheShopsAnswer() {
+        scan("5900000099999")
+        val dialog = await("the error dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals("Product not found", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** Opens the scanner from the shop tab and hands its decode callback the EAN [code]: the activity. */
+    private fun scan(code: String): FragmentActivity {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
         val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         shopTab.requireView().findViewById<View>(R.id.scannerButton)!!.performClick()
@@ -46,9 +65,7 @@ class ScannerJobTest {
         val camera = scanner.requireView().findViewById<DecoratedBarcodeView>(R.id.barcodeView)!!.barcodeView
         val decode = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
         val callback = await("the decoding") { decode.get(camera) as BarcodeCallback? }
-        callback.barcodeResult(BarcodeResult(Result("5900000010011", null, null, BarcodeFormat.EAN_13), null))
-
-        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
-        await("the product's name") { texts(page.requireView()).takeIf { "Linen dress" in it } }
+        callback.barcodeResult(BarcodeResult(Result(code, null, null, BarcodeFormat.EAN_13), null))
+        return activity
     }
 }
