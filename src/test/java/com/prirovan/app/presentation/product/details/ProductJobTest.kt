@@ -12,6 +12,11 @@ import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryPr
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
+import com.prirovan.app.signInOnSheet
+import com.prirovan.app.signInToken
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import photos.PhotosFragment
@@ -25,11 +30,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
- * page, which shows its name and price from the shop; add to cart opens the size picker with the
- * product's sizes, and the size chosen there goes into the cart (the cart tab's badge counts it) and
- * closes the page (back to the list); the size table button shows the product's size table; a tap on
- * the page's photo opens the gallery of the product's photos, which
- * swipes from one to the next and closes back to the page.
+ * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
+ * swiped to the next product and back, its add to cart opens the size picker with the product's
+ * sizes, and the size chosen there goes into the cart and closes the page (back to the list); the
+ * size table button shows the product's size table; a tap on the page's photo opens the gallery of
+ * the product's photos, which swipes from one to the next and closes back to the page; a product of
+ * its recommendations opens its own page; a guest's heart on the page asks for sign-in, and once
+ * signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,6 +51,15 @@ class ProductJobTest {
             texts(page.requireView()).takeIf { texts -> "Linen dress" in texts && texts.any { "99" in it } && texts.any { "DR100-01X" in it } }
         }
         assertTrue(shown.toString(), "Linen dress" in shown)
+        val prices = page.requireView().findViewById<View>(R.id.pricesHistoricalView)!!
+        assertEquals(listOf("99,99", "-23%", "129,99", "Lowest price in 30 days:", "129,99"), texts(prices).filter { it.any(Char::isDigit) })
+        assertEquals(true to false, prices.isShown to page.requireView().findViewById<View>(R.id.pricesView)!!.isShown)
+
+        val pager = activity.findViewById<ViewPager2>(R.id.productsPager)!!
+        pager.currentItem = 1
+        await("the next product's page") { page.takeIf { !it.isResumed } }
+        pager.currentItem = 0
+        await("the product's page again") { page.takeIf { it.isResumed } }
 
         page.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
         val sheet = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
@@ -57,6 +73,31 @@ class ProductJobTest {
         await("the category's list again") {
             val fragments = activity.supportFragmentManager.fragments
             find(fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && find(fragments, ProductFragment::class.java) == null }
+        }
+    }
+
+    @Test
+    fun aRecommendedProductOpensItsPage() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val recommended = page.requireView().findViewById<RecyclerView>(R.id.recommendedRecycler)!!
+        (await("the recommendations") { shownText(recommended, "Maxi dress") }.parent.parent as View).performClick()
+
+        await("the recommended product's page") {
+            find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
+                ?.takeIf { it !== page && it.isResumed && "Maxi dress" in texts(it.requireView()) }
+        }
+    }
+
+    @Test
+    fun aGuestsHeartOnThePageSignsInAndPutsTheProductOnTheWishlist() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        await("the heart") { page.requireView().findViewById<View>(R.id.favoriteButton)?.takeIf { it.isShown } }.performClick()
+        signInOnSheet(activity, "anna@example.test", "Secret123")
+
+        val token = shop.signInToken("anna@example.test", "Secret123")
+        await("the product on the wishlist") {
+            OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+                .execute().use { it.body!!.string() }.takeIf { "\"productId\":1001" in it }
         }
     }
 
