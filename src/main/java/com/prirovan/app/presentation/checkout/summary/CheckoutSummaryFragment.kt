@@ -246,7 +246,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
             is Reaction.OpenPayment -> navToPayment(reaction.payment)
             is Reaction.NavigateToPaymentPage -> navToPaymentPage(reaction.page)
             is Reaction.NavigateToTokens -> navToTokens(reaction.tokens)
-            is Reaction.NavigateToWeb -> navToWeb(reaction.url, reaction.title)
+            is Reaction.NavigateToWeb -> navToWeb(url = reaction.url, title = reaction.title)
             // BLIK code errors go to the adapter rather than a general error.
             Reaction.BlikCodeMissing -> adapter.showError(R.string.blik_code_missing_error)
             Reaction.BlikCodeIncorrect -> adapter.showError(R.string.blik_code_incorrect_error)
