@@ -27,6 +27,9 @@ class Product(
     val department: String, val features: List<String>, val bestseller: Boolean, val sizes: List<Size>,
 ) {
     fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
+
+    /** A size's own SKU (a cart or order line's "sku"; the product's is its "parentSku"). */
+    fun skuOf(size: Size): String = "$sku-${size.sizeName}"
 }
 
 /** [link]: the category is a web page (the app's externalLink) rather than a product list. */
@@ -172,7 +175,8 @@ class ShopData(val seed: JsonObject) {
     var tokenTtl: Long = System.getProperty("prirovan.server.tokenTtl")?.toLong() ?: 15 * 60 * 1000L
 
     fun nextId(): Long = ids.incrementAndGet()
-    fun product(id: String): Product? = products.find { it.productId.toString() == id || it.sku == id }
+    /** The product of this id or SKU, or of a size of this SKU (as a cart line opens its product). */
+    fun product(id: String): Product? = products.find { it.productId.toString() == id || it.sku == id || it.sizes.any { s -> it.skuOf(s) == id } }
     fun customer(id: Long): Customer = customers.first { it.id == id }
     fun market(storeId: Int): JsonObject = markets.map { it.jsonObject }.find { it.int("storeId") == storeId } ?: markets.first().jsonObject
     fun currency(storeId: Int): String = market(storeId).str("currency") ?: "PLN"

@@ -6,6 +6,8 @@ import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.signInOnSheet
 import com.prirovan.app.signInToken
+import com.prirovan.app.texts
+import com.prirovan.app.presentation.product.details.ProductFragment
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -28,7 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
- * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first.
+ * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first; a cart line
+ * tapped opens its product's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -82,5 +85,16 @@ class CartJobTest {
         val wishlist = OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
             .execute().use { it.body!!.string() }
         assertTrue(wishlist, "\"productId\":1001" in wishlist)
+    }
+
+    @Test
+    fun aCartLineOpensItsProductsPage() {
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
+        val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the cart line") { list.getChildAt(0)?.takeIf { it.hasOnClickListeners() } }.performClick()
+
+        val page = await("the product's page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        await("the product's details") { texts(page.requireView()).takeIf { texts -> texts.any { "linen" in it } } }
     }
 }
