@@ -12,6 +12,7 @@ import com.prirovan.core.data.net.CoreApiCartProduct
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import content.ShopApi.Companion.json
+import io.reactivex.rxjava3.subjects.PublishSubject
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -37,9 +38,13 @@ class CartRemoteSource(
     private val cartAdapter = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build().adapter(CoreApiCart::class.java)
     private val processing = MutableStateFlow(false)
 
+    /** Each new count of [itemsQuantity], as the answers come (the cart tab's badge follows them). */
+    val quantityChanges: PublishSubject<Int> = PublishSubject.create()
+
     /** The items in the cart of the last answer (the cart tab's badge, DashboardSharedViewModel.cartCount). */
     @Volatile
     var itemsQuantity: Int = 0
+        set(value) { field = value; quantityChanges.onNext(value) }
 
     override suspend fun load(): CoreCart = cart(api.request("cart"))
 

@@ -10,6 +10,7 @@ import deeplink.CartNavigator
 import deeplink.DeepLinkState
 import com.prirovan.app.reserved.R
 import featureflags.FeatureFlags
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.flow.Flow
@@ -59,9 +60,13 @@ class DashboardSharedViewModel(
     /** The deep link no tab has opened yet, or null. */
     val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()
 
-    /** The events, until the owner is destroyed; a sign-out opens the More tab at its start (the wishlist's count then none). */
+    /**
+     * The events, until the owner is destroyed; a sign-out opens the More tab at its start (the wishlist's count then none);
+     * a new count of the cart (as the signed-in home's start loads it) refreshes the cart badge.
+     */
     fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
         events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0 }.flatMap { Observable.just(DashboardEvent.Favorites, DashboardEvent.More) })
+            .mergeWith(cart.quantityChanges.map { DashboardEvent.Shop }.observeOn(AndroidSchedulers.mainThread()))
             .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The feature flag's state, read on each collection. */

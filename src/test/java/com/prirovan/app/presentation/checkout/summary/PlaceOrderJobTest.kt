@@ -37,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -64,11 +65,17 @@ class PlaceOrderJobTest {
         assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
         await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
 
+        // The confirmation's button starts the main screen again, whose home loads the emptied cart: the cart tab shows no badge.
+        confirmation.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        await("the cart tab without a badge") { tabs.takeIf { it.getBadge(R.id.nav_graph_dashboard_cart) == null } }
+
         // The customer's orders list shows it.
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val moreAgain = await("the more tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_more
+        val moreAgain = await("the more tab") { find(main.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
         moreAgain.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
-        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        val orders = await("the orders screen") { find(main.supportFragmentManager.fragments, OrdersFragment::class.java) }
         await("the placed order in the list") { texts(orders.requireView().findViewById<View>(R.id.ordersList)!!).firstOrNull { order.id in it } }
     }
 
