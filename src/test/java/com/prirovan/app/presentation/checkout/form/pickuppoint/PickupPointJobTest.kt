@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.checkout.form.pickuppoint
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.findNavController
 import checkout.CheckoutViewModel
 import com.prirovan.app.await
@@ -12,6 +13,7 @@ import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.payAndConfirmPhone
 import com.prirovan.app.presentation.checkout.form.pickuppoint.map.PickupPointsMapFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.server.ShopServerRule
@@ -31,7 +33,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The pickup point job: on a parcel locker checkout the customer opens the pickup point map from the
  * form, searches for a town, and the locker found there, chosen on its sheet, stands on the form in
- * place of the nearest one; the order placed goes to that locker.
+ * place of the nearest one; the order placed goes to that locker. A town offered among the search's suggestions (the loaded
+ * points' towns, streets and postcodes) finds its locker too.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -67,5 +70,19 @@ class PickupPointJobTest {
         await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
         val order = await("the placed order") { shop.data.orders.singleOrNull() }
         assertEquals("PP-2", order.addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    fun aSuggestedTownFindsItsLocker() {
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
+        chooseParcelLocker(activity, form)
+        form.requireView().findViewById<View>(R.id.pickupTitle)!!.performClick()
+        val map = await("the pickup point map") { find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java) }
+        val search = map.requireView().findViewById<EditText>(R.id.searchInput)!!
+        search.requestFocus()
+        search.setText("Gdyn")
+        val suggestions = map.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!
+        await("the suggested town") { shownText(suggestions, "Gdynia") }.performClick()
+        await("the found locker's sheet") { texts(map.requireView()).firstOrNull { it.startsWith("LOCKER GDY02") } }
     }
 }
