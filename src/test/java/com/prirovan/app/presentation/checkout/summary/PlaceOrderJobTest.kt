@@ -3,6 +3,8 @@ package com.prirovan.app.presentation.checkout.summary
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -133,6 +135,17 @@ class PlaceOrderJobTest {
         tapLink(webViewOf(page), "orders/${order.id}")
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
         await("the thanks for the paid order") { shownText(confirmation.requireView(), "Thank you for your order") }
+    }
+
+    /** PayPo's page left by its app bar's back arrow, the provider not done: the summary reads the payment state, still in progress. */
+    @Test
+    fun aPayPoPageLeftUnpaidLeavesThePaymentInProgress() {
+        val activity = placeOrder("PayPo")
+        val page = await("the PayPo page") { find(activity.supportFragmentManager.fragments, PayPoWebViewFragment::class.java)?.takeIf { it.view != null } }
+        val toolbar = page.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        await("the payment in progress") { shownText(confirmation.requireView(), "Payment in progress") }
     }
 
     /** The [page]'s web view (inside its `BaseWebView`, beside the loading view; both carry the id `webView`). */
