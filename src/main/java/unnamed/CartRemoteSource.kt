@@ -13,6 +13,7 @@ import com.squareup.moshi.Moshi
 import content.ShopApi
 import content.ShopApi.Companion.json
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +40,7 @@ class CartRemoteSource(
     private val processing = MutableStateFlow(false)
 
     /** Each new count of [itemsQuantity], as the answers come (the cart tab's badge follows them). */
-    val quantityChanges: PublishSubject<Int> = PublishSubject.create()
+    val quantityChanges: Subject<Int> = PublishSubject.create<Int>().toSerialized()
 
     /** The items in the cart of the last answer (the cart tab's badge, DashboardSharedViewModel.cartCount). */
     @Volatile
