@@ -12,6 +12,8 @@ import com.prirovan.core.data.net.CoreApiCartProduct
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import content.ShopApi.Companion.json
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -37,9 +39,13 @@ class CartRemoteSource(
     private val cartAdapter = Moshi.Builder().add(CoreLocalDateTimeAdapter()).build().adapter(CoreApiCart::class.java)
     private val processing = MutableStateFlow(false)
 
+    /** Each new count of [itemsQuantity], as the answers come (the cart tab's badge follows them). */
+    val quantityChanges: Subject<Int> = PublishSubject.create<Int>().toSerialized()
+
     /** The items in the cart of the last answer (the cart tab's badge, DashboardSharedViewModel.cartCount). */
     @Volatile
     var itemsQuantity: Int = 0
+        set(value) { field = value; quantityChanges.onNext(value) }
 
     override suspend fun load(): CoreCart = cart(api.request("cart"))
 

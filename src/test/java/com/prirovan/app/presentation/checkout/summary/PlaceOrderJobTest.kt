@@ -3,6 +3,8 @@ package com.prirovan.app.presentation.checkout.summary
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -64,11 +67,17 @@ class PlaceOrderJobTest {
         assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
         await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
 
+        // The confirmation's button starts the main screen again, whose home loads the emptied cart: the cart tab shows no badge.
+        confirmation.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        await("the cart tab without a badge") { tabs.takeIf { it.getBadge(R.id.nav_graph_dashboard_cart) == null } }
+
         // The customer's orders list shows it.
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
-        val moreAgain = await("the more tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_more
+        val moreAgain = await("the more tab") { find(main.supportFragmentManager.fragments, MoreFragment::class.java)?.takeIf { it.view?.isShown == true } }
         moreAgain.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
-        val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        val orders = await("the orders screen") { find(main.supportFragmentManager.fragments, OrdersFragment::class.java) }
         await("the placed order in the list") { texts(orders.requireView().findViewById<View>(R.id.ordersList)!!).firstOrNull { order.id in it } }
     }
 
@@ -126,6 +135,17 @@ class PlaceOrderJobTest {
         tapLink(webViewOf(page), "orders/${order.id}")
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
         await("the thanks for the paid order") { shownText(confirmation.requireView(), "Thank you for your order") }
+    }
+
+    /** PayPo's page left by its app bar's back arrow, the provider not done: the summary reads the payment state, still in progress. */
+    @Test
+    fun aPayPoPageLeftUnpaidLeavesThePaymentInProgress() {
+        val activity = placeOrder("PayPo")
+        val page = await("the PayPo page") { find(activity.supportFragmentManager.fragments, PayPoWebViewFragment::class.java)?.takeIf { it.view != null } }
+        val toolbar = page.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        await("the payment in progress") { shownText(confirmation.requireView(), "Payment in progress") }
     }
 
     /** The [page]'s web view (inside its `BaseWebView`, beside the loading view; both carry the id `webView`). */
