@@ -567,7 +567,7 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 val errors = listOf("shipping", "billing").flatMap { kind ->
                     listOf("firstname", "lastname", "street", "postcode", "city").filter { addresses.obj(kind)?.str(it).isNullOrBlank() }
                         .map { "${kind.uppercase()}${it.uppercase()}_MISSING_FIELD_ERROR" }
-                }.filterNot { delivery.str("method") == "in_post" && it.startsWith("SHIPPING") && !it.contains("NAME") }
+                }.filterNot { addresses.obj("shipping")?.str("pickupPointId") != null && it.startsWith("SHIPPING") && !it.contains("NAME") }
                 if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the addresses", errors)
                 // A pickup point's shipping address is the point's street, postcode and city, with the customer's name and phone.
                 val point = addresses.obj("shipping")?.str("pickupPointId")?.let { id ->

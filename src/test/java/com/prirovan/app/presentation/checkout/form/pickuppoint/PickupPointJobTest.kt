@@ -3,17 +3,23 @@ package com.prirovan.app.presentation.checkout.form.pickuppoint
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
 import checkout.CheckoutViewModel
+import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.chooseParcelLocker
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.payAndConfirmPhone
+import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
+import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
 import com.prirovan.app.presentation.checkout.form.pickuppoint.map.PickupPointsMapFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.core.data.CoreCustomerBillingAddress
+import com.prirovan.server.Order
 import com.prirovan.server.ShopServerRule
 import di.KoinHolder
 import kotlinx.serialization.json.jsonObject
@@ -32,7 +38,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The pickup point job: on a parcel locker checkout the customer opens the pickup point map from the
  * form, searches for a town, and the locker found there, chosen on its sheet, stands on the form in
- * place of the nearest one; the order placed goes to that locker, and its payment's page opens.
+ * place of the nearest one; the order placed goes to that locker, and its payment's page opens. A store pickup
+ * goes to the nearest store the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -58,6 +65,23 @@ class PickupPointJobTest {
         assertNull(find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java))
 
         // The order placed (the invoice as the address screen hands it, the locker's payment, its phone number) goes to that locker.
+        val order = placeOrder(activity, form)
+        assertEquals("PP-2", order.addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+        // The shop's answer (the order, its shipping address the locker's) is read: the payment's page opens.
+        assertEquals("${shop.url}pay/${order.id}", await("the payment page") { shadowOf(activity).nextStartedActivity }.getStringExtra("content"))
+    }
+
+    @Test
+    fun aStorePickupGoesToTheNearestStore() {
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
+        form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
+        val methods = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
+        (await("the store pickup") { shownText(methods.requireView(), "Store pickup") }.parent as View).performClick()
+        await("the nearest store") { texts(form.requireView()).firstOrNull { it.startsWith("STORE CENTRE") } }
+        assertEquals("501", placeOrder(activity, form).addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+    }
+
+    private fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment): Order {
         val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
         @OptIn(KoinInternalApi::class)
         val checkout = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
@@ -66,9 +90,6 @@ class PickupPointJobTest {
             "Green Street", "3", null, null, "80-002", "Gdansk"))
         val summary = payAndConfirmPhone(activity, form)
         await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
-        val order = await("the placed order") { shop.data.orders.singleOrNull() }
-        assertEquals("PP-2", order.addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
-        // The shop's answer (the order, its shipping address the locker's) is read: the payment's page opens.
-        assertEquals("${shop.url}pay/${order.id}", await("the payment page") { shadowOf(activity).nextStartedActivity }.getStringExtra("content"))
+        return await("the placed order") { shop.data.orders.singleOrNull() }
     }
 }
