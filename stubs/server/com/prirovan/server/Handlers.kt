@@ -84,7 +84,6 @@ class StoreHandler(private val data: ShopData) : Handler {
                 }
             }
             call.matches("algolia", "searchApiKey") -> ok(obj("key" to "search-${storeId(call)}"))
-            call.matches("pickupPoints", "{}") -> ok(pickupPoints.find { it.str("id") == call.seg(1) } ?: notFound("Pickup point"))
             call.matches("pickupPoints") -> ok(pickupPoints.filter { p ->
                 val address = p.obj("address")!!
                 p.str("courierCode") == call.param("courier_code") &&
