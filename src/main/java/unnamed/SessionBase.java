@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
-
 /**
  * Abstract view-model base that declares no members of its own.
  */
-public abstract class SessionBase extends ViewModel {
+public abstract class SessionBase extends BaseViewModel {
 }
