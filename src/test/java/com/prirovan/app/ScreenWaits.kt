@@ -28,6 +28,7 @@ import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
+import com.prirovan.app.presentation.dashboard.more.settings.SettingsFragment
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
@@ -133,6 +134,20 @@ fun signInFromMore(activity: FragmentActivity, more: MoreFragment, email: String
     more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
     val sheet = signInOnSheet(activity, email, password)
     await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+}
+
+/**
+ * From the start, a customer seeded at the shop signs in on the More tab ([signedIn] runs then) and opens the
+ * settings with the tab's settings button: the activity, the settings and the customer.
+ */
+fun ShopServerRule.openSettingsSignedIn(signedIn: (Customer) -> Unit = {}): Triple<MainActivity, SettingsFragment, Customer> {
+    val customer = Customer(data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
+    data.customers.add(customer)
+    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    signInFromMore(activity, more, customer.email, customer.password)
+    signedIn(customer)
+    more.requireView().findViewById<View>(R.id.settingsButton)!!.performClick()
+    return Triple(activity, await("the settings") { find(activity.supportFragmentManager.fragments, SettingsFragment::class.java) }, customer)
 }
 
 /** Taps a link to [url] in [webView]: asserts that the page's client takes it over (opens it in the app). */

@@ -1,24 +1,30 @@
 package com.prirovan.app.presentation.dashboard.more.settings
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreAgreementType
 import config.SettingsMenuViewModelType
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import unnamed.AgreementsRepository
 
 /**
  * The settings menu's values (KoinModules.2.kt registers it; no file holds it): [url], the page of
  * the newsletter's privacy policy, is the shop's privacy policy (GET agreements, as the More tab's
- * privacy-policy button reads it), empty where it can't be read. The settings screen reads it when its
- * link is tapped, so it is read then, off the main thread.
+ * privacy-policy button reads it), read off the main thread when the view model is made (as the
+ * settings screen is); empty until it is read, or where it can't be read.
  */
 class SettingsMenuViewModel(
     private val agreements: AgreementsRepository,
 ) : ViewModel(), SettingsMenuViewModelType {
 
-    override val url: String
-        get() = runBlocking(Dispatchers.IO) {
-            runCatching { agreements.getAgreement(CoreAgreementType.PRIVACY_POLICY)?.content }.getOrNull().orEmpty()
+    @Volatile
+    override var url: String = ""
+        private set
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            url = runCatching { agreements.getAgreement(CoreAgreementType.PRIVACY_POLICY)?.content }.getOrNull().orEmpty()
         }
+    }
 }

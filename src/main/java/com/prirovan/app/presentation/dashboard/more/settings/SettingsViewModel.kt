@@ -44,11 +44,11 @@ class SettingsViewModel(
     fun state(owner: LifecycleOwner): Observable<SettingsState> =
         states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
-    /** Loads the customer (when one is signed in) and the markets that the shop offers. */
+    /** Loads the customer (as the shop keeps it, when one is signed in) and the markets that the shop offers. */
     fun load() {
         states.onNext(SettingsState.LOADING)
         viewModelScope.launch {
-            accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+            customer()?.let { states.onNext(SettingsState.Customer(it)) }
             val state = try {
                 val markets = withContext(Dispatchers.IO) { marketsRepository.getMarkets() }
                 SettingsState.MarketChange(markets.count { it.enabled } > 1)
@@ -64,10 +64,11 @@ class SettingsViewModel(
     /**
      * The newsletter switch: on signs the customer up and shows the customer as the shop keeps it
      * then; no file of the first commit declares a request that ends a subscription, so off is
-     * reported as not saved. Where it isn't saved, the customer's stored value is shown again.
+     * reported as not saved, as is a guest's (no customer to sign up). Where it isn't saved, the
+     * customer's value is shown again.
      */
     fun setNewsletter(isEnabled: Boolean) {
-        if (!isEnabled) {
+        if (!isEnabled || accountRepository.getCustomer() == null) {
             states.onNext(SettingsState.Message(UnsupportedOperationException("newsletter=$isEnabled not saved")))
             accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
             return
@@ -83,7 +84,16 @@ class SettingsViewModel(
                 SettingsState.Message(e)
             }
             states.onNext(state)
-            if (state is SettingsState.Message) accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
+            if (state is SettingsState.Message) customer()?.let { states.onNext(SettingsState.Customer(it)) }
         }
+    }
+
+    /** The customer as the shop keeps it (kept as the stored copy); the stored copy where the shop can't be read (a guest's: none). */
+    private suspend fun customer(): CoreCustomer? = try {
+        customers.getCustomer().toCoreCustomer().also(accountRepository::setCustomer)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        accountRepository.getCustomer()
     }
 }

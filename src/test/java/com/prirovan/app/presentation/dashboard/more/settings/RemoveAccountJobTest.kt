@@ -2,13 +2,10 @@ package com.prirovan.app.presentation.dashboard.more.settings
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.openTab
-import com.prirovan.app.signInFromMore
+import com.prirovan.app.openSettingsSignedIn
 import android.content.Context
 import android.view.View
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.reserved.R
-import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -28,14 +25,7 @@ class RemoveAccountJobTest {
 
     @Test
     fun removesTheSignedInCustomersAccount() {
-        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
-        shop.data.customers.add(customer)
-
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, customer.email, customer.password)
-
-        more.requireView().findViewById<View>(R.id.settingsButton)!!.performClick()
-        val settings = await("the settings") { find(activity.supportFragmentManager.fragments, SettingsFragment::class.java) }
+        val (activity, settings, customer) = shop.openSettingsSignedIn()
         settings.requireView().findViewById<View>(R.id.removeAccountButton)!!.performClick()
         val remove = await("the remove-account sheet") { find(activity.supportFragmentManager.fragments, RemoveAccountSheet::class.java) }
         remove.requireView().findViewById<LoadingButton>(R.id.removeButton)!!.buttonView.performClick()
