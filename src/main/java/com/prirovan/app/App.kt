@@ -217,6 +217,8 @@ class App :
         // Koin must be started before the get calls below, which resolve from it.
         startKoinWith(listOf(module(moduleDeclaration = AppModuleDeclaration(16))), AppSetupCallback(this, 0))
         registerActivityLifecycleCallbacks(lifecycleCallbacks.value as ActivityLifecycleHandler)
+        // The same handler learns from onTrimMemory that the app went to the background.
+        registerComponentCallbacks(lifecycleCallbacks.value as ActivityLifecycleHandler)
         // The result is discarded. The call only forces the component to be created at startup.
         get<LppComponent>(named("lpp"))
         GlobalCallbacks.eventListener = AppEventLambda(this, 4)

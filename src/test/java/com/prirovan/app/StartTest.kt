@@ -2,6 +2,8 @@ package com.prirovan.app
 
 import android.app.Activity
 import android.app.Application
+import android.app.job.JobScheduler
+import android.content.ComponentCallbacks2
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -16,11 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import pl.quamerio.push.service.RegisterDeviceService
 
 /**
  * The start: the manifest's launcher activity, with the real application against the shop server
  * replacement, goes from the splash to the home screen, which shows the shop's departments, with
- * the bottom navigation's five tabs, the home tab chosen.
+ * the bottom navigation's five tabs, the home tab chosen; back from the background, the push SDK's
+ * foreground work (the device's registration) runs again.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
@@ -35,7 +39,8 @@ class StartTest {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup()
+        val activity = controller.get()
 
         val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
         assertTrue(departments.isNotEmpty())
@@ -50,5 +55,11 @@ class StartTest {
             R.string.bottom_nav_favorites, R.string.bottom_nav_more).map { app.getString(it) }
         assertEquals(expected, titles)
         assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
+
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        jobs.cancelAll()
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
+        controller.pause().resume()
+        assertTrue(jobs.allPendingJobs.any { it.id == RegisterDeviceService.JOB_ID })
     }
 }
