@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.job.JobScheduler
 import android.content.ComponentCallbacks2
 import android.content.Intent
+import androidx.core.app.JobIntentService
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -56,6 +57,8 @@ class StartTest {
         assertEquals(expected, titles)
         assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
 
+        // JobIntentService keeps for the process the scheduler of the first application that enqueued its work.
+        (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val jobs = app.getSystemService(JobScheduler::class.java)!!
         jobs.cancelAll()
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
