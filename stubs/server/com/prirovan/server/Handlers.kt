@@ -873,7 +873,9 @@ class CampaignHandler(private val data: ShopData) : Handler {
             })
             call.matches("banners") -> ok(obj(
                 "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
-                    obj("text" to it.str("label"), "url" to it.str("link"), "redirectCategoryId" to null, "redirectCategoryName" to null,
+                    // The app opens only an absolute address as a page: a shop path is answered on this server's host.
+                    val link = it.str("link")?.let { l -> if (l.startsWith("/")) "http://${call.headers["host"]}$l" else l }
+                    obj("text" to it.str("label"), "url" to link, "redirectCategoryId" to null, "redirectCategoryName" to null,
                         "backgroundColor" to it.str("backgroundColor"), "textColor" to it.str("textColor"), "size" to it.str("size"))
                 },
                 "categoryCoupon" to emptyList<Any>(), "everywhere" to null,

@@ -54,7 +54,7 @@ class HomeJobTest {
 
         await("the banner") { shownText(activity.window.decorView, "Free delivery from 199") }.performClick()
         val page = await("the banner's page") { shadowOf(activity).nextStartedActivity }
-        assertEquals(WebViewActivity::class.java.name to "/cart", page.component?.className to page.getStringExtra("content"))
+        assertEquals(WebViewActivity::class.java.name to "${shop.url}cart", page.component?.className to page.getStringExtra("content"))
 
         await("the department Men") { activity.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.takeIf { it.text == "Men" } }.select()
         await("the tile Shirts") { shownText(activity.window.decorView, "Shirts") }.performClick()
