@@ -51,12 +51,8 @@ class PickupPointJobTest {
 
     @Test
     fun theLockerChosenOnTheMapStandsOnTheForm() {
-        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
-        chooseParcelLocker(activity, form)
-
-        form.requireView().findViewById<View>(R.id.pickupTitle)!!.performClick()
-        val map = await("the pickup point map") { find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java) }
-        val search = map.requireView().findViewById<EditText>(R.id.searchInput)!!
+        val (form, map, search) = openLockerMap()
+        val activity = form.requireActivity()
         search.setText("Gdynia")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         await("the found locker's sheet") { texts(map.requireView()).firstOrNull { it.startsWith("LOCKER GDY02") } }
@@ -83,6 +79,15 @@ class PickupPointJobTest {
         assertEquals("501", placeOrder(activity, form).addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
     }
 
+    /** A parcel locker checkout's form, the pickup point map opened from it and the map's search field. */
+    private fun openLockerMap(): Triple<CheckoutFormFragment, PickupPointsMapFragment, EditText> {
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
+        chooseParcelLocker(activity, form)
+        form.requireView().findViewById<View>(R.id.pickupTitle)!!.performClick()
+        val map = await("the pickup point map") { find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java) }
+        return Triple(form, map, map.requireView().findViewById(R.id.searchInput)!!)
+    }
+
     private fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment): Order {
         val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
         @OptIn(KoinInternalApi::class)
@@ -97,11 +102,7 @@ class PickupPointJobTest {
 
     @Test
     fun aSuggestedTownFindsItsLocker() {
-        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
-        chooseParcelLocker(activity, form)
-        form.requireView().findViewById<View>(R.id.pickupTitle)!!.performClick()
-        val map = await("the pickup point map") { find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java) }
-        val search = map.requireView().findViewById<EditText>(R.id.searchInput)!!
+        val (_, map, search) = openLockerMap()
         search.requestFocus()
         search.setText("Gdyn")
         val suggestions = map.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!

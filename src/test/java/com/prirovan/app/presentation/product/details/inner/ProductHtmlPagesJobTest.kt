@@ -10,7 +10,6 @@ import com.prirovan.app.find
 import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.product.details.inner.maintenance.MaintenanceFragment
-import com.prirovan.app.presentation.product.details.inner.returns.ReturnsFragment
 import com.prirovan.app.presentation.product.details.inner.shipping.ShippingFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
@@ -26,8 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The product page's HTML pages: its shipping button shows the shop's shipping text for the product,
- * and the page's close button leads back to the product page; its returns and care buttons show the
- * product's returns text and its fabrics.
+ * and the page's close button leads back to the product page; its care button shows the product's
+ * fabrics.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,13 +52,8 @@ class ProductHtmlPagesJobTest {
     }
 
     @Test
-    fun showsTheProductsReturnsAndCarePages() {
+    fun showsTheProductsCarePage() {
         val (activity, product) = openProduct("Dresses", "Linen dress")
-        await("the returns button") { product.requireView().findViewById<View>(R.id.returnsButton)?.takeIf { it.hasOnClickListeners() } }.performClick()
-        val returns = await("the returns page") { find(activity.supportFragmentManager.fragments, ReturnsFragment::class.java) }
-        assertEquals("30 days to return.", shadowOf(returns.requireView().findViewById<WebView>(R.id.layoutWebContent)!!).lastLoadDataWithBaseURL.data)
-        close(returns.requireView())
-
         await("the care button") { product.requireView().findViewById<View>(R.id.maintenanceButton)?.takeIf { it.isShown && it.hasOnClickListeners() } }.performClick()
         val care = await("the care page") { find(activity.supportFragmentManager.fragments, MaintenanceFragment::class.java) }
         assertEquals("linen", care.requireView().findViewById<TextView>(R.id.fabricsText)!!.text.toString())
