@@ -23,7 +23,7 @@ object HomeDirections {
     fun toShopCategory(categoryId: String, categoryName: String): NavDirections =
         Direction(R.id.toShopCategory, bundleOf("categoryId" to categoryId, "categoryName" to categoryName))
 
-    /** Sign-in; [categoryId] is the department whose favorites open after it. */
+    /** Sign-in; [categoryId] is read by nothing (the sign-in args hold no category). */
     fun toSignIn(categoryId: String?): NavDirections =
         Direction(R.id.toLogin, bundleOf("categoryId" to categoryId))
 }
