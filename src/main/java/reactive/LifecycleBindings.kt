@@ -1,5 +1,7 @@
 package reactive
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -16,11 +18,56 @@ fun <T : Any> Observable<T>.takeUntil(owner: LifecycleOwner, event: Lifecycle.Ev
 fun <T : Any> Observable<T>.bindUntilEvent(owner: LifecycleOwner, event: Lifecycle.Event): Observable<T> =
     takeUntil(owner, event)
 
-/** The same as [takeUntil]: the subscription lasts until the owner reaches [event], by default its end. */
+/**
+ * The same as [takeUntil]: the subscription lasts until the owner reaches [event], by default the
+ * event opposite the owner's state, as RxLifecycle's bindToLifecycle does (created: ON_DESTROY,
+ * started: ON_STOP, resumed: ON_PAUSE).
+ */
 fun <T : Any> Observable<T>.bindToLifecycle(
     owner: LifecycleOwner,
-    event: Lifecycle.Event = Lifecycle.Event.ON_DESTROY,
-): Observable<T> = takeUntil(owner, event)
+    event: Lifecycle.Event? = null,
+): Observable<T> = if (event != null) takeUntil(owner, event) else takeUntil(oppositeEvent(owner))
+
+private fun opposite(state: Lifecycle.State): Lifecycle.Event = when (state) {
+    Lifecycle.State.RESUMED -> Lifecycle.Event.ON_PAUSE
+    Lifecycle.State.STARTED -> Lifecycle.Event.ON_STOP
+    else -> Lifecycle.Event.ON_DESTROY
+}
+
+/**
+ * The event opposite the owner's state. A fragment runs onResume before its lifecycle moves to
+ * resumed, so an ON_RESUME that comes first after the subscription, in the same message of the
+ * main thread, is the state the subscription was made in.
+ */
+private fun oppositeEvent(owner: LifecycleOwner): Observable<Unit> =
+    Observable.create { emitter ->
+        val lifecycle = owner.lifecycle
+        var end = opposite(lifecycle.currentState)
+        var settled = true
+        val observer = LifecycleEventObserver { _, event ->
+            if (!settled && event == Lifecycle.Event.ON_RESUME) end = Lifecycle.Event.ON_PAUSE
+            settled = true
+            if (event == end || event == Lifecycle.Event.ON_DESTROY) {
+                emitter.onNext(Unit)
+                emitter.onComplete()
+            }
+        }
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            emitter.onNext(Unit)
+            emitter.onComplete()
+            return@create
+        }
+        // addObserver brings the observer up to the owner's state first: those events are not the next one.
+        lifecycle.addObserver(observer)
+        settled = false
+        val handler = Handler(Looper.getMainLooper())
+        val settle = Runnable { settled = true }
+        handler.post(settle)
+        emitter.setCancellable {
+            lifecycle.removeObserver(observer)
+            handler.removeCallbacks(settle)
+        }
+    }
 
 private fun lifecycleEvent(owner: LifecycleOwner, until: Lifecycle.Event): Observable<Unit> =
     Observable.create { emitter ->

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import li.subtitle
+import reactive.bindToLifecycle
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
@@ -77,15 +78,15 @@ class FavoritesCommonViewModel(
         private set
     private var categoryId: String? = null
 
-    /** The latest state and those that follow, until the owner is destroyed. */
+    /** The latest state and those that follow, until the event opposite the owner's state (reactive.bindToLifecycle). */
     fun observeState(owner: LifecycleOwner): Observable<FavoritesState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.bindToLifecycle(owner)
 
     /** The events, until the owner is destroyed. */
     fun observeEvents(owner: LifecycleOwner): Observable<FavoritesEvent> =
         events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
-    /** The latest state and those that follow, until the owner is destroyed (the product page's name). */
+    /** The latest state and those that follow, as [observeState] (the product page's name). */
     fun favoriteStates(owner: LifecycleOwner): Observable<FavoritesState> = observeState(owner)
 
     /** The events, until the owner is destroyed (the product page's name). */
