@@ -12,6 +12,8 @@ import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderC
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.BlikRepaymentSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.PblRepaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.RepaymentMethodSheet
+import com.prirovan.app.presentation.product.details.ProductFragment
+import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -37,7 +39,7 @@ class OrderJobTest {
 
     @Test
     fun showsTheOrdersDetailsFromTheOrdersList() {
-        val (_, details) = shop.openOrder()
+        val (activity, details) = shop.openOrder()
         // The order, its actions (pay again, cancel) and its product, each row scrolled into view.
         val shown = (0 until details.adapter!!.itemCount).flatMap { position ->
             details.scrollToPosition(position)
@@ -45,6 +47,9 @@ class OrderJobTest {
             texts(details)
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Pay again", "Cancel order", shop.data.products.first().name)))
+        // A product's row opens its product page (the more graph's toProduct).
+        (0 until details.childCount).map { details.getChildAt(it) }.first { shownText(it, shop.data.products.first().name) != null }.performClick()
+        await("the product's page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
     }
 
     @Test
@@ -77,6 +82,8 @@ class OrderJobTest {
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
+        // The payment in progress is confirmed (nav_graph_order's actionToOrderConfirmation).
+        await("the confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
     }
 
     @Test

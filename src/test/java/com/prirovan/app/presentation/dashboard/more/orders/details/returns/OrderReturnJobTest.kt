@@ -15,6 +15,8 @@ import com.prirovan.app.presentation.dashboard.more.orders.details.returns.couri
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.shipment.OrderReturnShipmentFragment
 import com.prirovan.app.presentation.checkout.form.shippings.ShippingAddressesSheet
+import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.DefectDatesSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ResolutionSheet
@@ -107,6 +109,29 @@ class OrderReturnJobTest {
         val courier = sent.courier!!
         assertEquals(listOf("Anna", "Green Street", "80-002", "500100200"), listOf("firstName", "street", "postCode", "phoneNumber").map { courier.str(it) })
         assertEquals(day, LocalDate.parse(courier.str("courierDate")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
+    }
+
+    @Test
+    fun aNewAddressFromTheAddressesSheetIsTheCouriers() {
+        val activity = openSentOrder()
+        fillReturnForm(activity, "Free courier pickup")
+        await("the courier's day and address") { find(activity.supportFragmentManager.fragments, OrderReturnShipmentFragment::class.java) }
+            .requireView().findViewById<View>(R.id.changeAddressButton)!!.performClick()
+        await("the saved addresses") { find(activity.supportFragmentManager.fragments, ShippingAddressesSheet::class.java) }
+            .requireView().findViewById<View>(R.id.addShippingButton)!!.performClick()
+
+        // The sheet's add button opens the address form; the address given there is the courier's.
+        val address = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+        mapOf(R.id.firstNameInput to "Anna", R.id.lastNameInput to "Nowak", R.id.streetInput to "Short Street",
+            R.id.streetNumberInput to "7", R.id.postcodeInput to "80-001", R.id.cityInput to "Gdansk", R.id.regionInput to "Pomorskie",
+            R.id.phoneInput to "+48 500100200").forEach { (id, text) ->
+            address.requireView().findViewById<LppInputLayout>(id)!!.editText!!.setText(text)
+        }
+        address.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        await("the courier's new address") {
+            find(activity.supportFragmentManager.fragments, OrderReturnShipmentFragment::class.java)
+                ?.let { shipment -> texts(shipment.requireView()).firstOrNull { "Short Street 7" in it } }
+        }
     }
 
     @Test
