@@ -6,6 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.presentation.product.add.AddToCartSheet
+import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsDialog
@@ -59,9 +62,12 @@ class HomeJobTest {
         await("the department Men") { activity.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.takeIf { it.text == "Men" } }.select()
         await("the tile Shirts") { shownText(activity.window.decorView, "Shirts") }.performClick()
         val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
-        await("the shirts") { shownText(category.requireView(), "Oxford shirt") }
+        // A shirt's page, opened in the home tab, adds it to the cart (the home graph's toProductSize).
+        (await("the shirts") { shownText(category.requireView(), "Oxford shirt") }.parent.parent as View).performClick()
+        await("the shirt's page") { find(fragments(), ProductFragment::class.java) }.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
+        await("the size picker") { find(fragments(), AddToCartSheet::class.java) }
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
         val home = await("the home screen") { find(fragments(), HomeFragment::class.java)?.takeIf { it.isResumed } }
         home.requireView().findViewById<View>(R.id.cardButton)!!.performClick()
         await("the sign-in sheet") { find(fragments(), SignInSheet::class.java) }
