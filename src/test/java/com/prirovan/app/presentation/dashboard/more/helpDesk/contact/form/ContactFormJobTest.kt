@@ -59,8 +59,10 @@ class ContactFormJobTest {
         assertEquals("Anna", input(R.id.firstNameInput).editText!!.text.toString())
         assertEquals("Nowak", input(R.id.lastNameInput).editText!!.text.toString())
 
-        input(R.id.subjectDropDown).editText!!.performClick()
-        val picker = await("the subject picker") { find(fragments(), SelectSubjectSheet::class.java) }
+        // The picker opens once the contact section has loaded (the drop-down does nothing before).
+        val picker = await("the subject picker") {
+            find(fragments(), SelectSubjectSheet::class.java) ?: run { input(R.id.subjectDropDown).editText!!.performClick(); null }
+        }
         picker.requireView().findViewById<RecyclerView>(R.id.selectSubjectRecyclerView)!!.row("Return").performClick()
         await("the chosen subject") { input(R.id.subjectDropDown).editText!!.text.toString().takeIf { it == "Return" } }
         input(R.id.contentInput).editText!!.setText("Where is my return label?")
