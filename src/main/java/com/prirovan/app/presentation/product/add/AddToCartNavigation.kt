@@ -14,7 +14,10 @@ object AddToCartNavigation {
     fun toAvailability(details: CoreProductDetails, size: CoreProductSize): NavDirections =
         Direction(R.id.productAvailabilitySheet, bundleOf("details" to details, "size" to size))
 
-    /** The cart's graph, for [size] of [details]. */
+    /**
+     * The back-in-stock alert of a size that can't be added (nav_graph_add_to_cart, in every tab's graph): the
+     * first commit names no destination; the arguments and the AVAILABILITY_SUBSCRIBE flow are that sheet's.
+     */
     fun toCart(details: CoreProductDetails, size: CoreProductSize): NavDirections =
-        Direction(R.id.nav_graph_dashboard_cart, bundleOf("details" to details, "size" to size))
+        Direction(R.id.productAvailabilitySheet, bundleOf("details" to details, "size" to size))
 }

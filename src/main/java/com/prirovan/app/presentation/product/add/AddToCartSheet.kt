@@ -63,7 +63,7 @@ class AddToCartSheet : BaseBottomSheet(R.layout.sheet_add_to_cart) {
     }
 
     private fun navigateToCartGraph(size: CoreProductSize) {
-        // Inclusive pop of nav_graph_add_to_cart removes this sheet's graph, so back from the cart
+        // Inclusive pop of nav_graph_add_to_cart removes this sheet's graph, so back from the alert
         // does not reopen it.
         navigateAndPopUpTo(
             AddToCartNavigation.toCart(args.details, size),

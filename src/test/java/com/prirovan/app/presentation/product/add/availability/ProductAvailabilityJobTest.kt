@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.openProduct
 import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.presentation.MainActivity
@@ -28,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The back-in-stock job: from the program's start, a product page's availability button, the size
  * that is sold out chosen in the size picker, an e-mail address given: the shop is asked to tell
  * that address when the product is back, and the confirmation shows; an address already signed up
- * for it is told so.
+ * for it is told so. A sold-out size tapped in the add-to-cart size picker opens the same sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,6 +53,19 @@ class ProductAvailabilityJobTest {
 
         await("the already-subscribed sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilityAlreadySubscribedSheet::class.java) }
         assertEquals(1, shop.data.comingSoon.size)
+    }
+
+    @Test
+    fun aSoldOutSizeInTheAddToCartPickerOpensTheBackInStockSheet() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        await("the add to cart button") { page.requireView().findViewById<View>(R.id.addToCartButton)?.takeIf { it.hasOnClickListeners() } }
+            .performClick()
+        val sizes = await("the size picker") { find(activity.supportFragmentManager.fragments, AddToCartSheet::class.java) }
+            .requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the sold-out size") { (sizes.getChildAt(1) as? TextView)?.takeIf { it.text.toString() == "M" } }.performClick()
+
+        await("the back-in-stock sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySheet::class.java) }
+        assertEquals(0, shop.data.carts.values.sumOf { it.lines.size })
     }
 
     /** From the start: the linen dress's availability button, its sold-out size M, [email] sent from the sheet. */
