@@ -48,8 +48,11 @@ class OrderJobTest {
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Pay again", "Cancel order", shop.data.products.first().name)))
         // A product's row opens its product page (the more graph's toProduct).
-        (0 until details.childCount).map { details.getChildAt(it) }.first { shownText(it, shop.data.products.first().name) != null }.performClick()
-        await("the product's page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        val name = shop.data.products.first().name
+        (0 until details.childCount).map { details.getChildAt(it) }.first { shownText(it, name) != null }.performClick()
+        await("the product's page") {
+            find(activity.supportFragmentManager.fragments, ProductFragment::class.java)?.takeIf { it.isResumed && name in texts(it.requireView()) }
+        }
     }
 
     @Test
@@ -83,7 +86,10 @@ class OrderJobTest {
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
         // The payment in progress is confirmed (nav_graph_order's actionToOrderConfirmation).
-        await("the confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
+        await("the confirmation") {
+            find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)
+                ?.let { shownText(it.requireView(), activity.getString(R.string.checkout_payment_in_progress_header)) }
+        }
     }
 
     @Test
