@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.experimental.LazyApplication
 import pl.quamerio.push.service.RegisterDeviceService
 
@@ -25,7 +26,7 @@ import pl.quamerio.push.service.RegisterDeviceService
  * The start: the manifest's launcher activity, with the real application against the shop server
  * replacement, goes from the splash to the home screen, which shows the shop's departments, with
  * the bottom navigation's five tabs, the home tab chosen; back from the background, the push SDK's
- * foreground work (the device's registration) runs again.
+ * foreground work (the device's registration, a stand-in service) is queued again.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
@@ -37,11 +38,7 @@ class StartTest {
     @Test
     fun startShowsTheHomeScreenWithTheBottomNavigation() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup()
-        val activity = controller.get()
+        val activity = launch(app).get()
 
         val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
         assertTrue(departments.isNotEmpty())
@@ -56,7 +53,13 @@ class StartTest {
             R.string.bottom_nav_favorites, R.string.bottom_nav_more).map { app.getString(it) }
         assertEquals(expected, titles)
         assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
+    }
 
+    @Test
+    fun backFromTheBackgroundRegistersTheDeviceAgain() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val controller = launch(app)
+        await("the home screen") { find((controller.get() as FragmentActivity).supportFragmentManager.fragments, HomeFragment::class.java) }
         // JobIntentService keeps for the process the scheduler of the first application that enqueued its work.
         (JobIntentService::class.java.getDeclaredField("sClassWorkEnqueuer").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val jobs = app.getSystemService(JobScheduler::class.java)!!
@@ -64,5 +67,13 @@ class StartTest {
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         controller.pause().resume()
         assertTrue(jobs.allPendingJobs.any { it.id == RegisterDeviceService.JOB_ID })
+    }
+
+    /** The manifest's launcher activity, created, started and resumed. */
+    private fun launch(app: Application): ActivityController<Activity> {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup()
     }
 }
