@@ -20,8 +20,9 @@ fun <T : Any> Observable<T>.bindUntilEvent(owner: LifecycleOwner, event: Lifecyc
 
 /**
  * The same as [takeUntil]: the subscription lasts until the owner reaches [event], by default the
- * event opposite the owner's state, as RxLifecycle's bindToLifecycle does (created: ON_DESTROY,
- * started: ON_STOP, resumed: ON_PAUSE).
+ * event opposite the owner's state when subscribed (created: ON_DESTROY, started: ON_STOP, resumed:
+ * ON_PAUSE). Only an onResume subscription is counted as resumed (see [oppositeEvent]); one made in
+ * onStart sees CREATED and ends at ON_DESTROY, not at ON_STOP as RxLifecycle's would.
  */
 fun <T : Any> Observable<T>.bindToLifecycle(
     owner: LifecycleOwner,
