@@ -26,6 +26,7 @@ import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
+import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
 import com.prirovan.app.presentation.dashboard.more.settings.SettingsFragment
@@ -211,6 +212,17 @@ fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment): 
     phone.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
     await("the sheet closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) == null } }
     return await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
+}
+
+/** Awaits the address form, gives it [firstName]'s address in Short Street 7, Gdansk, and submits it. */
+fun submitAddressForm(activity: FragmentActivity, firstName: String) {
+    val address = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+    mapOf(R.id.firstNameInput to firstName, R.id.lastNameInput to "Nowak", R.id.streetInput to "Short Street",
+        R.id.streetNumberInput to "7", R.id.postcodeInput to "80-001", R.id.cityInput to "Gdansk", R.id.regionInput to "Pomorskie",
+        R.id.phoneInput to "+48 500100200").forEach { (id, text) ->
+        address.requireView().findViewById<LppInputLayout>(id)!!.editText!!.setText(text)
+    }
+    address.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
 }
 
 /**

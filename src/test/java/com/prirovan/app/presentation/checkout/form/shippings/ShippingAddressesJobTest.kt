@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
-import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressFragment
-import com.prirovan.app.presentation.view.input.LppInputLayout
+import com.prirovan.app.submitAddressForm
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
 import com.prirovan.server.Address
@@ -41,13 +40,7 @@ class ShippingAddressesJobTest {
 
         // A new address for this order, given on the address form.
         form.requireView().findViewById<View>(R.id.addAddressButton)!!.performClick()
-        val address = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
-        mapOf(R.id.firstNameInput to "Test", R.id.lastNameInput to "User", R.id.streetInput to "Short Street",
-            R.id.streetNumberInput to "7", R.id.postcodeInput to "80-001", R.id.cityInput to "Gdansk", R.id.regionInput to "Pomorskie",
-            R.id.phoneInput to "+48 500100200").forEach { (id, text) ->
-            address.requireView().findViewById<LppInputLayout>(id)!!.editText!!.setText(text)
-        }
-        address.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        submitAddressForm(activity, "Test")
         await("the new address on the form") { texts(form.requireView()).firstOrNull { "Short Street 7" in it } }
 
         // The saved one instead, from the sheet.

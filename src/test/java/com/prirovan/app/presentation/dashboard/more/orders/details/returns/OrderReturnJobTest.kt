@@ -15,14 +15,13 @@ import com.prirovan.app.presentation.dashboard.more.orders.details.returns.couri
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.shipment.OrderReturnShipmentFragment
 import com.prirovan.app.presentation.checkout.form.shippings.ShippingAddressesSheet
-import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.ShippingAddressFragment
-import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.DefectDatesSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ResolutionSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
+import com.prirovan.app.submitAddressForm
 import com.prirovan.app.texts
 import com.prirovan.server.Address
 import com.prirovan.server.ShopServerRule
@@ -121,13 +120,7 @@ class OrderReturnJobTest {
             .requireView().findViewById<View>(R.id.addShippingButton)!!.performClick()
 
         // The sheet's add button opens the address form; the address given there is the courier's.
-        val address = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
-        mapOf(R.id.firstNameInput to "Anna", R.id.lastNameInput to "Nowak", R.id.streetInput to "Short Street",
-            R.id.streetNumberInput to "7", R.id.postcodeInput to "80-001", R.id.cityInput to "Gdansk", R.id.regionInput to "Pomorskie",
-            R.id.phoneInput to "+48 500100200").forEach { (id, text) ->
-            address.requireView().findViewById<LppInputLayout>(id)!!.editText!!.setText(text)
-        }
-        address.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        submitAddressForm(activity, "Anna")
         await("the courier's new address") {
             find(activity.supportFragmentManager.fragments, OrderReturnShipmentFragment::class.java)
                 ?.let { shipment -> texts(shipment.requireView()).firstOrNull { "Short Street 7" in it } }
