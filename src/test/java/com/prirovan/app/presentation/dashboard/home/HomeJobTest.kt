@@ -38,7 +38,8 @@ import zl.LoadingButton
 
 /**
  * The home screen's actions from the program's start: a banner opens its link in the web view, the
- * second department's tile opens its category's products, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
+ * second department's tile opens its category's products, where a shirt opens its page and that page's add to cart its size
+ * picker, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
  * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
@@ -51,7 +52,7 @@ class HomeJobTest {
     val shop = ShopServerRule()
 
     @Test
-    fun aBannerOpensItsLinkATileItsCategoryAndAGuestsCardButtonSignIn() {
+    fun aBannerOpensItsLinkATileItsCategoryAShirtItsSizePickerAndAGuestsCardButtonSignIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         val fragments = { activity.supportFragmentManager.fragments }
 
@@ -62,7 +63,7 @@ class HomeJobTest {
         await("the department Men") { activity.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.takeIf { it.text == "Men" } }.select()
         await("the tile Shirts") { shownText(activity.window.decorView, "Shirts") }.performClick()
         val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
-        // A shirt's page, opened in the home tab, adds it to the cart (the home graph's toProductSize).
+        // A shirt's page, opened in the home tab, opens its size picker (the home graph's toProductSize).
         (await("the shirts") { shownText(category.requireView(), "Oxford shirt") }.parent.parent as View).performClick()
         await("the shirt's page") { find(fragments(), ProductFragment::class.java) }.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
         await("the size picker") { find(fragments(), AddToCartSheet::class.java) }
