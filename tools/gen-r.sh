@@ -36,11 +36,13 @@ done
 python3 "$base/tools/fix-res.py" "$work" "$fw"
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 # Debian's aapt has no navigation resource type: the app's navigation graphs go in as xml
-# resources of a copy of src/main/res, and the R classes get a navigation class with their ids
+# resources of a copy of src/main/res (a graph's <include> pointing at its xml), and the R classes get a
+# navigation class with their ids
 app_res=$work/app-res
 cp -r "$base/src/main/res" "$app_res"
 if [ -d "$app_res/navigation" ]; then
   mkdir -p "$app_res/xml" && mv "$app_res/navigation"/*.xml "$app_res/xml/" && rmdir "$app_res/navigation"
+  sed -i 's#"@navigation/#"@xml/#g' "$app_res/xml"/*.xml
 fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" \
