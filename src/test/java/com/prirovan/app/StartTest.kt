@@ -1,5 +1,6 @@
 package com.prirovan.app
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.job.JobScheduler
@@ -67,6 +68,8 @@ class StartTest {
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN)
         controller.pause().resume()
         assertTrue(jobs.allPendingJobs.any { it.id == RegisterDeviceService.JOB_ID })
+        // A device schedules a job only for a service that the manifest declares with the job permission.
+        jobs.allPendingJobs.forEach { assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.packageManager.getServiceInfo(it.service, 0).permission) }
     }
 
     /** The manifest's launcher activity, created, started and resumed. */
