@@ -11,6 +11,7 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import com.ixlera.sdk.client.model.push.RegisterForPushRequest
 import com.ixlera.sdk.core.Ixlera
 import com.ixlera.sdk.event.Tracker
 import com.ixlera.sdk.event.TrackerParams
@@ -32,7 +33,8 @@ import org.robolectric.annotation.Config
 /**
  * Events tracked through the SDK go out to the API in batches: the event work ("flush", as
  * EventWorkScheduler queues it) signs the client in and sends the stored events, at most
- * maxBatchSize a batch, and the store is empty after.
+ * maxBatchSize a batch, and the store is empty after. A batch that the API refuses stays stored
+ * and goes out with the next flush.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,6 +51,41 @@ class IxleraEventBatchTest {
         }
         IxleraTestStart.awaitStoredEvents(5)
 
+        assertEquals(ListenableWorker.Result.success(), flush(context))
+        assertEquals(listOf(2, 2, 1), server.batches.map { it.size })
+        assertEquals(listOf("p1", "p2", "p3", "p4", "p5"),
+            server.events.map { it["parameters"]!!.jsonObject["sku"]!!.jsonPrimitive.content }.sorted())
+        assertEquals(1, server.signIns.get())
+        assertEquals(0L, store.eventCount)
+    }
+
+    @Test
+    fun refusedBatchStaysForTheNextFlush() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val server = IxleraTestStart.start()
+        val store = SqliteEventStore.getInstance()
+        store.removeEvents()
+        for (sku in listOf("p1", "p2", "p3")) {
+            Tracker.send(CustomEvent("product", "product.viewed", TrackerParams.Builder().add("sku", sku).build()))
+        }
+        IxleraTestStart.awaitStoredEvents(3)
+        IxleraTestStart.runOffMain { ClientAccountRepository.getInstance().registerForPush(RegisterForPushRequest("push-token-1")).blockingFirst() }
+        // The API rejects the client (401): the batch is refused and its events stay stored.
+        server.revoke(SdkComponents.getSessionManager().token.rawJwt)
+
+        assertEquals(ListenableWorker.Result.success(), flush(context))
+        assertEquals(0, server.batches.size)
+        assertEquals(3L, store.eventCount)
+
+        // The next flush signs the client in anew and sends them.
+        assertEquals(ListenableWorker.Result.success(), flush(context))
+        assertEquals(3, server.events.size)
+        assertEquals(2, server.signIns.get())
+        assertEquals(0L, store.eventCount)
+    }
+
+    /** The event work's "flush", off the main thread as WorkManager runs it; the session flow hops through the main looper. */
+    private fun flush(context: Context): ListenableWorker.Result {
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), workDataOf("EVENT_WORKER_ACTION" to "flush"), emptyList(),
             WorkerParameters.RuntimeExtras(), 0, 0, executor, EmptyCoroutineContext, WorkManagerTaskExecutor(executor),
@@ -56,19 +93,12 @@ class IxleraEventBatchTest {
                 override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
             },
             ProgressUpdater { _, _, _ -> error("no progress") }, ForegroundUpdater { _, _, _ -> error("no foreground") })
-        // Off the main thread, as WorkManager runs it; the session flow hops through the main looper.
         val work = executor.submit<ListenableWorker.Result> { EventWorker(context, params).doWork() }
         val deadline = System.currentTimeMillis() + 20_000
         while (!work.isDone && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-
-        assertEquals(ListenableWorker.Result.success(), work.get(1, TimeUnit.SECONDS))
-        assertEquals(listOf(2, 2, 1), server.batches.map { it.size })
-        assertEquals(listOf("p1", "p2", "p3", "p4", "p5"),
-            server.events.map { it["parameters"]!!.jsonObject["sku"]!!.jsonPrimitive.content }.sorted())
-        assertEquals(1, server.signIns.get())
-        assertEquals(0L, store.eventCount)
+        return work.get(1, TimeUnit.SECONDS).also { executor.shutdown() }
     }
 }
