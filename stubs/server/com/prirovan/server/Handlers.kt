@@ -46,8 +46,8 @@ private fun ShopData.storeId(call: Call): Int =
 
 private fun ShopData.colorJson(p: Product) = obj("name" to p.color, "photo" to "/img/${p.sku}-color.jpg", "cssName" to (colors.str(p.color) ?: p.color))
 
-/** The other colours of product [p]: the products of the same name. */
-private fun ShopData.colorOptionsJson(p: Product) = products.filter { it.name == p.name && it.productId != p.productId }
+/** The colours of product [p], its own among them (the page ticks it): the products of the same name. */
+private fun ShopData.colorOptionsJson(p: Product) = products.filter { it.name == p.name }
     .map { obj("productId" to it.productId, "sku" to it.sku, "color" to colorJson(it), "badge" to null) }
 
 /** The discount sticker of product [p], when it is on sale. */
@@ -61,6 +61,9 @@ private fun ShopData.shopProduct(p: Product, currency: String) = obj(
     "colorOptions" to colorOptionsJson(p),
     "version" to 1,
 )
+
+/** A product's sizes in the API's SizeVariantResponse shape. */
+private fun sizesJson(p: Product) = p.sizes.map { obj("productId" to p.productId, "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) }
 
 private fun discountPercent(p: Product): Int = Math.round((1 - p.finalPrice / p.regularPrice) * 100).toInt()
 
@@ -243,7 +246,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                 "pins" to null, "type" to "photo", "mediaId" to it, "mainPhotoCandidate" to (it == 1))
         },
         "originalMainPhotoMediaId" to 1, "firstPhoto" to "/img/${p.sku}-1.jpg",
-        "sizes" to p.sizes.map { obj("productId" to p.productId, "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) },
+        "sizes" to sizesJson(p),
         "color" to colorJson(p),
         "colorOptions" to colorOptionsJson(p),
         "sticker" to stickerJson(p),
@@ -251,7 +254,8 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${freeShippingFrom()} $currency.",
         "sizeTable" to seed.obj("sizeTables")?.get(p.category), "newSizeTable" to null, "productMeasurement" to null,
         "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
-        "shopByLook" to emptyList<Any>(), "brand" to null, "isOnlineExclusive" to false, "loyaltyPoints" to p.finalPrice.toInt(),
+        // The products of the look that the product is shown in (the API's ShopByLookProductResponse: a shop product with its sizes and colour).
+        "shopByLook" to p.look.mapNotNull { product(it) }.map { JsonObject(shopProduct(it, currency) + obj("sizes" to sizesJson(it), "color" to colorJson(it))) }, "brand" to null, "isOnlineExclusive" to false, "loyaltyPoints" to p.finalPrice.toInt(),
         "pointsStatus" to null, "version" to 1,
         "strictOmnibusPrices" to obj("currency" to currency, "mobileFinal" to p.finalPrice, "mobileRegular" to p.regularPrice,
             "mobileHistory" to p.regularPrice, "discountPercentage" to discountPercent(p)),

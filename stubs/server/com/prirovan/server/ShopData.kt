@@ -25,6 +25,8 @@ class Product(
     val productId: Long, val sku: String, val ean: String, val name: String, val category: String,
     val description: String, val regularPrice: Double, val finalPrice: Double, val color: String,
     val department: String, val features: List<String>, val bestseller: Boolean, val sizes: List<Size>,
+    /** The SKUs of the other products of the look that the product is shown in (its page's "shop the look"). */
+    val look: List<String> = emptyList(),
 ) {
     fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
 
@@ -116,6 +118,7 @@ class ShopData(val seed: JsonObject) {
             p.str("description")!!, p.double("regularPrice")!!, p.double("finalPrice")!!, p.str("color")!!,
             p.str("department")!!, p.array("features").map { it.jsonPrimitive.content }, p.bool("bestseller") ?: false,
             p.array("sizes").map { it.jsonObject }.map { Size(it.int("sizeId")!!, it.str("sizeName")!!, it.int("stock")!!) },
+            p.array("look").strings(),
         )
     }
     val colors: JsonObject = seed.obj("colors")!!

@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.product.details
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.prirovan.app.await
@@ -34,8 +35,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * swiped to the next product and back, its add to cart opens the size picker with the product's
  * sizes, and the size chosen there goes into the cart and closes the page (back to the list); the
  * size table button shows the product's size table; a tap on the page's photo opens the gallery of
- * the product's photos, which swipes from one to the next and closes back to the page; a product of
- * its recommendations opens its own page; a guest's heart on the page asks for sign-in, and once
+ * the product's photos, which swipes from one to the next and closes back to the page; the products
+ * of its look show; a product of its recommendations opens its own page, and its other colour in its place; a guest's heart on the page asks for sign-in, and once
  * signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,12 +80,32 @@ class ProductJobTest {
     @Test
     fun aRecommendedProductOpensItsPage() {
         val (activity, page) = openProduct("Dresses", "Linen dress")
+        // The products of its look (the API's shopByLook) show in their own row.
+        await("the look's products") { shownText(page.requireView().findViewById<RecyclerView>(R.id.shopTheLookRecycler)!!, "Leather belt") }
         val recommended = page.requireView().findViewById<RecyclerView>(R.id.recommendedRecycler)!!
         (await("the recommendations") { shownText(recommended, "Maxi dress") }.parent.parent as View).performClick()
 
         await("the recommended product's page") {
             find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
                 ?.takeIf { it !== page && it.isResumed && "Maxi dress" in texts(it.requireView()) }
+        }
+    }
+
+    @Test
+    fun theProductsOtherColourOpensInItsPlace() {
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val options = page.requireView().findViewById<ViewGroup>(R.id.colorOptions)!!
+        val colours = await("the product's two colours") {
+            (0 until options.childCount).map { options.getChildAt(it) }.filter { it.findViewById<View>(R.id.colorTick) != null }.takeIf { it.size == 2 }
+        }
+        // Its own colour is ticked; the other one (the beige dress) opens in its place.
+        assertEquals(listOf(View.VISIBLE, View.GONE), colours.map { it.findViewById<View>(R.id.colorTick)!!.visibility })
+        colours[1].performClick()
+
+        fun pages(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + pages(it.childFragmentManager.fragments) }
+        await("the beige dress's page") {
+            pages(activity.supportFragmentManager.fragments).filterIsInstance<ProductFragment>()
+                .find { it !== page && it.isResumed && texts(it.requireView()).any { text -> "DR100-02X" in text } }
         }
     }
 
