@@ -4,14 +4,19 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.server.ShopServerRule
 import extensions.localized
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 
-/** The app loads the device language's translations from the shop server at start, keeps them and shows them by key. */
+/**
+ * The app loads the device language's translations from the shop server at start, keeps them and shows them by key; a refused
+ * load leaves the texts kept before.
+ */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -27,5 +32,21 @@ class TranslationsTest {
 
         assertEquals("Cart", "cart_title".localized())
         assertEquals("Your cart is empty", app.getSharedPreferences("text_cache", Context.MODE_PRIVATE).getString("cart_empty", null))
+    }
+
+    @Test
+    fun refusedTranslationsLeaveTheTextsKeptBefore() {
+        // The shop has no German texts: their load is refused (404), and the texts kept from an earlier load answer.
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.GERMAN)
+        try {
+            val app = ApplicationProvider.getApplicationContext<Context>()
+            app.getSharedPreferences("text_cache", Context.MODE_PRIVATE).edit().putString("cart_title", "Warenkorb").commit()
+            await("the refused load") { ShadowLog.getLogsForTag("TextResources").find { "Texts failed" in it.msg } }
+
+            assertEquals("Warenkorb", "cart_title".localized())
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 }
