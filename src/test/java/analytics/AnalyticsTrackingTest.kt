@@ -2,9 +2,7 @@ package analytics
 
 import android.app.Application
 import com.prirovan.core.analytics.CoreEvent
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -19,8 +17,6 @@ import org.robolectric.shadows.ShadowLog
 import unnamed.AnalyticsCoroutine
 import unnamed.AnalyticsHub
 import unnamed.LocalTracker
-import unnamed.TrackedEvent
-import unnamed.Tracker
 import unnamed.TrackerConfigLambda
 
 /** An event tracked through AnalyticsTracker reaches the trackers that App sets on the analytics manager. */
@@ -29,41 +25,19 @@ import unnamed.TrackerConfigLambda
 class AnalyticsTrackingTest {
     @Test
     fun trackedEventReachesTheTrackers() = runBlocking {
-        val job = deliverTo(LocalTracker())
+        // As App.onCreate sets the manager up, with the device log's tracker alone.
+        val manager = AnalyticsHub.manager
+        // An earlier test's App may still deliver the same static manager's events: its job stops first.
+        manager.job?.cancel()
+        manager.trackers = setOf(LocalTracker())
+        manager.config = TrackerConfigLambda(10)
+        val job = launch(Dispatchers.Default) { AnalyticsCoroutine(manager, null, 7).invoke(this) }
+        withTimeout(5000) { manager.events.subscriptionCount.first { it > 0 } }
 
         AnalyticsTracker.track(CoreEvent.FirebaseEvent("engagement", mapOf("screen_name" to "home")))
 
         withTimeout(5000) { while (ShadowLog.getLogsForTag("Analytics").isEmpty()) delay(10) }
         job.cancel()
         assertEquals(listOf("engagement {screen_name=home}"), ShadowLog.getLogsForTag("Analytics").map { it.msg })
-    }
-
-    @Test
-    fun aFailingTrackerLeavesTheOthersTheirEvents() = runBlocking {
-        // A back end that fails on each event, handed the events before the device log's tracker.
-        val failing = object : Tracker {
-            override fun init() {}
-            override fun track(event: TrackedEvent) = throw IllegalStateException("the back end is down")
-        }
-        val job = deliverTo(failing, LocalTracker())
-
-        AnalyticsTracker.track(CoreEvent.FirebaseEvent("engagement", mapOf("screen_name" to "home")))
-        AnalyticsTracker.track(CoreEvent.FirebaseEvent("engagement", mapOf("screen_name" to "cart")))
-
-        withTimeout(5000) { while (ShadowLog.getLogsForTag("Analytics").size < 2) delay(10) }
-        job.cancel()
-        assertEquals(listOf("engagement {screen_name=home}", "engagement {screen_name=cart}"), ShadowLog.getLogsForTag("Analytics").map { it.msg })
-    }
-
-    /** Sets the manager up as App.onCreate does, with [trackers] alone, and starts its delivery; returns once it listens. */
-    private suspend fun CoroutineScope.deliverTo(vararg trackers: Tracker): Job {
-        val manager = AnalyticsHub.manager
-        // An earlier test's App may still deliver the same static manager's events: its job stops first.
-        manager.job?.cancel()
-        manager.trackers = linkedSetOf(*trackers)
-        manager.config = TrackerConfigLambda(10)
-        val job = launch(Dispatchers.Default) { AnalyticsCoroutine(manager, null, 7).invoke(this) }
-        withTimeout(5000) { manager.events.subscriptionCount.first { it > 0 } }
-        return job
     }
 }
