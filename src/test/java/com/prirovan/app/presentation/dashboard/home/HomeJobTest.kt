@@ -65,7 +65,7 @@ class HomeJobTest {
         val category = await("the category's products") { find(fragments(), CategoryProductsFragment::class.java) }
         // A shirt's page, opened in the home tab, opens its size picker (the home graph's toProductSize).
         (await("the shirts") { shownText(category.requireView(), "Oxford shirt") }.parent.parent as View).performClick()
-        await("the shirt's page") { find(fragments(), ProductFragment::class.java) }.requireView().findViewById<View>(R.id.addToCartButton)!!.performClick()
+        await("the shirt's add to cart") { find(fragments(), ProductFragment::class.java)?.view?.findViewById<View>(R.id.addToCartButton)?.takeIf { it.hasOnClickListeners() } }.performClick()
         await("the size picker") { find(fragments(), AddToCartSheet::class.java) }
 
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
