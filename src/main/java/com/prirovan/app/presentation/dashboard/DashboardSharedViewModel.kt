@@ -61,11 +61,11 @@ class DashboardSharedViewModel(
     val deepLink: StateFlow<Uri?> = pendingDeepLink.asStateFlow()
 
     /**
-     * The events, until the owner is destroyed; a sign-out opens the More tab at its start (the wishlist's count then none);
+     * The events, until the owner is destroyed; a sign-out opens the More tab at its start (the cart's and the wishlist's counts then none);
      * a new count of the cart (as the signed-in home's start loads it) refreshes the cart badge.
      */
     fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
-        events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0 }.flatMap { Observable.just(DashboardEvent.Favorites, DashboardEvent.More) })
+        events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0; cart.itemsQuantity = 0 }.flatMap { Observable.just(DashboardEvent.Favorites, DashboardEvent.More) })
             .mergeWith(cart.quantityChanges.map { DashboardEvent.Shop }.observeOn(AndroidSchedulers.mainThread()))
             .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 

@@ -10,6 +10,10 @@ import com.prirovan.app.signInOnSheet
 import com.prirovan.app.texts
 import com.prirovan.app.post
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import android.view.View
 import android.widget.TextView
 import account.AccountRepository
@@ -37,7 +41,8 @@ import unnamed.AppPreferences
 /**
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
  * and the tab then shows the customer's wishlist from the shop; a guest's heart on a category's product
- * opens the sheet, and once signed in the product is on the wishlist.
+ * opens the sheet, and once signed in the product is on the wishlist. Signing out from the account clears the cart's and
+ * the favorites' badges, and the favorites' guest view covers the signed-out customer's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -98,6 +103,37 @@ class SignInJobTest {
             find(activity.supportFragmentManager.fragments, MoreFragment::class.java)
                 ?.takeIf { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) == null }
         }
+    }
+
+    @Test
+    fun signingOutClearsTheBadgesAndCoversTheWishlist() {
+        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
+        shop.data.customers.add(customer)
+        val token = shop.signInToken(customer.email, customer.password)
+        shop.post("wishlist", """{"productId":1001}""", token)
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", token)
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(activity, more, customer.email, customer.password)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        val badges = { listOf(R.id.nav_graph_dashboard_cart, R.id.nav_graph_dashboard_favorites).map { tabs.getBadge(it)?.number } }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
+        await("the wishlist") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java)?.view?.let { shownText(it, "Linen dress") } }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_cart
+        await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
+        await("both badges") { badges().takeIf { it == listOf(1, 1) } }
+
+        tabs.selectedItemId = R.id.nav_graph_dashboard_more
+        await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }.requireView()
+            .findViewById<View>(R.id.accountButton)!!.performClick()
+        await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+            .requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
+        await("both badges gone") { badges().takeIf { it == listOf(null, null) } }
+        // The favorites tab's guest view covers the signed-out customer's list (a view of the whole screen, opaque).
+        tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
+        val guest = await("the guest view") {
+            find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java)?.view?.findViewById<ViewGroup>(R.id.guestView)?.takeIf { it.isShown }
+        }
+        assertEquals(255, (guest.getChildAt(0).background as? ColorDrawable)?.alpha)
     }
 
     @Test
