@@ -18,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The personal data job: a signed-in customer opens the personal data from the account, changes them and saves them. */
+/**
+ * The personal data job: a signed-in customer opens the personal data from the account, changes them and saves them; a
+ * phone number that the server refuses is told at its field.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PersonalDataJobTest {
@@ -38,9 +41,15 @@ class PersonalDataJobTest {
         val screen = await("the personal data") { find(activity.supportFragmentManager.fragments, PersonalDataFragment::class.java) }
         val firstName = screen.requireView().findViewById<LppInputLayout>(R.id.firstNameInput)!!
         await("the customer's first name") { firstName.takeIf { it.editText!!.text.toString() == "Test" } }
+        val phone = screen.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!
+        val save = screen.requireView().findViewById<View>(R.id.saveButton)!!.findViewById<View>(R.id.button)!!
+        // A number that the server finds too short: its refusal shows at the phone field.
+        phone.editText!!.setText("+48 5001")
+        save.performClick()
+        await("the server's refusal") { phone.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_phone_number_short) } }
         firstName.editText!!.setText("Anna")
-        screen.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.setText("+48 500100200")
-        screen.requireView().findViewById<View>(R.id.saveButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        phone.editText!!.setText("+48 500100200")
+        save.performClick()
 
         // The server sets the fields one by one on its own thread: wait for the last one it sets.
         await("the saved data") { customer.takeIf { it.phoneNumber == "500100200" } }

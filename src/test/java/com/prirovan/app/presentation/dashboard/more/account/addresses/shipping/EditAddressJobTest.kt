@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it. */
+/** The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it, or removes it. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EditAddressJobTest {
@@ -44,6 +44,19 @@ class EditAddressJobTest {
         await("the changed address") {
             shown.getChildAt(0)?.findViewById<TextView>(R.id.addressText)?.text?.toString()?.takeIf { "Short Street 5" in it }
         }
+    }
+
+    @Test
+    fun removesTheSavedShippingAddress() {
+        val (activity, address) = shop.openAddress("shipping", mapOf("firstname" to "Test", "lastname" to "User", "street" to "Long Street",
+            "streetNumber" to "5", "postcode" to "00-950", "city" to "Warsaw"), 0)
+        val form = await("the address form") { find(activity.supportFragmentManager.fragments, ShippingAddressFragment::class.java) }
+        form.requireView().findViewById<View>(R.id.removeButton)!!.findViewById<View>(R.id.button)!!.performClick()
+
+        val back = await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        val shown = back.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the list without the address") { shown.takeIf { it.childCount == 2 } }
+        assertEquals(null, shop.data.customers.single { it.email == "test.user@example.test" }.addresses.find { it.id == address.id })
     }
 
     @Test
