@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,13 +22,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
+import java.time.Duration
 
 /**
  * The help desk's contact form: a signed-in customer opens it from the More tab's contact, finds
  * the name and e-mail address filled in, picks a subject in the picker, writes and sends; the
- * server replacement receives the message.
+ * server replacement receives the message (once: sent before with no subject and no message, the form stays).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,6 +62,12 @@ class ContactFormJobTest {
         assertEquals("Anna", input(R.id.firstNameInput).editText!!.text.toString())
         assertEquals("Nowak", input(R.id.lastNameInput).editText!!.text.toString())
 
+        // With no subject and no message the form is not sent: the fields say why.
+        val send = form.requireView().findViewById<LoadingButton>(R.id.sendButton)!!.buttonView
+        send.performClick()
+        assertEquals(activity.getString(R.string.error_invalid_subject), input(R.id.subjectDropDown).error?.toString())
+        assertEquals(activity.getString(R.string.error_invalid_content), input(R.id.contentInput).error?.toString())
+
         // The picker opens once the contact section has loaded (the drop-down does nothing before).
         val picker = await("the subject picker") {
             find(fragments(), SelectSubjectSheet::class.java) ?: run { input(R.id.subjectDropDown).editText!!.performClick(); null }
@@ -66,7 +75,8 @@ class ContactFormJobTest {
         picker.requireView().findViewById<RecyclerView>(R.id.selectSubjectRecyclerView)!!.row("Return").performClick()
         await("the chosen subject") { input(R.id.subjectDropDown).editText!!.text.toString().takeIf { it == "Return" } }
         input(R.id.contentInput).editText!!.setText("Where is my return label?")
-        form.requireView().findViewById<LoadingButton>(R.id.sendButton)!!.buttonView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap in half a second
+        send.performClick()
 
         await("the form's closing") { form.takeIf { !it.isAdded } }
         val message = shop.data.messages.single()
