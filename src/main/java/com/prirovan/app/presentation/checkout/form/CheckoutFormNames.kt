@@ -17,9 +17,9 @@ import java.time.LocalDate
 val CheckoutInteractor.Choices.delivery: CoreDeliveryMethod
     get() = checkNotNull(deliveryMethod)
 
-/** Where the order goes, once chosen: the shipping address or the pickup point of these choices. */
+/** Where the order goes, once chosen for the delivery method: the shipping address of a courier's, else the pickup point. */
 val CheckoutInteractor.Choices.address: CheckoutInteractor.Choices?
-    get() = takeIf { shippingAddress != null || pickupPoint != null }
+    get() = takeIf { if (delivery.method == CoreDeliveryMethodType.COURIER) shippingAddress != null else pickupPoint != null }
 
 /** The delivery method's type. */
 val CoreDeliveryMethod.method: CoreDeliveryMethodType

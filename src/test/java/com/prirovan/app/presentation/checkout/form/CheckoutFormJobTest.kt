@@ -3,11 +3,13 @@ package com.prirovan.app.presentation.checkout.form
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
+import com.prirovan.app.chooseParcelLocker
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
+import com.prirovan.app.submitAddressForm
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertTrue
@@ -20,7 +22,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The checkout form job: a signed-in customer's cart leads to the checkout form, which shows the
  * first delivery method; the delivery method sheet offers the cart's methods and the one chosen
- * shows on the form, with the parcel locker nearest to the customer's location.
+ * shows on the form, with the parcel locker nearest to the customer's location, also where a courier's address was
+ * given first (the address stays for the courier).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -41,5 +44,20 @@ class CheckoutFormJobTest {
         await("the parcel locker on the form") { shownText(form.requireView(), "Parcel locker") }
         assertTrue(form.requireView().findViewById<View>(R.id.shareLocationButton)!!.isShown)
         await("the nearest parcel locker") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDA01") } }
+    }
+
+    @Test
+    fun aLockerChosenAfterACourierAddressIsTheNearestOne() {
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
+        form.requireView().findViewById<View>(R.id.addAddressButton)!!.performClick()
+        submitAddressForm(activity, "Test")
+        await("the address on the form") { texts(form.requireView()).firstOrNull { "Short Street 7" in it } }
+
+        chooseParcelLocker(activity, form)
+        await("the delivery methods closed") { form.takeIf { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) == null } }
+        form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
+        val sheet = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
+        (await("the courier") { shownText(sheet.requireView(), "Courier") }.parent as View).performClick()
+        await("the courier's address again") { texts(form.requireView()).firstOrNull { "Short Street 7" in it } }
     }
 }
