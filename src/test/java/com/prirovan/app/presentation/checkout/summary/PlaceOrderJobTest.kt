@@ -13,6 +13,7 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.checkout.feedback.RateAppSheet
 import com.prirovan.app.presentation.checkout.form.payment.PayPoWebViewFragment
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
 import com.prirovan.app.presentation.checkout.form.payment.PblPaymentMethodSheet
@@ -42,6 +43,7 @@ import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import paypo.PayPoWebViewFragmentArgs
 
@@ -71,6 +73,8 @@ class PlaceOrderJobTest {
         confirmation.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
         val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        // After the customer's first orders the main screen asks for a rating.
+        await("the rating prompt") { find(main.supportFragmentManager.fragments, RateAppSheet::class.java) }
         await("the cart tab without a badge") { tabs.takeIf { it.getBadge(R.id.nav_graph_dashboard_cart) == null } }
 
         // The customer's orders list shows it.
@@ -79,6 +83,16 @@ class PlaceOrderJobTest {
         moreAgain.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
         val orders = await("the orders screen") { find(main.supportFragmentManager.fragments, OrdersFragment::class.java) }
         await("the placed order in the list") { texts(orders.requireView().findViewById<View>(R.id.ordersList)!!).firstOrNull { order.id in it } }
+    }
+
+    /** An order that the shop refuses (the product sold out meanwhile): its message is shown, no order is made, the cart keeps the product. */
+    @Test
+    fun anOrderRefusedByTheShopKeepsTheCart() {
+        val activity = placeOrder("Cash on delivery") { shop.data.products.first { it.productId == 1001L }.sizes.first().stock = 0 }
+        await("the shop's message") { ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }?.firstOrNull { "only 0 left" in it } }
+        assertTrue(shop.data.orders.isEmpty())
+        assertEquals(1, shop.data.carts.values.sumOf { cart -> cart.lines.sumOf { it.qty } })
+        assertTrue(find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) != null)
     }
 
     /** A PayU order: the summary opens the provider's page that the shop answered; the order stays unpaid (pending). */
@@ -154,10 +168,10 @@ class PlaceOrderJobTest {
 
     /**
      * From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown])
-     * and, for a bank transfer, the [bank] chosen on the form's bank list; the summary's order button.
+     * and, for a bank transfer, the [bank] chosen on the form's bank list; the summary's order button ([beforeOrder] runs just before it).
      */
     @OptIn(KoinInternalApi::class)
-    private fun placeOrder(payment: String, shown: String = payment, bank: String? = null): MainActivity {
+    private fun placeOrder(payment: String, shown: String = payment, bank: String? = null, beforeOrder: () -> Unit = {}): MainActivity {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
 
         // The address screens' choices, as they hand them to the checkout graph's view model.
@@ -187,6 +201,7 @@ class PlaceOrderJobTest {
         form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
         val summary = await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
         await("the order's total") { shownText(summary.requireView(), shown) }
+        beforeOrder()
         await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
 
         return activity
