@@ -51,6 +51,9 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     @Volatile
     var apiStatus: String? = null
 
+    /** The paths (as "store") that the server answers with 500 while a test lists them. */
+    val refused: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     val port: Int get() = server?.address?.port ?: error("the server is not started")
 
     /** The base URL of the API, ending with a slash. */
@@ -84,6 +87,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         val call = Call(exchange)
         requests.add(call.headers)
         val response = try {
+            if (call.path in refused) throw ApiError(500, "SERVER_ERROR", "${call.path} refused")
             synchronized(data) { handlers.firstNotNullOfOrNull { it.handle(call) } } ?: throw ApiError(404, "NOT_FOUND", "No endpoint ${call.method} ${call.path}")
         } catch (e: ApiError) {
             Response(e.status, buildJsonObject {

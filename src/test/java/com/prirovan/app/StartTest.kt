@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.dashboard.home.HomeFragment
+import com.prirovan.app.presentation.splash.SplashFragment
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,8 @@ import pl.quamerio.push.service.RegisterDeviceService
  * The start: the manifest's launcher activity, with the real application against the shop server
  * replacement, goes from the splash to the home screen, which shows the shop's departments, with
  * the bottom navigation's five tabs, the home tab chosen; back from the background, the push SDK's
- * foreground work (the device's registration, a stand-in service) is queued again.
+ * foreground work (the device's registration, a stand-in service) is queued again. A start that the
+ * server refuses stays on the splash with a retry, which goes on to the home screen once the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
@@ -53,6 +55,20 @@ class StartTest {
             R.string.bottom_nav_favorites, R.string.bottom_nav_more).map { app.getString(it) }
         assertEquals(expected, titles)
         assertEquals(R.id.nav_graph_dashboard_home, navigation.selectedItemId)
+    }
+
+    @Test
+    fun aRefusedStartOffersARetryThatGoesOnToTheMainScreen() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shop.server.refused += "store"
+        val activity = launch(app).get() as FragmentActivity
+        val retry = await("the splash's retry") { shownText(activity.window.decorView, app.getString(R.string.retry)) }
+        assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java)?.isResumed == true)
+
+        shop.server.refused -= "store"
+        retry.performClick()
+        await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
+        assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java) == null)
     }
 
     @Test
