@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.deeplink
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.GlobalContext
 
 /**
- * A deep link to a category, opening the app, shows that category's products on the shop tab; so does one that the
+ * A deep link to a category (the app's link host, which the manifest's filter takes), opening the app, shows that category's products on the shop tab; so does one that the
  * deep link handler hands on (not to the browser).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,8 +34,10 @@ class DeepLinkJobTest {
 
     @Test
     fun aCategoryLinkOpensTheCategoryOnTheShopTab() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11"))
-            .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11")).setPackage(app.packageName)
+        // the manifest's filter takes the app's links (as the attribution listener sends them) to the main screen
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
 
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
