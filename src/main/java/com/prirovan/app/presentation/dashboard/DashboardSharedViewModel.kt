@@ -83,8 +83,9 @@ class DashboardSharedViewModel(
             return
         }
         val shop = R.id.nav_graph_dashboard_shop
-        deepLinkDestinations.setDeepLink(DeepLinkState.DeepLink(shop, CategoryProductsViewModel.fromCategoryId(categoryId, "")))
+        // The tab first: choosing the shown shop tab again takes it back to its start, which would pop the opened category.
         events.onNext(DashboardEvent.Cart(shop))
+        deepLinkDestinations.setDeepLink(DeepLinkState.DeepLink(shop, CategoryProductsViewModel.fromCategoryId(categoryId, "")))
     }
 
     /** The cart changed: the activity refreshes the cart badge. */

@@ -7,7 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.openTab
 import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
@@ -24,7 +26,7 @@ import org.koin.core.context.GlobalContext
 
 /**
  * A deep link to a category (the app's link host, which the manifest's filter takes), opening the app, shows that category's products on the shop tab; so does one that the
- * deep link handler hands on (not to the browser).
+ * deep link handler hands on (not to the browser), with the shop tab shown already.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -46,8 +48,8 @@ class DeepLinkJobTest {
     }
 
     @Test
-    fun aCategoryLinkHandedOnByTheDeepLinkHandlerOpensTheCategoryInTheApp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun aCategoryLinkHandedOnByTheDeepLinkHandlerOpensTheCategoryOnTheShownShopTab() {
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         // the links of attribution callbacks and of the deep link screen come this way
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/women?categoryId=11"))
 
