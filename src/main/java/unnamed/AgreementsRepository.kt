@@ -1,7 +1,9 @@
 package unnamed
 
+import account.AccountRepository
 import com.prirovan.core.data.CoreAgreement
 import com.prirovan.core.data.CoreAgreementType
+import com.prirovan.core.data.CoreCustomer
 import com.prirovan.core.data.net.CoreApiAgreement
 import com.prirovan.core.data.net.CoreApiAgreementsRequest
 import com.squareup.moshi.Moshi
@@ -10,9 +12,10 @@ import content.ShopApi
 
 /**
  * The shop's agreements (terms, privacy policy): their latest versions (GET agreements), and the
- * customer's acceptance of a version (PUT customer/agreements, a CoreApiAgreementsRequest), through [api].
+ * customer's acceptance of a version (PUT customer/agreements, a CoreApiAgreementsRequest), through [api], which the
+ * signed-in customer kept in [accounts] then holds.
  */
-class AgreementsRepository(private val api: ShopApi) {
+class AgreementsRepository(private val api: ShopApi, private val accounts: AccountRepository) {
     private val moshi = Moshi.Builder().build()
     private val listAdapter = moshi.adapter<List<CoreApiAgreement>>(
         Types.newParameterizedType(List::class.java, CoreApiAgreement::class.java)
@@ -36,6 +39,12 @@ class AgreementsRepository(private val api: ShopApi) {
     fun acceptAgreements(termsVersion: Int?, privacyPolicyVersion: Int?) {
         val body = ShopApi.json(requestAdapter.toJson(CoreApiAgreementsRequest(termsVersion, privacyPolicyVersion)))
         api.call(api.request("customer/agreements").put(body)) { }
+        // the kept customer's versions are the ones the home screen compares with the shop's
+        accounts.getCustomer()?.run {
+            accounts.setCustomer(CoreCustomer(customerId, barcodeId, storeId, email, firstName, lastName, termsVersion ?: this.termsVersion,
+                privacyPolicyVersion ?: this.privacyPolicyVersion, gender, phone, birthDate, shippingAddresses, billingAddresses,
+                subscribedNewsletter, analyticsId))
+        }
     }
 
     /** Accepts [agreement]'s version, where it is the terms or the privacy policy. */

@@ -164,7 +164,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor (the markets, the header reader).
         module.viewModel { SplashViewModelFactory()(this, it) as SplashViewModel }
         // No first-commit module declares the agreements' repository; the agreements' view models take it.
-        module.single { AgreementsRepository(get()) }
+        module.single { AgreementsRepository(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { TermsAgreementViewModel(get()) }.
         module.viewModel { com.prirovan.app.di.TermsAgreementViewModelCreator()(this, it) as TermsViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PrivacyAgreementViewModel(get()) }.

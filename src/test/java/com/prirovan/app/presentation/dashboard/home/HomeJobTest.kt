@@ -43,7 +43,7 @@ import zl.LoadingButton
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
  * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
- * the shop then keeps as the customer's.
+ * the shop then keeps as the customer's (a main screen started again doesn't ask again).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -123,6 +123,14 @@ class HomeJobTest {
         assertEquals(R.id.termsDialog, NavHostFragment.findNavController(terms).currentDestination?.id)
         terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!.performClick()
         await("the accepted terms") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.termsVersion == 1 } }
+        await("the dialog's closing") { terms.takeIf { !it.isAdded } }
+
+        // a main screen started again (as a market change does) doesn't ask for them again
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
+        await("the home screen again") { texts(again.window.decorView).takeIf { it.containsAll(departments) } }
+        idle()
+        assertEquals(null, find(again.supportFragmentManager.fragments, TermsDialog::class.java))
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
