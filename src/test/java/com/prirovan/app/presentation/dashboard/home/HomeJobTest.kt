@@ -11,6 +11,7 @@ import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
+import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceFragment
 import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsDialog
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
@@ -43,7 +44,8 @@ import zl.LoadingButton
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
  * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
- * the shop then keeps as the customer's (a main screen started again doesn't ask again).
+ * the shop then keeps as the customer's (a main screen started again doesn't ask again), or to read them on their page,
+ * which back doesn't leave, and accept them there.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -131,6 +133,24 @@ class HomeJobTest {
         await("the home screen again") { texts(again.window.decorView).takeIf { it.containsAll(departments) } }
         idle()
         assertEquals(null, find(again.supportFragmentManager.fragments, TermsDialog::class.java))
+    }
+
+    @Test
+    fun theTermsPageKeepsTheCustomerUntilTheTermsAreAccepted() {
+        shop.data.customers.single { it.email == "anna@example.test" }.termsVersion = 0
+        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(first, more, "anna@example.test", "Secret123")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val terms = await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+        terms.dialog!!.findViewById<View>(R.id.openTermsButton)!!.performClick()
+        val page = await("the terms page") { find(activity.supportFragmentManager.fragments, AgreementAcceptanceFragment::class.java)?.takeIf { it.isResumed } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(page.isResumed)
+        page.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
+        await("the accepted terms") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.termsVersion == 1 } }
+        await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
