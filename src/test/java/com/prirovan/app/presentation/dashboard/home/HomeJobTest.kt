@@ -1,6 +1,8 @@
 package com.prirovan.app.presentation.dashboard.home
 
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
@@ -123,7 +125,14 @@ class HomeJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val terms = await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
         assertEquals(R.id.termsDialog, NavHostFragment.findNavController(terms).currentDestination?.id)
-        terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!.performClick()
+        val accept = terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!
+        // refused once: the dialog tells so and stays, and a second tap accepts them
+        shop.server.refused += "customer/agreements"
+        accept.performClick()
+        await("the refusal") { shownText(terms.dialog!!.window!!.decorView, "customer/agreements refused") }
+        shop.server.refused -= "customer/agreements"
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        accept.performClick()
         await("the accepted terms") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.termsVersion == 1 } }
         await("the dialog's closing") { terms.takeIf { !it.isAdded } }
 
