@@ -22,8 +22,8 @@ import unnamed.TextSource
 
 /**
  * The market choice from the program's start: the More tab, its settings, the market entry, a
- * market of the shop's list and the confirmation; the chosen market is then the app's, and the
- * shop's requests carry its store.
+ * market of the shop's list (loaded again by the error's retry where the shop refused it) and the
+ * confirmation; the chosen market is then the app's, and the shop's requests carry its store.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -36,7 +36,13 @@ class MarketChoiceJobTest {
         val (activity) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         await("settings") { activity.findViewById<View>(R.id.settingsButton) }.performClick()
 
-        await("market entry") { activity.findViewById<View>(R.id.marketContainer)?.takeIf { it.isShown } }.performClick()
+        val entry = await("market entry") { activity.findViewById<View>(R.id.marketContainer)?.takeIf { it.isShown } }
+        // the markets refused once: the error and its retry, which loads them
+        shop.server.refused += "store"
+        entry.performClick()
+        val retry = await("the error's retry") { activity.findViewById<View>(R.id.refreshButton)?.takeIf { it.isShown } }
+        shop.server.refused -= "store"
+        retry.performClick()
         // the shop's second market (United Kingdom, store 2)
         val market = await("markets") { activity.findViewById<RecyclerView>(R.id.marketsRecyclerView)?.findViewHolderForAdapterPosition(1) }
         market.itemView.findViewById<View>(R.id.marketLabel)!!.performClick()
