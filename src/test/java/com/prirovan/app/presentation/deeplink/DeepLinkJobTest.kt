@@ -1,12 +1,15 @@
 package com.prirovan.app.presentation.deeplink
 
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.openTab
 import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
@@ -22,8 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.GlobalContext
 
 /**
- * A deep link to a category, opening the app, shows that category's products on the shop tab; so does one that the
- * deep link handler hands on (not to the browser).
+ * A deep link to a category (the app's link host, which the manifest's filter takes), opening the app, shows that category's products on the shop tab; so does one that the
+ * deep link handler hands on (not to the browser), with the shop tab shown already.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,8 +36,10 @@ class DeepLinkJobTest {
 
     @Test
     fun aCategoryLinkOpensTheCategoryOnTheShopTab() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11"))
-            .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11")).setPackage(app.packageName)
+        // the manifest's filter takes the app's links (as the attribution listener sends them) to the main screen
+        assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
 
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
@@ -43,8 +48,8 @@ class DeepLinkJobTest {
     }
 
     @Test
-    fun aCategoryLinkHandedOnByTheDeepLinkHandlerOpensTheCategoryInTheApp() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    fun aCategoryLinkHandedOnByTheDeepLinkHandlerOpensTheCategoryOnTheShownShopTab() {
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         // the links of attribution callbacks and of the deep link screen come this way
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/women?categoryId=11"))
 
