@@ -151,10 +151,7 @@ class SearchProductsFragment : ProductsFragmentBase() {
     }
 
     private fun handleSharedProducts(data: SearchProductsData) {
-        // An empty result leaves the list already shown untouched instead of clearing it.
-        if (data.isNotEmpty()) {
-            setProductsData(data.products, data.totalCount, data.filters)
-        }
+        setProductsData(data.products, data.totalCount, data.filters)
     }
 
     private fun handleSharedFilters(filters: CoreSearchProductsFilters) {

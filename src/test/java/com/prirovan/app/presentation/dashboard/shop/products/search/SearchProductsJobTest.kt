@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The search job: from the program's start, a phrase typed in the shop tab's search field and sent
  * with the keyboard's search key opens the search results, which show the shop's products found
- * for it.
+ * for it; a phrase that finds nothing shows the search's empty view.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -39,5 +39,17 @@ class SearchProductsJobTest {
         val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
         await("the products found") { texts(results.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(null, shownText(results.requireView(), "Straight jeans"))
+    }
+
+    @Test
+    fun showsTheEmptyStateForAPhraseThatFindsNothing() {
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
+
+        field.setText("velvet cape")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+
+        val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
+        await("the empty search's view") { shownText(results.requireView(), "Nothing found") }
     }
 }

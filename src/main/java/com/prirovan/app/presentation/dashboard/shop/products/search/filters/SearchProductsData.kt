@@ -11,6 +11,4 @@ data class SearchProductsData(
 ) {
     /** How many products the search found. */
     val count: Int get() = totalCount
-
-    fun isNotEmpty() = products.isNotEmpty()
 }
