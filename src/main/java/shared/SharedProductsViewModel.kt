@@ -43,12 +43,15 @@ class SharedProductsViewModel : ViewModel() {
     /** The products, as [productsFlow] (the filters screen's name). */
     fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow()
 
+    /** The filters shared when the list's view last went: the filters screen, over the list, resets them. */
+    private var clearedFilters: CoreCategoryProductsFilters? = null
+
     /**
-     * Shares the current filters with nothing chosen: each item inactive and the price range the
-     * whole range.
+     * Shares the current filters (or those shared before the list's view went) with nothing
+     * chosen: each item inactive and the price range the whole range.
      */
     fun resetFilters() {
-        val current = currentFilters() ?: return
+        val current = currentFilters() ?: clearedFilters ?: return
         fun List<CoreShopProductsFiltersItem>.cleared() = map { it.copy(isSelected = false, active = false) }
         filters.onNext(CoreOptional(CoreCategoryProductsFilters(
             prices = current.prices.copy(currentMinPrice = current.prices.min, currentMaxPrice = current.prices.max),
@@ -67,6 +70,7 @@ class SharedProductsViewModel : ViewModel() {
 
     /** Shares nothing, as the list's view goes. */
     fun clear() {
+        clearedFilters = currentFilters()
         products.onNext(CoreOptional(null))
         filters.onNext(CoreOptional(null))
     }

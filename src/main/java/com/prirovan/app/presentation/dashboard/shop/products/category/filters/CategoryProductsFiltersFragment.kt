@@ -98,12 +98,14 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
 
     /**
      * Filters are reset before they are redisplayed so the controls show the reset values. The
-     * submit button is then rebound so it no longer applies products from an earlier Success.
+     * submit button is then rebound so it no longer applies products from an earlier Success,
+     * until the products of the reset filters come.
      */
     private fun restore() {
         sharedViewModel.resetFilters()
         showFilterValues()
         setupSubmitButton()
+        submitFilters()
     }
 
     // Every change in any filter resubmits the whole filter set

@@ -18,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The listing filters job: from a category's product list, the filters button opens the category's
- * filters; a colour chosen there counts the products that pass, and showing them narrows the list.
+ * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
+ * the filters cleared count and show the whole list again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,5 +43,12 @@ class CategoryFiltersJobTest {
 
         await("the narrowed list") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(null, find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java))
+
+        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val again = await("the filters again") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        again.requireView().findViewById<View>(R.id.clearButton)!!.performClick()
+        await("the count of all dresses") { shownText(again.requireView(), "Show 2 products") }.performClick()
+        await("the whole list again") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
+        assertEquals(false, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
     }
 }
