@@ -23,7 +23,7 @@ class ScannerExplanationSheet :
     private fun onDoneClick() {
         // Closes this sheet and then navigates up, so Done leaves the sheet and also the screen
         // beneath it.
-        dismiss()
+        navigateUp()
         navigateUp()
     }
 

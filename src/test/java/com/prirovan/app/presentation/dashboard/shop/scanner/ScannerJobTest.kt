@@ -2,6 +2,7 @@ package com.prirovan.app.presentation.dashboard.shop.scanner
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The scanner job: from the program's start, the shop tab's scanner button opens the scanner; a
  * product's EAN read by the camera (the camera is a device: the test hands the scanner's decode
- * callback the code) opens that product's page; a code of no product shows the shop's answer.
+ * callback the code) opens that product's page; a code of no product shows the shop's answer; the
+ * camera refused (the system would show why) opens the explanation, whose done button leaves the scanner.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,6 +55,23 @@ class ScannerJobTest {
         scan("5900000099999")
         val dialog = await("the error dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals("Product not found", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    @Test
+    fun theCameraRefusedWithAReasonExplainsItAndDoneLeavesTheScanner() {
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        shopTab.requireView().findViewById<View>(R.id.scannerButton)!!.performClick()
+        await("the scanner") { find(activity.supportFragmentManager.fragments, ScannerFragment::class.java) }
+        val asked = await("the camera asked for") { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+
+        val sheet = await("the explanation") { find(activity.supportFragmentManager.fragments, ScannerExplanationSheet::class.java) }
+        sheet.requireView().findViewById<View>(R.id.doneButton)!!.performClick()
+        await("the shop tab again") {
+            val fragments = activity.supportFragmentManager.fragments
+            shopTab.takeIf { it.isResumed && find(fragments, ScannerFragment::class.java) == null && find(fragments, ScannerExplanationSheet::class.java) == null }
+        }
     }
 
     /** Opens the scanner from the shop tab and hands its decode callback the EAN [code]: the activity. */
