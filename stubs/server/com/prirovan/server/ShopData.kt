@@ -110,7 +110,7 @@ class ShopData(val seed: JsonObject) {
     val configuration: JsonObject = seed.obj("configuration")!!
     val categories: List<Category> = seed.array("categories").map { it.jsonObject }
         .map { Category(it.str("id")!!, it.str("name")!!, it.str("parent"), it.str("link")) }
-    val products: List<Product> = seed.array("products").map { it.jsonObject }.map { p ->
+    val products: MutableList<Product> = seed.array("products").map { it.jsonObject }.mapTo(mutableListOf()) { p ->
         Product(
             p.long("productId")!!, p.str("sku")!!, p.str("ean")!!, p.str("name")!!, p.str("category")!!,
             p.str("description")!!, p.double("regularPrice")!!, p.double("finalPrice")!!, p.str("color")!!,
