@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.product.details
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.prirovan.app.await
@@ -18,7 +19,9 @@ import com.prirovan.app.signInToken
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.prirovan.app.texts
+import com.prirovan.server.Product
 import com.prirovan.server.ShopServerRule
+import com.prirovan.server.Size
 import photos.PhotosFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * size table button shows the product's size table; a tap on the page's photo opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; a product of
  * its recommendations opens its own page; a guest's heart on the page asks for sign-in, and once
- * signed in the product is on the wishlist.
+ * signed in the product is on the wishlist; another colour chosen on the page opens that colour's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -134,4 +137,21 @@ class ProductJobTest {
             find(fragments, ProductFragment::class.java)?.takeIf { it.isResumed && find(fragments, PhotosFragment::class.java) == null }
         }
     }
+
+    @Test
+    fun anotherColourChosenOnThePageOpensThatColoursPage() {
+        shop.data.products.add(Product(1005, "DR100-02X", "5900000010059", "Linen dress", "10", "A light dress of linen.",
+            129.99, 109.99, "black", "women", listOf("linen"), false, listOf(Size(1, "S", 3))))
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val colours = page.requireView().findViewById<ViewGroup>(R.id.colorOptions)!!
+        await("the other colour") { (0 until colours.childCount).map(colours::getChildAt).singleOrNull { it.hasOnClickListeners() } }
+            .performClick()
+        val black = await("the black dress's page") {
+            pages(activity.supportFragmentManager.fragments).find { it !== page && it.isResumed && texts(it.requireView()).any { "DR100-02X" in it } }
+        }
+        assertTrue(texts(black.requireView()).any { "109" in it })
+    }
+
+    private fun pages(fragments: List<Fragment>): List<ProductFragment> =
+        fragments.filterIsInstance<ProductFragment>() + fragments.flatMap { pages(it.childFragmentManager.fragments) }
 }
