@@ -4,6 +4,7 @@ import com.prirovan.app.signInToken
 import android.app.Application
 import android.content.Context
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import com.prirovan.app.post
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.server.Customer
@@ -31,7 +33,8 @@ import unnamed.AppPreferences
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
  * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
- * button there takes it off (the category's heart then shows it off again).
+ * button there takes it off: the tab shows its empty view, and the category's heart and the product's
+ * page show it off again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,9 +67,14 @@ class WishlistJobTest {
 
         item.findViewById<View>(R.id.removeButton)!!.performClick()
         await("the emptied wishlist") { list.takeIf { it.adapter?.itemCount == 0 } }
+        await("the empty wishlist's view") { favorites.requireView().findViewById<View>(R.id.emptyView)?.takeIf { it.isShown } }
 
         tabs.selectedItemId = R.id.nav_graph_dashboard_shop
         await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
+        (shownText(activity.window.decorView, "Linen dress")!!.parent.parent as View).performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        val heart = await("the page's heart") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown } }
+        assertEquals(false, heart.isChecked)
     }
 
     private fun linenDress(activity: MainActivity) = find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)

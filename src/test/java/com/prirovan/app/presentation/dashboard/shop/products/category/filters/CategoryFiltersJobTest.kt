@@ -1,6 +1,8 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category.filters
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
@@ -19,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The listing filters job: from a category's product list, the filters button opens the category's
  * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
- * the filters cleared count and show the whole list again.
+ * the filters cleared count and show the whole list again; a lowest price narrows it, the button marked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -50,5 +52,13 @@ class CategoryFiltersJobTest {
         await("the count of all dresses") { shownText(again.requireView(), "Show 2 products") }.performClick()
         await("the whole list again") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(false, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
+
+        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val third = await("the filters a third time") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        val prices = third.requireView().findViewById<ViewGroup>(R.id.prices)!!
+        ((prices.getChildAt(1) as ViewGroup).getChildAt(0) as EditText).setText("120")
+        await("the count of dresses from 120") { shownText(third.requireView(), "Show 1 products") }.performClick()
+        await("the dearer dress alone") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
+        assertEquals(true, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
     }
 }
