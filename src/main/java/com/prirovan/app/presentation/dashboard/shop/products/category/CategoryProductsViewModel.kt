@@ -69,8 +69,9 @@ class CategoryProductsViewModel(
 
     private var totalCount = 0
 
-    /** The same as [filters]. */
-    val currentFilters: CoreCategoryProductsFilters? get() = filters
+    /** The filters last loaded or set, kept as the list's view goes (its setFilters(null)): the next view restores them. */
+    var currentFilters: CoreCategoryProductsFilters? = null
+        private set
 
     /** The same as [products]. */
     val currentProducts: List<CoreShopProduct>? get() = products
@@ -122,11 +123,12 @@ class CategoryProductsViewModel(
 
     /** Keeps the filters that came with the products. */
     fun applyLoadedFilters(loaded: CoreCategoryProductsFilters) {
-        filters = loaded
+        setFilters(loaded)
     }
 
     fun setFilters(value: CoreCategoryProductsFilters?) {
         filters = value
+        if (value != null) currentFilters = value
     }
 
     fun setBanner(value: CoreCategoryBanner?) {

@@ -7,6 +7,7 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
@@ -60,5 +61,20 @@ class CategoryFiltersJobTest {
         await("the count of dresses from 120") { shownText(third.requireView(), "Show 1 products") }.performClick()
         await("the dearer dress alone") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(true, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
+    }
+
+    @Test
+    fun theFiltersStayOfferedAfterAProductPageIsLeft() {
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
+        (await("the category's products") { shownText(screen, "Linen dress") }.parent.parent as View).performClick()
+        await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the category's list again") { screen.takeIf { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) == null } }
+
+        await("the filters button") { screen.findViewById<View>(R.id.filtersButton) }.performClick()
+        val filters = await("the filters screen") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        await("the category's colours") { shownText(filters.requireView(), "black") }
     }
 }
