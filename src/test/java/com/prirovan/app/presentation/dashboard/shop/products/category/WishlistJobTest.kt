@@ -22,6 +22,8 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +36,7 @@ import unnamed.AppPreferences
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
  * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
  * button there takes it off: the tab shows its empty view, and the category's heart and the product's
- * page show it off again.
+ * page show it off again; the heart taken off on the product's page is off on the list too.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +77,31 @@ class WishlistJobTest {
         val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
         val heart = await("the page's heart") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown } }
         assertEquals(false, heart.isChecked)
+    }
+
+    @Test
+    fun theHeartTakenOffOnTheProductPageIsOffOnTheListToo() {
+        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
+        val token = shop.signInToken("test.user@example.test", "Test-password-1")
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
+
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
+        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
+
+        row.performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        val heart = await("the page's heart set") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown && it.isChecked } }
+        heart.performClick()
+        await("the wishlist emptied at the shop") {
+            OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+                .execute().use { it.body!!.string() }.takeIf { "\"productsTotalAmount\":0" in it }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
     }
 
     private fun linenDress(activity: MainActivity) = find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
