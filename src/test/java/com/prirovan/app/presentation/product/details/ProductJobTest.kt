@@ -102,9 +102,8 @@ class ProductJobTest {
         assertEquals(listOf(View.VISIBLE, View.GONE), colours.map { it.findViewById<View>(R.id.colorTick)!!.visibility })
         colours[1].performClick()
 
-        fun pages(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + pages(it.childFragmentManager.fragments) }
         await("the beige dress's page") {
-            pages(activity.supportFragmentManager.fragments).filterIsInstance<ProductFragment>()
+            pages(activity.supportFragmentManager.fragments)
                 .find { it !== page && it.isResumed && texts(it.requireView()).any { text -> "DR100-02X" in text } }
         }
     }
@@ -155,4 +154,6 @@ class ProductJobTest {
             find(fragments, ProductFragment::class.java)?.takeIf { it.isResumed && find(fragments, PhotosFragment::class.java) == null }
         }
     }
+    private fun pages(fragments: List<Fragment>): List<ProductFragment> =
+        fragments.filterIsInstance<ProductFragment>() + fragments.flatMap { pages(it.childFragmentManager.fragments) }
 }

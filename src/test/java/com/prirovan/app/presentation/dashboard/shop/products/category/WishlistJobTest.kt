@@ -4,6 +4,7 @@ import com.prirovan.app.signInToken
 import android.app.Application
 import android.content.Context
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,10 +17,13 @@ import com.prirovan.app.post
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +35,8 @@ import unnamed.AppPreferences
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
  * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
- * button there takes it off (the category's heart then shows it off again).
+ * button there takes it off: the tab shows its empty view, and the category's heart and the product's
+ * page show it off again; the heart taken off on the product's page is off on the list too.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,8 +69,38 @@ class WishlistJobTest {
 
         item.findViewById<View>(R.id.removeButton)!!.performClick()
         await("the emptied wishlist") { list.takeIf { it.adapter?.itemCount == 0 } }
+        await("the empty wishlist's view") { favorites.requireView().findViewById<View>(R.id.emptyView)?.takeIf { it.isShown } }
 
         tabs.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
+        (shownText(activity.window.decorView, "Linen dress")!!.parent.parent as View).performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        val heart = await("the page's heart") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown } }
+        assertEquals(false, heart.isChecked)
+    }
+
+    @Test
+    fun theHeartTakenOffOnTheProductPageIsOffOnTheListToo() {
+        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
+        val token = shop.signInToken("test.user@example.test", "Test-password-1")
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
+
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
+        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
+
+        row.performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        val heart = await("the page's heart set") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown && it.isChecked } }
+        heart.performClick()
+        await("the wishlist emptied at the shop") {
+            OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+                .execute().use { it.body!!.string() }.takeIf { "\"productsTotalAmount\":0" in it }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
         await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
     }
 

@@ -1,10 +1,13 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category.filters
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
@@ -18,7 +21,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The listing filters job: from a category's product list, the filters button opens the category's
- * filters; a colour chosen there counts the products that pass, and showing them narrows the list.
+ * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
+ * the filters cleared count and show the whole list again; a lowest price narrows it, the button marked.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -42,5 +46,35 @@ class CategoryFiltersJobTest {
 
         await("the narrowed list") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(null, find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java))
+
+        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val again = await("the filters again") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        again.requireView().findViewById<View>(R.id.clearButton)!!.performClick()
+        await("the count of all dresses") { shownText(again.requireView(), "Show 2 products") }.performClick()
+        await("the whole list again") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
+        assertEquals(false, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
+
+        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val third = await("the filters a third time") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        val prices = third.requireView().findViewById<ViewGroup>(R.id.prices)!!
+        ((prices.getChildAt(1) as ViewGroup).getChildAt(0) as EditText).setText("120")
+        await("the count of dresses from 120") { shownText(third.requireView(), "Show 1 products") }.performClick()
+        await("the dearer dress alone") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
+        assertEquals(true, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
+    }
+
+    @Test
+    fun theFiltersStayOfferedAfterAProductPageIsLeft() {
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
+        (await("the category's products") { shownText(screen, "Linen dress") }.parent.parent as View).performClick()
+        await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the category's list again") { screen.takeIf { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) == null } }
+
+        await("the filters button") { screen.findViewById<View>(R.id.filtersButton) }.performClick()
+        val filters = await("the filters screen") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        await("the category's colours") { shownText(filters.requireView(), "black") }
     }
 }
