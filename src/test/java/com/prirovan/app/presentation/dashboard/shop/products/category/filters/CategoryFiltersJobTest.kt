@@ -50,15 +50,15 @@ class CategoryFiltersJobTest {
         screen.findViewById<View>(R.id.filtersButton)!!.performClick()
         val again = await("the filters again") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
         again.requireView().findViewById<View>(R.id.clearButton)!!.performClick()
-        await("the count of all dresses") { shownText(again.requireView(), "Show 2 products") }.performClick()
+        await("the count of all dresses") { shownText(again.requireView(), "Show 3 products") }.performClick()
         await("the whole list again") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(false, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
 
         screen.findViewById<View>(R.id.filtersButton)!!.performClick()
         val third = await("the filters a third time") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
         val prices = third.requireView().findViewById<ViewGroup>(R.id.prices)!!
-        ((prices.getChildAt(1) as ViewGroup).getChildAt(0) as EditText).setText("120")
-        await("the count of dresses from 120") { shownText(third.requireView(), "Show 1 products") }.performClick()
+        ((prices.getChildAt(1) as ViewGroup).getChildAt(0) as EditText).setText("130")
+        await("the count of dresses from 130") { shownText(third.requireView(), "Show 1 products") }.performClick()
         await("the dearer dress alone") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(true, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
     }
