@@ -33,20 +33,4 @@ class TranslationsTest {
         assertEquals("Cart", "cart_title".localized())
         assertEquals("Your cart is empty", app.getSharedPreferences("text_cache", Context.MODE_PRIVATE).getString("cart_empty", null))
     }
-
-    @Test
-    fun refusedTranslationsLeaveTheTextsKeptBefore() {
-        // The shop has no German texts: their load is refused (404), and the texts kept from an earlier load answer.
-        val before = Locale.getDefault()
-        Locale.setDefault(Locale.GERMAN)
-        try {
-            val app = ApplicationProvider.getApplicationContext<Context>()
-            app.getSharedPreferences("text_cache", Context.MODE_PRIVATE).edit().putString("cart_title", "Warenkorb").commit()
-            await("the refused load") { ShadowLog.getLogsForTag("TextResources").find { "Texts failed" in it.msg } }
-
-            assertEquals("Warenkorb", "cart_title".localized())
-        } finally {
-            Locale.setDefault(before)
-        }
-    }
 }

@@ -118,12 +118,7 @@ class HomeJobTest {
 
     @Test
     fun aSignedInCustomerWithOlderTermsIsAskedToAcceptTheShops() {
-        shop.data.customers.single { it.email == "anna@example.test" }.termsVersion = 0
-        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(first, more, "anna@example.test", "Secret123")
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val terms = await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+        val (activity, terms) = termsDialogOfACustomerWithOlderTerms()
         assertEquals(R.id.termsDialog, NavHostFragment.findNavController(terms).currentDestination?.id)
         val accept = terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!
         // refused once: the dialog tells so and stays, and a second tap accepts them
@@ -146,12 +141,7 @@ class HomeJobTest {
 
     @Test
     fun theTermsPageKeepsTheCustomerUntilTheTermsAreAccepted() {
-        shop.data.customers.single { it.email == "anna@example.test" }.termsVersion = 0
-        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(first, more, "anna@example.test", "Secret123")
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val terms = await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+        val (activity, terms) = termsDialogOfACustomerWithOlderTerms()
         terms.dialog!!.findViewById<View>(R.id.openTermsButton)!!.performClick()
         val page = await("the terms page") { find(activity.supportFragmentManager.fragments, AgreementAcceptanceFragment::class.java)?.takeIf { it.isResumed } }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -166,5 +156,15 @@ class HomeJobTest {
     private fun openNewsletter(activity: FragmentActivity): NewsletterSheet {
         await("the newsletter row") { shownText(activity.window.decorView, "Newsletter") }.performClick()
         return await("the newsletter sheet") { find(activity.supportFragmentManager.fragments, NewsletterSheet::class.java) }
+    }
+
+    /** A signed-in customer who accepted older terms than the shop's, and the main screen's terms dialog. */
+    private fun termsDialogOfACustomerWithOlderTerms(): Pair<FragmentActivity, TermsDialog> {
+        shop.data.customers.single { it.email == "anna@example.test" }.termsVersion = 0
+        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(first, more, "anna@example.test", "Secret123")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        return activity to await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
     }
 }

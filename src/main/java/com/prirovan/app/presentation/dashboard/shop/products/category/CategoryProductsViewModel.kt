@@ -56,7 +56,7 @@ class CategoryProductsViewModel(
     var products: List<CoreShopProduct>? = null
         private set
 
-    /** The filters last loaded or set; null before any. */
+    /** The filters last loaded or set; null before any, and again as the list's view goes. */
     var filters: CoreCategoryProductsFilters? = null
         private set
 

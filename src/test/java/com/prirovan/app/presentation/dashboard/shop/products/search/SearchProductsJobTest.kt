@@ -36,13 +36,7 @@ class SearchProductsJobTest {
 
     @Test
     fun showsTheProductsFoundForTheSearchedPhrase() {
-        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
-
-        field.setText("dress")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-
-        val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
+        val results = search("dress")
         await("the products found") { texts(results.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(null, shownText(results.requireView(), "Straight jeans"))
     }
@@ -53,12 +47,7 @@ class SearchProductsJobTest {
             shop.data.products.add(Product(5000L + n, "SK$n", "59000005$n", "Pleated skirt $n", "10", "A skirt.", 49.99, 49.99,
                 "black", "women", emptyList(), false, listOf(Size(1, "S", 1))))
         }
-        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
-        field.setText("skirt")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-
-        val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
+        val results = search("skirt")
         await("the first page") { shownText(results.requireView(), "40 of 45 products") }
         val list = results.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         list.scrollBy(0, 100_000)
@@ -71,13 +60,16 @@ class SearchProductsJobTest {
 
     @Test
     fun showsTheEmptyStateForAPhraseThatFindsNothing() {
+        val results = search("velvet cape")
+        await("the empty search's view") { shownText(results.requireView(), "Nothing found") }
+    }
+
+    /** The phrase sent from the shop tab's search field, and the results screen. */
+    private fun search(phrase: String): SearchProductsFragment {
         val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
-
-        field.setText("velvet cape")
+        field.setText(phrase)
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-
-        val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
-        await("the empty search's view") { shownText(results.requireView(), "Nothing found") }
+        return await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
     }
 }

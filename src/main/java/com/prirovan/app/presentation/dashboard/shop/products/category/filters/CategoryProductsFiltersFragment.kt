@@ -105,7 +105,7 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
         sharedViewModel.resetFilters()
         showFilterValues()
         setupSubmitButton()
-        submitFilters()
+        if (sharedViewModel.currentFilters() != null) submitFilters()
     }
 
     // Every change in any filter resubmits the whole filter set
