@@ -35,6 +35,12 @@ class EditAddressJobTest {
         val street = form.requireView().findViewById<LppInputLayout>(R.id.streetInput)!!
         assertEquals("Long Street", street.editText!!.text.toString())
         assertEquals("+48 500100200", form.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.text.toString())
+        // A postcode that the shop refuses (its field code POSTCODE_INVALID) is told at the postcode's field.
+        val postcode = form.requireView().findViewById<LppInputLayout>(R.id.postcodeInput)!!
+        postcode.editText!!.setText("00-95")
+        form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        await("the postcode's error") { postcode.error?.toString()?.takeIf { it == "Enter a valid postcode" } }
+        postcode.editText!!.setText("00-950")
         street.editText!!.setText("Short Street")
         form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
 
