@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.checkout.summary
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
@@ -160,6 +161,34 @@ class PlaceOrderJobTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
         await("the payment in progress") { shownText(confirmation.requireView(), "Payment in progress") }
+    }
+
+    /**
+     * BLIK: the summary asks for the six-digit code (none, then a short one, is told on the summary, no order made); with the
+     * code the order is placed and its BLIK payment, with the code, reaches the shop; the bank's app confirms it (pending).
+     */
+    @Test
+    fun placesAnOrderPaidByBlikCode() {
+        val activity = placeOrder("BLIK")
+        val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView()
+        await("the missing code") { shownText(summary, "Enter the BLIK code") }
+        enterBlikCode(summary, "123")
+        await("the incorrect code") { shownText(summary, "The BLIK code is incorrect") }
+        assertTrue(shop.data.orders.isEmpty())
+
+        enterBlikCode(summary, "777123")
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        val order = shop.data.orders.single()
+        assertEquals("lpp_newpayu_blikoneclick", order.paymentMethod)
+        assertEquals("777123", order.paymentData!!["lpp_newpayu_blikoneclick"]!!.jsonObject["code"]!!.jsonPrimitive.content)
+        assertEquals("pending", order.paymentState)
+        await("the payment in progress") { shownText(confirmation.requireView(), "Payment in progress") }
+    }
+
+    /** The summary's BLIK [code] typed and its order button tapped (the summary's row is bound anew after an error: its views are looked up again). */
+    private fun enterBlikCode(summary: View, code: String) {
+        summary.findViewById<EditText>(R.id.blikCodeInput)!!.setText(code)
+        summary.findViewById<View>(R.id.createOrderButton)!!.performClick()
     }
 
     /** The [page]'s web view (inside its `BaseWebView`, beside the loading view; both carry the id `webView`). */
