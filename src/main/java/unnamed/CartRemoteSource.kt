@@ -47,6 +47,10 @@ class CartRemoteSource(
     var itemsQuantity: Int = 0
         set(value) { field = value; quantityChanges.onNext(value) }
 
+    init {
+        wishlist.cartItemsQuantity = { itemsQuantity = it }
+    }
+
     override suspend fun load(): CoreCart = cart(api.request("cart"))
 
     override suspend fun applyCoupon(code: String): CoreCart =

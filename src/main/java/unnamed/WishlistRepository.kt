@@ -13,6 +13,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import org.json.JSONObject
 
 /**
  * The signed-in customer's wishlist (GET wishlist, POST wishlist, DELETE wishlist/{productId}), and
@@ -28,6 +29,9 @@ class WishlistRepository(private val api: ShopApi) {
     /** The products on the wishlist of the last answer (the favorites tab's badge, DashboardSharedViewModel.favoritesCount); none after a sign-out. */
     @Volatile
     var count: Int = 0
+
+    /** Told the item count of each adding's answer, the cart (CartRemoteSource sets its itemsQuantity, the cart tab's badge). */
+    var cartItemsQuantity: (Int) -> Unit = {}
 
     /** The products on the wishlist, oldest first. */
     suspend fun getFavorites(): List<CoreFavoriteProduct> =
@@ -47,7 +51,7 @@ class WishlistRepository(private val api: ShopApi) {
      */
     suspend fun addToCart(product: CoreProductDetails, size: CoreProductSize, fromWishlist: Boolean, source: String) {
         val body = json(cartRequestAdapter.toJson(CoreApiCartRequest(product.productId, size.sizeId)))
-        execute(api.request("cart/item").post(body)) { }
+        execute(api.request("cart/item").post(body)) { cartItemsQuantity(JSONObject(it.readUtf8()).getInt("itemsQty")) }
         if (fromWishlist) remove(product.productId)
     }
 

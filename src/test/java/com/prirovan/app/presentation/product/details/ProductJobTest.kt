@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
@@ -33,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
  * swiped to the next product and back, its add to cart opens the size picker with the product's
- * sizes, and the size chosen there goes into the cart and closes the page (back to the list); the
+ * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it) and closes the page (back to the list); the
  * size table button shows the product's size table; a tap on the page's photo opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
  * of its look show; a product of its recommendations opens its own page, and its other colour in its place; a guest's heart on the page asks for sign-in, and once
@@ -75,6 +76,8 @@ class ProductJobTest {
             val fragments = activity.supportFragmentManager.fragments
             find(fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && find(fragments, ProductFragment::class.java) == null }
         }
+        // The cart tab's badge counts the item added, with the cart not opened.
+        await("the cart badge") { activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 1 } }
     }
 
     @Test
