@@ -110,8 +110,8 @@ class Session(val customerId: Long, val expiresAt: Long)
 class ShopData(val seed: JsonObject) {
     val markets: JsonArray = seed.array("markets")
     val configuration: JsonObject = seed.obj("configuration")!!
-    val categories: List<Category> = seed.array("categories").map { it.jsonObject }
-        .map { Category(it.str("id")!!, it.str("name")!!, it.str("parent"), it.str("link")) }
+    val categories: MutableList<Category> = seed.array("categories").map { it.jsonObject }
+        .mapTo(mutableListOf()) { Category(it.str("id")!!, it.str("name")!!, it.str("parent"), it.str("link")) }
     val products: MutableList<Product> = seed.array("products").map { it.jsonObject }.mapTo(mutableListOf()) { p ->
         Product(
             p.long("productId")!!, p.str("sku")!!, p.str("ean")!!, p.str("name")!!, p.str("category")!!,

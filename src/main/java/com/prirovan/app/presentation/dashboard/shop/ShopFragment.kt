@@ -158,7 +158,8 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
     }
 
     private fun showCategories(categories: List<ShopCategory>) {
-        categoriesAdapter = ShopCategoriesAdapter(fragment = this, categories = categories.filter { !it.getSubCategories().isNullOrEmpty() })
+        val pages = categories.filter { !it.getSubCategories().isNullOrEmpty() }
+        categoriesAdapter = ShopCategoriesAdapter(fragment = this, categories = pages)
         binding.viewPager.run {
             adapter = categoriesAdapter
             // Every category page stays attached, so switching tabs does not rebuild its fragment.
@@ -176,7 +177,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
             })
 
             TabLayoutMediator(binding.shopTabs, binding.viewPager) { tab, position ->
-                tab.text = categories[position].name
+                tab.text = pages[position].name
             }.attach()
         }
         // This runs after the tabs are shown or hidden, so the shadow falls under whichever bar is

@@ -1,11 +1,13 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
+import com.google.android.material.tabs.TabLayout
 import com.prirovan.app.await
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
+import com.prirovan.server.Category
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The category job: from the program's start, the shop tab shows the shop's categories; a tap on a
- * category opens its product list, which shows the category's products from the shop.
+ * category opens its product list, which shows the category's products from the shop. A top category
+ * without subcategories gets no page, and the tabs name the pages shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,5 +36,15 @@ class CategoryProductsJobTest {
 
         await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(null, shownText(screen, "Straight jeans"))
+    }
+
+    @Test
+    fun theTabsNameThePagesOfTheCategoriesWithSubcategories() {
+        shop.data.categories.add(0, Category("5", "Sale", null))
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }
+
+        val tabs = activity.findViewById<TabLayout>(R.id.shopTabs)!!
+        assertEquals(listOf("Women", "Men"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }
