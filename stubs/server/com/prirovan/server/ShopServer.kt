@@ -26,7 +26,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     private var server: HttpServer? = null
     private var pool: java.util.concurrent.ExecutorService? = null
 
-    private val handlers: List<Handler> = listOf(
+    val handlers: List<Handler> = listOf(
         StoreHandler(data),
         CatalogueHandler(data),
         CartHandler(data),

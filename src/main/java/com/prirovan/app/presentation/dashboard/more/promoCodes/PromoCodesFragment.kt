@@ -136,8 +136,7 @@ class PromoCodesFragment : Fragment(R.layout.fragment_promo_codes), TraceFieldIn
 
     private fun showPromoCodes(promoCodes: List<CorePromoCode>) {
         promoCodesAdapter.submitList(promoCodes)
-        // Uses the adapter's currentList rather than the promoCodes argument.
-        binding.emptyStateView.updateEmptyState(promoCodesAdapter.currentList)
+        binding.emptyStateView.updateEmptyState(promoCodes)
     }
 
     override fun _nr_setTrace(trace: Trace?) {}

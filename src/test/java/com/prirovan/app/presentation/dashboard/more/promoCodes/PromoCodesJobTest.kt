@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
@@ -12,6 +13,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
+import com.prirovan.server.PromoCodesHandler
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The customer's promo codes: listed from the More tab (an expired one left out), a code copied with its row's button. */
+/** The customer's promo codes: listed from the More tab (an expired one left out), a code copied with its row's button; refreshed once none is left, the empty state. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PromoCodesJobTest {
@@ -44,5 +46,11 @@ class PromoCodesJobTest {
         row.findViewById<View>(R.id.copyButton)!!.performClick()
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("SPRING10", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // None left on the shop: a pull to refresh empties the list and shows the empty state.
+        shop.server.handlers.filterIsInstance<PromoCodesHandler>().single().promoCodes.clear()
+        val refresh = screen.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await("the empty state") { screen.requireView().findViewById<View>(R.id.emptyStateView)!!.takeIf { it.isShown && list.childCount == 0 } }
     }
 }
