@@ -70,7 +70,8 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
                 val payments = offered.mapNotNull { OrderCreator.paymentOf(it.provider, it.title, "") } +
                     listOfNotNull(banks.takeIf { it.isNotEmpty() }?.let { b -> CorePayment.PayU.PayByLink(b.map { it.toCorePblMethod() }) })
                 selected = null
-                methods.onNext(payments.sorted())
+                // None chosen yet: PayPo and cash on delivery are single objects, still marked by the checkout's choice.
+                methods.onNext(payments.sorted().onEach { it.isSelected = false })
                 if (payments.isEmpty()) RepaymentFlow.Unavailable else RepaymentFlow.Closed
             } catch (e: CancellationException) {
                 throw e

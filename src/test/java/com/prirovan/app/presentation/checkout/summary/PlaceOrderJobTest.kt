@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -21,6 +22,8 @@ import com.prirovan.app.presentation.checkout.form.payment.PblPaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.RepaymentMethodSheet
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
@@ -152,7 +155,10 @@ class PlaceOrderJobTest {
         await("the thanks for the paid order") { shownText(confirmation.requireView(), "Thank you for your order") }
     }
 
-    /** PayPo's page left by its app bar's back arrow, the provider not done: the summary reads the payment state, still in progress. */
+    /**
+     * PayPo's page left by its app bar's back arrow, the provider not done: the summary reads the payment state, still in progress;
+     * the order then offers to pay again from the orders list.
+     */
     @Test
     fun aPayPoPageLeftUnpaidLeavesThePaymentInProgress() {
         val activity = placeOrder("PayPo")
@@ -161,6 +167,19 @@ class PlaceOrderJobTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
         await("the payment in progress") { shownText(confirmation.requireView(), "Payment in progress") }
+
+        // Its button starts the main screen; the order, unpaid, offers to pay again, none of its methods marked chosen.
+        confirmation.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        await("the more tab") { find(main.supportFragmentManager.fragments, MoreFragment::class.java)?.view?.takeIf { it.isShown } }.findViewById<View>(R.id.ordersButton)!!.performClick()
+        val orders = await("the orders screen") { find(main.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        await("the order") { orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!.getChildAt(0) }.performClick()
+        val details = await("the order screen") { find(main.supportFragmentManager.fragments, OrderFragment::class.java) }.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("pay again") { shownText(details, "Pay again") }.performClick()
+        val methods = await("the repayment methods") { find(main.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }.requireView().findViewById<RecyclerView>(R.id.list)!!
+        val rows = await("the methods' rows") { (0 until methods.childCount).map { texts(methods.getChildAt(it)) }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("PayPo", ""), listOf("Bank transfer", "")), rows)
     }
 
     /**
