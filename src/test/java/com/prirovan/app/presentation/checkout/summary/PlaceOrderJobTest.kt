@@ -71,7 +71,8 @@ class PlaceOrderJobTest {
         assertEquals("cashondelivery", order.paymentMethod)
         assertEquals(1, order.lines.sumOf { it.qty })
         assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
-        await("the order's number") { confirmation.view?.let { v -> texts(v).firstOrNull { order.id in it } } }
+        // Paid on delivery: the confirmation says the order is placed, not paid.
+        await("the order's number") { confirmation.view?.let { v -> shownText(v, "Order ${order.id} is placed. You can follow it in My orders.") } }
 
         // The confirmation's button starts the main screen again, whose home loads the emptied cart: the cart tab shows no badge.
         confirmation.requireView().findViewById<View>(R.id.actionButton)!!.performClick()
