@@ -34,8 +34,9 @@ class AgreementsHandler(private val data: ShopData) : Handler {
                 }
                 val key = customerOrNull(call)?.let { "customer:${it.id}" } ?: "device:${call.header("x-lpp-device-id") ?: "anonymous"}"
                 accepted.getOrPut(key) { mutableMapOf() }.putAll(given)
-                // the customer's own record (GET customer's termsVersion) holds the accepted terms
+                // the customer's own record (GET customer's termsVersion, privacyPolicyVersion) holds the accepted versions
                 given["terms"]?.let { version -> customerOrNull(call)?.termsVersion = version }
+                given["privacy-policy"]?.let { version -> customerOrNull(call)?.privacyPolicyVersion = version }
                 noContent()
             }
             else -> null

@@ -545,7 +545,7 @@ internal fun addressesJson(c: Customer) = obj(
 
 internal fun customerJson(c: Customer) = obj(
     "id" to c.id, "gposId" to "G${c.id}", "storeId" to 1, "email" to c.email, "firstname" to c.firstName, "lastname" to c.lastName,
-    "termsVersion" to c.termsVersion, "privacyPolicyVersion" to 1, "gender" to c.gender, "phonePrefix" to c.phonePrefix,
+    "termsVersion" to c.termsVersion, "privacyPolicyVersion" to c.privacyPolicyVersion, "gender" to c.gender, "phonePrefix" to c.phonePrefix,
     "phoneNumber" to c.phoneNumber, "birthDate" to c.birthDate, "addresses" to addressesJson(c),
     "isSubscribedToNewsletter" to c.newsletter, "analyticsId" to "A${c.id}",
 )

@@ -63,6 +63,8 @@ class Customer(
     var newsletter: Boolean = false
     /** The version of the shop's terms that the customer accepted last. */
     var termsVersion = 1
+    /** The version of the shop's privacy policy that the customer accepted last. */
+    var privacyPolicyVersion = 1
     val addresses = mutableListOf<Address>()
     var consents: JsonObject = JsonObject(emptyMap())
 }

@@ -14,6 +14,7 @@ import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceFragment
+import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyDialog
 import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsDialog
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSheet
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterSuccessSheet
@@ -152,6 +153,30 @@ class HomeJobTest {
         await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
     }
 
+    @Test
+    fun aSignedInCustomerWithAnOlderPrivacyPolicyAcceptsTheShops() {
+        val (_, privacy) = privacyDialogOfACustomerWithAnOlderPolicy()
+        privacy.dialog!!.findViewById<View>(R.id.acceptPrivacyPolicy)!!.performClick()
+        await("the accepted privacy policy") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.privacyPolicyVersion == 1 } }
+        await("the dialog's closing") { privacy.takeIf { !it.isAdded } }
+    }
+
+    @Test
+    fun thePrivacyPolicysPageAcceptsItAndAMainScreenStartedAgainDoesntAskAgain() {
+        val (activity, privacy) = privacyDialogOfACustomerWithAnOlderPolicy()
+        privacy.dialog!!.findViewById<View>(R.id.openPrivacyPolicy)!!.performClick()
+        val page = await("the privacy policy page") { find(activity.supportFragmentManager.fragments, AgreementAcceptanceFragment::class.java)?.takeIf { it.isResumed } }
+        await("the page's accept") { shownText(page.requireView(), "Accept the privacy policy") }.performClick()
+        await("the accepted privacy policy") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.privacyPolicyVersion == 1 } }
+        await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
+
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
+        await("the home screen again") { texts(again.window.decorView).takeIf { it.containsAll(departments) } }
+        idle()
+        assertEquals(null, find(again.supportFragmentManager.fragments, PrivacyPolicyDialog::class.java))
+    }
+
     /** The home screen's newsletter row tapped: the sheet. */
     private fun openNewsletter(activity: FragmentActivity): NewsletterSheet {
         await("the newsletter row") { shownText(activity.window.decorView, "Newsletter") }.performClick()
@@ -166,5 +191,15 @@ class HomeJobTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         return activity to await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+    }
+
+    /** A signed-in customer who accepted an older privacy policy than the shop's, and the main screen's privacy policy dialog. */
+    private fun privacyDialogOfACustomerWithAnOlderPolicy(): Pair<FragmentActivity, PrivacyPolicyDialog> {
+        shop.data.customers.single { it.email == "anna@example.test" }.privacyPolicyVersion = 0
+        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        signInFromMore(first, more, "anna@example.test", "Secret123")
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        return activity to await("the privacy policy dialog") { find(activity.supportFragmentManager.fragments, PrivacyPolicyDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
     }
 }
