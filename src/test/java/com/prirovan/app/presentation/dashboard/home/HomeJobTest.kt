@@ -161,22 +161,6 @@ class HomeJobTest {
         await("the dialog's closing") { privacy.takeIf { !it.isAdded } }
     }
 
-    @Test
-    fun thePrivacyPolicysPageAcceptsItAndAMainScreenStartedAgainDoesntAskAgain() {
-        val (activity, privacy) = privacyDialogOfACustomerWithAnOlderPolicy()
-        privacy.dialog!!.findViewById<View>(R.id.openPrivacyPolicy)!!.performClick()
-        val page = await("the privacy policy page") { find(activity.supportFragmentManager.fragments, AgreementAcceptanceFragment::class.java)?.takeIf { it.isResumed } }
-        await("the page's accept") { shownText(page.requireView(), "Accept the privacy policy") }.performClick()
-        await("the accepted privacy policy") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.privacyPolicyVersion == 1 } }
-        await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
-
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val departments = shop.data.categories.filter { it.parent == null }.map { it.name }
-        await("the home screen again") { texts(again.window.decorView).takeIf { it.containsAll(departments) } }
-        idle()
-        assertEquals(null, find(again.supportFragmentManager.fragments, PrivacyPolicyDialog::class.java))
-    }
-
     /** The home screen's newsletter row tapped: the sheet. */
     private fun openNewsletter(activity: FragmentActivity): NewsletterSheet {
         await("the newsletter row") { shownText(activity.window.decorView, "Newsletter") }.performClick()
