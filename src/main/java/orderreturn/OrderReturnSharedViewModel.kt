@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.data.OrderReturnCourierData
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreOptional
 import com.prirovan.core.data.CoreOrderReturnMethod
@@ -86,8 +87,13 @@ class OrderReturnSharedViewModel : ViewModel(), KoinComponent {
     private var bankAccount: String? = null
     private var comments: String? = null
 
-    /** The return's address; none until one is chosen. */
+    /** The return's address; none until one is chosen, and none again after a sign-out (it was the signed-out customer's). */
     val returnAddress: StateFlow<CoreCustomerShippingAddress?> = address.asStateFlow()
+
+    private val signOuts = SignedInEventSharedViewModel.logouts.subscribe {
+        address.value = null
+        addressSubject.onNext(CoreOptional(null))
+    }
 
     /** The bank account's and the comments' field errors (string resources); nothing in the flow sends one. */
     val bankAccountErrors: Observable<Int> = PublishSubject.create()
@@ -210,6 +216,8 @@ class OrderReturnSharedViewModel : ViewModel(), KoinComponent {
         regionId = address.regionId,
         region = address.regionName,
     )
+
+    override fun onCleared() = signOuts.dispose()
 
     private fun ShopApiException.toEvent(): OrderReturnEvent = when (apiErrorCode) {
         CoreApiErrorCode.RMA_ITEM_NOT_RETURNABLE -> OrderReturnEvent.ItemNotReturnable

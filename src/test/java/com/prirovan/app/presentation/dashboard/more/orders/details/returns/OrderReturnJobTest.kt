@@ -9,7 +9,10 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openOrder
 import com.prirovan.app.idle
+import com.prirovan.app.presentation.dashboard.more.MoreFragment
+import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.confirmation.OrderReturnConfirmationFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.extras.OrderReturnExtrasFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
@@ -23,7 +26,10 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.submitAddressForm
 import com.prirovan.app.texts
+import com.prirovan.app.signInFromMore
 import com.prirovan.server.Address
+import com.prirovan.server.Order
+import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
 import com.prirovan.server.str
 import java.time.LocalDate
@@ -111,6 +117,40 @@ class OrderReturnJobTest {
     }
 
     @Test
+    fun theCouriersAddressIsNotTheNextCustomers() {
+        // Two customers' sent orders: the seed's customer's, and the one of openSentOrder's customer, who has a saved address.
+        val fields = """{"firstname":"Test","lastname":"User","street":"Long Street","streetNumber":"1","postcode":"00-001","city":"Warsaw"}"""
+        val product = shop.data.products.first()
+        shop.data.orders.add(Order("900002", 7001, 1, listOf(OrderLine(product, product.sizes.first(), 1, product.finalPrice)),
+            shop.data.deliveryMethods.first(), "lpp_newpayu", Json.parseToJsonElement("""{"shipping":$fields,"billing":$fields}""").jsonObject, 0.0, 0.0, "PLN"))
+        shop.data.moveOrder("900002", "sent")
+        val activity = openSentOrder()
+        shop.data.customers.last().addresses.add(Address(shop.data.nextId(), "shipping", Json.parseToJsonElement(fields).jsonObject))
+        fillReturnForm(activity, "Free courier pickup")
+        val fragments = { activity.supportFragmentManager.fragments }
+        await("the courier's day and address") { find(fragments(), OrderReturnShipmentFragment::class.java) }
+            .requireView().findViewById<View>(R.id.changeAddressButton)!!.performClick()
+        val list = await("the saved addresses") { find(fragments(), ShippingAddressesSheet::class.java) }.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the saved address") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> texts(row).any { "Long Street 1" in it } } }.performClick()
+        await("the courier's address") { find(fragments(), OrderReturnShipmentFragment::class.java)?.let { texts(it.requireView()).firstOrNull { "Long Street 1" in it } } }
+
+        // The return left unsent, the customer signs out; the next customer's courier return has no address chosen.
+        val more = await("the More tab") { find(fragments(), MoreFragment::class.java) ?: null.also { activity.onBackPressedDispatcher.onBackPressed() } }
+        more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
+        await("the account screen") { find(fragments(), AccountFragment::class.java) }.requireView().findViewById<View>(R.id.signOutButton)!!.performClick()
+        await("the More tab's start after the sign-out") { find(fragments(), MoreFragment::class.java)?.takeIf { find(fragments(), AccountFragment::class.java) == null } }
+        signInFromMore(activity, find(fragments(), MoreFragment::class.java)!!, "anna@example.test", "Secret123")
+        find(fragments(), MoreFragment::class.java)!!.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+        val orders = await("the orders screen") { find(fragments(), OrdersFragment::class.java) }.requireView().findViewById<RecyclerView>(R.id.ordersList)!!
+        await("the orders") { orders.getChildAt(0)?.takeIf { shownText(it, "T900002") != null } }.performClick()
+        tapAction(await("the order's details") { find(fragments(), OrderFragment::class.java) }.requireView().findViewById(R.id.recycler)!!, "Return products")
+        fillReturnForm(activity, "Free courier pickup")
+        val shipment = await("the courier's day and address") { find(fragments(), OrderReturnShipmentFragment::class.java) }.requireView()
+        assertFalse(texts(shipment).toString(), texts(shipment).any { "Long Street 1" in it })
+        assertFalse(shipment.findViewById<View>(R.id.nextButton)!!.isEnabled)
+    }
+
+    @Test
     fun aNewAddressFromTheAddressesSheetIsTheCouriers() {
         val activity = openSentOrder()
         fillReturnForm(activity, "Free courier pickup")
@@ -189,14 +229,15 @@ class OrderReturnJobTest {
     /** A signed-in customer's sent order, opened from the orders list, with its [action] (the return's by default) tapped: the activity. */
     private fun openSentOrder(action: String = "Return products"): FragmentActivity {
         val (activity, details) = shop.openOrder("sent")
-        val action = await("the return action") {
-            (0 until details.adapter!!.itemCount).firstNotNullOfOrNull { position ->
-                details.scrollToPosition(position)
-                idle()
-                shownText(details, action)
-            }
-        }
-        action.performClick()
+        tapAction(details, action)
         return activity
     }
+
+    private fun tapAction(details: RecyclerView, action: String) = await("the action $action") {
+        (0 until details.adapter!!.itemCount).firstNotNullOfOrNull { position ->
+            details.scrollToPosition(position)
+            idle()
+            shownText(details, action)
+        }
+    }.performClick()
 }
