@@ -1,5 +1,6 @@
 package unnamed
 
+import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreDeliveryMethodType
 import com.prirovan.core.data.CoreOrder
@@ -41,10 +42,15 @@ class OrdersRepository(private val api: ShopApi) {
 
     /**
      * How many orders the customer has, as the last answer of [getOrders] counted them (its pagination's totalCount): a
-     * cache, 0 until the orders list loads and not renewed by an order placed since.
+     * cache, 0 until the orders list loads and not renewed by an order placed since; 0 again after a sign-out (it was the
+     * signed-out customer's count).
      */
     var orderCount: Int = 0
         private set
+
+    init {
+        SignedInEventSharedViewModel.logouts.subscribe { orderCount = 0 }
+    }
 
     suspend fun getOrders(): List<CoreOrder> = withContext(Dispatchers.IO) {
         val page = api.call(api.request("orders")) { pageAdapter.fromJson(it) ?: throw IOException("No orders in the answer") }
