@@ -594,7 +594,8 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 ok(orderDetails(order))
             }
             call.matches("orders") -> {
-                val mine = orders.filter { it.customerId == customerOf(call).id }.sortedByDescending { it.createdAt }
+                val customer = customerOf(call)
+                val mine = orders.filter { it.customerId == customer.id }.sortedByDescending { it.createdAt }
                 val limit = call.param("limit")?.toInt() ?: 20
                 val offset = call.param("offset")?.toInt() ?: 0
                 ok(obj("data" to mine.drop(offset).take(limit).map { o ->

@@ -29,6 +29,10 @@ import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zl.LoadingButton
+import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
+import com.prirovan.app.signInOnSheet
+import com.prirovan.app.texts
+import org.robolectric.shadows.ShadowDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
@@ -125,5 +129,29 @@ class OrdersJobTest {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
         await("the rating prompt") { find(main.supportFragmentManager.fragments, RateAppSheet::class.java) }
+    }
+
+    /** A guest's orders: the server's refusal with a retry; signed in midway on the favorites tab, the retry shows the customer's order. */
+    @Test
+    fun aGuestSignedInMidwayRetriesTheOrders() {
+        val product = shop.data.products.first()
+        shop.data.orders.add(Order("900001", 7001, 1, listOf(OrderLine(product, product.sizes.first(), 1, product.finalPrice)),
+            JsonObject(emptyMap()), "card", JsonObject(emptyMap()), 0.0, 0.0, "PLN"))
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+        val refusal = await("the server's refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Sign in first" in texts(it.window!!.decorView) } }
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
+        await("the favorites' guest view") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+            .requireView().findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
+        val sheet = signInOnSheet(activity, "anna@example.test", "Secret123")
+        await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_more
+        shownText(refusal.window!!.decorView, activity.getString(R.string.retry))!!.performClick()
+        await("the customer's order") {
+            find(activity.supportFragmentManager.fragments, OrdersFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.ordersList)?.getChildAt(0)
+                ?.findViewById<TextView>(R.id.orderNumber)?.text?.toString()?.takeIf { it == "T900001" }
+        }
     }
 }
