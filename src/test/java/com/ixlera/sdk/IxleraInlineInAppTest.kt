@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
  * An inline in-app message stored for a placement is rendered into the app's InlineInAppView of
  * that placement: the view asks the SDK's in-app manager, which finds the stored definition, runs
  * the campaign's checks and loads its HTML into a web view that the view shows once the page is
- * loaded.
+ * loaded. A message capped at one display is not shown again when the placement renders anew (a
+ * recreated screen): its display is stored on the device.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,7 +41,8 @@ class IxleraInlineInAppTest {
     @Test
     fun storedInlineMessageIsShownInItsPlacement() {
         val json = """{"campaignHash":"campaign-3","audience":{"forceSegment":false},""" +
-            """"conditions":{"trigger":{"type":"ON_DEMAND"},"scheduleTime":{"generalRange":{}},"capping":[]},""" +
+            """"conditions":{"trigger":{"type":"ON_DEMAND"},"scheduleTime":{"generalRange":{}},""" +
+            """"capping":[{"type":"LIFETIME","definition":{"manyTimes":1}}]},""" +
             """"contents":{"variants":[{"id":"variant-3","type":"STANDARD","isDynamic":false,"value":{"html":"<p>Inline hello</p>"}}]},""" +
             """"options":{"type":"INLINE","placement":{"keys":["home-top"]},"usesGlobalControlGroups":[]}}"""
         val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
@@ -59,6 +61,35 @@ class IxleraInlineInAppTest {
         InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
         IxleraTestStart.awaitDiskIO()
 
+        val (view, loaded, failures, webView) = renderPlacement(manager)
+        assertEquals(emptyList<String?>(), failures)
+        assertNotNull(webView)
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("<p>Inline hello</p>"))
+        shadowOf(webView).webViewClient.onPageFinished(webView, page.baseUrl)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(view.isRendered)
+        assertEquals(listOf("campaign-3"), loaded.map { it.campaignHash })
+        assertEquals("home-top", view.data.placementKey)
+
+        // Shown once: its display is stored (off the main thread), and the placement rendered anew
+        // (a recreated screen) is given no message.
+        val stored = System.currentTimeMillis() + 10_000
+        while (InAppStorageManager.getInstance().isCappingPassed(definition) && System.currentTimeMillis() < stored) {
+            Thread.sleep(20)
+        }
+        val again = renderPlacement(manager)
+        assertEquals(null, again.webView)
+        assertEquals(emptyList<InlineInAppMessageData>(), again.loaded)
+        assertTrue(again.failures.isNotEmpty())
+    }
+
+    private data class Rendered(val view: InlineInAppView, val loaded: List<InlineInAppMessageData>,
+        val failures: List<String?>, val webView: WebView?)
+
+    /** A new screen with the placement's view, rendered: the web view that the SDK builds for its message, if any. */
+    private fun renderPlacement(manager: InAppOperationsManager): Rendered {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val loaded = mutableListOf<InlineInAppMessageData>()
         val failures = mutableListOf<String?>()
@@ -74,28 +105,22 @@ class IxleraInlineInAppTest {
         view.setManagers(manager.inlineInAppRenderingManager, manager)
         view.setPlacementKey("home-top")
         activity.setContentView(view)
+        val before = pending().keys.toSet()
         view.render()
 
         // Robolectric loads no page by itself: the web view built for the message is told that its
         // page has finished loading, as the browser engine would tell it.
-        val pending = InlineInAppRenderingManager::class.java.getDeclaredField("pendingDeliveries")
-            .apply { isAccessible = true }.get(manager.inlineInAppRenderingManager) as Map<*, *>
         var webView: WebView? = null
         val deadline = System.currentTimeMillis() + 15_000
         while (webView == null && failures.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            webView = pending.keys.firstOrNull() as WebView?
+            webView = pending().keys.firstOrNull { it !in before } as WebView?
             if (webView == null) Thread.sleep(50)
         }
-        assertEquals(emptyList<String?>(), failures)
-        assertNotNull(webView)
-        val page = shadowOf(webView).lastLoadDataWithBaseURL
-        assertTrue(page.data.contains("<p>Inline hello</p>"))
-        shadowOf(webView).webViewClient.onPageFinished(webView, page.baseUrl)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertTrue(view.isRendered)
-        assertEquals(listOf("campaign-3"), loaded.map { it.campaignHash })
-        assertEquals("home-top", view.data.placementKey)
+        return Rendered(view, loaded, failures, webView)
     }
+
+    private fun pending(): Map<*, *> =
+        InlineInAppRenderingManager::class.java.getDeclaredField("pendingDeliveries").apply { isAccessible = true }
+            .get((InAppOperationsManager.getInstance() as InAppOperationsManager).inlineInAppRenderingManager) as Map<*, *>
 }

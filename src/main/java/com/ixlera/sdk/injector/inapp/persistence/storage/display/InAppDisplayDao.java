@@ -5,7 +5,8 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * The recorded displays of campaigns (table displays). A display belongs to the client when its
- * clientUuid or its clientId matches.
+ * clientUuid or its clientId matches; the counts match a null key too (SQL's IS), as a display is
+ * saved under the session's client id and phone, which a guest's session holds none of.
  */
 public interface InAppDisplayDao {
     Completable insertDisplayedInApp(InAppDisplay inAppDisplay);
