@@ -14,7 +14,8 @@ import unnamed.ShopApiException
 
 /**
  * The shop API's calls over the app's one OkHttpClient: a path resolved against the backend's
- * current URL, with the signed-in customer's bearer token where [authToken] gives one. An error
+ * current URL, with the signed-in customer's bearer token where [authToken] gives one and the chosen market's
+ * store where [storeId] gives one (as the "lpp" client sends it). An error
  * answer is a [ShopApiException] with the API's code and message. The calls block: callers run
  * them off the main thread.
  */
@@ -22,6 +23,7 @@ class ShopApi(
     private val urlProvider: BackendUrlProvider,
     private val client: OkHttpClient,
     private val authToken: () -> String?,
+    private val storeId: () -> String? = { null },
 ) {
     /** [path] at the backend's current URL. */
     fun url(path: String): HttpUrl =
@@ -33,6 +35,7 @@ class ShopApi(
     /** Sends [request] (with the customer's token where [authorized]) and reads a successful answer's body with [read]. */
     fun <T> call(request: Request.Builder, authorized: Boolean = true, read: (BufferedSource) -> T): T {
         if (authorized) authToken()?.let { request.header("Authorization", "Bearer $it") }
+        storeId()?.let { request.header("X-LppMobileStoreId", it) }
         return client.newCall(request.build()).execute().use { response ->
             if (!response.isSuccessful) throw ShopApiException.of(response.code, response.body?.string())
             read((response.body ?: throw IOException("No answer")).source())

@@ -72,7 +72,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
         module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
         module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
-        module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) }
+        // The chosen market's store goes with each request, as with the "lpp" client (read at each call: the markets come over this API).
+        module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) { get<MarketsRepository>().selectedStoreId()?.toString() } }
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
         module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
+import com.prirovan.app.shownText
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -23,7 +25,7 @@ import unnamed.TextSource
 /**
  * The market choice from the program's start: the More tab, its settings, the market entry, a
  * market of the shop's list (loaded again by the error's retry where the shop refused it) and the
- * confirmation; the chosen market is then the app's, and the shop's requests carry its store.
+ * confirmation; the chosen market is then the app's, and the shop's requests carry its store (the main screen started again too).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -56,9 +58,11 @@ class MarketChoiceJobTest {
         val preferences = activity.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
         assertEquals(2, preferences.getInt("storeId", 0))
 
-        // the next request to the shop carries the chosen store
+        // the next requests to the shop carry the chosen store: the texts', and the new main screen's (the markets, the home's departments)
         shop.server.requests.clear()
         GlobalContext.get().get<TextSource>().provider()
-        assertEquals(listOf("2"), shop.server.requests.toList().mapNotNull { it["x-lppmobilestoreid"] })
+        val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        await("the new home's departments") { shownText(main.window.decorView, "Women") }
+        assertEquals(listOf("2"), shop.server.requests.toList().map { it["x-lppmobilestoreid"] }.distinct())
     }
 }
