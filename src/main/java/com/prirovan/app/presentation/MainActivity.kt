@@ -346,6 +346,7 @@ class MainActivity : BaseActivity(), AppUpdateListener {
             navController.addOnDestinationChangedListener { _, destination, arguments ->
                 toggleBottomNavVisibility(destination, arguments)
                 refreshMenuLabels()
+                if (destination.id in bottomNavDestinations) dashboardViewModel.onMainShown()
             }
         }
         // Stored after observing, and handleBack and the More event use it only once a value has

@@ -82,10 +82,27 @@ class DashboardSharedViewModel(
             pendingDeepLink.value = uri
             return
         }
+        // A link of the start waits until the main screen shows (the splash and its update prompt done).
+        if (!mainShown) {
+            linkBeforeMain = uri
+            return
+        }
         val shop = R.id.nav_graph_dashboard_shop
-        // The tab first: choosing the shown shop tab again takes it back to its start, which would pop the opened category.
+        // The tab first, then chosen again: back to its start (where a category may stand), whose screen opens the link;
+        // choosing it after the link would pop the opened category.
+        events.onNext(DashboardEvent.Cart(shop))
         events.onNext(DashboardEvent.Cart(shop))
         deepLinkDestinations.setDeepLink(DeepLinkState.DeepLink(shop, CategoryProductsViewModel.fromCategoryId(categoryId, "")))
+    }
+
+    private var mainShown = false
+    private var linkBeforeMain: Uri? = null
+
+    /** A screen of the bottom navigation shows: a link that came before opens now. */
+    fun onMainShown() {
+        if (mainShown) return
+        mainShown = true
+        linkBeforeMain?.let { linkBeforeMain = null; onDeepLink(it) }
     }
 
     /** The cart changed: the activity refreshes the cart badge. */

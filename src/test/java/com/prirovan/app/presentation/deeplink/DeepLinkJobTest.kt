@@ -12,10 +12,12 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.reserved.R
+import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import deeplink.DeepLinkHandler
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +28,8 @@ import org.koin.core.context.GlobalContext
 
 /**
  * A deep link to a category (the app's link host, which the manifest's filter takes), opening the app, shows that category's products on the shop tab; so does one that the
- * deep link handler hands on (not to the browser), with the shop tab shown already.
+ * deep link handler hands on (not to the browser), with the shop tab shown already. A link of the start waits until the
+ * splash is done (here after its retry); a link while another tab shows opens on the shop tab though a category stands there.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,7 +43,13 @@ class DeepLinkJobTest {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11")).setPackage(app.packageName)
         // the manifest's filter takes the app's links (as the attribution listener sends them) to the main screen
         assertEquals(MainActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        // the start refused first: the link waits on the splash's retry, and opens once the main screen shows
+        shop.server.refused += "store"
         val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        val retry = await("the splash's retry") { shownText(activity.window.decorView, app.getString(R.string.retry)) }
+        assertNull(find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java))
+        shop.server.refused -= "store"
+        retry.performClick()
 
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
         await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
@@ -55,5 +64,9 @@ class DeepLinkJobTest {
 
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
         await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
+        // another category's link while the More tab shows, the shop tab holding the first category: the shop tab opens it
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=12"))
+        await("the second linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && texts(it.requireView()).contains("Straight jeans") } }
     }
 }
