@@ -16,7 +16,8 @@ import java.io.IOException
  * The shop's product lists over the "lpp" client: a category's products (GET
  * category/{categoryId}/products) and a search (GET search?query=), a page at a time, with the
  * chosen listing filters sent as ApiService.getCategoryProducts sends them. The products come in
- * the API's CoreApiShopProduct form (CoreApiProductsResponse's list).
+ * the API's CoreApiShopProduct form (CoreApiProductsResponse's list); an error answer is the shop's
+ * ([ShopApiException], with its HTTP status as the code), as ProductDetailsClient reads it.
  */
 class ProductListClient(private val client: HttpClient) {
 
@@ -60,7 +61,7 @@ class ProductListClient(private val client: HttpClient) {
             }
         }
         if (!response.status.isSuccess()) {
-            throw IOException("Products of ${path.joinToString("/")} not loaded: HTTP ${response.status.value}")
+            throw ShopApiException.of(response.status.value, response.bodyAsText())
         }
         val body = pageAdapter.fromJson(response.bodyAsText()) ?: throw IOException("No products in the answer")
         val products = (body["products"] as? List<*>).orEmpty().map { productAdapter.fromJsonValue(it)!!.toCore() }

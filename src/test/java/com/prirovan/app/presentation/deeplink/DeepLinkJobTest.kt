@@ -23,13 +23,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import org.koin.core.context.GlobalContext
 
 /**
  * A deep link to a category (the app's link host, which the manifest's filter takes), opening the app, shows that category's products on the shop tab; so does one that the
  * deep link handler hands on (not to the browser), with the shop tab shown already. A link of the start waits until the
- * splash is done (here after its retry); a link while another tab shows opens on the shop tab though a category stands there.
+ * splash is done (here after its retry); a link while another tab shows opens on the shop tab though a category stands there,
+ * and one to a category that the shop doesn't have shows the shop's answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,5 +70,9 @@ class DeepLinkJobTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=12"))
         await("the second linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && texts(it.requireView()).contains("Straight jeans") } }
+        // a link to a category that the shop doesn't have: the list's error dialog tells the shop's answer
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=999"))
+        await("the shop's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Category not found" in texts(it.window!!.decorView) } }
     }
 }
