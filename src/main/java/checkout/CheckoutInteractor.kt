@@ -48,8 +48,8 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
     /** Only an offered method is taken (methods are the same when their api values are). */
     fun selectDeliveryMethod(method: CoreDeliveryMethod) {
         val offered = deliveryMethods.firstOrNull { it.apiValue == method.apiValue } ?: return
-        // A pickup point belongs to the method it was chosen for, and so does the payment.
-        state.update { it.copy(deliveryMethod = offered, pickupPoint = null, payment = it.payment?.takeIf { p -> p in payments(it.copy(deliveryMethod = offered)) }) }
+        // A pickup point belongs to the method it was chosen for (the same method chosen again keeps it), and so does the payment.
+        state.update { it.copy(deliveryMethod = offered, pickupPoint = it.pickupPoint.takeIf { _ -> it.deliveryMethod?.apiValue == offered.apiValue }, payment = it.payment?.takeIf { p -> p in payments(it.copy(deliveryMethod = offered)) }) }
     }
 
     fun selectShippingAddress(address: CoreCustomerShippingAddress) {

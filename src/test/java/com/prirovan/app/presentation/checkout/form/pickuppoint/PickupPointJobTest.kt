@@ -61,6 +61,11 @@ class PickupPointJobTest {
         // Back on the same form (the map pushes no second one).
         await("the chosen locker on the form") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDY02") } }
         assertNull(find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java))
+        // The parcel locker chosen again on the delivery methods keeps it (no nearest one in its place).
+        form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
+        val methods = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
+        (await("the parcel locker") { shownText(methods.requireView(), "Parcel locker") }.parent as View).performClick()
+        await("the methods closed") { form.takeIf { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) == null } }
 
         // The order placed (the invoice as the address screen hands it, the locker's payment, its phone number) goes to that locker.
         val order = placeOrder(activity, form)
