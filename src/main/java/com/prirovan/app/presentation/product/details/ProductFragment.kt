@@ -18,6 +18,7 @@ import com.prirovan.app.data.ProductSizeFlow
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.databinding.FragmentProductBinding
+import com.prirovan.app.presentation.dashboard.DashboardSharedViewModel
 import com.prirovan.app.presentation.product.ProductNavigation
 import com.prirovan.app.presentation.view.product.ProductGalleryView
 import com.prirovan.app.presentation.webview.WebViewActivity
@@ -118,6 +119,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private val recommendationsViewModel by sharedViewModel<SignedInEventSharedViewModel>()
     private val carouselSharedViewModel by sharedViewModel<ProductsCarouselSharedViewModel>()
     private val addToCartSharedViewModel by sharedViewModel<AddToCartSharedViewModel>()
+    private val dashboardViewModel by sharedViewModel<DashboardSharedViewModel>()
     private val trackingHelper by inject<PaymentResultHandler>()
     private val authTracker by inject<AuthTracker>()
     private val wishlistHelper by inject<WishlistHelper>()
@@ -719,9 +721,11 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
                 productViewModel.setFavoriteTarget(null)
 
                 updateFavoriteState(event.favorites)
+                dashboardViewModel.notifyFavoritesChanged()
             }
             is FavoritesCommonViewModel.FavoritesState.Updated -> {
                 updateFavoriteState(event.favorites)
+                dashboardViewModel.notifyFavoritesChanged()
             }
             is FavoritesCommonViewModel.FavoritesState.Failed -> {
                 showFavoriteError(event.message)

@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.prirovan.core.data.CoreFavoriteProduct
 import com.prirovan.core.data.CoreShopProduct
 import dialogs.AppDialog
 import io.reactivex.rxjava3.core.Observable
@@ -60,6 +61,9 @@ class FavoritesCommonViewModel(
     var favoriteIds: Set<Long> = emptySet()
         private set
 
+    /** The products on the wishlist, as last loaded or changed here. */
+    private var favorites: List<CoreFavoriteProduct> = emptyList()
+
     fun observeState(owner: LifecycleOwner): Observable<FavoritesState> =
         states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
@@ -86,13 +90,22 @@ class FavoritesCommonViewModel(
         toggleFavorite(product, true, listName, type)
     }
 
-    /** Loads the wishlist again (signed in only) and tells whether the selected product is on it or was taken off elsewhere. */
+    /**
+     * Loads the wishlist again (signed in only) and tells the list its products' flags: each product on it as
+     * [FavoritesEvent.Added], each one that was and is no more (taken off elsewhere) as [FavoritesEvent.Removed].
+     */
     fun refresh() {
         if (authToken() == null) return
         val asked = selectedProduct
+        val before = favorites
         viewModelScope.launch {
             try {
-                favoriteIds = wishlist.getFavorites().map { it.id }.toSet()
+                favorites = wishlist.getFavorites()
+                favoriteIds = favorites.map { it.id }.toSet()
+                favorites.filter { it.id != selectedProduct?.productId }
+                    .forEach { events.onNext(FavoritesEvent.Added(it.toShopProduct(true))) }
+                before.filter { it.id !in favoriteIds && it.id != selectedProduct?.productId }
+                    .forEach { events.onNext(FavoritesEvent.Removed(it.toShopProduct(false))) }
                 selectedProduct?.takeIf { it.productId in favoriteIds && !it.isFavorite }?.let {
                     events.onNext(FavoritesEvent.Added(it.copy().apply { this.isFavorite = true }))
                 }
@@ -113,6 +126,7 @@ class FavoritesCommonViewModel(
         viewModelScope.launch {
             try {
                 val list = if (isFavorite) wishlist.add(product.productId) else wishlist.remove(product.productId)
+                favorites = list
                 favoriteIds = list.map { it.id }.toSet()
                 val changed = product.copy().also { it.isFavorite = isFavorite }
                 selectedProduct = changed
@@ -125,3 +139,10 @@ class FavoritesCommonViewModel(
         }
     }
 }
+
+/** A wishlist's product as a list's product of the same id, [isFavorite] as given: a list takes its flag (the lists' setFavorite/update). */
+private fun CoreFavoriteProduct.toShopProduct(isFavorite: Boolean) = CoreShopProduct(
+    productId = id, name = name, extendedName = null, photos = photos, firstPhoto = firstPhoto, currency = currency,
+    regularPrice = regularPrice, finalPrice = finalPrice, sku = sku, sticker = null, colorOptions = emptyList(),
+    alternativePrices = null, historicPrices = null, minQty = 1, mobileFinalPriceType = null, merchant = null, version = null,
+).also { it.isFavorite = isFavorite }

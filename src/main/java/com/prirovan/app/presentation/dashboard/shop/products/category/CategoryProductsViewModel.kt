@@ -146,11 +146,11 @@ class CategoryProductsViewModel(
         selectedProduct = product
     }
 
-    /** Puts [product] (with its new favourite state) in place of the product of the same id. */
+    /** Gives the product of [product]'s id [product]'s favourite state (nothing to show where it has it already). */
     fun setFavorite(product: CoreShopProduct?) {
         val list = products ?: return
-        if (product == null) return
-        setProducts(list.map { if (it.productId == product.productId) product else it })
+        if (product == null || list.none { it.productId == product.productId && it.isFavorite != product.isFavorite }) return
+        setProducts(list.map { if (it.productId == product.productId) it.copy().also { copy -> copy.isFavorite = product.isFavorite } else it })
     }
 
     private companion object {

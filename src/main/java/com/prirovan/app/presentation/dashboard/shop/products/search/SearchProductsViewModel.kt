@@ -116,10 +116,10 @@ class SearchProductsViewModel(
     @Suppress("UNUSED_PARAMETER")
     fun open(product: CoreShopProduct, position: Int, query: String) = select(product)
 
-    /** Puts [product] (with its new favourite state) in place of the product of the same id. */
+    /** Gives the product of [product]'s id [product]'s favourite state (nothing to show where it has it already). */
     fun update(product: CoreShopProduct?) {
-        if (product == null) return
-        loaded = loaded.map { if (it.productId == product.productId) product else it }
+        if (product == null || loaded.none { it.productId == product.productId && it.isFavorite != product.isFavorite }) return
+        loaded = loaded.map { if (it.productId == product.productId) it.copy().also { copy -> copy.isFavorite = product.isFavorite } else it }
         publish()
     }
 

@@ -36,7 +36,8 @@ import unnamed.AppPreferences
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
  * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
  * button there takes it off: the tab shows its empty view, and the category's heart and the product's
- * page show it off again; the heart taken off on the product's page is off on the list too.
+ * page show it off again; the heart taken off on the product's page is off on the list too, and the badge
+ * goes. The list shows the hearts of the products on the wishlist, and one set on a product's page once back.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -100,10 +101,34 @@ class WishlistJobTest {
             OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
                 .execute().use { it.body!!.string() }.takeIf { "\"productsTotalAmount\":0" in it }
         }
+        await("the favorites badge gone") { activity.takeIf { it.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_favorites) == null } }
         activity.onBackPressedDispatcher.onBackPressed()
         await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
     }
 
-    private fun linenDress(activity: MainActivity) = find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
-        ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }?.products?.find { it.productId == 1001L }
+    @Test
+    fun theListShowsTheWishlistsHeartsAndOneSetOnTheProductPage() {
+        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
+        val token = shop.signInToken("test.user@example.test", "Test-password-1")
+        shop.post("wishlist", """{"productId":1002}""", token)
+        ApplicationProvider.getApplicationContext<Application>()
+            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
+
+        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        // The maxi dress, on the wishlist already, shows its heart set.
+        await("the wishlist's heart on the list") { product(activity, 1002)?.takeIf { it.isFavorite } }
+        (await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View).performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        await("the page's heart") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown } }.performClick()
+        await("the favorites tab's badge") { tabs.getBadge(R.id.nav_graph_dashboard_favorites)?.number?.takeIf { it == 2 } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the page's heart on the list") { linenDress(activity)?.takeIf { it.isFavorite } }
+    }
+
+    private fun linenDress(activity: MainActivity) = product(activity, 1001L)
+
+    private fun product(activity: MainActivity, id: Long) = find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
+        ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }?.products?.find { it.productId == id }
 }
