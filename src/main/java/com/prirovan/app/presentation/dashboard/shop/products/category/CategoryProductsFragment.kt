@@ -52,7 +52,7 @@ class CategoryProductsFragment : BaseProductsFragment() {
     }
 
     private val sharedProductsViewModel: SharedProductsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        sharedViewModel<SharedProductsViewModel>().value
+        viewModel<SharedProductsViewModel>(ownerProducer = { requireParentFragment() }).value
     }
 
     private val favoritesViewModel: FavoritesCommonViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

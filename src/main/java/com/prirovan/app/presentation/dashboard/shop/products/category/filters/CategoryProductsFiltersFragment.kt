@@ -37,7 +37,7 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
         // The category name from the navigation arguments is the view model's only parameter.
         parametersOf(navArgs.categoryName)
     }
-    private val sharedViewModel by sharedViewModel<CategoryProductsSharedViewModel>()
+    private val sharedViewModel by viewModel<CategoryProductsSharedViewModel>(ownerProducer = { requireParentFragment() })
     private val coreService by inject<PaymentResultHandler>()
     private val tracker by inject<ShopTracker>()
 

@@ -3,10 +3,13 @@ package com.prirovan.app.presentation.dashboard.shop.products.category.filters
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
+import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -16,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
@@ -23,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The listing filters job: from a category's product list, the filters button opens the category's
  * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
  * the filters cleared count and show the whole list again; a lowest price narrows it, the button marked.
+ * A filtered list on the home tab keeps its own products while another category is listed on the shop tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -76,5 +81,27 @@ class CategoryFiltersJobTest {
         await("the filters button") { screen.findViewById<View>(R.id.filtersButton) }.performClick()
         val filters = await("the filters screen") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
         await("the category's colours") { shownText(filters.requireView(), "black") }
+    }
+
+    @Test
+    fun aFilteredListOnTheHomeTabKeepsItsProductsAfterAnotherCategoryOnTheShopTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        val list = { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed }?.requireView() }
+        await("the home's tile") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        await("the dresses") { list()?.takeIf { shownText(it, "Linen dress") != null } }.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val filters = await("the filters screen") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        await("the category's colours") { shownText(filters.requireView(), "black") }.performClick()
+        await("the count of black dresses") { shownText(filters.requireView(), "Show 1 products") }.performClick()
+        await("the narrowed list") { list()?.let { texts(it) }?.takeIf { "Maxi dress" in it && "Linen dress" !in it } }
+
+        tabs.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the shop's categories") { find(activity.supportFragmentManager.fragments, ShopFragment::class.java)?.view?.let { shownText(it, "Jeans") } }.performClick()
+        await("the jeans") { list()?.let { texts(it) }?.takeIf { "Straight jeans" in it } }
+        // Back on the home tab, its list shows its own category, filtered as it was (it showed the jeans, its filters gone).
+        tabs.selectedItemId = R.id.nav_graph_dashboard_home
+        val home = await("the home tab's list again") { list()?.takeIf { texts(it).contains("Dresses") } }
+        await("the black dress alone") { texts(home).takeIf { "Maxi dress" in it && "Straight jeans" !in it && "Linen dress" !in it } }
+        assertEquals(true, home.findViewById<View>(R.id.filtersButton)!!.isActivated)
     }
 }
