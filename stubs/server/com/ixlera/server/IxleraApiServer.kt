@@ -13,7 +13,10 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -29,8 +32,12 @@ import kotlinx.serialization.json.put
  * registration (`POST /push-devices/clients/linked-devices`, a signed-in call) links the body's
  * `registrationToken` to the client ([linkedPushTokens]); `DELETE` on the same path unlinks it.
  * A client token [revoke]d (the client rejected) gets 401 on the signed-in calls, as one without it.
- * The in-app calls answer that there are no campaigns: no definitions, no checked campaigns, and
- * a client in no global control group. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
+ * The in-app calls answer from the campaigns that a test gives it ([campaigns], none at first): their
+ * definitions, no checked campaigns, and a client in no global control group; a campaign's render
+ * (`POST /communication/v2/in-app/campaigns/check-segment-and-render`) answers the asked variant of a
+ * campaign it holds with its `value.template` rendered into `value.html` (each `{{ path }}` replaced by
+ * that path's value in the request's `context`, e.g. `params.name`; the replacement holds no segments,
+ * so every client is in the audience), 404 for a campaign or variant it doesn't hold. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
  * base URL setting (`ixlera.api.url`) at it. The SDK keeps its API clients (made with the base URL of
  * the time) for the process, so tests share one server, [shared], and [reset] what it has kept.
  */
@@ -48,6 +55,9 @@ class IxleraApiServer {
     /** Client tokens that the signed-in calls refuse. */
     private val revokedTokens: MutableSet<String> = Collections.synchronizedSet(mutableSetOf())
 
+    /** The in-app campaigns (definitions in the API's JSON form) that the definitions and render calls answer from. */
+    val campaigns: MutableList<JsonObject> = Collections.synchronizedList(mutableListOf())
+
     /** How often the in-app definitions were asked for. */
     val definitionRequests = AtomicInteger()
 
@@ -58,10 +68,12 @@ class IxleraApiServer {
         http.createContext("/v4/events/batch") { exchange -> serveBatch(exchange) }
         for (path in SIGN_IN_PATHS) http.createContext(path) { exchange -> serveSignIn(exchange) }
         http.createContext("/push-devices/clients/linked-devices") { exchange -> servePushDevices(exchange) }
-        for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange ->
-            if (path == DEFINITIONS_PATH) definitionRequests.incrementAndGet()
-            answer(exchange, 200, answer)
+        http.createContext(DEFINITIONS_PATH) { exchange ->
+            definitionRequests.incrementAndGet()
+            answer(exchange, 200, buildJsonObject { put("data", JsonArray(synchronized(campaigns) { campaigns.toList() })) }.toString())
         }
+        http.createContext(RENDER_PATH) { exchange -> serveRender(exchange) }
+        for ((path, answer) in IN_APP_ANSWERS) http.createContext(path) { exchange -> answer(exchange, 200, answer) }
         http.createContext("/v4/server/time") { exchange -> answer(exchange, 200, "{\"serverTime\":\"${SERVER_TIME.format(Instant.now())}\"}") }
         http.start()
         server = http
@@ -80,6 +92,7 @@ class IxleraApiServer {
         revokedTokens.clear()
         signIns.set(0)
         linkedPushTokens.clear()
+        campaigns.clear()
         definitionRequests.set(0)
         return this
     }
@@ -145,6 +158,40 @@ class IxleraApiServer {
         answer(exchange, code, if (code == 200) "{}" else "")
     }
 
+    private fun serveRender(exchange: HttpExchange) {
+        val body = runCatching { Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()) as JsonObject }.getOrNull()
+        val asked = body?.get("campaign") as? JsonObject
+        val hash = (asked?.get("campaignHash") as? JsonPrimitive)?.contentOrNull
+        val variantId = (asked?.get("variantId") as? JsonPrimitive)?.contentOrNull
+        val campaign = synchronized(campaigns) { campaigns.firstOrNull { (it["campaignHash"] as? JsonPrimitive)?.contentOrNull == hash } }
+        val variant = ((campaign?.get("contents") as? JsonObject)?.get("variants") as? JsonArray)
+            ?.map { it as JsonObject }?.firstOrNull { (it["id"] as? JsonPrimitive)?.contentOrNull == variantId }
+        when {
+            exchange.requestMethod != "POST" -> answer(exchange, 405, "")
+            !signedIn(exchange) -> answer(exchange, 401, "")
+            body == null || asked == null -> answer(exchange, 400, "")
+            variant == null -> answer(exchange, 404, "")
+            else -> {
+                val value = variant["value"] as? JsonObject ?: JsonObject(emptyMap())
+                val template = (value["template"] as? JsonPrimitive)?.contentOrNull
+                val context = body["context"] as? JsonObject ?: JsonObject(emptyMap())
+                val rendered = if (template == null) value else JsonObject(value + ("html" to JsonPrimitive(render(template, context))))
+                val data = buildJsonObject {
+                    put("variant", JsonObject(variant + ("value" to rendered)))
+                    put("campaignHash", hash)
+                }
+                answer(exchange, 200, buildJsonObject { put("data", data) }.toString())
+            }
+        }
+    }
+
+    /** [template] with each `{{ path }}` replaced by the value at that dotted path of [context] (empty where none). */
+    private fun render(template: String, context: JsonObject): String =
+        Regex("""\{\{\s*([\w.]+)\s*}}""").replace(template) { match ->
+            val value = match.groupValues[1].split('.').fold(context as JsonElement?) { node, key -> (node as? JsonObject)?.get(key) }
+            (value as? JsonPrimitive)?.contentOrNull ?: value?.takeIf { it !is JsonNull }?.toString() ?: ""
+        }
+
     private fun signedIn(exchange: HttpExchange): Boolean {
         val authorization = exchange.requestHeaders.getFirst("Authorization")
         return !authorization.isNullOrEmpty() && authorization.removePrefix("Bearer ") !in revokedTokens
@@ -167,8 +214,8 @@ class IxleraApiServer {
         private val SIGN_IN_PATHS = listOf("/v4/clients/sign-in", "/v4/clients/sign-up",
             "/v4/clients/sign-in/refresh", "/v4/clients/sign-in/provider")
         private const val DEFINITIONS_PATH = "/communication/v2/in-app/campaigns/definitions"
+        private const val RENDER_PATH = "/communication/v2/in-app/campaigns/check-segment-and-render"
         private val IN_APP_ANSWERS = mapOf(
-            DEFINITIONS_PATH to "{\"data\":[]}",
             "/communication/v2/in-app/campaigns/variants-and-segment-check" to "{\"data\":{\"campaigns\":[]}}",
             "/communication/v1/in-app/client-details/global-control-groups" to
                 "{\"data\":{\"clientKnown\":true,\"controlGroups\":{}}}")
