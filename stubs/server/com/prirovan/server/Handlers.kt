@@ -38,8 +38,8 @@ internal fun ShopData.customerOf(call: Call): Customer {
     return customer(session.customerId)
 }
 
-internal fun ShopData.customerOrNull(call: Call): Customer? =
-    call.bearer?.let { sessions[it] }?.takeIf { it.expiresAt >= System.currentTimeMillis() }?.let { customer(it.customerId) }
+/** The customer of the call's access token, null for a guest (no token); 401 for a token unknown or lapsed, as [customerOf]. */
+internal fun ShopData.customerOrNull(call: Call): Customer? = call.bearer?.let { customerOf(call) }
 
 private fun ShopData.storeId(call: Call): Int =
     call.header("X-LppMobileStoreId")?.toIntOrNull() ?: markets.first().jsonObject.int("storeId")!!
