@@ -61,9 +61,9 @@ fun BottomNavigationView.setupWithNavController(
             val transaction = fragmentManager.beginTransaction()
                 .attach(selectedHost)
                 .setPrimaryNavigationFragment(selectedHost)
-            graphIdToTag.values.filter { it != newTag }.forEach { tag ->
-                fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
-            }
+            // Only the first tab's host is shown here (the pop above brings it back): detaching the hidden hosts too
+            // made the pop attach them all again at once.
+            fragmentManager.findFragmentByTag(firstTag)?.let { transaction.detach(it) }
             transaction.addToBackStack(firstTag)
                 .setReorderingAllowed(true)
                 .commit()
