@@ -35,9 +35,10 @@ import kotlinx.serialization.json.put
  * The in-app calls answer from the campaigns that a test gives it ([campaigns], none at first): their
  * definitions, no checked campaigns, and a client in no global control group; a campaign's render
  * (`POST /communication/v2/in-app/campaigns/check-segment-and-render`) answers the asked variant of a
- * campaign it holds with its `value.template` rendered into `value.html` (each `{{ path }}` replaced by
- * that path's value in the request's `context`, e.g. `params.name`; the replacement holds no segments,
- * so every client is in the audience), 404 for a campaign or variant it doesn't hold. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
+ * campaign it holds with its `value.html` rendered (each `{{ path }}` replaced by that path's value in
+ * the request's `context`, e.g. `params.name`, empty where none; `value.template`, the message's layout,
+ * is left as it is; the replacement holds no segments, so every client is in the audience), 404 for a
+ * campaign or variant it doesn't hold. `GET /v4/server/time` answers the current time. [start] binds a free loopback port and points the SDK's
  * base URL setting (`ixlera.api.url`) at it. The SDK keeps its API clients (made with the base URL of
  * the time) for the process, so tests share one server, [shared], and [reset] what it has kept.
  */
@@ -173,9 +174,9 @@ class IxleraApiServer {
             variant == null -> answer(exchange, 404, "")
             else -> {
                 val value = variant["value"] as? JsonObject ?: JsonObject(emptyMap())
-                val template = (value["template"] as? JsonPrimitive)?.contentOrNull
+                val html = (value["html"] as? JsonPrimitive)?.contentOrNull
                 val context = body["context"] as? JsonObject ?: JsonObject(emptyMap())
-                val rendered = if (template == null) value else JsonObject(value + ("html" to JsonPrimitive(render(template, context))))
+                val rendered = if (html == null) value else JsonObject(value + ("html" to JsonPrimitive(render(html, context))))
                 val data = buildJsonObject {
                     put("variant", JsonObject(variant + ("value" to rendered)))
                     put("campaignHash", hash)
@@ -185,9 +186,9 @@ class IxleraApiServer {
         }
     }
 
-    /** [template] with each `{{ path }}` replaced by the value at that dotted path of [context] (empty where none). */
-    private fun render(template: String, context: JsonObject): String =
-        Regex("""\{\{\s*([\w.]+)\s*}}""").replace(template) { match ->
+    /** [html] with each `{{ path }}` replaced by the value at that dotted path of [context] (empty where none). */
+    private fun render(html: String, context: JsonObject): String =
+        Regex("""\{\{\s*([\w.]+)\s*}}""").replace(html) { match ->
             val value = match.groupValues[1].split('.').fold(context as JsonElement?) { node, key -> (node as? JsonObject)?.get(key) }
             (value as? JsonPrimitive)?.contentOrNull ?: value?.takeIf { it !is JsonNull }?.toString() ?: ""
         }

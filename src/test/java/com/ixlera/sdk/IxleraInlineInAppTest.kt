@@ -12,6 +12,9 @@ import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
 import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
 import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppRenderingManager
 import com.ixlera.sdk.injector.inapp.ui.inline.InlineInAppView
+import com.ixlera.server.IxleraApiServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,8 +29,9 @@ import org.robolectric.annotation.Config
 /**
  * An inline in-app message stored for a placement is rendered into the app's InlineInAppView of
  * that placement: the view asks the SDK's in-app manager, which finds the stored definition, runs
- * the campaign's checks and loads its HTML into a web view that the view shows once the page is
- * loaded. A message capped at one display is not shown again when the placement renders anew (a
+ * the campaign's checks, has the API render the dynamic variant's HTML (the app gives no context, so
+ * its `{{ params.name }}` renders empty) and loads it into a web view that the view shows once the
+ * page is loaded. A message capped at one display is not shown again when the placement renders anew (a
  * recreated screen): its display is stored on the device.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,12 +47,13 @@ class IxleraInlineInAppTest {
         val json = """{"campaignHash":"campaign-3","audience":{"forceSegment":false},""" +
             """"conditions":{"trigger":{"type":"ON_DEMAND"},"scheduleTime":{"generalRange":{}},""" +
             """"capping":[{"type":"LIFETIME","definition":{"manyTimes":1}}]},""" +
-            """"contents":{"variants":[{"id":"variant-3","type":"STANDARD","isDynamic":false,"value":{"html":"<p>Inline hello</p>"}}]},""" +
+            """"contents":{"variants":[{"id":"variant-3","type":"STANDARD","isDynamic":true,"value":{"html":"<p>Inline hello{{ params.name }}</p>"}}]},""" +
             """"options":{"type":"INLINE","placement":{"keys":["home-top"]},"usesGlobalControlGroups":[]}}"""
         val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
         val manager = InAppOperationsManager.getInstance() as InAppOperationsManager
         // The SDK's start downloads the campaigns (the API replacement has none) and then marks the
-        // inline renderer ready; the message is stored after that, as a later download would.
+        // inline renderer ready; the message is stored after that, as a later download would, and
+        // the API given the campaign that it renders.
         val renderer = InAppOperationsManager::class.java.getDeclaredField("inlineOperationsManager")
             .apply { isAccessible = true }.get(manager)
         val isReady = renderer.javaClass.getDeclaredMethod("isReady").apply { isAccessible = true }
@@ -59,6 +64,7 @@ class IxleraInlineInAppTest {
         }
         assertEquals(true, isReady.invoke(renderer))
         InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
+        IxleraApiServer.shared.campaigns.add(Json.parseToJsonElement(json).jsonObject)
         IxleraTestStart.awaitDiskIO()
 
         val (view, loaded, failures, webView) = renderPlacement(manager)
