@@ -109,7 +109,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     public Single<Integer> getDisplayLifetimeCountForCampaign(final String clientUuid, final String clientId, final String campaignHash) {
         return Single.fromCallable(() -> {
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
-                    "SELECT COUNT(*) FROM displays WHERE (clientUuid IS ? OR clientId IS ?) AND campaignHash = ?", 3);
+                    "SELECT COUNT(*) FROM displays WHERE (clientUuid IS ? OR clientId = ?) AND campaignHash = ?", 3);
             bindText(_statement, 1, clientUuid);
             bindText(_statement, 2, clientId);
             bindText(_statement, 3, campaignHash);
@@ -121,7 +121,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     public Single<Integer> getDisplayCountForCampaign(final String clientUuid, final String clientId, final String campaignHash, final long since) {
         return Single.fromCallable(() -> {
             final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(
-                    "SELECT COUNT(*) FROM displays WHERE (clientUuid IS ? OR clientId IS ?) AND campaignHash = ? AND date > ?", 4);
+                    "SELECT COUNT(*) FROM displays WHERE (clientUuid IS ? OR clientId = ?) AND campaignHash = ? AND date > ?", 4);
             bindText(_statement, 1, clientUuid);
             bindText(_statement, 2, clientId);
             bindText(_statement, 3, campaignHash);
