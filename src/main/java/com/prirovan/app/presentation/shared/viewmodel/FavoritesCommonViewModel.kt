@@ -93,9 +93,15 @@ class FavoritesCommonViewModel(
     /**
      * Loads the wishlist again (signed in only) and tells the list its products' flags: each product on it as
      * [FavoritesEvent.Added], each one that was and is no more (taken off elsewhere) as [FavoritesEvent.Removed].
+     * Without a customer (signed out), each product last loaded is [FavoritesEvent.Removed] and forgotten.
      */
     fun refresh() {
-        if (authToken() == null) return
+        if (authToken() == null) {
+            favorites.forEach { events.onNext(FavoritesEvent.Removed(it.toShopProduct(false))) }
+            favorites = emptyList()
+            favoriteIds = emptySet()
+            return
+        }
         val asked = selectedProduct
         val before = favorites
         viewModelScope.launch {

@@ -42,7 +42,7 @@ import unnamed.AppPreferences
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
  * and the tab then shows the customer's wishlist from the shop; a guest's heart on a category's product
  * opens the sheet, and once signed in the product is on the wishlist. Signing out from the account clears the cart's and
- * the favorites' badges, and the favorites' guest view covers the signed-out customer's list.
+ * the favorites' badges, the favorites' guest view covers the signed-out customer's list and a category's list drops their hearts.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -121,6 +121,13 @@ class SignInJobTest {
         tabs.selectedItemId = R.id.nav_graph_dashboard_cart
         await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
         await("both badges") { badges().takeIf { it == listOf(1, 1) } }
+        val linen = {
+            find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)
+                ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }?.products?.find { it.productId == 1001L }
+        }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        await("the wishlist's heart on the list") { linen()?.takeIf { it.isFavorite } }
 
         tabs.selectedItemId = R.id.nav_graph_dashboard_more
         await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }.requireView()
@@ -134,6 +141,9 @@ class SignInJobTest {
             find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java)?.view?.findViewById<ViewGroup>(R.id.guestView)?.takeIf { it.isShown }
         }
         assertEquals(255, (guest.getChildAt(0).background as? ColorDrawable)?.alpha)
+        // The category's list drops the signed-out customer's hearts.
+        tabs.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the heart cleared on the list") { linen()?.takeIf { !it.isFavorite } }
     }
 
     @Test
