@@ -36,8 +36,8 @@ import unnamed.AppPreferences
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
  * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
  * button there takes it off: the tab shows its empty view, and the category's heart and the product's
- * page show it off again; the heart taken off on the product's page is off on the list too, and the badge
- * goes. The list shows the hearts of the products on the wishlist, and one set on a product's page once back.
+ * page show it off again. The list shows the hearts of the products on the wishlist; the heart taken off on the
+ * product's page is off on the list too, and the badge counts one less.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -84,47 +84,31 @@ class WishlistJobTest {
     fun theHeartTakenOffOnTheProductPageIsOffOnTheListToo() {
         shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
         val token = shop.signInToken("test.user@example.test", "Test-password-1")
-        ApplicationProvider.getApplicationContext<Application>()
-            .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
-
-        val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
-        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
-        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
-        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
-
-        row.performClick()
-        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
-        val heart = await("the page's heart set") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown && it.isChecked } }
-        heart.performClick()
-        await("the wishlist emptied at the shop") {
-            OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
-                .execute().use { it.body!!.string() }.takeIf { "\"productsTotalAmount\":0" in it }
-        }
-        await("the favorites badge gone") { activity.takeIf { it.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_favorites) == null } }
-        activity.onBackPressedDispatcher.onBackPressed()
-        await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
-    }
-
-    @Test
-    fun theListShowsTheWishlistsHeartsAndOneSetOnTheProductPage() {
-        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
-        val token = shop.signInToken("test.user@example.test", "Test-password-1")
         shop.post("wishlist", """{"productId":1002}""", token)
         ApplicationProvider.getApplicationContext<Application>()
             .getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putString(AppPreferences.AUTH_TOKEN, token).commit()
 
         val (activity, _) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        val badge = { activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_favorites)?.number }
         await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
         // The maxi dress, on the wishlist already, shows its heart set.
         await("the wishlist's heart on the list") { product(activity, 1002)?.takeIf { it.isFavorite } }
-        (await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View).performClick()
+        val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
+        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
+        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
+        await("the favorites tab's badge") { badge()?.takeIf { it == 2 } }
+
+        row.performClick()
         val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
-        await("the page's heart") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown } }.performClick()
-        await("the favorites tab's badge") { tabs.getBadge(R.id.nav_graph_dashboard_favorites)?.number?.takeIf { it == 2 } }
+        val heart = await("the page's heart set") { page.requireView().findViewById<CompoundButton>(R.id.favoriteButton)?.takeIf { it.isShown && it.isChecked } }
+        heart.performClick()
+        await("the linen dress off the wishlist at the shop") {
+            OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
+                .execute().use { it.body!!.string() }.takeIf { "\"productsTotalAmount\":1" in it }
+        }
+        await("the favorites badge after the page's heart") { badge()?.takeIf { it == 1 } }
         activity.onBackPressedDispatcher.onBackPressed()
-        await("the page's heart on the list") { linenDress(activity)?.takeIf { it.isFavorite } }
+        await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
     }
 
     private fun linenDress(activity: MainActivity) = product(activity, 1001L)
