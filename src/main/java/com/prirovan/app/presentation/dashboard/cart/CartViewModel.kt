@@ -175,7 +175,7 @@ class CartViewModel(
         if (featureFlags.isLoggedIn()) {
             viewModelScope.launch { commitPendingWishlistMove() }
         }
-        viewModelScope.launch { runCatching { refreshCart(showLoading = true) }.exceptionOrNull()?.let { if (it is CancellationException) throw it; cartState.value = CartState.Error(errorMapper.toAppError(it)) } }
+        loadCart(refresh = false)
         viewModelScope.launch { refreshLoyaltyState() }
         viewModelScope.launch { cart?.let { validateCart(it) } }
         // Every Loaded or Empty emission re-runs validateCart. StateFlow drops values equal to the
