@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 
 /**
  * A category's products and filters, shared by the category's product list and its filters screen
- * (activity scope): each screen shows what the other set last.
+ * (the scope of their tab's NavHostFragment, both screens' parent): each screen shows what the other set last.
  */
 class SharedProductsViewModel : ViewModel() {
 
