@@ -43,10 +43,13 @@ class FavoritesCommonViewModel(
         /** Changing the favourites needs a signed-in customer. */
         object Synced : FavoritesEvent()
 
-        /** [product] is on the wishlist, as [refresh] found. */
+        /**
+         * [product] is on the wishlist, as [refresh] found. A refresh's events carry only the list's product's
+         * productId and isFavorite (built from the wishlist's product: no sticker, colours, ...): a list takes the flag alone.
+         */
         data class Added(val product: CoreShopProduct) : FavoritesEvent()
 
-        /** [product] is off the wishlist (taken off elsewhere), as [refresh] found. */
+        /** [product] is off the wishlist (taken off elsewhere), as [refresh] found; only its productId and isFavorite, as [Added]. */
         data class Removed(val product: CoreShopProduct) : FavoritesEvent()
     }
 
