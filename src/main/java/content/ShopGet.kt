@@ -23,7 +23,7 @@ class ShopApi(
     private val urlProvider: BackendUrlProvider,
     private val client: OkHttpClient,
     private val authToken: () -> String?,
-    private val storeId: () -> String? = { null },
+    private val storeId: () -> String?,
 ) {
     /** [path] at the backend's current URL. */
     fun url(path: String): HttpUrl =
