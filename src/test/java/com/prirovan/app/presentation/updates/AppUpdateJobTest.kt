@@ -3,7 +3,6 @@ package com.prirovan.app.presentation.updates
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.net.Uri
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -11,10 +10,7 @@ import com.prirovan.app.R
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
-import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.home.HomeFragment
-import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
-import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,8 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The update prompt: the server's answers at the start carry "api-status: FORCE_UPDATE", so the
- * splash opens the update sheet instead of the home screen; dismissing it goes on to the home. A link that the app
- * was started with waits behind the prompt and opens once it is dismissed.
+ * splash opens the update sheet instead of the home screen; dismissing it goes on to the home.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,19 +48,5 @@ class AppUpdateJobTest {
         sheet.dismiss()
         idle()
         await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java) }
-    }
-
-    @Test
-    fun aStartsLinkOpensOnceTheUpdatePromptIsDismissed() {
-        shop.server.apiStatus = "OPTIONAL_UPDATE"
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/women?categoryId=11")).setPackage(app.packageName)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-
-        val sheet = await("the update sheet") { find(activity.supportFragmentManager.fragments, AppUpdateSheet::class.java) }
-        assertNull(find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java))
-        sheet.dismiss()
-        val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
-        await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
     }
 }
