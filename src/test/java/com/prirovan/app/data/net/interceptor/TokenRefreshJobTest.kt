@@ -80,7 +80,7 @@ class TokenRefreshJobTest {
     }
 
     @Test
-    fun aRefusedRefreshOnTheCartSignsOutAndTheNextCallsCarryNoToken() {
+    fun aRefusedRefreshSignsOutToTheMainScreen() {
         val crashes = mutableListOf<Throwable>()
         val thread = Thread.currentThread()
         val handler = thread.uncaughtExceptionHandler
@@ -94,9 +94,13 @@ class TokenRefreshJobTest {
             activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
             val accounts = get<AccountRepository>(AccountRepository::class.java)
             await("the sign-out") { if (accounts.getCustomer() == null) true else null }
+            val preferences = get<AppPreferences>(AppPreferences::class.java)
+            assertNull(preferences.authToken)
+            assertNull(preferences.refreshToken)
             val started = await("the main screen") { generateSequence { shadowOf(activity.application).nextStartedActivity }.lastOrNull() }
             assertEquals(MainActivity::class.java.name, started.component!!.className)
             repeat(20) { idle(); Thread.sleep(25) }
+            // the new main screen's calls carry no token, and the cart's refused load crashed nothing
             val signedOut = shop.server.requests.size
             Robolectric.buildActivity(MainActivity::class.java, started).setup()
             repeat(20) { idle(); Thread.sleep(25) }
@@ -106,22 +110,5 @@ class TokenRefreshJobTest {
         } finally {
             thread.uncaughtExceptionHandler = handler
         }
-    }
-
-    @Test
-    fun aRefusedRefreshSignsOutToTheMainScreen() {
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, "anna@example.test", "Secret123")
-        shop.data.expireTokens()
-        shop.data.refreshTokens.clear()
-
-        more.requireView().findViewById<View>(R.id.promoCodesButton)!!.performClick()
-        val accounts = get<AccountRepository>(AccountRepository::class.java)
-        await("the sign-out") { if (accounts.getCustomer() == null) true else null }
-        val preferences = get<AppPreferences>(AppPreferences::class.java)
-        assertNull(preferences.authToken)
-        assertNull(preferences.refreshToken)
-        val started = generateSequence { shadowOf(activity.application).nextStartedActivity }.last()
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
     }
 }
