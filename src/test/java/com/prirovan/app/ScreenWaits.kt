@@ -12,7 +12,9 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.presentation.MainActivity
@@ -20,6 +22,7 @@ import com.prirovan.app.presentation.auth.signin.SignInSheet
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
 import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
+import com.prirovan.app.presentation.checkout.form.payment.PblPaymentMethodSheet
 import com.prirovan.app.presentation.checkout.form.phone.PickupPhoneNumberSheet
 import com.prirovan.app.presentation.checkout.summary.CheckoutSummaryFragment
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
@@ -34,11 +37,15 @@ import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
+import com.prirovan.core.data.CoreCustomerBillingAddress
+import com.prirovan.core.data.CoreCustomerShippingAddress
+import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.server.Address
 import com.prirovan.server.Customer
 import com.prirovan.server.Order
 import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
+import di.KoinHolder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -48,6 +55,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zl.LoadingButton
@@ -55,7 +64,7 @@ import zl.LoadingButton
 // The job tests' shared steps: the main looper run until a screen shows, a shown fragment
 // found among nested fragments, the app launched on a tab, a customer signed in through the
 // sign-in sheet, a link tapped in a web view, a saved address opened from the account, a request of the test's own to the server replacement, and the
-// parcel locker checkout's steps.
+// checkout's steps (the courier's form to the order button, the parcel locker's).
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -187,6 +196,43 @@ fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker:
     val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
     await("the first delivery method") { shownText(form.requireView(), "Courier") }
     return activity to form
+}
+
+/**
+ * On the checkout form: the addresses (handed to the checkout graph's view model as the address screens hand them), [payment]
+ * chosen (the form shows it as [shown]) and, for a bank transfer, the [bank] chosen on the form's bank list; the summary's
+ * order button ([beforeOrder] runs just before it).
+ */
+@OptIn(KoinInternalApi::class)
+fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: String, shown: String = payment, bank: String? = null, beforeOrder: () -> Unit = {}) {
+    val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
+    val checkoutViewModel = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
+        qualifier = null, scope = KoinHolder.requireScope())
+    checkoutViewModel.onShippingAddressSelected(CoreCustomerShippingAddress("Anna", "Nowak", CorePhoneNumber("+48", "500100200"),
+        "Green Street", "3", "80-002", null, null, "Gdansk", null))
+    checkoutViewModel.billingAddressCallback()(CoreCustomerBillingAddress(true, null, null, null, "Anna", "Nowak",
+        "Green Street", "3", null, null, "80-002", "Gdansk"))
+
+    form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
+    val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
+    (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
+    await("the payment on the form") { shownText(form.requireView(), shown) }
+    if (bank != null) {
+        // With no bank yet the form is incomplete: it says so and stays.
+        form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
+        await("the form's message") { texts(activity.window.decorView).firstOrNull { it == "Complete the form: the payment method." } }
+        assertTrue(find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) == null)
+        form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.performClick()
+        val banks = await("the bank list") { find(activity.supportFragmentManager.fragments, PblPaymentMethodSheet::class.java) }
+        (await("the bank") { shownText(banks.requireView(), bank) }.parent as View).performClick()
+        await("the bank on the form") { form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.text.toString().takeIf { it == bank } }
+    }
+
+    form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
+    val summary = await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
+    await("the order's total") { shownText(summary.requireView(), shown) }
+    beforeOrder()
+    await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
 }
 
 /** On the checkout form: the delivery methods' parcel locker, shown with the locker nearest to the customer. */

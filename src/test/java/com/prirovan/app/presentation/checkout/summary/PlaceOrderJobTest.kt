@@ -6,19 +6,15 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
+import com.prirovan.app.placeOrder
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.checkout.feedback.RateAppSheet
 import com.prirovan.app.presentation.checkout.form.payment.PayPoWebViewFragment
-import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
-import com.prirovan.app.presentation.checkout.form.payment.PblPaymentMethodSheet
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
@@ -30,11 +26,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.tapLink
 import com.prirovan.app.texts
-import com.prirovan.core.data.CoreCustomerBillingAddress
-import com.prirovan.core.data.CoreCustomerShippingAddress
-import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.server.ShopServerRule
-import di.KoinHolder
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -42,8 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -215,44 +205,10 @@ class PlaceOrderJobTest {
     private fun webViewOf(page: PayPoWebViewFragment): WebView =
         (page.requireView().findViewById<View>(R.id.loadingView)!!.parent as ViewGroup).findViewById(R.id.webView)!!
 
-    /**
-     * From the start: signed in, the cart's checkout form with its addresses, [payment] chosen (the form shows it as [shown])
-     * and, for a bank transfer, the [bank] chosen on the form's bank list; the summary's order button ([beforeOrder] runs just before it).
-     */
-    @OptIn(KoinInternalApi::class)
+    /** From the start: signed in, the cart's checkout form and the order placed with [payment] ([placeOrder]'s steps): the activity. */
     private fun placeOrder(payment: String, shown: String = payment, bank: String? = null, beforeOrder: () -> Unit = {}): MainActivity {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
-
-        // The address screens' choices, as they hand them to the checkout graph's view model.
-        val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
-        val checkoutViewModel = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
-            qualifier = null, scope = KoinHolder.requireScope())
-        checkoutViewModel.onShippingAddressSelected(CoreCustomerShippingAddress("Anna", "Nowak", CorePhoneNumber("+48", "500100200"),
-            "Green Street", "3", "80-002", null, null, "Gdansk", null))
-        checkoutViewModel.billingAddressCallback()(CoreCustomerBillingAddress(true, null, null, null, "Anna", "Nowak",
-            "Green Street", "3", null, null, "80-002", "Gdansk"))
-
-        form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
-        val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-        (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
-        await("the payment on the form") { shownText(form.requireView(), shown) }
-        if (bank != null) {
-            // With no bank yet the form is incomplete: it says so and stays.
-            form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
-            await("the form's message") { texts(activity.window.decorView).firstOrNull { it == "Complete the form: the payment method." } }
-            assertTrue(find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) == null)
-            form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.performClick()
-            val banks = await("the bank list") { find(activity.supportFragmentManager.fragments, PblPaymentMethodSheet::class.java) }
-            (await("the bank") { shownText(banks.requireView(), bank) }.parent as View).performClick()
-            await("the bank on the form") { form.requireView().findViewById<TextInputLayout>(R.id.paymentPblTypeInput)!!.editText!!.text.toString().takeIf { it == bank } }
-        }
-
-        form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
-        val summary = await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }
-        await("the order's total") { shownText(summary.requireView(), shown) }
-        beforeOrder()
-        await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
-
+        placeOrder(activity, form, payment, shown, bank, beforeOrder)
         return activity
     }
 }

@@ -5,27 +5,17 @@ import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.signInFromMore
 import android.view.View
-import androidx.navigation.fragment.findNavController
-import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.textfield.TextInputLayout
+import com.prirovan.app.placeOrder
 import com.prirovan.app.post
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.checkout.feedback.RateAppSheet
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
-import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
-import com.prirovan.app.presentation.checkout.summary.CheckoutSummaryFragment
 import com.prirovan.app.presentation.dashboard.cart.CartFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
 import com.prirovan.app.shownText
 import com.prirovan.app.signInToken
-import com.prirovan.core.data.CoreCustomerBillingAddress
-import com.prirovan.core.data.CoreCustomerShippingAddress
-import com.prirovan.core.data.CorePhoneNumber
-import di.KoinHolder
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zl.LoadingButton
@@ -84,7 +74,6 @@ class OrdersJobTest {
      * One customer's orders counted as their list loads, then a sign-out; the next customer's first order: the main screen
      * after its confirmation asks that customer for a rating (as after any customer's first orders).
      */
-    @OptIn(KoinInternalApi::class)
     @Test
     fun theNextCustomersFirstOrderAsksForARating() {
         val product = shop.data.products.first()
@@ -110,21 +99,7 @@ class OrdersJobTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
         val checkout = await("the cart") { find(fragments(), CartFragment::class.java) }.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
         await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
-        val form = await("the checkout form") { find(fragments(), CheckoutFormFragment::class.java) }
-        val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
-        val checkoutViewModel = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
-            qualifier = null, scope = KoinHolder.requireScope())
-        checkoutViewModel.onShippingAddressSelected(CoreCustomerShippingAddress("Test", "User", CorePhoneNumber("+48", "500100200"),
-            "Green Street", "3", "80-002", null, null, "Gdansk", null))
-        checkoutViewModel.billingAddressCallback()(CoreCustomerBillingAddress(true, null, null, null, "Test", "User",
-            "Green Street", "3", null, null, "80-002", "Gdansk"))
-        form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
-        val payments = await("the payment methods") { find(fragments(), PaymentMethodSheet::class.java) }
-        (await("cash on delivery") { shownText(payments.requireView(), "Cash on delivery") }.parent as View).performClick()
-        await("the payment on the form") { shownText(form.requireView(), "Cash on delivery") }
-        form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
-        val summary = await("the summary") { find(fragments(), CheckoutSummaryFragment::class.java) }
-        await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
+        placeOrder(activity, await("the checkout form") { find(fragments(), CheckoutFormFragment::class.java) }, "Cash on delivery")
         await("the order's confirmation") { find(fragments(), ConfirmationFragment::class.java)?.view }.findViewById<View>(R.id.actionButton)!!.performClick()
 
         val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
