@@ -48,7 +48,7 @@ class CartRemoteSource(
         set(value) { field = value; quantityChanges.onNext(value) }
 
     init {
-        wishlist.cartItemsQuantity = { itemsQuantity = it }
+        wishlist.cartAnswer = { answer -> cartAdapter.fromJson(answer)?.let { itemsQuantity = it.itemsQty } }
     }
 
     override suspend fun load(): CoreCart = cart(api.request("cart"))

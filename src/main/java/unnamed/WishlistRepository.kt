@@ -13,7 +13,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Request
-import org.json.JSONObject
 
 /**
  * The signed-in customer's wishlist (GET wishlist, POST wishlist, DELETE wishlist/{productId}), and
@@ -30,8 +29,8 @@ class WishlistRepository(private val api: ShopApi) {
     @Volatile
     var count: Int = 0
 
-    /** Told the item count of each adding's answer, the cart (CartRemoteSource sets its itemsQuantity, the cart tab's badge). */
-    var cartItemsQuantity: (Int) -> Unit = {}
+    /** Reads each adding's answer, the cart (CartRemoteSource sets its itemsQuantity from it, the cart tab's badge). */
+    var cartAnswer: (okio.BufferedSource) -> Unit = {}
 
     /** The products on the wishlist, oldest first. */
     suspend fun getFavorites(): List<CoreFavoriteProduct> =
@@ -51,7 +50,7 @@ class WishlistRepository(private val api: ShopApi) {
      */
     suspend fun addToCart(product: CoreProductDetails, size: CoreProductSize, fromWishlist: Boolean, source: String) {
         val body = json(cartRequestAdapter.toJson(CoreApiCartRequest(product.productId, size.sizeId)))
-        execute(api.request("cart/item").post(body)) { cartItemsQuantity(JSONObject(it.readUtf8()).getInt("itemsQty")) }
+        execute(api.request("cart/item").post(body)) { cartAnswer(it) }
         if (fromWishlist) remove(product.productId)
     }
 
