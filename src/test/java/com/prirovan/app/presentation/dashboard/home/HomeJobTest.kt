@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.home
 import android.os.Looper
 import android.view.View
 import java.time.Duration
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
@@ -28,6 +29,7 @@ import com.prirovan.app.post
 import com.prirovan.app.shownText
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
+import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,7 +121,7 @@ class HomeJobTest {
 
     @Test
     fun aSignedInCustomerWithOlderTermsIsAskedToAcceptTheShops() {
-        val (activity, terms) = termsDialogOfACustomerWithOlderTerms()
+        val (activity, terms) = dialogOfACustomerWithAnOlderVersion({ it.termsVersion = 0 }, TermsDialog::class.java)
         assertEquals(R.id.termsDialog, NavHostFragment.findNavController(terms).currentDestination?.id)
         val accept = terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!
         // refused once: the dialog tells so and stays, and a second tap accepts them
@@ -142,7 +144,7 @@ class HomeJobTest {
 
     @Test
     fun theTermsPageKeepsTheCustomerUntilTheTermsAreAccepted() {
-        val (activity, terms) = termsDialogOfACustomerWithOlderTerms()
+        val (activity, terms) = dialogOfACustomerWithAnOlderVersion({ it.termsVersion = 0 }, TermsDialog::class.java)
         terms.dialog!!.findViewById<View>(R.id.openTermsButton)!!.performClick()
         val page = await("the terms page") { find(activity.supportFragmentManager.fragments, AgreementAcceptanceFragment::class.java)?.takeIf { it.isResumed } }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -155,7 +157,7 @@ class HomeJobTest {
 
     @Test
     fun aSignedInCustomerWithAnOlderPrivacyPolicyAcceptsTheShops() {
-        val (_, privacy) = privacyDialogOfACustomerWithAnOlderPolicy()
+        val (_, privacy) = dialogOfACustomerWithAnOlderVersion({ it.privacyPolicyVersion = 0 }, PrivacyPolicyDialog::class.java)
         privacy.dialog!!.findViewById<View>(R.id.acceptPrivacyPolicy)!!.performClick()
         await("the accepted privacy policy") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.privacyPolicyVersion == 1 } }
         await("the dialog's closing") { privacy.takeIf { !it.isAdded } }
@@ -167,23 +169,13 @@ class HomeJobTest {
         return await("the newsletter sheet") { find(activity.supportFragmentManager.fragments, NewsletterSheet::class.java) }
     }
 
-    /** A signed-in customer who accepted older terms than the shop's, and the main screen's terms dialog. */
-    private fun termsDialogOfACustomerWithOlderTerms(): Pair<FragmentActivity, TermsDialog> {
-        shop.data.customers.single { it.email == "anna@example.test" }.termsVersion = 0
+    /** A signed-in customer who accepted an older version ([older]) than the shop's, and the main screen's [dialog] that asks again. */
+    private fun <D : DialogFragment> dialogOfACustomerWithAnOlderVersion(older: (Customer) -> Unit, dialog: Class<D>): Pair<FragmentActivity, D> {
+        older(shop.data.customers.single { it.email == "anna@example.test" })
         val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         signInFromMore(first, more, "anna@example.test", "Secret123")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
-        return activity to await("the terms dialog") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
-    }
-
-    /** A signed-in customer who accepted an older privacy policy than the shop's, and the main screen's privacy policy dialog. */
-    private fun privacyDialogOfACustomerWithAnOlderPolicy(): Pair<FragmentActivity, PrivacyPolicyDialog> {
-        shop.data.customers.single { it.email == "anna@example.test" }.privacyPolicyVersion = 0
-        val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(first, more, "anna@example.test", "Secret123")
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
-        return activity to await("the privacy policy dialog") { find(activity.supportFragmentManager.fragments, PrivacyPolicyDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+        return activity to await("the ${dialog.simpleName}") { find(activity.supportFragmentManager.fragments, dialog)?.takeIf { it.dialog?.isShowing == true } }
     }
 }
