@@ -9,6 +9,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreCart
 import com.prirovan.core.data.CoreCartCoupon
 import com.prirovan.core.data.CoreCartProduct
+import extensions.PriceFormatter
 
 /**
  * The cart's list: a row per cart product (its name, size and colour, price and quantity, with
@@ -75,7 +76,7 @@ class CartAdapter(
         val context = binding.root.context
         binding.productName.text = product.name
         binding.productDetails.text = context.getString(R.string.cart_product_details, product.size, product.color.name)
-        binding.productPrice.text = context.getString(R.string.cart_price, product.finalPrice, product.currency)
+        binding.productPrice.text = context.getString(R.string.price_with_currency, PriceFormatter.format(product.finalPrice), product.currency)
         binding.quantityButton.text = context.getString(R.string.cart_quantity, product.quantity)
         binding.moveButton.visibility = if (isFavourite(product.productId)) android.view.View.GONE else android.view.View.VISIBLE
         binding.root.setOnClickListener { if (!loading) onProductClick(product, products) }

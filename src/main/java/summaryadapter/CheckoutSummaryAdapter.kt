@@ -9,6 +9,7 @@ import checkout.CheckoutInteractor
 import com.prirovan.app.databinding.ItemCheckoutSummaryBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CorePayment
+import extensions.PriceFormatter
 import paymentextensions.PaymentTypes
 
 /**
@@ -54,7 +55,7 @@ class CheckoutSummaryAdapter(
         val deliveryPrice = checkout.deliveryMethod?.price ?: 0.0
         with(holder.binding) {
             deliveryText.text = listOfNotNull(
-                checkout.deliveryMethod?.title, context.getString(R.string.cart_price, deliveryPrice, currency),
+                checkout.deliveryMethod?.title, context.getString(R.string.price_with_currency, PriceFormatter.format(deliveryPrice), currency),
             ).joinToString(" ")
             addressText.text = checkout.pickupPoint?.address?.let { listOf(it.name, it.streetWithNumber, "${it.postcode} ${it.city}") }
                 ?.joinToString("\n")
@@ -67,7 +68,7 @@ class CheckoutSummaryAdapter(
                     listOfNotNull(it.street, it.streetNumber).joinToString(" "), "${it.postcode.orEmpty()} ${it.city}").joinToString("\n")
             }.orEmpty()
             paymentText.text = PaymentTypes.of(checkout.payment)?.let(context::getString).orEmpty()
-            totalText.text = context.getString(R.string.cart_price, (checkout.cart?.productsFinalPrice ?: 0.0) + deliveryPrice, currency)
+            totalText.text = context.getString(R.string.price_with_currency, PriceFormatter.format((checkout.cart?.productsFinalPrice ?: 0.0) + deliveryPrice), currency)
             val takesBlikCode = checkout.payment is CorePayment.PayU.BlikT6<*>
             blikCodeInput.visibility = if (takesBlikCode) View.VISIBLE else View.GONE
             errorText.text = errorRes?.let(context::getString).orEmpty()

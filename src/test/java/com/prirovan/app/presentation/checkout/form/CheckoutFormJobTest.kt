@@ -12,6 +12,7 @@ import com.prirovan.app.shownText
 import com.prirovan.app.submitAddressForm
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,7 @@ class CheckoutFormJobTest {
         form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
         val sheet = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
         val locker = await("the parcel locker") { shownText(sheet.requireView(), "Parcel locker") }
+        assertEquals(listOf("Parcel locker", "8,99 PLN"), texts(locker.parent as View))
         (locker.parent as View).performClick()
         await("the parcel locker on the form") { shownText(form.requireView(), "Parcel locker") }
         assertTrue(form.requireView().findViewById<View>(R.id.shareLocationButton)!!.isShown)

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -55,10 +56,16 @@ class PlaceOrderJobTest {
 
     @Test
     fun placesAnOrderPaidOnDelivery() {
-        val activity = placeOrder("Cash on delivery")
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
+        placeOrder(activity, form, "Cash on delivery") {
+            // The courier's price and the total (the product and the delivery, as the shop sums the order) as the form shows prices.
+            val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView()
+            assertEquals(listOf("Courier 12,99 PLN", "112,98 PLN"), listOf(R.id.deliveryText, R.id.totalText).map { summary.findViewById<TextView>(it)!!.text.toString() })
+        }
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
         val order = shop.data.orders.single()
         assertEquals("cashondelivery", order.paymentMethod)
+        assertEquals(112.98, order.finalPrice, 0.001)
         assertEquals(1, order.lines.sumOf { it.qty })
         assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
         // Paid on delivery: the confirmation says the order is placed, not paid.

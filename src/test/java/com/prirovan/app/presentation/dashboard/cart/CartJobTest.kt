@@ -92,7 +92,9 @@ class CartJobTest {
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
         val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        await("the cart line") { list.getChildAt(0)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val line = await("the cart line") { list.getChildAt(0)?.takeIf { it.hasOnClickListeners() } }
+        assertEquals(listOf("Linen dress", "Size S, green", "99,99 PLN"), texts(line).take(3))
+        line.performClick()
 
         val page = await("the product's page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
         await("the product's details") { texts(page.requireView()).takeIf { texts -> texts.any { "linen" in it } } }
