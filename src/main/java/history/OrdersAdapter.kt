@@ -2,11 +2,14 @@ package history
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.databinding.ItemOrderBinding
+import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrder
+import com.prirovan.core.data.CoreOrderState
 import java.time.format.DateTimeFormatter
-import java.util.Locale
 
 /**
  * The orders list: each order's number, date, number of products, total and state; a tap opens
@@ -39,9 +42,24 @@ class OrdersAdapter(
         fun bind(order: CoreOrder) {
             binding.orderNumber.text = order.transactionNumber ?: order.orderId
             binding.orderDate.text = order.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE)
-            binding.orderPrice.text = String.format(Locale.ROOT, "%d × %.2f %s", order.productsQuantity, order.finalPrice, order.currency)
-            binding.orderState.text = order.state.name
+            binding.orderPrice.text = binding.root.context.getString(R.string.orders_item_total, order.productsQuantity, order.finalPrice, order.currency)
+            binding.orderState.showOrderState(order.state)
             binding.root.setOnClickListener { onOrderClick(order.orderId) }
         }
     }
+}
+
+/** Shows [state]'s text; a state that the app has no name for ([CoreOrderState.UNKNOWN]) hides the view. */
+fun TextView.showOrderState(state: CoreOrderState) {
+    val text = when (state) {
+        CoreOrderState.IN_PROGRESS -> R.string.order_state_in_progress
+        CoreOrderState.IN_STORE -> R.string.order_state_in_store
+        CoreOrderState.SENT -> R.string.order_state_sent
+        CoreOrderState.RECEIVED -> R.string.order_state_received
+        CoreOrderState.CANCELED -> R.string.order_state_canceled
+        CoreOrderState.READY_TO_SEND -> R.string.order_state_ready_to_send
+        CoreOrderState.UNKNOWN -> null
+    }
+    isVisible = text != null
+    text?.let(::setText)
 }

@@ -57,6 +57,7 @@ class OrdersJobTest {
             Order("900001", customer.id, 1, listOf(OrderLine(product, product.sizes.first(), 2, product.finalPrice)),
                 JsonObject(emptyMap()), "card", JsonObject(emptyMap()), 0.0, 0.0, "PLN")
         )
+        shop.data.moveOrder("900001", "sent")
 
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         signInFromMore(activity, more, email, password)
@@ -67,6 +68,9 @@ class OrdersJobTest {
         await("the orders") { list.takeIf { it.childCount > 0 } }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("T900001", list.getChildAt(0).findViewById<TextView>(R.id.orderNumber)!!.text.toString())
+        // The state's text (not its key) and the order's total with its count of products (not "2 × total").
+        assertEquals(listOf("Sent", "Products: 2, %.2f PLN".format(product.finalPrice * 2)),
+            listOf(R.id.orderState, R.id.orderPrice).map { list.getChildAt(0).findViewById<TextView>(it)!!.text.toString() })
         assertEquals(View.GONE, orders.requireView().findViewById<View>(R.id.emptyOrders)!!.visibility)
     }
 

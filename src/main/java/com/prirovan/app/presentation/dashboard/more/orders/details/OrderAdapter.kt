@@ -11,6 +11,7 @@ import com.prirovan.app.databinding.ItemOrderProductBinding
 import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CoreProduct
+import history.showOrderState
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -73,7 +74,7 @@ class OrderAdapter(
         fun bind(order: CoreOrderDetails) = with(binding) {
             orderNumber.text = order.transactionNumber ?: order.orderId
             orderDate.text = order.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE)
-            orderState.text = order.state.name
+            orderState.showOrderState(order.state)
             orderDelivery.text = order.deliveryMethodTitle
             orderPayment.text = order.paymentMethodTitle
             orderAddress.text = with(order.shippingAddress) {

@@ -47,6 +47,8 @@ class OrderJobTest {
             texts(details)
         }
         assertTrue(shown.toString(), shown.containsAll(listOf("Pay again", "Cancel order", shop.data.products.first().name)))
+        // A new order's state, which the app's states don't name, shows no key.
+        assertTrue(shown.toString(), "UNKNOWN" !in shown)
         // A product's row opens its product page (the more graph's toProduct).
         val name = shop.data.products.first().name
         (0 until details.childCount).map { details.getChildAt(it) }.first { shownText(it, name) != null }.performClick()
