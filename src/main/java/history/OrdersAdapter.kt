@@ -41,13 +41,16 @@ class OrdersAdapter(
     inner class OrderViewHolder(private val binding: ItemOrderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(order: CoreOrder) {
             binding.orderNumber.text = order.transactionNumber ?: order.orderId
-            binding.orderDate.text = order.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE)
+            binding.orderDate.text = order.createdAt.format(ORDER_DATE)
             binding.orderPrice.text = binding.root.context.getString(R.string.orders_item_total, order.productsQuantity, order.finalPrice, order.currency)
             binding.orderState.showOrderState(order.state)
             binding.root.setOnClickListener { onOrderClick(order.orderId) }
         }
     }
 }
+
+/** An order's day as the app's date views show a date (`LppDatePickerView`'s "dd-MM-yyyy"). */
+val ORDER_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
 
 /** Shows [state]'s text; a state that the app has no name for ([CoreOrderState.UNKNOWN]) hides the view. */
 fun TextView.showOrderState(state: CoreOrderState) {

@@ -33,6 +33,8 @@ import com.prirovan.server.OrderLine
 import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,9 +70,10 @@ class OrdersJobTest {
         await("the orders") { list.takeIf { it.childCount > 0 } }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("T900001", list.getChildAt(0).findViewById<TextView>(R.id.orderNumber)!!.text.toString())
-        // The state's text (not its key) and the order's total with its count of products (not "2 × total").
-        assertEquals(listOf("Sent", "Products: 2, %.2f PLN".format(product.finalPrice * 2)),
-            listOf(R.id.orderState, R.id.orderPrice).map { list.getChildAt(0).findViewById<TextView>(it)!!.text.toString() })
+        // The state's text (not its key), the order's total with its count of products (not "2 × total"), its day as the app's dates.
+        val day = shop.data.orders.single().createdAt.atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
+        assertEquals(listOf("Sent", "Products: 2, %.2f PLN".format(product.finalPrice * 2), day),
+            listOf(R.id.orderState, R.id.orderPrice, R.id.orderDate).map { list.getChildAt(0).findViewById<TextView>(it)!!.text.toString() })
         assertEquals(View.GONE, orders.requireView().findViewById<View>(R.id.emptyOrders)!!.visibility)
     }
 

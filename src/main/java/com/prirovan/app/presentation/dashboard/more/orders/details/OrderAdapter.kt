@@ -11,8 +11,8 @@ import com.prirovan.app.databinding.ItemOrderProductBinding
 import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CoreProduct
+import history.ORDER_DATE
 import history.showOrderState
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlin.reflect.KClass
 
@@ -73,7 +73,7 @@ class OrderAdapter(
     private class OrderHolder(private val binding: ItemOrderDetailsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(order: CoreOrderDetails) = with(binding) {
             orderNumber.text = order.transactionNumber ?: order.orderId
-            orderDate.text = order.createdAt.format(DateTimeFormatter.ISO_LOCAL_DATE)
+            orderDate.text = order.createdAt.format(ORDER_DATE)
             orderState.showOrderState(order.state)
             orderDelivery.text = order.deliveryMethodTitle
             orderPayment.text = order.paymentMethodTitle
