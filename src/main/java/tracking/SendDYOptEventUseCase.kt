@@ -1,17 +1,12 @@
 package tracking
 
-import android.os.Bundle
 import tracker.FirebaseTracker
 
 /**
- * Reports whether the customer allowed notifications (opted in) or not. The build has no
- * personalization client to send it to, so it goes to the app's analytics.
+ * Reports whether the customer allowed notifications (opted in) or not, to the personalization client. The build has
+ * none and the first commit names no analytics event for it, so nothing is sent.
  */
-class SendDYOptEventUseCase(private val firebaseTracker: FirebaseTracker) {
+class SendDYOptEventUseCase(@Suppress("unused") private val firebaseTracker: FirebaseTracker) {
 
-    suspend operator fun invoke(granted: Boolean) {
-        val params = Bundle()
-        params.putBoolean("opt_in", granted)
-        firebaseTracker.logEvent("notifications_opt", params)
-    }
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") granted: Boolean) {}
 }

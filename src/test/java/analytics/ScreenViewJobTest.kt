@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The screens hand a screen view to Firebase Analytics each time they are entered: the bottom navigation's tabs, each entered
  * twice from another tab, give one screen view per entry, in the order entered (leaving a tab for another passes through no
- * third screen, and a tab left twice brings back no hidden one).
+ * third screen, and a tab left twice brings back no hidden one); nothing but screen views is logged from the start on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -33,8 +33,9 @@ class ScreenViewJobTest {
 
     @Test
     fun eachTabEnteredTwiceGivesOneScreenViewPerEntry() {
+        val analytics = FirebaseAnalytics.getInstance(null)
+        val start = analytics.logged.size
         val (activity) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        val analytics = FirebaseAnalytics.getInstance(activity)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         val order = listOf(
             R.id.nav_graph_dashboard_home to HomeFragment::class.java,
@@ -54,5 +55,7 @@ class ScreenViewJobTest {
 
         val screenViews = analytics.logged.drop(from).filter { it.name == "screen_view" }.map { it.params.getString("screen_name") }
         assertEquals(List(2) { order.map { it.second.simpleName } }.flatten(), screenViews)
+        // From the start on, only the screen views: the notification opt-in and the card button have no event that the first commit names.
+        assertEquals(listOf("screen_view"), analytics.logged.drop(start).map { it.name }.distinct())
     }
 }
