@@ -37,6 +37,9 @@ class TranslationsTest {
 
         assertEquals("Cart", "cart_title".localized())
         assertEquals("Your cart is empty", app.getSharedPreferences("text_cache", Context.MODE_PRIVATE).getString("cart_empty", null))
+        // A main screen made once they are kept shows them as its bottom navigation's descriptions.
+        val tabs = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        assertEquals(listOf("Home", "Categories", "Cart", "Favourites", "More"), (0 until tabs.menu.size()).map { tabs.menu.getItem(it).contentDescription?.toString() })
     }
 
     @Test
