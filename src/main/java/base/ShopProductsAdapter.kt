@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.databinding.ItemShopProductBinding
 import com.prirovan.core.data.CoreShopProduct
+import extensions.formatPrice
 import views.setVisible
 
 /**
@@ -44,7 +45,7 @@ class ShopProductsAdapter(
         val product = products[position]
         with(holder.binding) {
             productName.text = product.lazyName
-            productPrice.text = "${product.finalPrice} ${product.currency}"
+            productPrice.text = "${product.finalPrice.formatPrice()} ${product.currency}"
             favoriteButton.setVisible(showFavorite)
             favoriteButton.setImageResource(
                 if (product.isFavorite) android.R.drawable.btn_star_big_on else android.R.drawable.btn_star_big_off

@@ -18,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The category job: from the program's start, the shop tab shows the shop's categories; a tap on a
- * category opens its product list, which shows the category's products from the shop. A top category
+ * category opens its product list, which shows the category's products from the shop, each card with
+ * its price as the app writes prices. A top category
  * without subcategories gets no page, and the tabs name the pages shown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +37,8 @@ class CategoryProductsJobTest {
 
         await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(null, shownText(screen, "Straight jeans"))
+        // Each card's price as the app writes prices (a decimal comma), in the market's currency.
+        assertEquals("149,99 PLN", texts(shownText(screen, "Maxi dress")!!.parent as android.view.View)[1])
     }
 
     @Test
