@@ -27,6 +27,7 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import unnamed.StringProvider
+import utils.isSingle
 
 // ProductFragment comes from another version of the app: it calls the built classes' members (and
 // RxJava's, Material's) under that version's names. Each name below maps onto a built member.
@@ -106,9 +107,16 @@ internal fun ProductColorsView.setColors(productId: Long, options: List<Serializ
 
 internal val CoreProductHistoricPrices.lowestPrice: Double? get() = historicPrice
 
-/** The regular and final price, with no historical price. */
-internal fun ProductHistoricalPriceView.setPrices(regularPrice: Double, finalPrice: Double, currency: String?) =
+/**
+ * The regular and final price, with no historical price; where they are one price (as
+ * ProductPriceView.setPrices shows it), the final price alone.
+ */
+internal fun ProductHistoricalPriceView.setPrices(regularPrice: Double, finalPrice: Double, currency: String?) {
     bindPrices(regularPrice, finalPrice, null, currency.orEmpty(), null)
+    val single = regularPrice.isSingle(finalPrice)
+    listOf(R.id.regularPriceDescription, R.id.regularValueText, R.id.regularCurrencyText)
+        .forEach { findViewById<View>(it)!!.visibility = if (single) View.GONE else View.VISIBLE }
+}
 
 /** [setPrices] shows no historical price: nothing more to hide. */
 internal fun ProductHistoricalPriceView.hideHistoricalPrice() = Unit

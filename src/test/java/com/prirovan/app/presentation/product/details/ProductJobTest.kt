@@ -37,7 +37,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it) and closes the page (back to the list); the
  * size table button shows the product's size table; a tap on the page's photo opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
- * of its look show; a product of its recommendations opens its own page, and its other colour in its place; a guest's heart on the page asks for sign-in, and once
+ * of its look show; a product of its recommendations opens its own page (one price where it is not on sale),
+ * and its other colour in its place; a guest's heart on the page asks for sign-in, and once
  * signed in the product is on the wishlist.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,10 +89,12 @@ class ProductJobTest {
         val recommended = page.requireView().findViewById<RecyclerView>(R.id.recommendedRecycler)!!
         (await("the recommendations") { shownText(recommended, "Maxi dress") }.parent.parent as View).performClick()
 
-        await("the recommended product's page") {
+        val maxi = await("the recommended product's page") {
             find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
                 ?.takeIf { it !== page && it.isResumed && "Maxi dress" in texts(it.requireView()) }
         }
+        // A product not on sale shows its one price, with no regular price beside it.
+        assertEquals(listOf("149,99", "PLN"), texts(maxi.requireView().findViewById(R.id.pricesView)!!))
     }
 
     @Test
