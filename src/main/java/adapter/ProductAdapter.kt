@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.databinding.ItemFavoriteLoadingBinding
 import com.prirovan.app.databinding.ItemFavoriteProductBinding
 import com.prirovan.core.data.CoreFavoriteProduct
+import extensions.formatPrice
 
 /**
  * The favorites list: a row per favorite product (a tap opens it, with the whole list; its buttons
@@ -61,7 +62,7 @@ class ProductAdapter(
         val product = products[position]
         with(holder.binding) {
             productName.text = product.name
-            productPrice.text = "${product.finalPrice} ${product.currency}"
+            productPrice.text = "${product.finalPrice.formatPrice()} ${product.currency}"
             root.setOnClickListener { openProductCallback(product, products) }
             addToCartButton.setOnClickListener { addToCartCallback(product) }
             removeButton.setOnClickListener { removeFavoriteCallback(product) }

@@ -34,8 +34,8 @@ import unnamed.AppPreferences
 
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
- * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it, and its remove
- * button there takes it off: the tab shows its empty view, and the category's heart and the product's
+ * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it (with its price as
+ * the app writes prices), and its remove button there takes it off: the tab shows its empty view, and the category's heart and the product's
  * page show it off again. The list shows the hearts of the products on the wishlist; the heart taken off on the
  * product's page is off on the list too, and the badge counts one less.
  */
@@ -67,6 +67,7 @@ class WishlistJobTest {
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         val item = await("the wishlist") { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.productName) != null } }
         assertEquals("Linen dress", item.findViewById<TextView>(R.id.productName)!!.text.toString())
+        assertEquals("99,99 PLN", item.findViewById<TextView>(R.id.productPrice)!!.text.toString())
 
         item.findViewById<View>(R.id.removeButton)!!.performClick()
         await("the emptied wishlist") { list.takeIf { it.adapter?.itemCount == 0 } }
