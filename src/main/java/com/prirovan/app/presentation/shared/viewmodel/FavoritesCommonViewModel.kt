@@ -109,19 +109,17 @@ class FavoritesCommonViewModel(
         val before = favorites
         viewModelScope.launch {
             try {
-                favorites = wishlist.getFavorites()
-                favoriteIds = favorites.map { it.id }.toSet()
-                favorites.filter { it.id != selectedProduct?.productId }
-                    .forEach { events.onNext(FavoritesEvent.Added(it.toShopProduct(true))) }
-                before.filter { it.id !in favoriteIds && it.id != selectedProduct?.productId }
+                val loaded = wishlist.getFavorites()
+                val loadedIds = loaded.map { it.id }.toSet()
+                // A product asked to change while the wishlist loaded keeps the state (and the wishlist) that its change gives.
+                val changing = selectedProduct?.takeIf { it !== asked }?.productId
+                if (changing == null) {
+                    favorites = loaded
+                    favoriteIds = loadedIds
+                }
+                loaded.filter { it.id != changing }.forEach { events.onNext(FavoritesEvent.Added(it.toShopProduct(true))) }
+                before.filter { it.id !in loadedIds && it.id != changing }
                     .forEach { events.onNext(FavoritesEvent.Removed(it.toShopProduct(false))) }
-                selectedProduct?.takeIf { it.productId in favoriteIds && !it.isFavorite }?.let {
-                    events.onNext(FavoritesEvent.Added(it.copy().apply { this.isFavorite = true }))
-                }
-                selectedProduct?.takeIf { it === asked && it.productId !in favoriteIds && it.isFavorite }?.let {
-                    selectedProduct = it.copy().apply { this.isFavorite = false }
-                    events.onNext(FavoritesEvent.Removed(selectedProduct!!))
-                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
