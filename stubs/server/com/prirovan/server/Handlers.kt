@@ -251,7 +251,7 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         "colorOptions" to colorOptionsJson(p),
         "sticker" to stickerJson(p),
         "wclInstruction" to null, "wclFabricComposition" to p.features,
-        "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${freeShippingFrom()} $currency.",
+        "returnsDescription" to "30 days to return.", "shippingDescription" to "Free delivery from ${configuration.str("free_shipping_from")} $currency.",
         "sizeTable" to seed.obj("sizeTables")?.get(p.category), "newSizeTable" to null, "productMeasurement" to null,
         "recommended" to products.filter { it.category == p.category && it != p }.map { shopProduct(it, currency) },
         // The products of the look that the product is shown in (the API's ShopByLookProductResponse: a shop product with its sizes and colour).
