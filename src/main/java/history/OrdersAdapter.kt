@@ -9,6 +9,7 @@ import com.prirovan.app.databinding.ItemOrderBinding
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.CoreOrder
 import com.prirovan.core.data.CoreOrderState
+import extensions.formatPrice
 import java.time.format.DateTimeFormatter
 
 /**
@@ -42,7 +43,7 @@ class OrdersAdapter(
         fun bind(order: CoreOrder) {
             binding.orderNumber.text = order.transactionNumber ?: order.orderId
             binding.orderDate.text = order.createdAt.format(ORDER_DATE)
-            binding.orderPrice.text = binding.root.context.getString(R.string.orders_item_total, order.productsQuantity, order.finalPrice, order.currency)
+            binding.orderPrice.text = binding.root.context.getString(R.string.orders_item_total, order.productsQuantity, order.finalPrice.formatPrice(), order.currency)
             binding.orderState.showOrderState(order.state)
             binding.root.setOnClickListener { onOrderClick(order.orderId) }
         }

@@ -11,9 +11,9 @@ import com.prirovan.app.databinding.ItemOrderProductBinding
 import com.prirovan.core.data.CoreCartProduct
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CoreProduct
+import extensions.formatPrice
 import history.ORDER_DATE
 import history.showOrderState
-import java.util.Locale
 import kotlin.reflect.KClass
 
 /**
@@ -81,10 +81,8 @@ class OrderAdapter(
                 listOfNotNull("$firstName $lastName", company, "$street $streetNumber", listOfNotNull(postcode, city).joinToString(" "))
                     .joinToString("\n")
             }
-            orderPrice.text = String.format(
-                Locale.ROOT, "%.2f + %.2f = %.2f %s", order.productsFinalPrice, order.shippingPrice, order.summaryPrice,
-                order.currency,
-            )
+            orderPrice.text = "${order.productsFinalPrice.formatPrice()} + ${order.shippingPrice.formatPrice()} = " +
+                "${order.summaryPrice.formatPrice()} ${order.currency}"
         }
     }
 
@@ -101,9 +99,7 @@ class OrderAdapter(
     private inner class ProductHolder(private val binding: ItemOrderProductBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(product: CoreCartProduct) = with(binding) {
             productName.text = product.name
-            productDetails.text = String.format(
-                Locale.ROOT, "%s × %d, %.2f %s", product.size, product.quantity, product.finalPrice, product.currency,
-            )
+            productDetails.text = "${product.size} × ${product.quantity}, ${product.finalPrice.formatPrice()} ${product.currency}"
             root.setOnClickListener { onProductClicked(product, items.filterIsInstance<CoreCartProduct>()) }
         }
     }
