@@ -1,16 +1,17 @@
 package favorites
 
-import com.prirovan.core.data.net.CoreApiFavoritesResponse
-import com.squareup.moshi.Moshi
-import content.ShopApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import unnamed.WishlistRepository
 
-/** The skus of the customer's favourite products (GET wishlist: its products, as CoreApiFavoritesResponse), read on the io scheduler. */
-class GetFavoritesProductsUseCase(private val api: ShopApi) {
-    private val adapter = Moshi.Builder().build().adapter(CoreApiFavoritesResponse::class.java)
+/**
+ * The skus of the customer's favourite products (GET wishlist), read on the io scheduler through the favorites'
+ * [WishlistRepository], which keeps their count (the favorites tab's badge).
+ */
+class GetFavoritesProductsUseCase(private val wishlist: WishlistRepository) {
 
     operator fun invoke(): Single<List<String>> = Single.fromCallable {
-        api.call(api.request("wishlist")) { adapter.fromJson(it) }?.products.orEmpty().map { it.sku }
+        runBlocking { wishlist.getFavorites() }.map { it.sku }
     }.subscribeOn(Schedulers.io())
 }

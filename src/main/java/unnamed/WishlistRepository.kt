@@ -9,6 +9,8 @@ import com.prirovan.core.data.net.CoreApiFavoritesResponse
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import content.ShopApi.Companion.json
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,9 +27,13 @@ class WishlistRepository(private val api: ShopApi) {
     private val favoriteRequestAdapter = moshi.adapter(CoreApiFavoriteProductRequest::class.java)
     private val cartRequestAdapter = moshi.adapter(CoreApiCartRequest::class.java)
 
+    /** Each new [count], as the answers come (the favorites tab's badge follows them). */
+    val countChanges: Subject<Int> = PublishSubject.create<Int>().toSerialized()
+
     /** The products on the wishlist of the last answer (the favorites tab's badge, DashboardSharedViewModel.favoritesCount); none after a sign-out. */
     @Volatile
     var count: Int = 0
+        set(value) { field = value; countChanges.onNext(value) }
 
     /** Reads each adding's answer, the cart (CartRemoteSource sets its itemsQuantity from it, the cart tab's badge). */
     var cartAnswer: (okio.BufferedSource) -> Unit = {}

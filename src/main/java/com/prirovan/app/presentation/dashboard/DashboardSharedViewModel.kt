@@ -62,11 +62,12 @@ class DashboardSharedViewModel(
 
     /**
      * The events, until the owner is destroyed; a sign-out opens the More tab at its start (the cart's and the wishlist's counts then none);
-     * a new count of the cart (as the signed-in home's start loads it) refreshes the cart badge.
+     * a new count of the cart or of the wishlist (as the signed-in home's start loads them) refreshes the cart's or the favorites' badge.
      */
     fun observeEvents(owner: LifecycleOwner): Observable<DashboardEvent> =
         events.mergeWith(SignedInEventSharedViewModel.logouts.doOnNext { wishlist.count = 0; cart.itemsQuantity = 0 }.flatMap { Observable.just(DashboardEvent.Favorites, DashboardEvent.More) })
             .mergeWith(cart.quantityChanges.map { DashboardEvent.Shop }.observeOn(AndroidSchedulers.mainThread()))
+            .mergeWith(wishlist.countChanges.map { DashboardEvent.Favorites }.observeOn(AndroidSchedulers.mainThread()))
             .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The feature flag's state, read on each collection. */

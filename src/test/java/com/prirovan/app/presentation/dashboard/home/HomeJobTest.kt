@@ -6,6 +6,7 @@ import java.time.Duration
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -26,6 +27,7 @@ import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryPr
 import com.prirovan.app.reserved.R
 import com.prirovan.app.openTab
 import com.prirovan.app.post
+import com.prirovan.app.signInToken
 import com.prirovan.app.shownText
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
@@ -47,7 +49,7 @@ import zl.LoadingButton
  * second department's tile opens its category's products, where a shirt opens its page and that page's add to cart its size
  * picker, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
- * the customer's cart, favourites and agreements and shows its rows, whose newsletter row signs the
+ * the customer's cart, favourites (the favourites tab's badge) and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
  * the shop then keeps as the customer's (a main screen started again doesn't ask again), or to read them on their page,
  * which back doesn't leave, and accept them there.
@@ -109,10 +111,13 @@ class HomeJobTest {
 
     @Test
     fun aSignedInCustomersHomeShowsItsRowsAndSignsTheCustomerUpForTheNewsletter() {
+        shop.post("wishlist", """{"productId":1001}""", shop.signInToken("anna@example.test", "Secret123"))
         val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         signInFromMore(first, more, "anna@example.test", "Secret123")
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the home's load of the favourites gives the favourites tab its badge
+        await("the favourites' badge") { activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_favorites)?.takeIf { it.number == 1 } }
         val sheet = openNewsletter(activity)
         assertTrue(texts(activity.window.decorView).none { it.startsWith("Something went wrong") })
         sheet.requireView().findViewById<LoadingButton>(R.id.subscribeButton)!!.buttonView.performClick()
