@@ -28,8 +28,9 @@ import pl.quamerio.push.service.RegisterDeviceService
  * The start: the manifest's launcher activity, with the real application against the shop server
  * replacement, goes from the splash to the home screen, which shows the shop's departments, with
  * the bottom navigation's five tabs, the home tab chosen; back from the background, the push SDK's
- * foreground work (the device's registration, a stand-in service) is queued again. A start that the
- * server refuses stays on the splash with a retry, which goes on to the home screen once the server answers.
+ * foreground work (the device's registration, a stand-in service) is queued again. A start that can't
+ * reach the server (told in the app's words) or that the server refuses stays on the splash with a retry, which goes on
+ * to the home screen once the server answers.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
@@ -61,8 +62,14 @@ class StartTest {
     @Test
     fun aRefusedStartOffersARetryThatGoesOnToTheMainScreen() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shop.server.refused += "store"
+        // the shop out of reach first: the app's words for it, not the connection's, and a retry, which meets the shop's refusal
+        val port = shop.server.port
+        shop.server.close()
         val activity = launch(app).get() as FragmentActivity
+        await("the no-connection text") { shownText(activity.window.decorView, app.getString(R.string.error_network)) }
+        shop.server.start(port).refused += "store"
+        await("the first retry") { shownText(activity.window.decorView, app.getString(R.string.retry)) }.performClick()
+        await("the shop's refusal") { shownText(activity.window.decorView, "store refused") }
         val retry = await("the splash's retry") { shownText(activity.window.decorView, app.getString(R.string.retry)) }
         assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java)?.isResumed == true)
 
