@@ -5,19 +5,20 @@ import androidx.fragment.app.Fragment
 import fragment.showError as showErrorOver
 import unnamed.AppError
 import com.google.android.material.snackbar.Snackbar
-import java.io.IOException
 import li.subtitle
 import unnamed.MapErrorUseCase
+import unnamed.ServerError
 import snackbar.SnackbarAction
 
 /**
- * Shows [error]'s message in a snackbar over this fragment's view for [duration] (a Snackbar
- * length; -2 stays until dismissed), with [action] as its button; a server that can't be reached
- * is told in the app's text for it (the error view's, [subtitle]), not in the connection's own words.
+ * Shows [error] in a snackbar over this fragment's view for [duration] (a Snackbar length; -2 stays
+ * until dismissed), with [action] as its button: the server's message where it answered, else the
+ * app's text for the failure (the error view's, [subtitle]: no connection, a timeout, another error),
+ * not the exception's own words.
  */
 fun Fragment.showError(error: Throwable, action: SnackbarAction? = null, duration: Int = Snackbar.LENGTH_LONG) {
-    val text = (error as? IOException)?.let { getString(MapErrorUseCase(logging.ErrorReporter).map(it).subtitle) }
-    val snackbar = Snackbar.make(requireView(), text ?: error.localizedMessage ?: "", duration)
+    val appError = MapErrorUseCase(logging.ErrorReporter).map(error)
+    val snackbar = Snackbar.make(requireView(), (appError as? ServerError)?.message ?: getString(appError.subtitle), duration)
     if (action != null) {
         snackbar.setAction(action.textRes) { action.listener() }
     }

@@ -4,10 +4,12 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.prirovan.app.await
 import com.prirovan.app.openSettingsSignedIn
+import com.prirovan.app.shownText
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The settings' newsletter: the policy link opens the shop's privacy policy; the switch signs the customer up at the
- * shop, and shows a sign-up made elsewhere after the sign-in.
+ * shop, and shows a sign-up made elsewhere after the sign-in; turned off it tells that it wasn't saved.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -44,7 +46,11 @@ class SettingsNewsletterJobTest {
 
     @Test
     fun showsASignUpMadeElsewhere() {
-        val (_, settings) = shop.openSettingsSignedIn { it.newsletter = true }
-        await("the switch on, as the shop keeps it") { settings.requireView().findViewById<SwitchCompat>(R.id.newsletterSwitch)!!.takeIf { it.isChecked } }
+        val (activity, settings) = shop.openSettingsSignedIn { it.newsletter = true }
+        val switch = await("the switch on, as the shop keeps it") { settings.requireView().findViewById<SwitchCompat>(R.id.newsletterSwitch)!!.takeIf { it.isChecked } }
+        // turned off: not saved (no request ends a subscription), which the settings tell in the app's words, the switch on again
+        switch.performClick()
+        await("the not-saved message") { shownText(activity.window.decorView, activity.getString(R.string.error_generic)) }
+        assertTrue(switch.isChecked)
     }
 }
