@@ -1,5 +1,8 @@
 package com.prirovan.app.presentation.dashboard.more.account.personal
 
+import org.robolectric.Shadows.shadowOf
+import android.graphics.Canvas
+import android.graphics.Bitmap
 import android.view.View
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -36,6 +39,11 @@ class PersonalDataJobTest {
         signInFromMore(activity, more, customer.email, customer.password)
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
+        // The account's title shows in its app bar (the collapsing toolbar draws it).
+        val bar = await("the account's app bar") { account.requireView().findViewById<View>(R.id.collapsingToolbar)!!.takeIf { it.width > 0 } }
+        val canvas = Canvas(Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888))
+        bar.draw(canvas)
+        assertEquals(listOf("My account"), (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text })
         account.requireView().findViewById<View>(R.id.personalText)!!.performClick()
 
         val screen = await("the personal data") { find(activity.supportFragmentManager.fragments, PersonalDataFragment::class.java) }
