@@ -60,9 +60,13 @@ class WishlistRepository(private val api: ShopApi) {
         if (fromWishlist) remove(product.productId)
     }
 
+    /** The wishlist calls asked so far: only the last one's answer sets [count] (an older answer may come after it). */
+    private val asked = java.util.concurrent.atomic.AtomicInteger()
+
     private suspend fun favorites(request: Request.Builder): List<CoreFavoriteProduct> {
+        val call = asked.incrementAndGet()
         val response = execute(request) { favoritesAdapter.fromJson(it) } ?: throw IOException("No wishlist in the answer")
-        count = response.products.size
+        if (call == asked.get()) count = response.products.size
         return response.products.map {
             CoreFavoriteProduct(
                 id = it.productId, sku = it.sku, photos = it.photos, firstPhoto = it.firstPhoto, name = it.name,
