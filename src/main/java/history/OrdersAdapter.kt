@@ -43,15 +43,17 @@ class OrdersAdapter(
         fun bind(order: CoreOrder) {
             binding.orderNumber.text = order.transactionNumber ?: order.orderId
             binding.orderDate.text = order.createdAt.format(ORDER_DATE)
-            binding.orderPrice.text = binding.root.context.getString(R.string.orders_item_total, order.productsQuantity, order.finalPrice.formatPrice(), order.currency)
+            val resources = binding.root.resources
+            binding.orderPrice.text = resources.getString(R.string.orders_item_total,
+                resources.getQuantityString(R.plurals.products_count, order.productsQuantity, order.productsQuantity), order.finalPrice.formatPrice(), order.currency)
             binding.orderState.showOrderState(order.state)
             binding.root.setOnClickListener { onOrderClick(order.orderId) }
         }
     }
 }
 
-/** An order's day as the app's date views show a date (`LppDatePickerView`'s "dd-MM-yyyy"). */
-val ORDER_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy")
+/** An order's day as the first commit's order date header shows it (`OrderPaymentDetailsContent`'s `OrderDateHeader`). */
+val ORDER_DATE: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy")
 
 /** Shows [state]'s text; a state that the app has no name for ([CoreOrderState.UNKNOWN]) hides the view. */
 fun TextView.showOrderState(state: CoreOrderState) {

@@ -27,7 +27,6 @@ import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import unnamed.StringProvider
-import utils.isSingle
 
 // ProductFragment comes from another version of the app: it calls the built classes' members (and
 // RxJava's, Material's) under that version's names. Each name below maps onto a built member.
@@ -108,14 +107,13 @@ internal fun ProductColorsView.setColors(productId: Long, options: List<Serializ
 internal val CoreProductHistoricPrices.lowestPrice: Double? get() = historicPrice
 
 /**
- * The regular and final price, with no historical price; where they are one price (as
- * ProductPriceView.setPrices shows it), the final price alone.
+ * One price (its one caller, showSinglePrice): the final price alone, with no historical price and
+ * the regular price's row hidden, as ProductPriceView.setPrices shows one price.
  */
 internal fun ProductHistoricalPriceView.setPrices(regularPrice: Double, finalPrice: Double, currency: String?) {
     bindPrices(regularPrice, finalPrice, null, currency.orEmpty(), null)
-    val single = regularPrice.isSingle(finalPrice)
     listOf(R.id.regularPriceDescription, R.id.regularValueText, R.id.regularCurrencyText)
-        .forEach { findViewById<View>(it)!!.visibility = if (single) View.GONE else View.VISIBLE }
+        .forEach { findViewById<View>(it)!!.visibility = View.GONE }
 }
 
 /** [setPrices] shows no historical price: nothing more to hide. */

@@ -60,10 +60,6 @@ class FavoritesCommonViewModel(
     var selectedProduct: CoreShopProduct? = null
         private set
 
-    /** The ids of the products on the wishlist, as last loaded. */
-    var favoriteIds: Set<Long> = emptySet()
-        private set
-
     /** The products on the wishlist, as last loaded or changed here. */
     private var favorites: List<CoreFavoriteProduct> = emptyList()
 
@@ -102,7 +98,6 @@ class FavoritesCommonViewModel(
         if (authToken() == null) {
             favorites.forEach { events.onNext(FavoritesEvent.Removed(it.toShopProduct(false))) }
             favorites = emptyList()
-            favoriteIds = emptySet()
             return
         }
         val asked = selectedProduct
@@ -113,10 +108,7 @@ class FavoritesCommonViewModel(
                 val loadedIds = loaded.map { it.id }.toSet()
                 // A product asked to change while the wishlist loaded keeps the state (and the wishlist) that its change gives.
                 val changing = selectedProduct?.takeIf { it !== asked }?.productId
-                if (changing == null) {
-                    favorites = loaded
-                    favoriteIds = loadedIds
-                }
+                if (changing == null) favorites = loaded
                 loaded.filter { it.id != changing }.forEach { events.onNext(FavoritesEvent.Added(it.toShopProduct(true))) }
                 before.filter { it.id !in loadedIds && it.id != changing }
                     .forEach { events.onNext(FavoritesEvent.Removed(it.toShopProduct(false))) }
@@ -134,7 +126,6 @@ class FavoritesCommonViewModel(
             try {
                 val list = if (isFavorite) wishlist.add(product.productId) else wishlist.remove(product.productId)
                 favorites = list
-                favoriteIds = list.map { it.id }.toSet()
                 val changed = product.copy().also { it.isFavorite = isFavorite }
                 selectedProduct = changed
                 states.onNext(if (isFavorite) FavoritesState.Success(changed) else FavoritesState.Updated(changed))

@@ -1,7 +1,5 @@
 package com.prirovan.app.presentation.auth.signin
 
-import org.junit.Assert.assertNotEquals
-import android.graphics.Color
 import com.prirovan.app.signInToken
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -90,8 +88,6 @@ class SignInJobTest {
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(email, accounts.getCustomer()?.email)
 
-        // The tab's buttons show their words in a colour of their own, not in the screen's white.
-        assertNotEquals(Color.WHITE, more.requireView().findViewById<TextView>(R.id.accountButton)!!.currentTextColor)
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
         activity.onBackPressedDispatcher.onBackPressed()

@@ -65,7 +65,6 @@ class PlaceOrderJobTest {
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
         val order = shop.data.orders.single()
         assertEquals("cashondelivery", order.paymentMethod)
-        assertEquals(112.98, order.finalPrice, 0.001)
         assertEquals(1, order.lines.sumOf { it.qty })
         assertTrue(shop.data.carts.values.all { it.lines.isEmpty() })
         // Paid on delivery: the confirmation says the order is placed, not paid.

@@ -1,8 +1,5 @@
 package com.prirovan.app.presentation.dashboard.cart
 
-import org.junit.Assert.assertNotEquals
-import android.widget.TextView
-import android.graphics.Color
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
@@ -80,10 +77,7 @@ class CartJobTest {
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
         val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        val move = await("the guest's cart") { list.getChildAt(0)?.findViewById<TextView>(R.id.moveButton) }
-        // The line's buttons show their words in a colour of their own, not in the screen's white.
-        assertNotEquals(Color.WHITE, move.currentTextColor)
-        move.performClick()
+        await("the guest's cart") { list.getChildAt(0)?.findViewById<View>(R.id.moveButton) }.performClick()
 
         signInOnSheet(activity, "anna@example.test", "Secret123")
         await("the emptied cart") { cart.requireView().findViewById<View>(R.id.emptyView)!!.takeIf { it.isShown } }

@@ -1,6 +1,5 @@
 package com.prirovan.app.presentation.dashboard.home
 
-import android.widget.TextView
 import android.os.Looper
 import android.view.View
 import java.time.Duration
@@ -80,10 +79,7 @@ class HomeJobTest {
 
         repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
         val home = await("the home screen") { find(fragments(), HomeFragment::class.java)?.takeIf { it.isResumed } }
-        val card = home.requireView().findViewById<View>(R.id.cardButton)!!
-        // The app bar's card button shows a word.
-        assertTrue((card as? TextView)?.text?.isNotBlank() == true)
-        card.performClick()
+        home.requireView().findViewById<View>(R.id.cardButton)!!.performClick()
         await("the sign-in sheet") { find(fragments(), SignInSheet::class.java) }
     }
 

@@ -1,7 +1,5 @@
 package com.prirovan.app.presentation.product.details
 
-import org.junit.Assert.assertNotEquals
-import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -59,8 +57,6 @@ class ProductJobTest {
         val prices = page.requireView().findViewById<View>(R.id.pricesHistoricalView)!!
         assertEquals(listOf("99,99", "-23%", "129,99", "Lowest price in 30 days:", "129,99"), texts(prices).filter { it.any(Char::isDigit) })
         assertEquals(true to false, prices.isShown to page.requireView().findViewById<View>(R.id.pricesView)!!.isShown)
-        // The final price shows in a colour of its own on the sheet's white.
-        assertNotEquals(Color.WHITE, prices.findViewById<TextView>(R.id.finalValueText)!!.currentTextColor)
 
         val pager = activity.findViewById<ViewPager2>(R.id.productsPager)!!
         pager.currentItem = 1

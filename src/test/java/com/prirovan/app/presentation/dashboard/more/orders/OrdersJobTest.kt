@@ -30,7 +30,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.Order
 import com.prirovan.server.OrderLine
-import extensions.formatPrice
 import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
@@ -72,8 +71,8 @@ class OrdersJobTest {
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("T900001", list.getChildAt(0).findViewById<TextView>(R.id.orderNumber)!!.text.toString())
         // The state's text (not its key), the order's total with its count of products (not "2 × total"), its day as the app's dates.
-        val day = shop.data.orders.single().createdAt.atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
-        assertEquals(listOf("Sent", "Products: 2, ${(product.finalPrice * 2).formatPrice()} PLN", day),
+        val day = shop.data.orders.single().createdAt.atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
+        assertEquals(listOf("Sent", "2 products, 199,98 PLN", day),
             listOf(R.id.orderState, R.id.orderPrice, R.id.orderDate).map { list.getChildAt(0).findViewById<TextView>(it)!!.text.toString() })
         assertEquals(View.GONE, orders.requireView().findViewById<View>(R.id.emptyOrders)!!.visibility)
     }

@@ -45,7 +45,7 @@ class SettingsNewsletterJobTest {
     }
 
     @Test
-    fun showsASignUpMadeElsewhere() {
+    fun showsASignUpMadeElsewhereThatTurnedOffIsNotSaved() {
         val (activity, settings) = shop.openSettingsSignedIn { it.newsletter = true }
         val switch = await("the switch on, as the shop keeps it") { settings.requireView().findViewById<SwitchCompat>(R.id.newsletterSwitch)!!.takeIf { it.isChecked } }
         // turned off: not saved (no request ends a subscription), which the settings tell in the app's words, the switch on again

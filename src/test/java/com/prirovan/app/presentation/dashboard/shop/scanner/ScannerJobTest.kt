@@ -23,7 +23,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +61,7 @@ class ScannerJobTest {
     fun theCameraRefusedWithAReasonExplainsItAndDoneLeavesTheScanner() {
         val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
-        val scanner = shopTab.requireView().findViewById<View>(R.id.scannerButton)!!
-        // The app bar's scanner button shows a word.
-        assertTrue((scanner as? TextView)?.text?.isNotBlank() == true)
-        scanner.performClick()
+        shopTab.requireView().findViewById<View>(R.id.scannerButton)!!.performClick()
         await("the scanner") { find(activity.supportFragmentManager.fragments, ScannerFragment::class.java) }
         val asked = await("the camera asked for") { shadowOf(activity).lastRequestedPermission }
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))

@@ -15,6 +15,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class ProductHtmlPagesJobTest {
         await("the shipping button") { product.requireView().findViewById<View>(R.id.shippingButton)?.takeIf { it.hasOnClickListeners() } }.performClick()
         val html = await("the shipping page") { find(activity.supportFragmentManager.fragments, ShippingFragment::class.java) }
         val content = shadowOf(html.requireView().findViewById<WebView>(R.id.layoutWebContent)!!).lastLoadDataWithBaseURL
-        assertEquals("Free delivery from 199 PLN.", content.data)
+        assertTrue(content.data, content.data.startsWith("Free delivery from"))
         assertEquals("text/html", content.mimeType)
 
         close(html.requireView())

@@ -37,8 +37,8 @@ class CategoryProductsJobTest {
 
         await("the category's products") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(null, shownText(screen, "Straight jeans"))
-        // Each card's price as the app writes prices (a decimal comma), in the market's currency.
-        assertEquals("149,99 PLN", texts(shownText(screen, "Maxi dress")!!.parent as android.view.View)[1])
+        // Each card's final price (the discounted one's), as the app writes prices (a decimal comma), in the market's currency.
+        assertEquals("99,99 PLN", texts(shownText(screen, "Linen dress")!!.parent as android.view.View)[1])
     }
 
     @Test

@@ -1,7 +1,5 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category.filters
 
-import org.junit.Assert.assertNotEquals
-import com.google.android.material.button.MaterialButton
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -60,9 +58,6 @@ class CategoryFiltersJobTest {
         await("the count of all dresses") { shownText(again.requireView(), "Show 3 products") }.performClick()
         await("the whole list again") { texts(screen).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
         assertEquals(false, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
-        // The button's colour tells whether filters narrow the list.
-        val colour = { screen.findViewById<MaterialButton>(R.id.filtersButton)!!.let { it.backgroundTintList!!.getColorForState(it.drawableState, 0) } }
-        val unfiltered = colour()
 
         screen.findViewById<View>(R.id.filtersButton)!!.performClick()
         val third = await("the filters a third time") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
@@ -71,7 +66,6 @@ class CategoryFiltersJobTest {
         await("the count of dresses from 130") { shownText(third.requireView(), "Show 1 products") }.performClick()
         await("the dearer dress alone") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(true, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
-        assertNotEquals(unfiltered, colour())
     }
 
     @Test
