@@ -10,9 +10,11 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -88,7 +90,9 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         requests.add(call.headers)
         val response = try {
             if (call.path in refused) throw ApiError(500, "SERVER_ERROR", "${call.path} refused")
-            synchronized(data) { handlers.firstNotNullOfOrNull { it.handle(call) } } ?: throw ApiError(404, "NOT_FOUND", "No endpoint ${call.method} ${call.path}")
+            if (call.matches("img", "{}")) Response(200, null, placeholderImage, "image/png")
+            else synchronized(data) { handlers.firstNotNullOfOrNull { it.handle(call) } }?.let { it.withImagesAt("http://${call.headers["host"]}") }
+                ?: throw ApiError(404, "NOT_FOUND", "No endpoint ${call.method} ${call.path}")
         } catch (e: ApiError) {
             Response(e.status, buildJsonObject {
                 put("code", e.code)
@@ -154,6 +158,23 @@ class Call(exchange: HttpExchange) {
     /** The bearer token of the Authorization header, if any. */
     val bearer: String? get() = header("Authorization")?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")?.trim()
 }
+
+/**
+ * The app loads the API's photos (products, colours, bank logos) from the addresses as they come: an image path of the
+ * seed or the handlers ("/img/...") is answered as an address on this server's [host], which serves each such path.
+ */
+private fun Response.withImagesAt(host: String): Response {
+    fun absolute(e: JsonElement): JsonElement = when {
+        e is JsonPrimitive && e.isString && e.content.startsWith("/img/") -> JsonPrimitive(host + e.content)
+        e is JsonObject -> JsonObject(e.mapValues { absolute(it.value) })
+        e is JsonArray -> JsonArray(e.map(::absolute))
+        else -> e
+    }
+    return if (body == null) this else Response(status, absolute(body), file, contentType)
+}
+
+/** The one image that the server answers for every image path: a plain solid rectangle. */
+private val placeholderImage: ByteArray by lazy { File(seedFile().parentFile, "placeholder.png").readBytes() }
 
 /** An answer: JSON [body], or a [file] of [contentType] (an invoice). */
 class Response(val status: Int, val body: JsonElement?, val file: ByteArray? = null, val contentType: String = "application/json; charset=utf-8")

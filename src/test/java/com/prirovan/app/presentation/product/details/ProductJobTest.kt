@@ -4,6 +4,7 @@ import org.junit.Assert.assertNotEquals
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
  * swiped to the next product and back, its add to cart opens the size picker with the product's
  * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it) and closes the page (back to the list); the
- * size table button shows the product's size table; a tap on the page's photo opens the gallery of
+ * size table button shows the product's size table; the page's photo loads, and a tap on it opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
  * of its look show; a product of its recommendations opens its own page (one price where it is not on sale),
  * and its other colour in its place; a guest's heart on the page asks for sign-in, and once
@@ -145,7 +146,10 @@ class ProductJobTest {
     fun opensTheGalleryOfAListedProductAndSwipesItsPhotos() {
         val (activity, page) = openProduct("Dresses", "Linen dress")
         val covers = page.requireView().findViewById<ViewPager2>(R.id.coverPager)!!.getChildAt(0) as RecyclerView
-        await("the product's two photos") { covers.takeIf { it.adapter?.itemCount == 2 }?.getChildAt(0) }.performClick()
+        val photo = await("the product's two photos") { covers.takeIf { it.adapter?.itemCount == 2 }?.getChildAt(0) as ImageView? }
+        // The photo loads from the address that the shop gives.
+        await("the page's photo") { photo.drawable }
+        photo.performClick()
 
         val gallery = await("the gallery") { find(activity.supportFragmentManager.fragments, PhotosFragment::class.java) }
         val pager = gallery.requireView().findViewById<ViewPager2>(R.id.coverPager)!!
