@@ -1,7 +1,9 @@
 package com.ixlera.sdk
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.webkit.WebView
 import com.ixlera.sdk.event.model.CustomEvent
 import com.ixlera.sdk.injector.Injector
 import com.ixlera.sdk.injector.inapp.InAppMessageData
@@ -9,14 +11,17 @@ import com.ixlera.sdk.injector.inapp.OnInAppListener
 import com.ixlera.sdk.injector.inapp.managers.InAppOperationsManager
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
 import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
+import com.ixlera.sdk.injector.inapp.ui.InAppRenderingManager
 import java.util.HashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,7 +29,9 @@ import org.robolectric.annotation.Config
 /**
  * An overlay in-app message stored on the device is chosen for display when its trigger event
  * happens: the in-app manager matches the event, runs the campaign's checks and offers the message
- * to the in-app listener that the app gives the SDK's injector.
+ * to the in-app listener that the app gives the SDK's injector. Shown on the current screen, its
+ * page holds the variant's HTML; a link it opens goes out with the campaign's UTM parameters, and
+ * its close dismisses it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,21 +46,23 @@ class IxleraInAppDisplayTest {
         val json = """{"campaignHash":"campaign-2","audience":{"forceSegment":false},""" +
             """"conditions":{"trigger":{"type":"EVENT","events":[{"action":{"name":"product.viewed"}}]},""" +
             """"scheduleTime":{"generalRange":{}},"capping":[]},""" +
-            """"contents":{"variants":[{"id":"variant-1","type":"STANDARD","isDynamic":false,"value":{"html":"<p>Hello</p>"}}]},""" +
-            """"options":{"type":"OVERLAY","delayInSeconds":0,"usesGlobalControlGroups":[]}}"""
+            """"contents":{"variants":[{"id":"variant-1","type":"STANDARD","isDynamic":false,"value":{"html":"<p>Hello</p>","template":"modal"}}]},""" +
+            """"options":{"type":"OVERLAY","delayInSeconds":0,"usesGlobalControlGroups":[],"utm":{"utm_source":"app"}}}"""
         val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
         InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
         IxleraTestStart.awaitDiskIO()
 
+        Robolectric.buildActivity(Activity::class.java).setup()
         val offered = LinkedBlockingQueue<InAppMessageData>()
+        val handled = LinkedBlockingQueue<String>()
         val manager = InAppOperationsManager.getInstance() as InAppOperationsManager
         Injector.setOnInAppListener(object : OnInAppListener() {
-            override fun shouldShow(data: InAppMessageData): Boolean = offered.add(data).not()
-            override fun onDismissed(data: InAppMessageData) {}
-            override fun onShown(data: InAppMessageData) {}
+            override fun shouldShow(data: InAppMessageData): Boolean = offered.add(data)
+            override fun onDismissed(data: InAppMessageData) { handled.add("dismissed ${data.campaignHash}") }
+            override fun onShown(data: InAppMessageData) { handled.add("shown ${data.campaignHash}") }
             override fun onContextFromAppRequired(data: InAppMessageData) = HashMap<String, Any>()
             override fun onCustomAction(action: String, parameters: HashMap<String, Any>, messageData: InAppMessageData) {}
-            override fun onHandledOpenUrl(data: InAppMessageData) {}
+            override fun onHandledOpenUrl(data: InAppMessageData) { handled.add("url ${data.url}") }
             override fun onHandledOpenDeepLink(data: InAppMessageData) {}
         })
         manager.showMatchingCampaign(CustomEvent("product.viewed", "product.viewed"))
@@ -67,5 +76,27 @@ class IxleraInAppDisplayTest {
         assertNotNull(message)
         assertEquals("campaign-2", message!!.campaignHash)
         assertEquals("variant-1", message.variantId)
+
+        // Shown: the page that the SDK builds holds the variant's HTML (the test tells the web view
+        // that its page has loaded, which Robolectric does not); a link opened from it and its close.
+        val rendering = InAppRenderingManager.getInstance()
+        val current = rendering.javaClass.getDeclaredField("currentWebView").apply { isAccessible = true }
+        while (current.get(rendering) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val webView = current.get(rendering) as WebView
+        val page = shadowOf(webView).lastLoadDataWithBaseURL
+        assertTrue(page.data.endsWith("<p>Hello</p>"))
+        shadowOf(webView).webViewClient.onPageFinished(webView, page.baseUrl)
+        shadowOf(Looper.getMainLooper()).idle()
+        val bridge = shadowOf(webView).getJavascriptInterface("IxleraAndroidSdk")
+        bridge.javaClass.getMethod("openUrl", String::class.java).apply { isAccessible = true }.invoke(bridge, "https://example.com/p")
+        bridge.javaClass.getMethod("close").apply { isAccessible = true }.invoke(bridge)
+        while (handled.size < 3 && System.currentTimeMillis() < deadline + 5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("shown campaign-2", "url https://example.com/p?utm_source=app", "dismissed campaign-2"), handled.toList())
     }
 }
