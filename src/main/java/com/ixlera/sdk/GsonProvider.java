@@ -2,10 +2,14 @@ package com.ixlera.sdk;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.ixlera.sdk.core.utils.UtcDateTypeAdapter;
+
+import java.util.Date;
 
 /**
  * The one Gson that the SDK's event storage and workers share, made on first use. Field names
- * stay as declared.
+ * stay as declared; dates are the SDK's UTC ISO 8601 text with milliseconds, as its API Gson
+ * writes them (the event store compares events by their time to the millisecond).
  */
 public final class GsonProvider {
     private static volatile Gson gson;
@@ -19,7 +23,7 @@ public final class GsonProvider {
             synchronized (GsonProvider.class) {
                 g = gson;
                 if (g == null) {
-                    gson = g = new GsonBuilder().create();
+                    gson = g = new GsonBuilder().registerTypeAdapter(Date.class, new UtcDateTypeAdapter()).create();
                 }
             }
         }

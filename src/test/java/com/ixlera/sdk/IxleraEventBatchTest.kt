@@ -46,14 +46,15 @@ class IxleraEventBatchTest {
         Ixlera.settings.tracker.setMaximumBatchSize(2)
         val store = SqliteEventStore.getInstance()
         store.removeEvents()
-        for (sku in listOf("p1", "p2", "p3", "p4", "p5")) {
+        // p4 viewed twice: two events (the tracker gives each its own millisecond, which the store keeps).
+        for (sku in listOf("p1", "p2", "p3", "p4", "p4")) {
             Tracker.send(CustomEvent("product", "product.viewed", TrackerParams.Builder().add("sku", sku).build()))
         }
         IxleraTestStart.awaitStoredEvents(5)
 
         assertEquals(ListenableWorker.Result.success(), flush(context))
         assertEquals(listOf(2, 2, 1), server.batches.map { it.size })
-        assertEquals(listOf("p1", "p2", "p3", "p4", "p5"),
+        assertEquals(listOf("p1", "p2", "p3", "p4", "p4"),
             server.events.map { it["parameters"]!!.jsonObject["sku"]!!.jsonPrimitive.content }.sorted())
         assertEquals(1, server.signIns.get())
         assertEquals(0L, store.eventCount)
