@@ -52,7 +52,10 @@ class IxleraInAppDisplayTest {
         InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
         IxleraTestStart.awaitDiskIO()
 
-        Robolectric.buildActivity(Activity::class.java).setup()
+        // The screen the message shows on. The SDK's activity tracker follows the application of the
+        // SDK's first start in this process (its singletons outlive a test), so it is told of the screen.
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        (SdkFactory.getActivityTracker() as Application.ActivityLifecycleCallbacks).onActivityResumed(activity)
         val offered = LinkedBlockingQueue<InAppMessageData>()
         val handled = LinkedBlockingQueue<String>()
         val manager = InAppOperationsManager.getInstance() as InAppOperationsManager
