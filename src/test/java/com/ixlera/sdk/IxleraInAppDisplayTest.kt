@@ -101,5 +101,15 @@ class IxleraInAppDisplayTest {
             Thread.sleep(50)
         }
         assertEquals(listOf("shown campaign-2", "url https://example.com/p?utm_source=app", "dismissed campaign-2"), handled.toList())
+
+        // Its events (shown, link clicked, closed) are tracked for its campaign and variant, stored off the main thread.
+        val store = SqliteEventStore.getInstance()
+        fun tracked() = store.getEvents(1000).map { it.event }.filter { it.parameters["id"] == "campaign-2" }
+            .map { "${it.action} ${it.parameters["variantId"]}" }.sorted()
+        val stored = System.currentTimeMillis() + 10_000
+        while (tracked().size < 3 && System.currentTimeMillis() < stored) Thread.sleep(20)
+        assertEquals(listOf("inApp.click variant-1", "inApp.discard variant-1", "inApp.show variant-1"), tracked())
+        // The screen goes: the campaign stays stored (no cap), and a later test's product.viewed would show it there again.
+        (SdkFactory.getActivityTracker() as Application.ActivityLifecycleCallbacks).onActivityDestroyed(activity)
     }
 }
