@@ -1,5 +1,6 @@
 package com.prirovan.core.data
 
+import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +62,8 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
             septenary,
             textTags,
             overlayTags,
-            secondary
+            secondary,
+            null
         )
     }
 
