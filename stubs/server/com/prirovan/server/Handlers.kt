@@ -149,8 +149,12 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                     else Math.hypot(it.json.double("lat")!! - lat, it.json.double("lon")!! - lon)
                 }
                 ok(near.map { s ->
+                    // The store's kept opening hours of the first day given (a weekday for the week), null on a day it is closed.
+                    fun hours(vararg days: String) = s.json.array("openings").map { it.jsonObject }.firstOrNull { it.str("day") in days }
+                        ?.let { "${it.str("open")}-${it.str("close")}" }
                     obj("storeId" to s.id, "postcode" to s.json.str("postcode"), "lat" to s.json.double("lat"), "lon" to s.json.double("lon"),
-                        "openHourWeek" to "10:00-21:00", "openHourSaturday" to "10:00-21:00", "openHourSunday" to "10:00-20:00",
+                        "openHourWeek" to hours("MONDAY", "TUESDAY", "WEDNESDAY", "THURSDAY", "FRIDAY"), "openHourSaturday" to hours("SATURDAY"),
+                        "openHourSunday" to hours("SUNDAY"),
                         "phoneNumber" to s.json.str("phoneNumber"), "email" to s.json.str("email"), "city" to s.json.str("city"),
                         "address" to s.json.str("address"), "name" to s.json.str("name"), "country" to s.json.str("country"),
                         "productStockAmount" to s.stock[p.sku], "stockLevel" to minOf(3, s.stock[p.sku]!!))
