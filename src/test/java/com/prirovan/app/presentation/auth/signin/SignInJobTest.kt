@@ -28,6 +28,8 @@ import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.robolectric.shadows.ShadowLog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -41,7 +43,8 @@ import unnamed.AppPreferences
 /**
  * The sign-in job: from the favorites tab's guest view the customer signs in on the sign-in sheet,
  * and the tab then shows the customer's wishlist from the shop; a guest's heart on a category's product
- * opens the sheet, and once signed in the product is on the wishlist. Signing out from the account clears the cart's and
+ * opens the sheet, and once signed in the product is on the wishlist. Signed in from the More tab, the customer's calls carry the
+ * token and the login reaches App's analytics trackers. Signing out from the account clears the cart's and
  * the favorites' badges, the favorites' guest view covers the signed-out customer's list and a category's list drops their hearts.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,11 +85,19 @@ class SignInJobTest {
         shop.data.customers.add(customer)
 
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        val analytics = FirebaseAnalytics.getInstance(null)
+        val (events, calls) = analytics.logged.size to shop.server.requests.size
         signInFromMore(activity, more, email, password)
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
-        await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
+        val token = await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(email, accounts.getCustomer()?.email)
+        // the customer's load carried the token; the sign-in went to App's analytics trackers: the device log's and Firebase's
+        // (Firebase's beside AuthTracker's own login)
+        assertTrue(shop.server.requests.drop(calls).any { it["authorization"] == "Bearer $token" })
+        await("the login's analytics") { ShadowLog.getLogsForTag("Analytics").takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("login {login_source=Settings, login_success=true}"), ShadowLog.getLogsForTag("Analytics").map { it.msg })
+        assertEquals(2, analytics.logged.drop(events).count { it.name == "login" && it.params.getString("login_source") == "Settings" })
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
