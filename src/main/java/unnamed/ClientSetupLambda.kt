@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.serialization.kotlinx.json.json
@@ -10,7 +11,8 @@ import kotlinx.serialization.json.Json
 /**
  * The configuration block of the "lpp" API client (AppModuleFactories case 27, [kind] 1): the OkHttp
  * engine gets the platform's interceptors ([resourceClient]), bodies are read and written with
- * [json], requests are resolved against the settings' base URL, and then [plugins] are installed.
+ * [json], each request is set up by [RequestHeaderApplier] kind 0 (the settings' base URL, the JSON content type and the
+ * mobile info headers), and then [plugins] are installed.
  */
 class ClientSetupLambda(
     private val settings: ApiClientConfig,
@@ -23,7 +25,8 @@ class ClientSetupLambda(
     override fun invoke(config: HttpClientConfig<OkHttpConfig>) {
         config.engine { resourceClient.configure(this) }
         config.install(ContentNegotiation) { json(json) }
-        config.defaultRequest { url(settings.url) }
+        @Suppress("UNCHECKED_CAST")
+        config.defaultRequest(RequestHeaderApplier(settings, 0) as DefaultRequest.DefaultRequestBuilder.() -> Unit)
         plugins(config)
     }
 }

@@ -2,9 +2,17 @@ package unnamed;
 
 import android.os.Build;
 
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.http.ContentType;
+import io.ktor.http.HeaderValueParam;
+import io.ktor.http.HttpMessagePropertiesKt;
+import io.ktor.http.URLParserKt;
+
+import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,46 +35,46 @@ public final class RequestHeaderApplier implements Function1 {
     public Object invoke(Object p1){
        switch(this.variant){
            case 0:{
-               RequestSpec $this$api = (RequestSpec) p1;
+               DefaultRequest.DefaultRequestBuilder $this$api = (DefaultRequest.DefaultRequestBuilder) p1;
                $this$api.getClass();
-               String url = config.url;
+               String url = config.getUrl();
                url.getClass();
-               PathBuilder.appendPath($this$api.urlBuilder, url);
-               AppHelpers2.setRequestContentType($this$api, ContentTypes.DEFAULT);
-               MutableListBuilder headers = ListFactory.newBuilder();
+               URLParserKt.takeFrom($this$api.getUrl(), url);
+               HttpMessagePropertiesKt.contentType($this$api, ContentType.Application.INSTANCE.getJson());
+               List headers = CollectionsKt.createListBuilder();
                // Example: release "14" with SDK 34 gives "14 (34)".
                String osVersion = Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")";
 
                // Manufacturer and model joined by one space.
-               String deviceModel = ResourceUtils.concatThree(Build.MANUFACTURER, " ", Build.MODEL);
+               String deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
 
-               headers.add(new HeaderEntry("X-LppMobileOperatingSystem", "android"));
-               headers.add(new HeaderEntry("X-LppMobileOperatingSystemVersion", osVersion));
-               headers.add(new HeaderEntry("x-lpp-device-model", deviceModel));
-               headers.add(new HeaderEntry("X-Accept-Version", "19"));
-               headers.add(new HeaderEntry("X-LppMobileApplicationVersion", "3.13.0"));
-               headers.add(new HeaderEntry("X-LppMobileBuildVersion", "13801"));
-               headers.add(new HeaderEntry("x-lpp-device-id", config.deviceUUID));
+               headers.add(new HeaderValueParam("X-LppMobileOperatingSystem", "android"));
+               headers.add(new HeaderValueParam("X-LppMobileOperatingSystemVersion", osVersion));
+               headers.add(new HeaderValueParam("x-lpp-device-model", deviceModel));
+               headers.add(new HeaderValueParam("X-Accept-Version", "19"));
+               headers.add(new HeaderValueParam("X-LppMobileApplicationVersion", "3.13.0"));
+               headers.add(new HeaderValueParam("X-LppMobileBuildVersion", "13801"));
+               headers.add(new HeaderValueParam("x-lpp-device-id", config.getDeviceUUID()));
                // Consent is read on every invocation, so a change takes effect from the next
                // request as "true" or "false".
-               headers.add(new HeaderEntry("X-Lpp-Analytics-Consent", String.valueOf(((Boolean) config.dmaPermission.invoke()).booleanValue())));
-               ListIterator iterator = ListFactory.build(headers).listIterator(0);
+               headers.add(new HeaderValueParam("X-Lpp-Analytics-Consent", String.valueOf(((Boolean) config.getDmaPermission().invoke()).booleanValue())));
+               ListIterator iterator = CollectionsKt.build(headers).listIterator(0);
 
                while (true) {
-                   BuilderListIterator headerIterator = (BuilderListIterator) iterator;
+                   ListIterator headerIterator = (ListIterator) iterator;
                    if (!headerIterator.hasNext()) {
                        return Unit.INSTANCE;
                    }
-                   HeaderEntry header = (HeaderEntry) headerIterator.next();
+                   HeaderValueParam header = (HeaderValueParam) headerIterator.next();
                    // append keeps any header of the same name that is already present, and headers
                    // are added in list order.
-                   $this$api.headers.append(header.name, header.value);
+                   $this$api.getHeaders().append(header.getName(), header.getValue());
                }
            }
            default:{
                ActionHolder $this$sendAction = (ActionHolder) p1;
                $this$sendAction.getClass();
-               $this$sendAction.storeId = config.storeId;
+               $this$sendAction.callback = config.getStoreId();
                return Unit.INSTANCE;
            }
        }

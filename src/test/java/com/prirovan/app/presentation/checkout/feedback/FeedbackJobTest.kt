@@ -10,6 +10,9 @@ import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
+import unnamed.AppPreferences
 import zl.LoadingButton
 import org.junit.Rule
 import org.junit.Test
@@ -37,11 +40,15 @@ class FeedbackJobTest {
         val form = await("the feedback form") { find(activity.supportFragmentManager.fragments, FeedbackFormFragment::class.java) }
         form.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText("guest@example.test")
         form.requireView().findViewById<LppInputLayout>(R.id.contentInput)!!.editText!!.setText("The sizes are easy to find.")
+        val calls = shop.server.requests.size
         form.requireView().findViewById<LoadingButton>(R.id.sendButton)!!.buttonView.performClick()
 
         val sent = await("the sent feedback") { shop.data.feedback.firstOrNull() }
         assertEquals("The sizes are easy to find.", sent["feedback"]!!.jsonPrimitive.content)
         assertEquals("guest@example.test", sent["email"]!!.jsonPrimitive.content)
+        // the "lpp" client's post carried the mobile info headers, the device id the app's identifier
+        val id = GlobalContext.get().get<AppPreferences>().identifier()
+        assertTrue(shop.server.requests.drop(calls).any { it["x-lppmobileoperatingsystem"] == "android" && it["x-lpp-device-id"] == id })
         await("the form's closing") { form.takeIf { !it.isAdded } }
     }
 }
