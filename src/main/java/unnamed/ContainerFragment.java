@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds no members of its own and is a plain subclass of the fragment base.
  */
-public final class ContainerFragment extends androidx.fragment.app.c0 {
+public final class ContainerFragment extends androidx.fragment.app.Fragment {
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * Data class to store the [TextStyle].
  *
@@ -14,13 +16,13 @@ public data class MultiPriceStyle(
 ) {
     public companion object {
         /**
-         * Uses TextStyle.DEFAULT for all three styles; use copy to change just one.
+         * Uses TextStyle.Default for all three styles; use copy to change just one.
          */
         public val Default: MultiPriceStyle =
             MultiPriceStyle(
-                start = TextStyle.DEFAULT,
-                end = TextStyle.DEFAULT,
-                strike = TextStyle.DEFAULT,
+                start = TextStyle.Default,
+                end = TextStyle.Default,
+                strike = TextStyle.Default,
             )
     }
 }

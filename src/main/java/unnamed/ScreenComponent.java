@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ScreenComponent extends BaseViewModel {
-    public final ApiClient presenter;
+import androidx.lifecycle.ViewModel;
+import io.ktor.client.HttpClient;
 
-    public ScreenComponent(ApiClient apiClient) {
+public final class ScreenComponent extends ViewModel {
+    public final HttpClient presenter;
+
+    public ScreenComponent(HttpClient apiClient) {
         super();
         // A null client throws NullPointerException here.
         apiClient.getClass();
