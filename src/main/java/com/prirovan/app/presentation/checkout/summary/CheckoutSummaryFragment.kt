@@ -360,6 +360,7 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
         setupToolbar(binding.appBar.appBarToolbar.simpleToolbar, getString(R.string.summary))
         setupView()
         observeCheckoutState()
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
 
         // Any result other than "keyPayPoNavToOrders", including a missing string, triggers a
         // retry.

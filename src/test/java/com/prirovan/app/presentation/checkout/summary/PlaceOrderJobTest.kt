@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.idle
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.placeOrder
 import com.prirovan.app.presentation.MainActivity
@@ -41,12 +42,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import paypo.PayPoWebViewFragmentArgs
+import java.util.concurrent.CountDownLatch
 
 /**
  * Placing an order: from the cart, the checkout form with its addresses (handed to the checkout as the
  * address screens hand them), cash on delivery chosen on the payment method sheet, the summary and its
- * order button; the server replacement holds the order made from the cart (the cart emptied) and the
- * confirmation shows the order's number, as the customer's orders list does.
+ * order button (Back while the order is made stays on the summary); the server replacement holds the order made from
+ * the cart (the cart emptied) and the confirmation shows the order's number, as the customer's orders list does.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,11 +59,23 @@ class PlaceOrderJobTest {
     @Test
     fun placesAnOrderPaidOnDelivery() {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
+        val held = CountDownLatch(1)
+        val answer = CountDownLatch(1)
         placeOrder(activity, form, "Cash on delivery") {
             // The courier's price and the total (the product and the delivery, as the shop sums the order) as the form shows prices.
             val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView()
             assertEquals(listOf("Courier 12,99 PLN", "112,98 PLN"), listOf(R.id.deliveryText, R.id.totalText).map { summary.findViewById<TextView>(it)!!.text.toString() })
+            // The shop answers only once the test lets it (its requests hold the data's lock).
+            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.start()
+            held.await()
         }
+        // Back while the order is being made stays on the summary.
+        val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!
+        await("the order's loading") { summary.requireView().findViewById<View>(R.id.loadingView)!!.takeIf { it.isShown } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(summary.isResumed)
+        answer.countDown()
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
         val order = shop.data.orders.single()
         assertEquals("cashondelivery", order.paymentMethod)
