@@ -23,9 +23,10 @@ class SharedProductsViewModel : ViewModel() {
     /** The filters, the current ones first; an empty value after [clear]. */
     fun filtersFlow(): Observable<CoreOptional<CoreCategoryProductsFilters>> = filters
 
-    fun currentProducts(): List<CoreShopProduct>? = products.value?.value
+    fun currentProducts(): List<CoreShopProduct>? = products.value?.value ?: clearedProducts
 
-    fun currentFilters(): CoreCategoryProductsFilters? = filters.value?.value
+    /** The filters shared; while none are (the list's view gone), those shared when it went, for the filters screen over it. */
+    fun currentFilters(): CoreCategoryProductsFilters? = filters.value?.value ?: clearedFilters
 
     /**
      * Shares [value] when it is new data ([isFromExternalChanges]: loaded, or what the filters
@@ -40,18 +41,22 @@ class SharedProductsViewModel : ViewModel() {
         if (isFromExternalChanges || currentFilters() == null) filters.onNext(CoreOptional(value))
     }
 
-    /** The products, as [productsFlow] (the filters screen's name). */
-    fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow()
+    /** The products, as [productsFlow] (the filters screen's name), but while none are shared, those shared when the list's view went. */
+    fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow().map { CoreOptional(it.value ?: clearedProducts) }
 
-    /** The filters shared when the list's view last went: the filters screen, over the list, resets them. */
+    /**
+     * The filters and products shared when the list's view last went: the filters screen, over the list, shows and resets them
+     * (its view made again too, as the activity is: the list's view stays gone).
+     */
     private var clearedFilters: CoreCategoryProductsFilters? = null
+    private var clearedProducts: List<CoreShopProduct>? = null
 
     /**
      * Shares the current filters (or those shared before the list's view went) with nothing
      * chosen: each item inactive and the price range the whole range.
      */
     fun resetFilters() {
-        val current = currentFilters() ?: clearedFilters ?: return
+        val current = currentFilters() ?: return
         fun List<CoreShopProductsFiltersItem>.cleared() = map { it.copy(isSelected = false, active = false) }
         filters.onNext(CoreOptional(CoreCategoryProductsFilters(
             prices = current.prices.copy(currentMinPrice = current.prices.min, currentMaxPrice = current.prices.max),
@@ -71,6 +76,7 @@ class SharedProductsViewModel : ViewModel() {
     /** Shares nothing, as the list's view goes. */
     fun clear() {
         clearedFilters = currentFilters()
+        clearedProducts = currentProducts()
         products.onNext(CoreOptional(null))
         filters.onNext(CoreOptional(null))
     }

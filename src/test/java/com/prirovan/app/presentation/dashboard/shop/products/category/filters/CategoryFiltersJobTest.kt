@@ -27,7 +27,8 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The listing filters job: from a category's product list, the filters button opens the category's
  * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
  * the filters cleared count and show the whole list again; a lowest price narrows it, the button marked.
- * A filtered list on the home tab keeps its own products while another category is listed on the shop tab.
+ * A filtered list on the home tab keeps its own products while another category is listed on the shop tab; the filters
+ * screen made again with the activity offers the category's filters still.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,8 +70,10 @@ class CategoryFiltersJobTest {
     }
 
     @Test
-    fun theFiltersStayOfferedAfterAProductPageIsLeft() {
-        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+    fun theFiltersStayOfferedAfterAProductPageIsLeftAndAsTheScreenIsMadeAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
         val screen = activity.window.decorView
         await("the categories") { shownText(screen, "Dresses") }.performClick()
         (await("the category's products") { shownText(screen, "Linen dress") }.parent.parent as View).performClick()
@@ -81,6 +84,11 @@ class CategoryFiltersJobTest {
         await("the filters button") { screen.findViewById<View>(R.id.filtersButton) }.performClick()
         val filters = await("the filters screen") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
         await("the category's colours") { shownText(filters.requireView(), "black") }
+
+        // The activity made again (a rotation): the filters screen offers them still, with the list's count (it showed none).
+        controller.recreate()
+        val again = await("the filters screen again") { find(controller.get().supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java)?.takeIf { it.isResumed } }
+        await("the colours and the count again") { texts(again.requireView()).takeIf { "black" in it && "Show 3 products" in it } }
     }
 
     @Test
