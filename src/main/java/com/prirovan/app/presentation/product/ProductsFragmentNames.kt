@@ -28,8 +28,8 @@ internal fun AnalyticsTracker.track(event: CoreEvent?) = event?.let { AnalyticsT
 
 /** The destinations of the bottom navigation. */
 internal object NavbarDirections {
-    /** The home tab. */
-    fun home(): NavDirections = Direction(R.id.nav_graph_dashboard_home, bundleOf())
+    /** The tab's home: each tab's graph pops back to its start (its graph's toNavbarHome; the home tab's is the home screen). */
+    fun home(): NavDirections = Direction(R.id.toNavbarHome, bundleOf())
 }
 
 /** The error reporter's report. */

@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.product.details
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,6 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openProduct
+import com.prirovan.app.presentation.MainActivity
+import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
@@ -28,7 +31,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import repository.ProductsRepository
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -40,7 +46,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * the product's photos, which swipes from one to the next and closes back to the page; the products
  * of its look show; a product of its recommendations opens its own page (one price where it is not on sale),
  * and its other colour in its place; a guest's heart on the page asks for sign-in, and once
- * signed in the product is on the wishlist.
+ * signed in the product is on the wishlist. A page restored in a new process without its list gives way to its tab's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -164,6 +170,26 @@ class ProductJobTest {
             find(fragments, ProductFragment::class.java)?.takeIf { it.isResumed && find(fragments, PhotosFragment::class.java) == null }
         }
     }
+
+    @Test
+    fun aProductPageRestoredInANewProcessGivesWayToItsTabsStart() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        (await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View).performClick()
+        await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+
+        // The process ended in the background: the saved screens come back in a new activity, without the list that the page
+        // was opened from (held in memory), so the page goes home, to the tab's start (it named a graph of another tab and crashed).
+        val saved = Bundle()
+        controller.pause().stop().saveInstanceState(saved).destroy()
+        GlobalContext.get().declare(ProductsRepository())
+        val restored = Robolectric.buildActivity(MainActivity::class.java).create(saved).start().restoreInstanceState(saved).postCreate(saved).resume().visible().get()
+        await("the shop tab's start") { find(restored.supportFragmentManager.fragments, ShopFragment::class.java)?.takeIf { it.isResumed } }
+        assertEquals(R.id.nav_graph_dashboard_shop, restored.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+    }
+
     private fun pages(fragments: List<Fragment>): List<ProductFragment> =
         fragments.filterIsInstance<ProductFragment>() + fragments.flatMap { pages(it.childFragmentManager.fragments) }
 }
