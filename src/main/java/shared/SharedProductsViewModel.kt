@@ -20,8 +20,12 @@ class SharedProductsViewModel : ViewModel() {
     /** The products, the current ones first; an empty value after [clear]. */
     fun productsFlow(): Observable<CoreOptional<List<CoreShopProduct>>> = products
 
-    /** The filters, the current ones first; an empty value after [clear]. */
-    fun filtersFlow(): Observable<CoreOptional<CoreCategoryProductsFilters>> = filters
+    /**
+     * The filters, the current ones first; an empty value after [clear]. The list subscribes as its view is made: from then
+     * on what it shares is current, not what an earlier view left (another category's, whose list has gone).
+     */
+    fun filtersFlow(): Observable<CoreOptional<CoreCategoryProductsFilters>> =
+        filters.doOnSubscribe { clearedFilters = null; clearedProducts = null }
 
     fun currentProducts(): List<CoreShopProduct>? = products.value?.value ?: clearedProducts
 
