@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -16,7 +17,9 @@ import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.idle
 import com.prirovan.app.openTab
+import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -35,7 +39,8 @@ import org.robolectric.shadows.ShadowDialog
  * The scanner job: from the program's start, the shop tab's scanner button opens the scanner; a
  * product's EAN read by the camera (the camera is a device: the test hands the scanner's decode
  * callback the code) opens that product's page; a code of no product shows the shop's answer; the
- * camera refused (the system would show why) opens the explanation, whose done button leaves the scanner.
+ * camera refused (the system would show why) opens the explanation, whose done button leaves the scanner; made again
+ * with the explanation shown, the scanner asks again, and refused again, the one explanation stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -59,18 +64,31 @@ class ScannerJobTest {
 
     @Test
     fun theCameraRefusedWithAReasonExplainsItAndDoneLeavesTheScanner() {
-        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        val first = controller.get()
+        val shopTab = await("the shop tab") { find(first.supportFragmentManager.fragments, ShopFragment::class.java) }
+        shadowOf(first.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         shopTab.requireView().findViewById<View>(R.id.scannerButton)!!.performClick()
-        await("the scanner") { find(activity.supportFragmentManager.fragments, ScannerFragment::class.java) }
-        val asked = await("the camera asked for") { shadowOf(activity).lastRequestedPermission }
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        await("the scanner") { find(first.supportFragmentManager.fragments, ScannerFragment::class.java) }
+        val asked = await("the camera asked for") { shadowOf(first).lastRequestedPermission }
+        first.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        await("the explanation") { find(first.supportFragmentManager.fragments, ScannerExplanationSheet::class.java) }
 
+        // Made again (a rotation) under the explanation: the scanner asks for the camera again, and refused again, the
+        // explanation stays the one shown (the scanner opened it from the explanation's place, which has no such action, and crashed).
+        controller.recreate()
+        val activity = controller.get()
+        shadowOf(activity).lastRequestedPermission?.let {
+            activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        }
+        idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.count { it is ScannerExplanationSheet })
         val sheet = await("the explanation") { find(activity.supportFragmentManager.fragments, ScannerExplanationSheet::class.java) }
         sheet.requireView().findViewById<View>(R.id.doneButton)!!.performClick()
         await("the shop tab again") {
             val fragments = activity.supportFragmentManager.fragments
-            shopTab.takeIf { it.isResumed && find(fragments, ScannerFragment::class.java) == null && find(fragments, ScannerExplanationSheet::class.java) == null }
+            find(fragments, ShopFragment::class.java)?.takeIf { it.isResumed && find(fragments, ScannerFragment::class.java) == null && find(fragments, ScannerExplanationSheet::class.java) == null }
         }
     }
 
