@@ -20,12 +20,17 @@ class SharedProductsViewModel : ViewModel() {
     /** The products, the current ones first; an empty value after [clear]. */
     fun productsFlow(): Observable<CoreOptional<List<CoreShopProduct>>> = products
 
-    /** The filters, the current ones first; an empty value after [clear]. */
-    fun filtersFlow(): Observable<CoreOptional<CoreCategoryProductsFilters>> = filters
+    /**
+     * The filters, the current ones first; an empty value after [clear]. The list subscribes as its view is made: from then
+     * on what it shares is current, not what an earlier view left (another category's, whose list has gone).
+     */
+    fun filtersFlow(): Observable<CoreOptional<CoreCategoryProductsFilters>> =
+        filters.doOnSubscribe { clearedFilters = null; clearedProducts = null }
 
-    fun currentProducts(): List<CoreShopProduct>? = products.value?.value
+    fun currentProducts(): List<CoreShopProduct>? = products.value?.value ?: clearedProducts
 
-    fun currentFilters(): CoreCategoryProductsFilters? = filters.value?.value
+    /** The filters shared; while none are (the list's view gone), those shared when it went, for the filters screen over it. */
+    fun currentFilters(): CoreCategoryProductsFilters? = filters.value?.value ?: clearedFilters
 
     /**
      * Shares [value] when it is new data ([isFromExternalChanges]: loaded, or what the filters
@@ -40,18 +45,22 @@ class SharedProductsViewModel : ViewModel() {
         if (isFromExternalChanges || currentFilters() == null) filters.onNext(CoreOptional(value))
     }
 
-    /** The products, as [productsFlow] (the filters screen's name). */
-    fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow()
+    /** The products, as [productsFlow] (the filters screen's name), but while none are shared, those shared when the list's view went. */
+    fun sharedProductsStream(): Observable<CoreOptional<List<CoreShopProduct>>> = productsFlow().map { CoreOptional(it.value ?: clearedProducts) }
 
-    /** The filters shared when the list's view last went: the filters screen, over the list, resets them. */
+    /**
+     * The filters and products shared when the list's view last went: the filters screen, over the list, shows and resets them
+     * (its view made again too, as the activity is: the list's view stays gone).
+     */
     private var clearedFilters: CoreCategoryProductsFilters? = null
+    private var clearedProducts: List<CoreShopProduct>? = null
 
     /**
      * Shares the current filters (or those shared before the list's view went) with nothing
      * chosen: each item inactive and the price range the whole range.
      */
     fun resetFilters() {
-        val current = currentFilters() ?: clearedFilters ?: return
+        val current = currentFilters() ?: return
         fun List<CoreShopProductsFiltersItem>.cleared() = map { it.copy(isSelected = false, active = false) }
         filters.onNext(CoreOptional(CoreCategoryProductsFilters(
             prices = current.prices.copy(currentMinPrice = current.prices.min, currentMaxPrice = current.prices.max),
@@ -71,6 +80,7 @@ class SharedProductsViewModel : ViewModel() {
     /** Shares nothing, as the list's view goes. */
     fun clear() {
         clearedFilters = currentFilters()
+        clearedProducts = currentProducts()
         products.onNext(CoreOptional(null))
         filters.onNext(CoreOptional(null))
     }
