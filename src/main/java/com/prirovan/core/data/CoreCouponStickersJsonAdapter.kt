@@ -1,6 +1,5 @@
 package com.prirovan.core.data
 
-import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -62,8 +61,7 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
             septenary,
             textTags,
             overlayTags,
-            secondary,
-            null
+            secondary
         )
     }
 

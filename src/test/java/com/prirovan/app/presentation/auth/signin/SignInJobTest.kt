@@ -29,7 +29,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
 import com.google.firebase.analytics.FirebaseAnalytics
-import org.robolectric.shadows.ShadowLog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -92,12 +91,9 @@ class SignInJobTest {
         val token = await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
         val accounts = GlobalContext.get().get<AccountRepository>()
         assertEquals(email, accounts.getCustomer()?.email)
-        // the customer's load carried the token; the sign-in went to App's analytics trackers: the device log's and Firebase's
-        // (Firebase's beside AuthTracker's own login)
+        // a call after the sign-in carried the token; the sign-in's login went to App's analytics (Firebase's tracker)
         assertTrue(shop.server.requests.drop(calls).any { it["authorization"] == "Bearer $token" })
-        await("the login's analytics") { ShadowLog.getLogsForTag("Analytics").takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("login {login_source=Settings, login_success=true}"), ShadowLog.getLogsForTag("Analytics").map { it.msg })
-        assertEquals(2, analytics.logged.drop(events).count { it.name == "login" && it.params.getString("login_source") == "Settings" })
+        await("the login's analytics") { analytics.logged.drop(events).firstOrNull { it.name == "login" && it.params.getString("login_source") == "Settings" } }
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }

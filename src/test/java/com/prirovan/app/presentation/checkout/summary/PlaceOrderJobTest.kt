@@ -71,11 +71,14 @@ class PlaceOrderJobTest {
         }
         // Back while the order is being made stays on the summary.
         val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!
-        await("the order's loading") { summary.requireView().findViewById<View>(R.id.loadingView)!!.takeIf { it.isShown } }
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        assertTrue(summary.isResumed)
-        answer.countDown()
+        try {
+            await("the order's loading") { summary.requireView().findViewById<View>(R.id.loadingView)!!.takeIf { it.isShown } }
+            activity.onBackPressedDispatcher.onBackPressed()
+            idle()
+            assertTrue(summary.isResumed)
+        } finally {
+            answer.countDown()
+        }
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
         val order = shop.data.orders.single()
         assertEquals("cashondelivery", order.paymentMethod)

@@ -79,9 +79,8 @@ class ScannerJobTest {
         // explanation stays the one shown (the scanner opened it from the explanation's place, which has no such action, and crashed).
         controller.recreate()
         val activity = controller.get()
-        shadowOf(activity).lastRequestedPermission?.let {
-            activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
-        }
+        val again = await("the camera asked again") { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(again.requestCode, again.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         assertEquals(1, activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.count { it is ScannerExplanationSheet })
         val sheet = await("the explanation") { find(activity.supportFragmentManager.fragments, ScannerExplanationSheet::class.java) }
