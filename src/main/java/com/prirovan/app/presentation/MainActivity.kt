@@ -114,8 +114,6 @@ class MainActivity : BaseActivity(), AppUpdateListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Restored after the process ended, the activity gets its first intent back: the home read its rate-app extra once already.
-        if (savedInstanceState != null) intent.removeExtra("keyShowRateApp")
         // The locale is applied before setContentView, which is where the lazy binding inflates,
         // so views and menu titles use the chosen locale.
         applyStartupConfig()

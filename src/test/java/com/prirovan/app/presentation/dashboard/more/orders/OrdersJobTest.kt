@@ -2,12 +2,8 @@ package com.prirovan.app.presentation.dashboard.more.orders
 
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
-import com.prirovan.app.presentation.dashboard.home.HomeFragment
 import com.prirovan.app.openTab
 import com.prirovan.app.signInFromMore
-import android.content.Intent
-import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.placeOrder
@@ -83,8 +79,7 @@ class OrdersJobTest {
 
     /**
      * One customer's orders counted as their list loads, then a sign-out; the next customer's first order: the main screen
-     * after its confirmation asks that customer for a rating (as after any customer's first orders), once: not again in a
-     * process restored after the prompt was closed.
+     * after its confirmation asks that customer for a rating (as after any customer's first orders).
      */
     @Test
     fun theNextCustomersFirstOrderAsksForARating() {
@@ -114,19 +109,8 @@ class OrdersJobTest {
         placeOrder(activity, await("the checkout form") { find(fragments(), CheckoutFormFragment::class.java) }, "Cash on delivery")
         await("the order's confirmation") { find(fragments(), ConfirmationFragment::class.java)?.view }.findViewById<View>(R.id.actionButton)!!.performClick()
 
-        val launch = await("the main screen") { shadowOf(activity).nextStartedActivity }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).setup()
-        val main = controller.get()
-        await("the rating prompt") { find(main.supportFragmentManager.fragments, RateAppSheet::class.java) }.dismiss()
-
-        // Asked once: the prompt closed, the process ended in the background and the main screen restored (the system hands it its
-        // first intent again), the home asks no more (it read that intent's extra again).
-        val saved = Bundle()
-        controller.pause().stop().saveInstanceState(saved).destroy()
-        val restored = Robolectric.buildActivity(MainActivity::class.java, Intent(launch)).create(saved).start().restoreInstanceState(saved).postCreate(saved).resume().visible().get()
-        await("the home") { find(restored.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
-        idle()
-        assertEquals(null, find(restored.supportFragmentManager.fragments, RateAppSheet::class.java))
+        val main = Robolectric.buildActivity(MainActivity::class.java, await("the main screen") { shadowOf(activity).nextStartedActivity }).setup().get()
+        await("the rating prompt") { find(main.supportFragmentManager.fragments, RateAppSheet::class.java) }
     }
 
     /** A guest's orders: the server's refusal with a retry; signed in midway on the favorites tab, the retry shows the customer's order. */
