@@ -58,6 +58,7 @@ import org.junit.Assert.assertTrue
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import zl.LoadingButton
 
@@ -113,17 +114,21 @@ fun ShopServerRule.post(path: String, body: String, token: String?): String {
     }
 }
 
+/** Launches MainActivity and chooses the bottom navigation's [tab]: the activity's controller (to make the activity again). */
+fun launchOnTab(tab: Int): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup().also {
+    idle()
+    it.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
+}
+
 /** Launches MainActivity, chooses the bottom navigation's [tab] and awaits its [type] fragment: the activity and the fragment. */
 fun <T : Fragment> openTab(tab: Int, type: Class<T>): Pair<MainActivity, T> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle()
-    activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
+    val activity = launchOnTab(tab).get()
     return activity to await("the tab's ${type.simpleName}") { find(activity.supportFragmentManager.fragments, type) }
 }
 
-/** From the start, the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
-fun openProduct(category: String, product: String): Pair<MainActivity, ProductFragment> {
-    val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+/** From the start (or the shop tab of [controller]'s activity), the shop tab's [category] and a tap on its [product]: the activity and the product's page. */
+fun openProduct(category: String, product: String, controller: ActivityController<MainActivity>? = null): Pair<MainActivity, ProductFragment> {
+    val activity = controller?.get() ?: openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java).first
     val screen = activity.window.decorView
     await("the categories") { shownText(screen, category) }.performClick()
     (await("the category's products") { shownText(screen, product) }.parent.parent as View).performClick()

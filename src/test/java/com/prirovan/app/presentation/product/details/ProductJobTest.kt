@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
@@ -173,12 +174,8 @@ class ProductJobTest {
 
     @Test
     fun aProductPageRestoredInANewProcessGivesWayToItsTabsStart() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
-        await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
-        (await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View).performClick()
-        await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        val controller = launchOnTab(R.id.nav_graph_dashboard_shop)
+        openProduct("Dresses", "Linen dress", controller)
 
         // The process ended in the background: the saved screens come back in a new activity, without the list that the page
         // was opened from (held in memory), so the page goes home, to the tab's start (it named a graph of another tab and crashed).

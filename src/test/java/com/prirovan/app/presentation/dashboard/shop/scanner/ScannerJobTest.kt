@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
@@ -18,8 +17,8 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.openTab
-import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
@@ -29,7 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -64,8 +62,7 @@ class ScannerJobTest {
 
     @Test
     fun theCameraRefusedWithAReasonExplainsItAndDoneLeavesTheScanner() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        val controller = launchOnTab(R.id.nav_graph_dashboard_shop)
         val first = controller.get()
         val shopTab = await("the shop tab") { find(first.supportFragmentManager.fragments, ShopFragment::class.java) }
         shadowOf(first.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)

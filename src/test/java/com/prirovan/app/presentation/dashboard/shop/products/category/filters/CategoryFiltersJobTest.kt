@@ -6,6 +6,8 @@ import android.widget.EditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.launchOnTab
+import com.prirovan.app.openProduct
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
@@ -71,13 +73,9 @@ class CategoryFiltersJobTest {
 
     @Test
     fun theFiltersStayOfferedAfterAProductPageIsLeftAndAsTheScreenIsMadeAgain() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_shop
+        val controller = launchOnTab(R.id.nav_graph_dashboard_shop)
+        val (activity) = openProduct("Dresses", "Linen dress", controller)
         val screen = activity.window.decorView
-        await("the categories") { shownText(screen, "Dresses") }.performClick()
-        (await("the category's products") { shownText(screen, "Linen dress") }.parent.parent as View).performClick()
-        await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
         activity.onBackPressedDispatcher.onBackPressed()
         await("the category's list again") { screen.takeIf { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) == null } }
 
