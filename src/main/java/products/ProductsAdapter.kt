@@ -17,13 +17,15 @@ class ProductsAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     private val items = products.toMutableList()
+    /** Each page's own id: one product listed twice (two sizes of it, lines of a cart or an order) is two pages. */
+    private val ids = MutableList(items.size) { it.toLong() }
     private val pending = mutableListOf<Pair<Int, CoreProduct>>()
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = items[position].productId
+    override fun getItemId(position: Int): Long = ids[position]
 
-    override fun containsItem(itemId: Long): Boolean = items.any { it.productId == itemId }
+    override fun containsItem(itemId: Long): Boolean = itemId in ids
 
     override fun createFragment(position: Int): Fragment = ProductFragment.create(items[position], items[position].category)
 
@@ -36,12 +38,14 @@ class ProductsAdapter(
 
     fun addProduct(product: CoreProduct) {
         items.add(product)
+        ids.add(ids.size.toLong())
         notifyItemInserted(items.size - 1)
     }
 
     /** Shows [product] at [position] (the page after the current one). */
     fun insertProduct(position: Int, product: CoreProduct) {
         items.add(position, product)
+        ids.add(position, ids.size.toLong())
         pending.add(position to product)
         notifyItemInserted(position)
     }
