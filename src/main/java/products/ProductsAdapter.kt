@@ -9,6 +9,7 @@ import com.prirovan.core.data.CoreProduct
  * The product pager's pages: a product page (ProductFragment) for each product of the list it was
  * opened with. Products chosen in another colour are added to it; an insertion in the middle waits
  * (as a pending update) until the pager has left the inserted page, so the shown pages don't move.
+ * A page's id is its product's SKU (a cart's two sizes of one product are two pages of one product id).
  */
 class ProductsAdapter(
     fragment: Fragment,
@@ -21,9 +22,9 @@ class ProductsAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = items[position].productId
+    override fun getItemId(position: Int): Long = items[position].sku.hashCode().toLong()
 
-    override fun containsItem(itemId: Long): Boolean = items.any { it.productId == itemId }
+    override fun containsItem(itemId: Long): Boolean = items.any { it.sku.hashCode().toLong() == itemId }
 
     override fun createFragment(position: Int): Fragment = ProductFragment.create(items[position], items[position].category)
 

@@ -7,7 +7,8 @@ import com.prirovan.app.post
 import com.prirovan.app.signInOnSheet
 import com.prirovan.app.signInToken
 import com.prirovan.app.texts
-import com.prirovan.app.presentation.product.details.ProductFragment
+import com.prirovan.app.presentation.product.ProductsFragment
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
  * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first; a cart line
- * tapped opens its product's page.
+ * tapped opens its product's page (the second size's line too).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,14 +90,23 @@ class CartJobTest {
 
     @Test
     fun aCartLineOpensItsProductsPage() {
-        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        // Two sizes of one product are two lines: the last, the second size, opens its page in the product pager.
+        listOf(1001 to 1, 1002 to 2, 1001 to 3).forEach { (product, size) ->
+            shop.post("cart/item", """{"productId":"$product","sizeId":$size,"qty":1}""", null)
+        }
         val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val line = await("the cart line") { list.getChildAt(0)?.takeIf { it.hasOnClickListeners() } }
         assertEquals(listOf("Linen dress", "Size S, green", "99,99 PLN"), texts(line).take(3))
-        line.performClick()
+        list.scrollToPosition(2)
+        val last = await("the last line") { list.findViewHolderForAdapterPosition(2)?.itemView }
+        assertEquals(listOf("Linen dress", "Size L, green"), texts(last).take(2))
+        last.performClick()
 
-        val page = await("the product's page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
-        await("the product's details") { texts(page.requireView()).takeIf { texts -> texts.any { "linen" in it } } }
+        val pager = await("the product's page") { find(activity.supportFragmentManager.fragments, ProductsFragment::class.java) }
+            .requireView().findViewById<ViewPager2>(R.id.productsPager)!!
+        assertEquals(2, pager.currentItem)
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView
+        await("the product's details") { texts(page).takeIf { texts -> texts.any { "linen" in it } } }
     }
 }
