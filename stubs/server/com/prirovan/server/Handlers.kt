@@ -62,8 +62,8 @@ private fun ShopData.shopProduct(p: Product, currency: String) = obj(
     "version" to 1,
 )
 
-/** A product's sizes in the API's SizeVariantResponse shape. */
-private fun sizesJson(p: Product) = p.sizes.map { obj("productId" to p.productId, "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) }
+/** A product's sizes in the API's SizeVariantResponse shape (each with its own product id, as CoreProductSize has it). */
+private fun sizesJson(p: Product) = p.sizes.map { obj("productId" to p.idOf(it), "sizeName" to it.sizeName, "sizeId" to it.sizeId, "isAvailable" to (it.stock > 0)) }
 
 private fun discountPercent(p: Product): Int = Math.round((1 - p.finalPrice / p.regularPrice) * 100).toInt()
 
@@ -364,7 +364,7 @@ internal fun productsPrice(cart: Cart): Double = cart.lines.sumOf { it.product.f
 internal fun couponDiscount(cart: Cart): Double = round2(cart.coupons.sumOf { productsPrice(cart) * it.percent / 100.0 })
 
 internal fun ShopData.lineJson(id: Long, p: Product, size: Size, qty: Int, unit: Double, currency: String, returned: Int? = null) = obj(
-    "id" to id, "productId" to p.productId, "simpleProductId" to p.productId * 100 + size.sizeId, "sku" to p.skuOf(size),
+    "id" to id, "productId" to p.productId, "simpleProductId" to p.idOf(size), "sku" to p.skuOf(size),
     "parentSku" to p.sku, "name" to p.name, "size" to size.sizeName,
     "color" to obj("name" to p.color, "photo" to "/img/${p.sku}-color.jpg", "cssName" to (colors.str(p.color) ?: p.color)),
     "img" to "/img/${p.sku}-1.jpg", "photosQty" to 2, "firstPhoto" to "/img/${p.sku}-1.jpg", "stock" to size.stock, "qty" to qty,

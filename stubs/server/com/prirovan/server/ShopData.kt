@@ -32,6 +32,9 @@ class Product(
 
     /** A size's own SKU (a cart or order line's "sku"; the product's is its "parentSku"). */
     fun skuOf(size: Size): String = "$sku-${size.sizeName}"
+
+    /** A size's own product id (the API's size "productId", a cart line's "simpleProductId"). */
+    fun idOf(size: Size): Long = productId * 100 + size.sizeId
 }
 
 /** [link]: the category is a web page (the app's externalLink) rather than a product list. */
@@ -181,7 +184,7 @@ class ShopData(val seed: JsonObject) {
 
     fun nextId(): Long = ids.incrementAndGet()
     /** The product of this id or SKU, or of a size of this SKU (as a cart line opens its product). */
-    fun product(id: String): Product? = products.find { it.productId.toString() == id || it.sku == id || it.sizes.any { s -> it.skuOf(s) == id } }
+    fun product(id: String): Product? = products.find { it.productId.toString() == id || it.sku == id || it.sizes.any { s -> it.skuOf(s) == id || it.idOf(s).toString() == id } }
     fun customer(id: Long): Customer = customers.first { it.id == id }
     fun market(storeId: Int): JsonObject = markets.map { it.jsonObject }.find { it.int("storeId") == storeId } ?: markets.first().jsonObject
     fun currency(storeId: Int): String = market(storeId).str("currency") ?: "PLN"

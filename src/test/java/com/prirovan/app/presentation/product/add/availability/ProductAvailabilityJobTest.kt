@@ -42,13 +42,14 @@ class ProductAvailabilityJobTest {
         val activity = signUpForTheSoldOutSize("anna@example.com")
 
         val sent = await("the sign-up at the shop") { shop.data.comingSoon.singleOrNull() }
-        assertEquals(1001L to "anna@example.com", sent.long("productId") to sent.str("email"))
+        // The size's own product id (the linen dress's M): it was the dress's, the same for each of its sizes.
+        assertEquals(shop.data.product("1001")!!.let { it.idOf(it.sizes[1]) } to "anna@example.com", sent.long("productId") to sent.str("email"))
         await("the confirmation") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySuccessSheet::class.java) }
     }
 
     @Test
     fun tellsAnAddressAlreadySignedUpSo() {
-        shop.post("comingsoon", """{"productId":1001,"email":"anna@example.com","isAccepted":false}""", null)
+        shop.post("comingsoon", """{"productId":100102,"email":"anna@example.com","isAccepted":false}""", null)
         val activity = signUpForTheSoldOutSize("anna@example.com")
 
         await("the already-subscribed sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilityAlreadySubscribedSheet::class.java) }
