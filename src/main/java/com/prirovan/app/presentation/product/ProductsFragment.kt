@@ -252,11 +252,11 @@ class ProductsFragment : DeepLinkDestinationFragment(R.layout.fragment_products)
 
             override fun onPageScrollStateChanged(state: Int) {
                 // Runs once: the updates are applied on the first idle state after leaving the
-                // page, then the callback removes itself.
+                // page, then the callback removes itself (posted: the pager throws at a removal while it calls its callbacks).
                 if (pendingScroll && state == ViewPager2.SCROLL_STATE_IDLE) {
                     pendingScroll = false
                     productsAdapter.applyPendingUpdates()
-                    view.unregisterOnPageChangeCallback(this)
+                    view.post { view.unregisterOnPageChangeCallback(this) }
                 }
             }
         })

@@ -25,7 +25,9 @@ import com.prirovan.app.signInToken
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.prirovan.app.texts
+import com.prirovan.server.Product
 import com.prirovan.server.ShopServerRule
+import com.prirovan.server.Size
 import photos.PhotosFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * size table button shows the product's size table; the page's photo loads, and a tap on it opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
  * of its look show; a product of its recommendations opens its own page (one price where it is not on sale),
- * and its other colour in its place; a guest's heart on the page asks for sign-in, and once
+ * and its other colour in its place (one that the list lacks after the page, the pager swiping on); a guest's heart on the page asks for sign-in, and once
  * signed in the product is on the wishlist. A page restored in a new process without its list gives way to its tab's start.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -120,6 +122,28 @@ class ProductJobTest {
             pages(activity.supportFragmentManager.fragments)
                 .find { it !== page && it.isResumed && texts(it.requireView()).any { text -> "DR100-02X" in text } }
         }
+    }
+
+    @Test
+    fun aColourThatTheListLacksOpensAfterThePageAndTheListSwipesOn() {
+        // A third linen dress, listed under Women alone: the dresses' list (the pager's) lacks it.
+        shop.data.products.add(Product(1005, "DR100-03X", "5900000100053", "Linen dress", "10", "A light dress of linen.", 109.99, 109.99,
+            "white", "women", listOf("linen"), false, listOf(Size(1, "S", 3))))
+        val (activity, page) = openProduct("Dresses", "Linen dress")
+        val options = page.requireView().findViewById<ViewGroup>(R.id.colorOptions)!!
+        await("the product's three colours") {
+            (0 until options.childCount).map { options.getChildAt(it) }.filter { it.findViewById<View>(R.id.colorTick) != null }.takeIf { it.size == 3 }
+        }[2].performClick()
+        val pager = activity.findViewById<ViewPager2>(R.id.productsPager)!!
+        await("the white dress's page") { pages(activity.supportFragmentManager.fragments).find { it.isResumed && texts(it.requireView()).any { text -> "DR100-03X" in text } } }
+        assertEquals(1 to 4, pager.currentItem to pager.adapter!!.itemCount)
+
+        // Swiped back, the pager settles (its one-off listener took itself off while the pager called it, and the pager threw), and
+        // the list's pages keep their products.
+        pager.currentItem = 0
+        await("the green dress's page again") { page.takeIf { it.isResumed } }
+        pager.currentItem = 2
+        await("the maxi dress's page") { pages(activity.supportFragmentManager.fragments).find { it.isResumed && texts(it.requireView()).any { text -> "DR200-99X" in text } } }
     }
 
     @Test
