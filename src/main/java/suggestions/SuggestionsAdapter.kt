@@ -26,6 +26,11 @@ class SuggestionsAdapter(
         holder.text.setOnClickListener { onPhraseClick(phrase) }
     }
 
+    /** The first row's text goes with its place, which the diff doesn't see: a phrase moved to or from it is bound again. */
+    override fun onCurrentListChanged(previousList: List<String>, currentList: List<String>) {
+        if (currentPhraseLabel != null) notifyItemRangeChanged(0, currentList.size)
+    }
+
     /** Shows [phrases], the typed phrase first. */
     fun submit(phrases: List<String>) = submitList(phrases)
 

@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.shop.products.search
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import base.ShopProductsAdapter
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -21,12 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import search.SearchHistory
 
 /**
  * The search job: from the program's start, a phrase typed in the shop tab's search field and sent
  * with the keyboard's search key opens the search results, which show the shop's products found
  * for it, the next page as the list is scrolled to its end (no product twice, none past the last);
- * a phrase that finds nothing shows the search's empty view.
+ * a phrase that finds nothing shows the search's empty view. While a phrase is typed, the searched phrases that hold it are
+ * suggested after it, and its own row searches it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -62,6 +65,24 @@ class SearchProductsJobTest {
     fun showsTheEmptyStateForAPhraseThatFindsNothing() {
         val results = search("velvet cape")
         await("the empty search's view") { shownText(results.requireView(), "Nothing found") }
+    }
+
+    @Test
+    fun theTypedPhraseLeadsTheSuggestionsOfTheSearchedOnes() {
+        SearchHistory(ApplicationProvider.getApplicationContext()).apply { add("dresses"); add("dress") }
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
+        val suggestions = shopTab.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!
+        field.requestFocus()
+        field.setText("dres")
+        await("the suggestions") { texts(suggestions).takeIf { it == listOf("Search for \"dres\"", "dress", "dresses") } }
+        // The phrase typed on is a suggestion no more: the first row reads it as the typed one (it kept its plain row's text).
+        field.setText("dress")
+        await("the typed phrase first") { texts(suggestions).takeIf { it == listOf("Search for \"dress\"", "dresses") } }
+
+        shownText(suggestions, "Search for \"dress\"")!!.performClick()
+        val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
+        await("the products found") { texts(results.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
     }
 
     /** The phrase sent from the shop tab's search field, and the results screen. */
