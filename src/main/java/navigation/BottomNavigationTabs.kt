@@ -74,9 +74,11 @@ fun BottomNavigationView.setupWithNavController(
         true
     }
 
-    // Selecting the shown tab again returns it to its start screen.
+    // Selecting the shown tab again returns it to its start screen. A tab chosen just before (a link's) is put in place
+    // first: its host, still put aside (stopped), would ignore the pop.
     setOnItemReselectedListener { item ->
         val tag = graphIdToTag[item.itemId] ?: return@setOnItemReselectedListener
+        fragmentManager.executePendingTransactions()
         val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment
         val navController = host.navController
         navController.popBackStack(navController.graph.startDestinationId, false)

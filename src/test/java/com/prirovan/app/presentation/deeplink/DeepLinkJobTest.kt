@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.idle
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
@@ -66,8 +67,9 @@ class DeepLinkJobTest {
 
         val category = await("the linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java) }
         await("its products") { texts(category.requireView()).takeIf { it.containsAll(listOf("Linen dress", "Maxi dress")) } }
-        // another category's link while the More tab shows, the shop tab holding the first category: the shop tab opens it
+        // another category's link while the More tab shows (the shop tab's host put aside), the shop tab holding the first category: the shop tab opens it
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        idle()
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=12"))
         await("the second linked category") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { it.isResumed && texts(it.requireView()).contains("Straight jeans") } }
         // a link to a category that the shop doesn't have: the list's error dialog tells the shop's answer
