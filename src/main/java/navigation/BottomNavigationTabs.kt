@@ -75,11 +75,11 @@ fun BottomNavigationView.setupWithNavController(
     }
 
     // Selecting the shown tab again returns it to its start screen. A tab chosen just before (a link's) is put in place
-    // first: its host, still put aside (stopped), would ignore the pop.
+    // first: its host, still put aside (detached, stopped), would ignore the pop.
     setOnItemReselectedListener { item ->
         val tag = graphIdToTag[item.itemId] ?: return@setOnItemReselectedListener
-        fragmentManager.executePendingTransactions()
         val host = fragmentManager.findFragmentByTag(tag) as NavHostFragment
+        if (host.isDetached) fragmentManager.executePendingTransactions()
         val navController = host.navController
         navController.popBackStack(navController.graph.startDestinationId, false)
     }
