@@ -9,6 +9,7 @@ import com.prirovan.core.data.CoreProduct
  * The product pager's pages: a product page (ProductFragment) for each product of the list it was
  * opened with. Products chosen in another colour are added to it; an insertion in the middle waits
  * (as a pending update) until the pager has left the inserted page, so the shown pages don't move.
+ * A page's id is its product's SKU (a cart's two sizes of one product are two pages of one product id).
  */
 class ProductsAdapter(
     fragment: Fragment,
@@ -17,15 +18,13 @@ class ProductsAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     private val items = products.toMutableList()
-    /** Each page's own id: one product listed twice (two sizes of it, lines of a cart or an order) is two pages. */
-    private val ids = MutableList(items.size) { it.toLong() }
     private val pending = mutableListOf<Pair<Int, CoreProduct>>()
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = ids[position]
+    override fun getItemId(position: Int): Long = items[position].sku.hashCode().toLong()
 
-    override fun containsItem(itemId: Long): Boolean = itemId in ids
+    override fun containsItem(itemId: Long): Boolean = items.any { it.sku.hashCode().toLong() == itemId }
 
     override fun createFragment(position: Int): Fragment = ProductFragment.create(items[position], items[position].category)
 
@@ -38,14 +37,12 @@ class ProductsAdapter(
 
     fun addProduct(product: CoreProduct) {
         items.add(product)
-        ids.add(ids.size.toLong())
         notifyItemInserted(items.size - 1)
     }
 
     /** Shows [product] at [position] (the page after the current one). */
     fun insertProduct(position: Int, product: CoreProduct) {
         items.add(position, product)
-        ids.add(position, ids.size.toLong())
         pending.add(position to product)
         notifyItemInserted(position)
     }
