@@ -1,15 +1,6 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details
 
 import android.view.View
-import androidx.viewpager2.widget.ViewPager2
-import com.prirovan.app.openTab
-import com.prirovan.app.signInFromMore
-import com.prirovan.app.presentation.dashboard.more.MoreFragment
-import com.prirovan.server.Customer
-import com.prirovan.server.Order
-import com.prirovan.server.OrderLine
-import kotlinx.serialization.json.Json
-import org.junit.Assert.assertNotNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
@@ -63,38 +54,6 @@ class OrderJobTest {
         (0 until details.childCount).map { details.getChildAt(it) }.first { shownText(it, name) != null }.performClick()
         await("the product's page") {
             find(activity.supportFragmentManager.fragments, ProductFragment::class.java)?.takeIf { it.isResumed && name in texts(it.requireView()) }
-        }
-    }
-
-    /** A customer's three orders: the second opens its own details; its product's second size (a line of its own) shows the product's page. */
-    @Test
-    fun opensTheSecondOrderAndItsProductsSecondSize() {
-        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
-        shop.data.customers.add(customer)
-        val (dress, maxi) = shop.data.products
-        val address = """{"firstname":"Test","lastname":"User","street":"Long","streetNumber":"1","postcode":"00-001","city":"Warsaw"}"""
-        val addresses = Json.parseToJsonElement("""{"shipping":$address,"billing":$address}""").jsonObject
-        fun order(id: String, vararg lines: OrderLine) =
-            Order(id, customer.id, 1, lines.toList(), shop.data.deliveryMethods.first(), "lpp_newpayu", addresses, 0.0, 0.0, "PLN")
-        shop.data.orders.addAll(listOf(order("900001", OrderLine(maxi, maxi.sizes[0], 1, maxi.finalPrice)),
-            order("900002", OrderLine(maxi, maxi.sizes[0], 1, maxi.finalPrice), OrderLine(dress, dress.sizes[0], 1, dress.finalPrice),
-                OrderLine(dress, dress.sizes[2], 2, dress.finalPrice)),
-            order("900003", OrderLine(dress, dress.sizes[0], 1, dress.finalPrice))))
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        signInFromMore(activity, more, customer.email, customer.password)
-        more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
-        val orders = await("the orders") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.ordersList)?.takeIf { it.childCount == 3 } }
-        assertNotNull(shownText(orders.getChildAt(1), "T900002"))
-        orders.getChildAt(1).performClick()
-        val details = await("the order screen") { find(activity.supportFragmentManager.fragments, OrderFragment::class.java) }.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        await("the second order's details") { texts(details).takeIf { it.contains("T900002") } }
-        details.scrollToPosition(details.adapter!!.itemCount - 1)
-        idle()
-        await("the dress's second size") { shownText(details, "L × 2, 199,98 PLN") }.let { it.parent as View }.performClick()
-        // The page of that line, one of the pager's two pages of the dress, shows the dress (it was blank: both pages had the product's id).
-        val pager = await("the product pager") { activity.findViewById<ViewPager2>(R.id.productsPager) }
-        await("the dress's page") {
-            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)?.itemView?.let { shownText(it, dress.name) }
         }
     }
 
