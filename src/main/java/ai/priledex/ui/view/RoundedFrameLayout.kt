@@ -83,10 +83,10 @@ internal open class RoundedFrameLayout(context: Context, attrs: AttributeSet?) :
                             (topLeftCornerRadius - inset).coerceAtLeast(0f), //  X = Y
                             (topRightCornerRadius - inset).coerceAtLeast(0f),
                             (topRightCornerRadius - inset).coerceAtLeast(0f),
-                            (bottomLeftCornerRadius - inset).coerceAtLeast(0f),
-                            (bottomLeftCornerRadius - inset).coerceAtLeast(0f),
                             (bottomRightCornerRadius - inset).coerceAtLeast(0f),
-                            (bottomRightCornerRadius - inset).coerceAtLeast(0f)
+                            (bottomRightCornerRadius - inset).coerceAtLeast(0f),
+                            (bottomLeftCornerRadius - inset).coerceAtLeast(0f),
+                            (bottomLeftCornerRadius - inset).coerceAtLeast(0f)
                     )
 
             val strokePath =
@@ -121,10 +121,10 @@ internal open class RoundedFrameLayout(context: Context, attrs: AttributeSet?) :
                             topLeftCornerRadius,
                             topRightCornerRadius,
                             topRightCornerRadius,
-                            bottomLeftCornerRadius,
-                            bottomLeftCornerRadius,
                             bottomRightCornerRadius,
-                            bottomRightCornerRadius
+                            bottomRightCornerRadius,
+                            bottomLeftCornerRadius,
+                            bottomLeftCornerRadius
                     )
             clipPath.addRoundRect(bounds, radii, Path.Direction.CW)
 
