@@ -28,10 +28,11 @@ import org.robolectric.annotation.Config
 
 /**
  * An overlay in-app message stored on the device is chosen for display when its trigger event
- * happens: the in-app manager matches the event, runs the campaign's checks and offers the message
- * to the in-app listener that the app gives the SDK's injector. Shown on the current screen, its
- * page holds the variant's HTML; a link it opens goes out with the campaign's UTM parameters, and
- * its close dismisses it.
+ * happens: the in-app manager matches the event, runs the campaigns' checks and offers the message
+ * of the first by priority to the in-app listener that the app gives the SDK's injector. Shown on
+ * the current screen, its page holds the variant's HTML; a link it opens goes out with the
+ * campaign's UTM parameters, and its close dismisses it. Capped at one display an hour, it gives
+ * way to the next campaign on the same event.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,13 +44,15 @@ class IxleraInAppDisplayTest {
 
     @Test
     fun storedMessageIsOfferedForDisplayOnItsEvent() {
-        val json = """{"campaignHash":"campaign-2","audience":{"forceSegment":false},""" +
-            """"conditions":{"trigger":{"type":"EVENT","events":[{"action":{"name":"product.viewed"}}]},""" +
-            """"scheduleTime":{"generalRange":{}},"capping":[]},""" +
-            """"contents":{"variants":[{"id":"variant-1","type":"STANDARD","isDynamic":false,"value":{"html":"<p>Hello</p>","template":"modal"}}]},""" +
-            """"options":{"type":"OVERLAY","delayInSeconds":0,"usesGlobalControlGroups":[],"utm":{"utm_source":"app"}}}"""
-        val definition = DefaultSdkConfig.getInstance().gson.fromJson(json, InAppDefinition::class.java)
-        InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
+        fun overlay(hash: String, priority: Int, capping: String, html: String) = DefaultSdkConfig.getInstance().gson.fromJson(
+            """{"campaignHash":"$hash","audience":{"forceSegment":false},""" +
+                """"conditions":{"trigger":{"type":"EVENT","events":[{"action":{"name":"product.viewed"}}]},""" +
+                """"scheduleTime":{"generalRange":{}},"capping":[$capping]},""" +
+                """"contents":{"variants":[{"id":"variant-1","type":"STANDARD","isDynamic":false,"value":{"html":"$html","template":"modal"}}]},""" +
+                """"options":{"type":"OVERLAY","priority":$priority,"delayInSeconds":0,"usesGlobalControlGroups":[],"utm":{"utm_source":"app"}}}""",
+            InAppDefinition::class.java)
+        val definition = overlay("campaign-2", 1, """{"type":"ON_TIME","definition":{"manyTimes":1,"timeMinutes":60}}""", "<p>Hello</p>")
+        InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(overlay("campaign-4", 2, "", "<p>Later</p>"), definition))
         IxleraTestStart.awaitDiskIO()
 
         // The screen the message shows on. The SDK's activity tracker follows the application of the
@@ -68,14 +71,18 @@ class IxleraInAppDisplayTest {
             override fun onHandledOpenUrl(data: InAppMessageData) { handled.add("url ${data.url}") }
             override fun onHandledOpenDeepLink(data: InAppMessageData) {}
         })
-        manager.showMatchingCampaign(CustomEvent("product.viewed", "product.viewed"))
-
-        var message: InAppMessageData? = null
         val deadline = System.currentTimeMillis() + 15_000
-        while (message == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            message = offered.poll(100, TimeUnit.MILLISECONDS)
+        fun offeredOnEvent(): InAppMessageData? {
+            manager.showMatchingCampaign(CustomEvent("product.viewed", "product.viewed"))
+            var message: InAppMessageData? = null
+            val until = System.currentTimeMillis() + 10_000
+            while (message == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idle()
+                message = offered.poll(100, TimeUnit.MILLISECONDS)
+            }
+            return message
         }
+        val message = offeredOnEvent()
         assertNotNull(message)
         assertEquals("campaign-2", message!!.campaignHash)
         assertEquals("variant-1", message.variantId)
@@ -109,7 +116,20 @@ class IxleraInAppDisplayTest {
         val stored = System.currentTimeMillis() + 10_000
         while (tracked().size < 3 && System.currentTimeMillis() < stored) Thread.sleep(20)
         assertEquals(listOf("inApp.click variant-1", "inApp.discard variant-1", "inApp.show variant-1"), tracked())
-        // The screen goes: the campaign stays stored (no cap), and a later test's product.viewed would show it there again.
+
+        // Its display is stored (off the main thread): within the hour the event offers the next campaign.
+        IxleraTestStart.runOffMain {
+            while (InAppStorageManager.getInstance().isCappingPassed(definition) && System.currentTimeMillis() < stored) Thread.sleep(20)
+        }
+        assertEquals("campaign-4", offeredOnEvent()?.campaignHash)
+        rendering.dismissCurrentInApp()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The screen goes, and so do the campaigns: a later test's product.viewed meets none (the
+        // capped one would send its inApp.capping event).
         (SdkFactory.getActivityTracker() as Application.ActivityLifecycleCallbacks).onActivityDestroyed(activity)
+        val storage = InAppStorageManager.getInstance()
+        listOf("campaign-2", "campaign-4").forEach(storage::deleteDefinitionAndTriggers)
+        val gone = System.currentTimeMillis() + 10_000
+        while (storage.searchForTriggerByType("product.viewed", "OVERLAY").isNotEmpty() && System.currentTimeMillis() < gone) Thread.sleep(20)
     }
 }

@@ -654,14 +654,13 @@ public class InAppStorageManager implements IInAppStorageManager {
         }
 
         for (Capping conf : cappingConfiguration) {
-            // This entry's count is keyed by accountManager.getClientId(). The other lifetime
-            // counts in this class use Client.getUuid().
+            // Counted under Client.getUuid() and the phone, as saveInAppDisplayed stores the display.
             if (conf.getType().equals(CappingType.LIFETIME.name())) {
                 Integer displayLimit = conf.getDefinition().getManyTimes();
                 Integer displayCount = displayDb
                         .displayDao()
                         .getDisplayLifetimeCountForCampaign(
-                                accountManager.getClientId(),
+                                Client.getUuid(),
                                 accountManager.getPhone(),
                                 inAppDefinition.getCampaignHash()
                         )
@@ -697,7 +696,7 @@ public class InAppStorageManager implements IInAppStorageManager {
             public void run() {
                 // The display is stamped with device time. ON_TIME capping compares these stamps
                 // against a server-time window.
-                InAppDisplay inAppDisplay = new InAppDisplay(campaignHash, accountManager.getClientId(), accountManager.getPhone(), getCurrentDate());
+                InAppDisplay inAppDisplay = new InAppDisplay(campaignHash, Client.getUuid(), accountManager.getPhone(), getCurrentDate());
                 displayDb.displayDao()
                         .insertDisplayedInApp(inAppDisplay)
                         .subscribeOn(Schedulers.io())

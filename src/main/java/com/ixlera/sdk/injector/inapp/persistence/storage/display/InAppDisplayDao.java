@@ -5,9 +5,9 @@ import io.reactivex.rxjava3.core.Single;
 
 /**
  * The recorded displays of campaigns (table displays). A display belongs to the client when its
- * clientUuid or its clientId matches; the counts match a null clientUuid too (SQL's IS), as a
- * display is saved under the session's client id, which a guest's session lacks, while a null
- * clientId (the phone, which most clients lack) matches none, or other clients' displays would count.
+ * clientUuid (the client's uuid) or its clientId (the phone) matches; the counts match a null
+ * clientUuid too (SQL's IS), while a null clientId (the phone, which most clients lack) matches
+ * none, or other clients' displays would count.
  */
 public interface InAppDisplayDao {
     Completable insertDisplayedInApp(InAppDisplay inAppDisplay);
