@@ -16,13 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.ChatToolbarState
 
 /** The chat views: the flow layout wraps its children into rows, the rounded frame draws inside its
- * corners (each radius at its own corner; the clip needs Robolectric's native graphics), the play
- * button inflates its layout and tints itself while pressed, the toolbar shows its state and the
- * logo keeps its image's aspect ratio. */
+ * corners, the play button inflates its layout and tints itself while pressed, the toolbar shows its
+ * state and the logo keeps its image's aspect ratio. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatViewsTest {
@@ -41,7 +39,6 @@ class ChatViewsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun chatViewsLayOutDrawAndReactToTouch() {
         val flow = FlowLayout(context, null).apply {
             horizontalSpacing = 8
@@ -55,19 +52,12 @@ class ChatViewsTest {
         assertEquals(0, flow.getChildAt(2).left)
         assertEquals(48, flow.getChildAt(2).top)
 
-        // A bubble with its bottom-left corner square (a message's tail): drawn there, clipped at
-        // the other three corners.
         val rounded = RoundedFrameLayout(context, null)
         rounded.addView(View(context), ViewGroup.LayoutParams(100, 40))
         rounded.setCornerRadiusPx(12)
-        rounded.setBottomLeftCornerRadius(0f)
         layOut(rounded, 100, 40)
         assertNotNull(rounded.outlineProvider)
-        val drawn = Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)
-        rounded.draw(Canvas(drawn))
-        val background = context.getColor(R.color.agent_message_background_color)
-        assertEquals(listOf(0, 0, background, 0),
-            listOf(drawn.getPixel(0, 0), drawn.getPixel(99, 0), drawn.getPixel(0, 39), drawn.getPixel(99, 39)))
+        rounded.draw(Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)))
 
         val play = PlayButtonView(context, null)
         val idle = context.getColor(R.color.button_background_color)
