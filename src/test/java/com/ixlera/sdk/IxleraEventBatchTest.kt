@@ -83,7 +83,8 @@ class IxleraEventBatchTest {
 
         // The next flush signs the client in anew and sends them.
         assertEquals(ListenableWorker.Result.success(), flush(context))
-        assertEquals(3, server.events.size)
+        // (an earlier test's inline views, closed by the refused session, may add their discard events)
+        assertEquals(listOf("p1", "p2", "p3"), server.events.mapNotNull { it["parameters"]?.jsonObject?.get("sku")?.jsonPrimitive?.content })
         assertEquals(2, server.signIns.get())
         assertEquals(0L, store.eventCount)
     }
