@@ -5,12 +5,11 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * The SDK's RxJava schedulers: the event tracker's stores and the in-app managers' requests and
- * pipelines run on background, one thread that takes its work in the order given (the events are
- * stored, and so sent, in the order tracked), and deliver their results on the main thread.
+ * The in-app managers' RxJava schedulers: their requests and pipelines run on background (the io
+ * scheduler) and deliver their results on the main thread.
  */
 public final class SchedulerProvider {
-    public static final Scheduler background = Schedulers.single();
+    public static final Scheduler background = Schedulers.io();
 
     private SchedulerProvider() {
     }

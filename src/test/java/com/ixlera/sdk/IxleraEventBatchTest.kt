@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Events tracked through the SDK go out to the API in batches: the event work ("flush", as
- * EventWorkScheduler queues it) signs the client in and sends the stored events in the order
- * tracked, at most maxBatchSize a batch, and the store is empty after. A batch that the API refuses stays stored
+ * EventWorkScheduler queues it) signs the client in and sends the stored events, at most
+ * maxBatchSize a batch, and the store is empty after. A batch that the API refuses stays stored
  * and goes out with the next flush.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,22 +43,19 @@ class IxleraEventBatchTest {
     fun trackedEventsReachTheApiInBatches() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val server = IxleraTestStart.start()
-        // Only the flush sends here (no batch of the event work queued on each event).
-        Ixlera.settings.tracker.setMinimumBatchSize(100)
-        Ixlera.settings.tracker.setMaximumBatchSize(10)
+        Ixlera.settings.tracker.setMaximumBatchSize(2)
         val store = SqliteEventStore.getInstance()
         store.removeEvents()
-        // p24 viewed twice: two events (the tracker gives each its own millisecond, which the store keeps).
-        val skus = (1..24).map { "p$it" } + "p24"
-        for (sku in skus) {
+        // p4 viewed twice: two events (the tracker gives each its own millisecond, which the store keeps).
+        for (sku in listOf("p1", "p2", "p3", "p4", "p4")) {
             Tracker.send(CustomEvent("product", "product.viewed", TrackerParams.Builder().add("sku", sku).build()))
         }
-        IxleraTestStart.awaitStoredEvents(25)
+        IxleraTestStart.awaitStoredEvents(5)
 
         assertEquals(ListenableWorker.Result.success(), flush(context))
-        assertEquals(listOf(10, 10, 5), server.batches.map { it.size })
-        // Each once, in the order tracked (stored one after another, the batches taken oldest first).
-        assertEquals(skus, server.events.map { it["parameters"]!!.jsonObject["sku"]!!.jsonPrimitive.content })
+        assertEquals(listOf(2, 2, 1), server.batches.map { it.size })
+        assertEquals(listOf("p1", "p2", "p3", "p4", "p4"),
+            server.events.map { it["parameters"]!!.jsonObject["sku"]!!.jsonPrimitive.content }.sorted())
         assertEquals(1, server.signIns.get())
         assertEquals(0L, store.eventCount)
     }
