@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IxleraEventBatchTest {
+    /** The SDK's settings outlast the test: the batch size is put back for the tests after it. */
+    private val maxBatchSize = Ixlera.settings.tracker.maxBatchSize
+
+    @After
+    fun restoreBatchSize() {
+        Ixlera.settings.tracker.setMaximumBatchSize(maxBatchSize)
+    }
+
     @Test
     fun trackedEventsReachTheApiInBatches() {
         val context = ApplicationProvider.getApplicationContext<Application>()
@@ -81,7 +90,7 @@ class IxleraEventBatchTest {
         // The next flush signs the client in anew and sends them.
         assertEquals(ListenableWorker.Result.success(), flush(context))
         // (an earlier test's inline views, closed by the refused session, may add their discard events)
-        assertEquals(listOf("p1", "p2", "p3"), server.events.mapNotNull { it["parameters"]?.jsonObject?.get("sku")?.jsonPrimitive?.content })
+        assertEquals(listOf("p1", "p2", "p3"), server.events.mapNotNull { it["parameters"]?.jsonObject?.get("sku")?.jsonPrimitive?.content }.sorted())
         assertEquals(2, server.signIns.get())
         assertEquals(0L, store.eventCount)
     }

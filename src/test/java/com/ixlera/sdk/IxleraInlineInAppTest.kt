@@ -89,6 +89,11 @@ class IxleraInlineInAppTest {
         assertEquals(null, again.webView)
         assertEquals(emptyList<InlineInAppMessageData>(), again.loaded)
         assertTrue(again.failures.isNotEmpty())
+        // The campaign goes with the test: a later test's storage holds only its own campaigns.
+        val storage = InAppStorageManager.getInstance()
+        storage.deleteDefinitionAndTriggers("campaign-3")
+        val gone = System.currentTimeMillis() + 10_000
+        while (storage.allCachedDefinitions.isNotEmpty() && System.currentTimeMillis() < gone) Thread.sleep(20)
     }
 
     private data class Rendered(val view: InlineInAppView, val loaded: List<InlineInAppMessageData>,
