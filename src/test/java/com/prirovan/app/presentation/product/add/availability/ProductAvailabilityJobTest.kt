@@ -49,7 +49,8 @@ class ProductAvailabilityJobTest {
 
     @Test
     fun tellsAnAddressAlreadySignedUpSo() {
-        shop.post("comingsoon", """{"productId":100102,"email":"anna@example.com","isAccepted":false}""", null)
+        val size = shop.data.product("1001")!!.let { it.idOf(it.sizes[1]) }
+        shop.post("comingsoon", """{"productId":$size,"email":"anna@example.com","isAccepted":false}""", null)
         val activity = signUpForTheSoldOutSize("anna@example.com")
 
         await("the already-subscribed sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilityAlreadySubscribedSheet::class.java) }

@@ -3,7 +3,6 @@ package com.prirovan.app.presentation.dashboard.shop.products.search
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import base.ShopProductsAdapter
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import search.SearchHistory
 
 /**
  * The search job: from the program's start, a phrase typed in the shop tab's search field and sent
@@ -69,8 +67,14 @@ class SearchProductsJobTest {
 
     @Test
     fun theTypedPhraseLeadsTheSuggestionsOfTheSearchedOnes() {
-        SearchHistory(ApplicationProvider.getApplicationContext()).apply { add("dresses"); add("dress") }
         val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        // Two phrases searched (each kept in the search history), and back to the shop tab after each.
+        for (phrase in listOf("dresses", "dress")) {
+            shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!.apply { setText(phrase); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java)?.takeIf { it.isResumed } }
+            activity.onBackPressedDispatcher.onBackPressed()
+            await("the shop tab") { shopTab.takeIf { it.isResumed } }
+        }
         val field = shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!
         val suggestions = shopTab.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!
         field.requestFocus()
