@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.job.JobScheduler
 import android.content.ComponentCallbacks2
 import android.content.Intent
+import android.os.Bundle
 import androidx.core.app.JobIntentService
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -13,11 +14,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.dashboard.home.HomeFragment
 import com.prirovan.app.presentation.splash.SplashFragment
 import com.prirovan.server.ShopServerRule
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -30,7 +33,7 @@ import pl.quamerio.push.service.RegisterDeviceService
  * the bottom navigation's five tabs, the home tab chosen; back from the background, the push SDK's
  * foreground work (the device's registration, a stand-in service) is queued again. A start that can't
  * reach the server (told in the app's words) or that the server refuses stays on the splash with a retry, which goes on
- * to the home screen once the server answers.
+ * to the home screen once the server answers; so does a start sent to the background while the server answers, on its return.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
@@ -93,6 +96,24 @@ class StartTest {
         assertTrue(jobs.allPendingJobs.any { it.id == RegisterDeviceService.JOB_ID })
         // A device schedules a job only for a service that the manifest declares with the job permission.
         jobs.allPendingJobs.forEach { assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.packageManager.getServiceInfo(it.service, 0).permission) }
+    }
+
+    @Test
+    fun aStartSentToTheBackgroundWhileTheShopAnswersGoesOnToTheHomeOnReturn() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
+        // The server replacement answers under its data's lock: the splash's request waits while the app goes to the background.
+        val controller = synchronized(shop.data) {
+            launch(app).also {
+                await("the splash's request") { calls.runningCallsCount().takeIf { n -> n > 0 } }
+                it.pause().stop().saveInstanceState(Bundle())
+            }
+        }
+        await("the answer") { calls.runningCallsCount().takeIf { it == 0 } }
+        idle()
+        val activity = controller.restart().resume().get() as FragmentActivity
+        await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
+        assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java) == null)
     }
 
     /** The manifest's launcher activity, created, started and resumed. */

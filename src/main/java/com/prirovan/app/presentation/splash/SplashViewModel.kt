@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.splash
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,9 +41,23 @@ class SplashViewModel(
         start()
     }
 
-    /** The current state and each later one, until [lifecycleOwner] is destroyed. */
+    /**
+     * The current state and each later one while [lifecycleOwner] is started, until it is destroyed: a state
+     * that came while it was stopped (whose navigation its fragment manager would ignore) on its next start.
+     */
     fun observeState(lifecycleOwner: LifecycleOwner): Observable<SplashState> =
-        state.takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+        started(lifecycleOwner).switchMap { started -> if (started) state else Observable.empty() }
+            .distinctUntilChanged { a, b -> a === b }
+            .takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
+
+    private fun started(owner: LifecycleOwner): Observable<Boolean> = Observable.create { emitter ->
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_START) emitter.onNext(true)
+            if (event == Lifecycle.Event.ON_STOP) emitter.onNext(false)
+        }
+        owner.lifecycle.addObserver(observer)
+        emitter.setCancellable { owner.lifecycle.removeObserver(observer) }
+    }
 
     /** The retry of a start that ended in [error]: the start runs again. */
     fun onMainError(error: SplashState.MainError) {
