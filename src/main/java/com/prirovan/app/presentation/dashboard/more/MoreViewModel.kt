@@ -46,9 +46,13 @@ class MoreViewModel(
     private val events = PublishSubject.create<MoreNavigationEvent>()
     private val disposables = CompositeDisposable()
 
-    /** The navigation events, until the owner is destroyed. */
+    /** An agreement's answer that came while no screen observed the events (the screen paused). */
+    private var pending: MoreNavigationEvent? = null
+
+    /** The navigation events, until the owner is destroyed: first an answer that came while none was observed. */
     fun getEvents(owner: LifecycleOwner): Observable<MoreNavigationEvent> =
-        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        Observable.defer { Observable.fromIterable(listOfNotNull(pending.also { pending = null })) }.concatWith(events)
+            .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The signed-in user's hash (shown as a barcode): the signed-in customer's barcode id; null when nobody is signed in. */
     fun getUserHash(): String? = accounts.getCustomer()?.barcodeId
@@ -83,8 +87,12 @@ class MoreViewModel(
             Single.fromCallable { listOfNotNull(agreements.getAgreement(type)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ events.onNext(event(it.firstOrNull())) }, { events.onNext(event(null)) })
+                .subscribe({ send(event(it.firstOrNull())) }, { send(event(null)) })
         )
+    }
+
+    private fun send(event: MoreNavigationEvent) {
+        if (events.hasObservers()) events.onNext(event) else pending = event
     }
 
     override fun onCleared() = disposables.clear()
