@@ -3,7 +3,9 @@ package com.ixlera.sdk
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
 import android.webkit.WebView
+import com.ixlera.sdk.core.types.enums.ClientSessionEndReason
 import com.ixlera.sdk.injector.inapp.inline.InlineInAppMessageData
 import com.ixlera.sdk.injector.inapp.inline.InlineInAppSize
 import com.ixlera.sdk.injector.inapp.inline.OnInlineInAppViewListener
@@ -17,6 +19,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +34,8 @@ import org.robolectric.annotation.Config
  * that placement: the view asks the SDK's in-app manager, which finds the stored definition, runs
  * the campaign's checks, has the API render the dynamic variant's HTML (the app gives no context, so
  * its `{{ params.name }}` renders empty) and loads it into a web view that the view shows once the
- * page is loaded. A message capped at one display is not shown again when the placement renders anew (a
+ * page is loaded. Detached and attached again (a screen going and coming back), the view shows the
+ * message it held, which the end of the client's session still closes. A message capped at one display is not shown again when the placement renders anew (a
  * recreated screen): its display is stored on the device.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +71,7 @@ class IxleraInlineInAppTest {
         IxleraApiServer.shared.campaigns.add(Json.parseToJsonElement(json).jsonObject)
         IxleraTestStart.awaitDiskIO()
 
-        val (view, loaded, failures, webView) = renderPlacement(manager)
+        val (view, loaded, failures, webView, removed) = renderPlacement(manager)
         assertEquals(emptyList<String?>(), failures)
         assertNotNull(webView)
         val page = shadowOf(webView).lastLoadDataWithBaseURL
@@ -78,6 +82,18 @@ class IxleraInlineInAppTest {
         assertTrue(view.isRendered)
         assertEquals(listOf("campaign-3"), loaded.map { it.campaignHash })
         assertEquals("home-top", view.data.placementKey)
+
+        // The screen goes and comes back (the view detached and attached again): the view shows the
+        // message it held, and the client's session ending still closes it (the SDK's message of its placement).
+        val parent = view.parent as ViewGroup
+        parent.removeView(view)
+        parent.addView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.isRendered)
+        assertSame(webView, view.getChildAt(0))
+        SdkComponents.getSessionManager().endSession(ClientSessionEndReason.SESSION_EXPIRATION)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("campaign-3"), removed.map { it.campaignHash })
 
         // Shown once: its display is stored (off the main thread), and the placement rendered anew
         // (a recreated screen) is given no message.
@@ -97,19 +113,20 @@ class IxleraInlineInAppTest {
     }
 
     private data class Rendered(val view: InlineInAppView, val loaded: List<InlineInAppMessageData>,
-        val failures: List<String?>, val webView: WebView?)
+        val failures: List<String?>, val webView: WebView?, val removed: List<InlineInAppMessageData>)
 
     /** A new screen with the placement's view, rendered: the web view that the SDK builds for its message, if any. */
     private fun renderPlacement(manager: InAppOperationsManager): Rendered {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val loaded = mutableListOf<InlineInAppMessageData>()
         val failures = mutableListOf<String?>()
+        val removed = mutableListOf<InlineInAppMessageData>()
         val view = InlineInAppView(activity)
         view.setOnInlineInAppViewListener(object : OnInlineInAppViewListener {
             override fun onLoaded(data: InlineInAppMessageData) { loaded.add(data) }
             override fun onProcessingStarted() {}
             override fun onUpdated(data: InlineInAppMessageData) {}
-            override fun onRemove(data: InlineInAppMessageData) {}
+            override fun onRemove(data: InlineInAppMessageData) { removed.add(data) }
             override fun onFailed(data: InlineInAppMessageData?, error: String?) { failures.add(error) }
             override fun onSizeChanged(data: InlineInAppMessageData, size: InlineInAppSize) {}
         })
@@ -128,7 +145,7 @@ class IxleraInlineInAppTest {
             webView = pending().keys.firstOrNull { it !in before } as WebView?
             if (webView == null) Thread.sleep(50)
         }
-        return Rendered(view, loaded, failures, webView)
+        return Rendered(view, loaded, failures, webView, removed)
     }
 
     private fun pending(): Map<*, *> =

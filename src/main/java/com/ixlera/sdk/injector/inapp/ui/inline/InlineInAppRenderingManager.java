@@ -1122,6 +1122,9 @@ public class InlineInAppRenderingManager implements IInlineInAppRenderingManager
             return;
         }
         entries.add(component);
+        // A host attached again with the message it kept (its detach dropped the key's data) makes it
+        // the key's message again, so closing the key's messages still reaches it.
+        if (component.getData() != null) activeMessageData.putIfAbsent(key, component.getData());
         SdkLogger.info("InlineInApp: registerComponent key=" + key + " total=" + entries.size() + " component=" + System.identityHashCode(component));
     }
 
