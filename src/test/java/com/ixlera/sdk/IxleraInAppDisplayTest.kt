@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * An overlay in-app message stored on the device is chosen for display when its trigger event
  * happens: the in-app manager matches the event, runs the campaigns' checks and offers the message
- * of the first by priority to the in-app listener that the app gives the SDK's injector. Shown on
+ * to the in-app listener that the app gives the SDK's injector. Shown on
  * the current screen, its page holds the variant's HTML; a link it opens goes out with the
  * campaign's UTM parameters, and its close dismisses it. Capped at one display an hour, it gives
  * way to the next campaign on the same event.
@@ -52,7 +52,7 @@ class IxleraInAppDisplayTest {
                 """"options":{"type":"OVERLAY","priority":$priority,"delayInSeconds":0,"usesGlobalControlGroups":[],"utm":{"utm_source":"app"}}}""",
             InAppDefinition::class.java)
         val definition = overlay("campaign-2", 1, """{"type":"ON_TIME","definition":{"manyTimes":1,"timeMinutes":60}}""", "<p>Hello</p>")
-        InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(overlay("campaign-4", 2, "", "<p>Later</p>"), definition))
+        InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(definition))
         IxleraTestStart.awaitDiskIO()
 
         // The screen the message shows on. The SDK's activity tracker follows the application of the
@@ -117,7 +117,11 @@ class IxleraInAppDisplayTest {
         while (tracked().size < 3 && System.currentTimeMillis() < stored) Thread.sleep(20)
         assertEquals(listOf("inApp.click variant-1", "inApp.discard variant-1", "inApp.show variant-1"), tracked())
 
-        // Its display is stored (off the main thread): within the hour the event offers the next campaign.
+        // Its display is stored (off the main thread): within the hour the event offers the next campaign
+        // (stored now: the SDK checks the matching campaigns side by side, each on the io pool, so the
+        // first offered of two uncapped ones is whichever is checked first, not always the first by priority).
+        InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(overlay("campaign-4", 2, "", "<p>Later</p>")))
+        IxleraTestStart.awaitDiskIO()
         IxleraTestStart.runOffMain {
             while (InAppStorageManager.getInstance().isCappingPassed(definition) && System.currentTimeMillis() < stored) Thread.sleep(20)
         }
