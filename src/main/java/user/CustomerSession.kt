@@ -31,6 +31,20 @@ class CustomerSession(
         }
     }
 
+    /**
+     * At a start (a new process: the customer is kept in memory only), loads the customer whom the stored token signs in;
+     * where the server refuses the token (an answer 4xx, its renewal refused too), the session ends and the app runs as a guest.
+     */
+    suspend fun resume() {
+        if (token() == null || accounts.getCustomer() != null) return
+        try {
+            accounts.setCustomer(customers.getCustomer().toCoreCustomer())
+        } catch (e: ShopApiException) {
+            if (e.code !in 400..499) throw e
+            end()
+        }
+    }
+
     /** The customer's access token; null for a guest. */
     fun token(): String? = preferences.authToken
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
+import user.CustomerSession
 import unnamed.HeaderInterceptor
 import unnamed.MarketsRepository
 import unnamed.UpdateRequirement
@@ -21,11 +22,13 @@ import unnamed.UpdateRequirement
  * The splash screen's state: Loading while the app starts, then where the start leads (the main
  * screen, the update screen) or the error that stopped it, which the screen offers to retry.
  * The start loads the shop's markets; an "api-status" header that asks for an update on the
- * answers ([HeaderInterceptor]) leads to the update screen.
+ * answers ([HeaderInterceptor]) leads to the update screen. A customer signed in before (the token stored) is loaded
+ * again ([CustomerSession.resume]), as the home, the More tab and the return form read the customer from memory.
  */
 class SplashViewModel(
     private val markets: MarketsRepository,
     private val headers: HeaderInterceptor,
+    private val session: CustomerSession,
 ) : ViewModel() {
 
     private val state = BehaviorSubject.createDefault<SplashState>(SplashState.Loading)
@@ -54,6 +57,7 @@ class SplashViewModel(
         viewModelScope.launch {
             val next = try {
                 withContext(Dispatchers.IO) { markets.getMarkets() }
+                withContext(Dispatchers.IO) { session.resume() }
                 if (updateRequirement != null) SplashState.Update else SplashState.Main
             } catch (e: CancellationException) {
                 throw e

@@ -1,6 +1,13 @@
 package com.prirovan.app.presentation.auth.signin
 
 import com.prirovan.app.signInToken
+import com.prirovan.app.App
+import com.prirovan.app.launchOnTab
+import com.prirovan.app.presentation.MainActivity
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import unnamed.VideoCacheHolder
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
@@ -45,6 +52,7 @@ import unnamed.AppPreferences
  * opens the sheet, and once signed in the product is on the wishlist. Signed in from the More tab, the customer's calls carry the
  * token and the login reaches App's analytics trackers. Signing out from the account clears the cart's and
  * the favorites' badges, the favorites' guest view covers the signed-out customer's list and a category's list drops their hearts.
+ * In a new process the stored token signs the customer in again: the home loads the customer's cart, the More tab shows their barcode.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -166,5 +174,26 @@ class SignInJobTest {
                 ?.let { it.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter }
                 ?.products?.find { it.productId == 1001L && it.isFavorite }
         }
+    }
+
+    @Test
+    fun aNewProcessStartsWithTheCustomerSignedIn() {
+        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken("anna@example.test", "Secret123"))
+        val first = launchOnTab(R.id.nav_graph_dashboard_more)
+        val more = await("the More tab") { find(first.get().supportFragmentManager.fragments, MoreFragment::class.java) }
+        signInFromMore(first.get(), more, "anna@example.test", "Secret123")
+        first.pause().stop().destroy()
+        // A new process over the same files: what Koin held in memory is gone, App starts again (the video cache released first, as a process's end does).
+        VideoCacheHolder.cache?.release()
+        stopKoin()
+        (RuntimeEnvironment.getApplication() as App).onCreate()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        await("the customer's cart in the badge") { tabs.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 1 } }
+        tabs.selectedItemId = R.id.nav_graph_dashboard_more
+        val barcode = await("the More tab with the customer's barcode") {
+            find(activity.supportFragmentManager.fragments, MoreFragment::class.java)?.view?.findViewById<View>(R.id.barcodeView)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        assertTrue("G7001" in texts(barcode))
     }
 }
