@@ -45,17 +45,32 @@ import unnamed.OrderCreator
 class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentMethodsSource {
 
     private val flow = PublishSubject.create<RepaymentFlow>()
+
+    /**
+     * The steps that came while the order screen was not observing (it observes from its start to its pause: a payment's answer
+     * that comes while the app is in the background, e.g. while the customer confirms a BLIK code in the bank's app), held for its next start.
+     */
+    private val held = ArrayDeque<RepaymentFlow>()
     private val methods = BehaviorSubject.createDefault<List<CorePayment>>(emptyList())
     private val moshi = Moshi.Builder().build()
     private var orderId: String? = null
     private var pendingUrl: String? = null
     private var selected: CorePayment? = null
 
-    val repaymentFlow: Observable<RepaymentFlow> = flow
+    /** The repayment's steps: those held for the order screen first, then those that follow. */
+    val repaymentFlow: Observable<RepaymentFlow> = Observable.defer {
+        val steps = held.toList()
+        held.clear()
+        flow.startWithIterable(steps)
+    }
+
+    private fun emit(step: RepaymentFlow) {
+        if (flow.hasObservers()) flow.onNext(step) else held.addLast(step)
+    }
 
     fun startRepayment(activity: Activity, order: CoreOrderDetails) {
         orderId = order.orderId
-        flow.onNext(RepaymentFlow.Started)
+        emit(RepaymentFlow.Started)
         viewModelScope.launch {
             val next = try {
                 val listType = Types.newParameterizedType(List::class.java, CoreApiPaymentMethod::class.java)
@@ -78,7 +93,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             } catch (e: Exception) {
                 RepaymentFlow.Aborted
             }
-            flow.onNext(next)
+            emit(next)
         }
     }
 
@@ -91,9 +106,9 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
         selected = payment
         methods.value?.let { list -> methods.onNext(list.onEach { it.isSelected = it == payment }) }
         // The code sheet opens from the order screen once the choosing sheet has closed (posted, not at once).
-        if (payment is CorePayment.PayU.BlikT6<*>) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.Refreshed) }
+        if (payment is CorePayment.PayU.BlikT6<*>) viewModelScope.launch(Dispatchers.Main) { emit(RepaymentFlow.Refreshed) }
         // So does the bank list, for a bank transfer with no bank yet.
-        else if (payment is CorePayment.PayU.PayByLink && !payment.hasPickedPbl) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.PblSelection) }
+        else if (payment is CorePayment.PayU.PayByLink && !payment.hasPickedPbl) viewModelScope.launch(Dispatchers.Main) { emit(RepaymentFlow.PblSelection) }
         else createPayment(payment)
     }
 
@@ -105,7 +120,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
 
     private fun createPayment(payment: CorePayment) {
         val id = orderId ?: return
-        flow.onNext(RepaymentFlow.Started)
+        emit(RepaymentFlow.Started)
         viewModelScope.launch {
             val next = try {
                 val answer = api.payOrder(id, payment)
@@ -124,7 +139,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             } catch (e: Exception) {
                 RepaymentFlow.Aborted
             }
-            flow.onNext(next)
+            emit(next)
         }
     }
 
@@ -150,7 +165,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             } catch (e: Exception) {
                 RepaymentFlow.Aborted
             }
-            flow.onNext(next)
+            emit(next)
         }
     }
 }

@@ -278,9 +278,9 @@ fun submitAddressForm(activity: FragmentActivity, firstName: String) {
 
 /**
  * A signed-in customer with an order (moved on to [state] when given, with [invoices] invoices issued) opens it from
- * the orders list: the activity and the order screen's list.
+ * the orders list (in [controller]'s activity on the More tab, if given): the activity and the order screen's list.
  */
-fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0): Pair<FragmentActivity, RecyclerView> {
+fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0, controller: ActivityController<MainActivity>? = null): Pair<FragmentActivity, RecyclerView> {
     val email = "test.user@example.test"
     val password = "Test-password-1"
     val customer = Customer(data.nextId(), email, password, "Test", "User", null, null)
@@ -295,7 +295,8 @@ fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0): Pair<Fra
     if (state != null) data.moveOrder("900001", state)
     repeat(invoices) { data.issueInvoice("900001") }
 
-    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    val (activity, more) = controller?.get()?.let { it to await("the More tab") { find(it.supportFragmentManager.fragments, MoreFragment::class.java) } }
+        ?: openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
     signInFromMore(activity, more, email, password)
     more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
     val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }

@@ -7,6 +7,7 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openOrder
 import com.prirovan.app.idle
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.repayment.BlikRepaymentSheet
@@ -30,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it and pays it again. */
+/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it and pays it again (a BLIK payment answered while the app is in the background). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobTest {
@@ -72,7 +73,8 @@ class OrderJobTest {
 
     @Test
     fun repaysTheOrderWithABlikCode() {
-        val (activity, details) = shop.openOrder()
+        val controller = launchOnTab(R.id.nav_graph_dashboard_more)
+        val (activity, details) = shop.openOrder(controller = controller)
         shownText(details, "Pay again")!!.performClick()
         // The order's payment methods (cash on delivery only for an order paid so): BLIK asks for its code, which is sent.
         val methods = await("the repayment methods") { find(activity.supportFragmentManager.fragments, RepaymentMethodSheet::class.java) }
@@ -83,8 +85,11 @@ class OrderJobTest {
         val blik = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
         blik.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("123456")
         blik.requireView().findViewById<View>(R.id.payButton)!!.performClick()
-
+        // The customer leaves for the bank's app to confirm the code: the payment's answer comes while the app is in the background.
+        controller.pause().stop()
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
+        repeat(20) { idle(); Thread.sleep(25) }
+        controller.restart().resume()
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
         // The payment in progress is confirmed (nav_graph_order's actionToOrderConfirmation).
