@@ -179,13 +179,14 @@ fun tapLink(webView: WebView, url: String) {
 }
 
 /**
- * From the start: [email]'s cart with one product, signed in on the More tab, the cart tab's checkout
+ * From the start (or the More tab of [controller]'s activity): [email]'s cart with one product, signed in on the More tab, the cart tab's checkout
  * button, and the checkout form with its first delivery method; the customer first shares a location
  * near the server replacement's first parcel locker when [nearLocker].
  */
-fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker: Boolean = false): Pair<MainActivity, CheckoutFormFragment> {
+fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker: Boolean = false, controller: ActivityController<MainActivity>? = null): Pair<MainActivity, CheckoutFormFragment> {
     post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", signInToken(email, password))
-    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    val (activity, more) = controller?.get()?.let { it to await("the More tab") { find(it.supportFragmentManager.fragments, MoreFragment::class.java) } }
+        ?: openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
     signInFromMore(activity, more, email, password)
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
     val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }

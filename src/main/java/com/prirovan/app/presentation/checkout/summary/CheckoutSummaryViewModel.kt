@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.checkout.summary
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -57,8 +58,21 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private v
     private val states = BehaviorSubject.create<CreateOrderState>()
     private var pending: CoreOrderDetails? = null
 
+    /**
+     * The states for [owner] while it is started: one that comes while it is stopped (the order's answer while the app
+     * is away) waits for its next start, the newest of them only, as the screen's navigation can't be made while stopped.
+     */
     fun observeCreateOrderState(owner: LifecycleOwner): Observable<CreateOrderState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.switchMap { state -> started(owner).map { state } }.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+
+    /** One item once [owner] is started (at once when it is). */
+    private fun started(owner: LifecycleOwner): Observable<Unit> = Observable.create { emitter ->
+        val observer = LifecycleEventObserver { _, _ ->
+            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) emitter.onNext(Unit)
+        }
+        owner.lifecycle.addObserver(observer)
+        emitter.setCancellable { owner.lifecycle.removeObserver(observer) }
+    }.take(1)
 
     /** Places [checkout]'s order; an online payment is sent with [submitter] (none: the payment is not sent). */
     fun createOrder(checkout: CheckoutInteractor.Choices, submitter: PaymentSubmitter?) {

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.placeOrder
 import com.prirovan.app.presentation.MainActivity
@@ -34,6 +35,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.koin.core.context.GlobalContext
+import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +50,7 @@ import java.util.concurrent.CountDownLatch
 /**
  * Placing an order: from the cart, the checkout form with its addresses (handed to the checkout as the
  * address screens hand them), cash on delivery chosen on the payment method sheet, the summary and its
- * order button (Back while the order is made stays on the summary); the server replacement holds the order made from
+ * order button (Back while the order is made stays on the summary, and the shop's answer while the app is away shows as it comes back); the server replacement holds the order made from
  * the cart (the cart emptied) and the confirmation shows the order's number, as the customer's orders list does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +61,8 @@ class PlaceOrderJobTest {
 
     @Test
     fun placesAnOrderPaidOnDelivery() {
-        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
+        val controller = launchOnTab(R.id.nav_graph_dashboard_more)
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", controller = controller)
         val held = CountDownLatch(1)
         val answer = CountDownLatch(1)
         placeOrder(activity, form, "Cash on delivery") {
@@ -76,9 +80,16 @@ class PlaceOrderJobTest {
             activity.onBackPressedDispatcher.onBackPressed()
             idle()
             assertTrue(summary.isResumed)
+            // The app goes to the background; the shop's answer comes while it is away.
+            controller.pause().stop()
         } finally {
             answer.countDown()
         }
+        val client = GlobalContext.get().get<OkHttpClient>()
+        await("the shop's answer") { shop.data.orders.takeIf { it.isNotEmpty() && client.dispatcher.runningCallsCount() == 0 } }
+        idle()
+        // Back in the app, the answer lands: the confirmation (no order button again).
+        controller.restart().resume()
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }
         val order = shop.data.orders.single()
         assertEquals("cashondelivery", order.paymentMethod)
