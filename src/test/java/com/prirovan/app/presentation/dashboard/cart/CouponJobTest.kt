@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart
 
 import com.prirovan.app.await
+import com.prirovan.app.idle
 import com.prirovan.app.post
 import android.app.Application
 import android.os.Looper
@@ -12,6 +13,8 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -26,7 +29,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.CartLoader
 import zl.LoadingButton
 
-/** The coupon job: a code typed into the cart's coupon sheet is applied to the cart, and the cart is told to reload. */
+/**
+ * The coupon job: a code typed into the cart's coupon sheet is applied to the cart, and the cart is told to reload (once, when
+ * the shop's answer comes while the app is away and after the app was away before).
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CouponJobTest {
@@ -37,7 +43,8 @@ class CouponJobTest {
     fun appliesACouponFromTheCart() {
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
         ApplicationProvider.getApplicationContext<Application>()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val changes = activity.viewModel<CouponSharedViewModel>().value.events(activity).test()
         val sheet = CouponCodeSheet()
         sheet.show(activity.supportFragmentManager, "coupon")
@@ -49,8 +56,23 @@ class CouponJobTest {
         await("the sheet's answer") { true.takeIf { input.error != null } }
         assertEquals("The code is not valid", input.error)
 
+        // The app away and back (the sheet subscribes again at its start), then away while the shop holds its answer:
+        // the answer lands once as the app comes back (the sheet closes, the cart is told once).
+        controller.pause().stop().restart().resume()
         input.editText!!.setText("spring10")
+        val held = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.start()
+        held.await()
+        val calls = shop.server.requests.size
         sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick()
+        await("the code sent") { true.takeIf { shop.server.requests.size > calls } }
+        controller.pause().stop()
+        answer.countDown()
+        val client = GlobalContext.get().get<OkHttpClient>()
+        await("the shop's answer") { true.takeIf { client.dispatcher.runningCallsCount() == 0 } }
+        idle()
+        controller.restart().resume()
         await("the sheet's answer") { true.takeIf { changes.values().isNotEmpty() } }
         assertEquals(listOf(CouponSharedViewModel.CouponEvent.Changed), changes.values())
         assertTrue(!sheet.isAdded)

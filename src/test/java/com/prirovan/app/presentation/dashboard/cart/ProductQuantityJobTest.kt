@@ -28,7 +28,7 @@ import productquantity.ContactFormFragmentArgs
 import unnamed.CartLoader
 import zl.LoadingButton
 
-/** The quantity job: the cart's quantity sheet sets a cart line's quantity, refusing one above the stock. */
+/** The quantity job: the cart's quantity sheet sets a cart line's quantity, refusing one above the stock (told once after the app was away). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ProductQuantityJobTest {
@@ -41,7 +41,8 @@ class ProductQuantityJobTest {
         ApplicationProvider.getApplicationContext<Application>()
         val loader = GlobalContext.get().get<CartLoader>()
         val line = runBlocking { loader.load() }.items.single()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val activity = controller.get()
         val changes = activity.viewModel<ProductQuantitySharedViewModel>().value.events(activity).test()
         val sheet = ProductQuantitySheet()
         sheet.arguments = ContactFormFragmentArgs(ProductQuantityFlow.CART, line, line.quantity).toBundle()
@@ -54,6 +55,8 @@ class ProductQuantityJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(input.error != null)
 
+        // The app away and back (the sheet subscribes again at its start): the change is told once.
+        controller.pause().stop().restart().resume()
         input.editText!!.setText("2")
         sheet.requireView().findViewById<LoadingButton>(R.id.applyButton)!!.buttonView.performClick()
         await("the sheet's answer") { true.takeIf { changes.values().isNotEmpty() } }

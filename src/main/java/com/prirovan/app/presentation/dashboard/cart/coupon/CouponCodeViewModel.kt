@@ -1,15 +1,13 @@
 package com.prirovan.app.presentation.dashboard.cart.coupon
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.prirovan.app.presentation.dashboard.cart.SheetStates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.net.error.CoreApiErrorCode
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
-import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CouponApplier
 import unnamed.ErrorMapper
@@ -42,11 +40,10 @@ class CouponCodeViewModel(
         data class ValidationError(val error: AppError?) : CouponCodeState()
     }
 
-    private val states = PublishSubject.create<CouponCodeState>()
+    private val states = SheetStates<CouponCodeState>()
 
-    /** The states from now on, until [owner] is destroyed. */
-    fun couponCodeState(owner: LifecycleOwner): Observable<CouponCodeState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /** The states from now on, until [owner] stops (the sheet subscribes at each start); one that came meanwhile first. */
+    fun couponCodeState(owner: LifecycleOwner): Observable<CouponCodeState> = states.observe(owner)
 
     /** Applies the coupon [code] to the cart. */
     fun verifyCouponCode(code: String) {

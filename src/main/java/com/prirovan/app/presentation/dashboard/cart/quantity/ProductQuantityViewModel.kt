@@ -1,7 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart.quantity
 
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.prirovan.app.presentation.dashboard.cart.SheetStates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
@@ -9,10 +9,8 @@ import com.prirovan.app.presentation.dashboard.cart.subscreens.CartProductQuanti
 import com.prirovan.core.data.CoreCartProduct
 import errors.ErrorReporter
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
-import reactive.takeUntil
 import unnamed.CartQuantityUpdater
 
 /**
@@ -48,11 +46,10 @@ class ProductQuantityViewModel(
         data class Error(val throwable: Throwable) : ProductQuantityState()
     }
 
-    private val states = PublishSubject.create<ProductQuantityState>()
+    private val states = SheetStates<ProductQuantityState>()
 
-    /** The states from now on, until [owner] is destroyed. */
-    fun observeState(owner: LifecycleOwner): Observable<ProductQuantityState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /** The states from now on, until [owner] stops (the sheet subscribes at each start); one that came meanwhile first. */
+    fun observeState(owner: LifecycleOwner): Observable<ProductQuantityState> = states.observe(owner)
 
     /** Sets the line's quantity to [quantity], when it is one the cart can take. */
     fun updateQuantity(quantity: Int) {
