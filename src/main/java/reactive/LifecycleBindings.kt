@@ -14,6 +14,24 @@ import io.reactivex.rxjava3.core.Observable
 fun <T : Any> Observable<T>.takeUntil(owner: LifecycleOwner, event: Lifecycle.Event): Observable<T> =
     takeUntil(lifecycleEvent(owner, event))
 
+/**
+ * The items of this stream, each handed on once the owner is started (at once while it is): one that comes while the
+ * owner is stopped (the shop's answer while the app is away, whose navigation its fragment manager would refuse) waits
+ * for its next start, the newest of them only.
+ */
+fun <T : Any> Observable<T>.whenStarted(owner: LifecycleOwner): Observable<T> =
+    switchMap { item -> started(owner).map { item } }
+
+/** One item once the owner is started (at once when it is). */
+private fun started(owner: LifecycleOwner): Observable<Unit> =
+    Observable.create<Unit> { emitter ->
+        val observer = LifecycleEventObserver { _, _ ->
+            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) emitter.onNext(Unit)
+        }
+        emitter.setCancellable { owner.lifecycle.removeObserver(observer) }
+        owner.lifecycle.addObserver(observer)
+    }.take(1)
+
 /** The same as [takeUntil]: the subscription lasts until the owner reaches [event]. */
 fun <T : Any> Observable<T>.bindUntilEvent(owner: LifecycleOwner, event: Lifecycle.Event): Observable<T> =
     takeUntil(owner, event)

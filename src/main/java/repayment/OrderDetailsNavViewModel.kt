@@ -17,7 +17,6 @@ import com.squareup.moshi.Types
 import content.ShopApi
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +27,7 @@ import paymentsubmit.payOrder
 import paymentsubmit.paymentStatus
 import pbl.orderBanks
 import pbl.toCorePblMethod
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.OrderCreator
 
@@ -44,13 +44,12 @@ import unnamed.OrderCreator
  */
 class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentMethodsSource {
 
-    private val flow = PublishSubject.create<RepaymentFlow>()
-
     /**
-     * The steps that came while the order screen was not observing (it observes from its start to its pause: a payment's answer
-     * that comes while the app is in the background, e.g. while the customer confirms a BLIK code in the bank's app), held for its next start.
+     * The repayment's steps; those that come while the order screen is not observing (it observes from its start to its pause: a
+     * payment's answer that comes while the app is in the background, e.g. while the customer confirms a BLIK code in the bank's
+     * app) are held for its next start.
      */
-    private val held = ArrayDeque<RepaymentFlow>()
+    private val flow = HeldEvents<RepaymentFlow>()
     private val methods = BehaviorSubject.createDefault<List<CorePayment>>(emptyList())
     private val moshi = Moshi.Builder().build()
     private var orderId: String? = null
@@ -58,19 +57,11 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
     private var selected: CorePayment? = null
 
     /** The repayment's steps: those held for the order screen first, then those that follow. */
-    val repaymentFlow: Observable<RepaymentFlow> = Observable.defer {
-        val steps = held.toList()
-        held.clear()
-        flow.startWithIterable(steps)
-    }
-
-    private fun emit(step: RepaymentFlow) {
-        if (flow.hasObservers()) flow.onNext(step) else held.addLast(step)
-    }
+    val repaymentFlow: Observable<RepaymentFlow> = flow.observe()
 
     fun startRepayment(activity: Activity, order: CoreOrderDetails) {
         orderId = order.orderId
-        emit(RepaymentFlow.Started)
+        flow.onNext(RepaymentFlow.Started)
         viewModelScope.launch {
             val next = try {
                 val listType = Types.newParameterizedType(List::class.java, CoreApiPaymentMethod::class.java)
@@ -93,7 +84,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             } catch (e: Exception) {
                 RepaymentFlow.Aborted
             }
-            emit(next)
+            flow.onNext(next)
         }
     }
 
@@ -106,9 +97,9 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
         selected = payment
         methods.value?.let { list -> methods.onNext(list.onEach { it.isSelected = it == payment }) }
         // The code sheet opens from the order screen once the choosing sheet has closed (posted, not at once).
-        if (payment is CorePayment.PayU.BlikT6<*>) viewModelScope.launch(Dispatchers.Main) { emit(RepaymentFlow.Refreshed) }
+        if (payment is CorePayment.PayU.BlikT6<*>) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.Refreshed) }
         // So does the bank list, for a bank transfer with no bank yet.
-        else if (payment is CorePayment.PayU.PayByLink && !payment.hasPickedPbl) viewModelScope.launch(Dispatchers.Main) { emit(RepaymentFlow.PblSelection) }
+        else if (payment is CorePayment.PayU.PayByLink && !payment.hasPickedPbl) viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.PblSelection) }
         else createPayment(payment)
     }
 
@@ -120,7 +111,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
 
     private fun createPayment(payment: CorePayment) {
         val id = orderId ?: return
-        emit(RepaymentFlow.Started)
+        flow.onNext(RepaymentFlow.Started)
         viewModelScope.launch {
             val next = try {
                 val answer = api.payOrder(id, payment)
@@ -139,7 +130,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             } catch (e: Exception) {
                 RepaymentFlow.Aborted
             }
-            emit(next)
+            flow.onNext(next)
         }
     }
 
@@ -165,7 +156,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
             } catch (e: Exception) {
                 RepaymentFlow.Aborted
             }
-            emit(next)
+            flow.onNext(next)
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreOrderReturnProduct
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.HeldEvents
 import reactive.takeUntil
 
 /**
  * Shared with the hosting activity: the return product sheets (defect date, reason, resolution) hand over the product
  * they changed, and the return form (OrderReturnProductsFragment, which names this CoreOrderReturnProductSharedViewModel)
- * shows it. A change made while the form is not subscribed is kept until it subscribes again (once its sheet is gone),
+ * shows it. The changes made while the form is not subscribed are kept until it subscribes again (once its sheet is gone),
  * and handed over once.
  */
 class ReturnProductsViewModel : ViewModel() {
@@ -20,20 +20,15 @@ class ReturnProductsViewModel : ViewModel() {
         data class DefectDateSelected(val value: CoreOrderReturnProduct) : CoreOrderReturnProductEvent()
     }
 
-    private val productEvents = PublishSubject.create<CoreOrderReturnProductEvent>()
-    private var pending: CoreOrderReturnProductEvent? = null
+    private val productEvents = HeldEvents<CoreOrderReturnProductEvent>()
 
-    /** The change kept for the form, if any, and those that follow, until the owner is destroyed. */
-    fun events(owner: LifecycleOwner): Observable<CoreOrderReturnProductEvent> = Observable.defer {
-        val kept = pending
-        pending = null
-        if (kept == null) productEvents else productEvents.startWithItem(kept)
-    }.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /** The changes kept for the form, if any, and those that follow, until the owner is destroyed. */
+    fun events(owner: LifecycleOwner): Observable<CoreOrderReturnProductEvent> =
+        productEvents.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     fun updateProduct(product: CoreOrderReturnProduct) = onProductUpdated(product)
 
     fun onProductUpdated(product: CoreOrderReturnProduct) {
-        val event = CoreOrderReturnProductEvent.DefectDateSelected(product)
-        if (productEvents.hasObservers()) productEvents.onNext(event) else pending = event
+        productEvents.onNext(CoreOrderReturnProductEvent.DefectDateSelected(product))
     }
 }

@@ -1,7 +1,6 @@
 package com.prirovan.app.presentation.splash
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
+import reactive.whenStarted
 import user.CustomerSession
 import unnamed.HeaderInterceptor
 import unnamed.MarketsRepository
@@ -49,18 +49,7 @@ class SplashViewModel(
      * that came while it was stopped (whose navigation its fragment manager would ignore) on its next start.
      */
     fun observeState(lifecycleOwner: LifecycleOwner): Observable<SplashState> =
-        started(lifecycleOwner).switchMap { started -> if (started) state else Observable.empty() }
-            .distinctUntilChanged { a, b -> a === b }
-            .takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
-
-    private fun started(owner: LifecycleOwner): Observable<Boolean> = Observable.create { emitter ->
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_START) emitter.onNext(true)
-            if (event == Lifecycle.Event.ON_STOP) emitter.onNext(false)
-        }
-        owner.lifecycle.addObserver(observer)
-        emitter.setCancellable { owner.lifecycle.removeObserver(observer) }
-    }
+        state.whenStarted(lifecycleOwner).takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)
 
     /** The retry of a start that ended in [error]: the start runs again. */
     fun onMainError(error: SplashState.MainError) {

@@ -1,7 +1,6 @@
 package com.prirovan.app.presentation.checkout.summary
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -19,6 +18,7 @@ import paymentsubmit.PaymentOutcome
 import paymentsubmit.PaymentSubmitter
 import paymentsubmit.paymentStatus
 import reactive.takeUntil
+import reactive.whenStarted
 import unnamed.OrderCreated
 import unnamed.OrderCreationFailed
 import unnamed.OrderCreator
@@ -63,16 +63,7 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private v
      * is away) waits for its next start, the newest of them only, as the screen's navigation can't be made while stopped.
      */
     fun observeCreateOrderState(owner: LifecycleOwner): Observable<CreateOrderState> =
-        states.switchMap { state -> started(owner).map { state } }.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
-
-    /** One item once [owner] is started (at once when it is). */
-    private fun started(owner: LifecycleOwner): Observable<Unit> = Observable.create { emitter ->
-        val observer = LifecycleEventObserver { _, _ ->
-            if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) emitter.onNext(Unit)
-        }
-        owner.lifecycle.addObserver(observer)
-        emitter.setCancellable { owner.lifecycle.removeObserver(observer) }
-    }.take(1)
+        states.whenStarted(owner).takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** Places [checkout]'s order; an online payment is sent with [submitter] (none: the payment is not sent). */
     fun createOrder(checkout: CheckoutInteractor.Choices, submitter: PaymentSubmitter?) {

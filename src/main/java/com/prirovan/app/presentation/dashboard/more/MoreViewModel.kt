@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import io.reactivex.rxjava3.subjects.PublishSubject
+import reactive.HeldEvents
 import reactive.takeUntil
 import account.AccountRepository
 import unnamed.AgreementsRepository
@@ -43,16 +43,13 @@ class MoreViewModel(
         data class Terms(val coreAgreement: CoreAgreement?) : MoreNavigationEvent()
     }
 
-    private val events = PublishSubject.create<MoreNavigationEvent>()
+    /** The navigation events; an agreement's answer that comes while the screen is paused waits for it. */
+    private val events = HeldEvents<MoreNavigationEvent>()
     private val disposables = CompositeDisposable()
-
-    /** An agreement's answer that came while no screen observed the events (the screen paused). */
-    private var pending: MoreNavigationEvent? = null
 
     /** The navigation events, until the owner is destroyed: first an answer that came while none was observed. */
     fun getEvents(owner: LifecycleOwner): Observable<MoreNavigationEvent> =
-        Observable.defer { Observable.fromIterable(listOfNotNull(pending.also { pending = null })) }.concatWith(events)
-            .takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        events.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The signed-in user's hash (shown as a barcode): the signed-in customer's barcode id; null when nobody is signed in. */
     fun getUserHash(): String? = accounts.getCustomer()?.barcodeId
@@ -87,12 +84,8 @@ class MoreViewModel(
             Single.fromCallable { listOfNotNull(agreements.getAgreement(type)) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ send(event(it.firstOrNull())) }, { send(event(null)) })
+                .subscribe({ events.onNext(event(it.firstOrNull())) }, { events.onNext(event(null)) })
         )
-    }
-
-    private fun send(event: MoreNavigationEvent) {
-        if (events.hasObservers()) events.onNext(event) else pending = event
     }
 
     override fun onCleared() = disposables.clear()

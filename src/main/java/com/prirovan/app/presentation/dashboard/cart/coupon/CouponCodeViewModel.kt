@@ -1,13 +1,15 @@
 package com.prirovan.app.presentation.dashboard.cart.coupon
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.prirovan.app.presentation.dashboard.cart.SheetStates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.net.error.CoreApiErrorCode
 import io.reactivex.rxjava3.core.Observable
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
+import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CouponApplier
 import unnamed.ErrorMapper
@@ -40,10 +42,11 @@ class CouponCodeViewModel(
         data class ValidationError(val error: AppError?) : CouponCodeState()
     }
 
-    private val states = SheetStates<CouponCodeState>()
+    private val states = HeldEvents<CouponCodeState>()
 
-    /** The states from now on, until [owner] stops (the sheet subscribes at each start); one that came meanwhile first. */
-    fun couponCodeState(owner: LifecycleOwner): Observable<CouponCodeState> = states.observe(owner)
+    /** The states from now on, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
+    fun couponCodeState(owner: LifecycleOwner): Observable<CouponCodeState> =
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
 
     /** Applies the coupon [code] to the cart. */
     fun verifyCouponCode(code: String) {

@@ -1,7 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart.quantity
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.prirovan.app.presentation.dashboard.cart.SheetStates
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
@@ -11,6 +11,8 @@ import errors.ErrorReporter
 import io.reactivex.rxjava3.core.Observable
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
+import reactive.takeUntil
 import unnamed.CartQuantityUpdater
 
 /**
@@ -46,10 +48,11 @@ class ProductQuantityViewModel(
         data class Error(val throwable: Throwable) : ProductQuantityState()
     }
 
-    private val states = SheetStates<ProductQuantityState>()
+    private val states = HeldEvents<ProductQuantityState>()
 
-    /** The states from now on, until [owner] stops (the sheet subscribes at each start); one that came meanwhile first. */
-    fun observeState(owner: LifecycleOwner): Observable<ProductQuantityState> = states.observe(owner)
+    /** The states from now on, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
+    fun observeState(owner: LifecycleOwner): Observable<ProductQuantityState> =
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
 
     /** Sets the line's quantity to [quantity], when it is one the cart can take. */
     fun updateQuantity(quantity: Int) {

@@ -12,11 +12,11 @@ import com.prirovan.core.data.CoreContactSection
 import com.prirovan.core.data.net.CoreApiContactFormRequest
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AgreementsRepository
 import unnamed.AppError
@@ -57,14 +57,13 @@ class HelpDeskContactFormViewModel(
     }
 
     private val sectionStates = BehaviorSubject.create<ContactSectionState>()
-    private val formEvents = PublishSubject.create<FormEvent>()
 
     /**
-     * The events that came while the form was not observing (it observes from resume to pause, and
-     * the subject picker reports its choice while the form is paused under it): handed to the
+     * The form's events; those that come while the form is not observing (it observes from resume to pause,
+     * and the subject picker reports its choice while the form is paused under it) are handed to the
      * form, once, when it observes again.
      */
-    private val pendingEvents = ArrayDeque<FormEvent>()
+    private val formEvents = HeldEvents<FormEvent>()
     private var contactId: Long? = null
     private var agreement: CoreAgreement? = null
 
@@ -74,15 +73,7 @@ class HelpDeskContactFormViewModel(
 
     /** The form's events: those held for it first, then those that follow, until the owner is destroyed. */
     fun observeFormEvents(owner: LifecycleOwner): Observable<FormEvent> =
-        Observable.defer {
-            val held = pendingEvents.toList()
-            pendingEvents.clear()
-            formEvents.startWithIterable(held)
-        }.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
-
-    private fun send(event: FormEvent) {
-        if (formEvents.hasObservers()) formEvents.onNext(event) else pendingEvents.addLast(event)
-    }
+        formEvents.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /**
      * Loads the contact section [contactId] for a new form (events held for an earlier one are
@@ -90,7 +81,7 @@ class HelpDeskContactFormViewModel(
      * address are filled in, and the privacy policy is read for the form's link.
      */
     fun loadContactSection(contactId: Long) {
-        pendingEvents.clear()
+        formEvents.clear()
         this.contactId = contactId
         sectionStates.onNext(ContactSectionState.Loading)
         viewModelScope.launch {
@@ -112,7 +103,7 @@ class HelpDeskContactFormViewModel(
         if (session.isLoggedIn()) {
             viewModelScope.launch {
                 val customer = runCatching { withContext(Dispatchers.IO) { customerRepository.getCustomer() } }.getOrNull()
-                if (customer != null) send(FormEvent.ContactDetailsFilled(customer.firstName, customer.lastName, customer.email))
+                if (customer != null) formEvents.onNext(FormEvent.ContactDetailsFilled(customer.firstName, customer.lastName, customer.email))
             }
         }
     }
@@ -127,7 +118,7 @@ class HelpDeskContactFormViewModel(
 
     /** The subject chosen in the picker. */
     fun selectSubject(subjectId: Long, subjectName: String) {
-        send(FormEvent.SubjectSelected(subjectId, subjectName))
+        formEvents.onNext(FormEvent.SubjectSelected(subjectId, subjectName))
     }
 
     /**
@@ -136,10 +127,10 @@ class HelpDeskContactFormViewModel(
      */
     fun sendForm(firstName: String, lastName: String, email: String, subjectId: Long, content: String) {
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            send(FormEvent.InvalidEmail)
+            formEvents.onNext(FormEvent.InvalidEmail)
             return
         }
-        send(FormEvent.Sending)
+        formEvents.onNext(FormEvent.Sending)
         val request = CoreApiContactFormRequest("$firstName $lastName", email, subjectId, content, null)
         viewModelScope.launch {
             val event = try {
@@ -157,7 +148,7 @@ class HelpDeskContactFormViewModel(
             } catch (e: Exception) {
                 FormEvent.ContactFormError(errorMapper.map(e))
             }
-            send(event)
+            formEvents.onNext(event)
         }
     }
 }
