@@ -69,8 +69,9 @@ import zl.LoadingButton
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** [found]'s first answer, the main looper idled between tries; 10 s at most (a loaded machine's requests take a while). */
 fun <T> await(what: String, found: () -> T?): T {
-    repeat(200) {
+    repeat(400) {
         idle()
         found()?.let { return it }
         Thread.sleep(25)

@@ -109,9 +109,9 @@ class PickupPointJobTest {
     fun aSuggestedTownFindsItsLocker() {
         val (_, map, search) = openLockerMap()
         search.requestFocus()
-        search.setText("Gdyn")
         val suggestions = map.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!
-        await("the suggested town") { shownText(suggestions, "Gdynia") }.performClick()
+        // The suggestions are the loaded points' as the text changes: typed again until the points have loaded.
+        await("the suggested town") { search.setText("Gdyn"); shownText(suggestions, "Gdynia") }.performClick()
         await("the found locker's sheet") { texts(map.requireView()).firstOrNull { it.startsWith("LOCKER GDY02") } }
     }
 }
