@@ -15,12 +15,12 @@ fun <T : Any> Observable<T>.takeUntil(owner: LifecycleOwner, event: Lifecycle.Ev
     takeUntil(lifecycleEvent(owner, event))
 
 /**
- * The items of this stream, each handed on once the owner is started (at once while it is): one that comes while the
- * owner is stopped (the shop's answer while the app is away, whose navigation its fragment manager would refuse) waits
- * for its next start, the newest of them only.
+ * The items of this stream, each handed on once the owner is started (at once while it is): those that come while the
+ * owner is stopped (the shop's answer while the app is away, whose navigation its fragment manager would refuse) wait
+ * for its next start, in order.
  */
 fun <T : Any> Observable<T>.whenStarted(owner: LifecycleOwner): Observable<T> =
-    switchMap { item -> started(owner).map { item } }
+    concatMap { item -> started(owner).map { item } }
 
 /** One item once the owner is started (at once when it is). */
 private fun started(owner: LifecycleOwner): Observable<Unit> =

@@ -33,14 +33,14 @@ class CustomerSession(
 
     /**
      * At a start (a new process: the customer is kept in memory only), loads the customer whom the stored token signs in;
-     * where the server refuses the token (an answer 4xx, its renewal refused too), the session ends and the app runs as a guest.
+     * where the server refuses the token (401, its renewal refused too), the session ends and the app runs as a guest.
      */
     suspend fun resume() {
         if (token() == null || accounts.getCustomer() != null) return
         try {
             accounts.setCustomer(customers.getCustomer().toCoreCustomer())
         } catch (e: ShopApiException) {
-            if (e.code !in 400..499) throw e
+            if (e.code != 401) throw e
             end()
         }
     }

@@ -56,6 +56,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -77,6 +78,13 @@ fun <T> await(what: String, found: () -> T?): T {
         Thread.sleep(25)
     }
     throw AssertionError("$what did not show")
+}
+
+/** Until the app's requests are answered and their results have reached the main thread (OkHttp counts a call out before its body is read). */
+fun awaitAnswers() {
+    val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
+    await("the shop's answers") { true.takeIf { calls.runningCallsCount() == 0 } }
+    repeat(8) { idle(); Thread.sleep(25) }
 }
 
 fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
@@ -121,9 +129,9 @@ fun launchOnTab(tab: Int): ActivityController<MainActivity> = Robolectric.buildA
     it.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
 }
 
-/** Launches MainActivity, chooses the bottom navigation's [tab] and awaits its [type] fragment: the activity and the fragment. */
-fun <T : Fragment> openTab(tab: Int, type: Class<T>): Pair<MainActivity, T> {
-    val activity = launchOnTab(tab).get()
+/** Launches MainActivity (or takes [controller]'s), chooses the bottom navigation's [tab] and awaits its [type] fragment: the activity and the fragment. */
+fun <T : Fragment> openTab(tab: Int, type: Class<T>, controller: ActivityController<MainActivity> = launchOnTab(tab)): Pair<MainActivity, T> {
+    val activity = controller.get()
     return activity to await("the tab's ${type.simpleName}") { find(activity.supportFragmentManager.fragments, type) }
 }
 
@@ -184,10 +192,9 @@ fun tapLink(webView: WebView, url: String) {
  * button, and the checkout form with its first delivery method; the customer first shares a location
  * near the server replacement's first parcel locker when [nearLocker].
  */
-fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker: Boolean = false, controller: ActivityController<MainActivity>? = null): Pair<MainActivity, CheckoutFormFragment> {
+fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker: Boolean = false, controller: ActivityController<MainActivity> = launchOnTab(R.id.nav_graph_dashboard_more)): Pair<MainActivity, CheckoutFormFragment> {
     post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", signInToken(email, password))
-    val (activity, more) = controller?.get()?.let { it to await("the More tab") { find(it.supportFragmentManager.fragments, MoreFragment::class.java) } }
-        ?: openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java, controller)
     signInFromMore(activity, more, email, password)
     activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_cart
     val cart = await("the cart") { find(activity.supportFragmentManager.fragments, CartFragment::class.java) }
@@ -282,7 +289,7 @@ fun submitAddressForm(activity: FragmentActivity, firstName: String) {
  * A signed-in customer with an order (moved on to [state] when given, with [invoices] invoices issued) opens it from
  * the orders list (in [controller]'s activity on the More tab, if given): the activity and the order screen's list.
  */
-fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0, controller: ActivityController<MainActivity>? = null): Pair<FragmentActivity, RecyclerView> {
+fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0, controller: ActivityController<MainActivity> = launchOnTab(R.id.nav_graph_dashboard_more)): Pair<FragmentActivity, RecyclerView> {
     val email = "test.user@example.test"
     val password = "Test-password-1"
     val customer = Customer(data.nextId(), email, password, "Test", "User", null, null)
@@ -297,8 +304,7 @@ fun ShopServerRule.openOrder(state: String? = null, invoices: Int = 0, controlle
     if (state != null) data.moveOrder("900001", state)
     repeat(invoices) { data.issueInvoice("900001") }
 
-    val (activity, more) = controller?.get()?.let { it to await("the More tab") { find(it.supportFragmentManager.fragments, MoreFragment::class.java) } }
-        ?: openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+    val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java, controller)
     signInFromMore(activity, more, email, password)
     more.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
     val orders = await("the orders screen") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }

@@ -109,8 +109,7 @@ class StartTest {
                 it.pause().stop().saveInstanceState(Bundle())
             }
         }
-        await("the answer") { calls.runningCallsCount().takeIf { it == 0 } }
-        idle()
+        awaitAnswers()
         val activity = controller.restart().resume().get() as FragmentActivity
         await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
         assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java) == null)

@@ -5,28 +5,22 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.prirovan.app.await
 import com.prirovan.app.find
-import com.prirovan.app.idle
-import com.prirovan.app.launchOnTab
+import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.tapLink
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/**
- * The terms from the More tab: the shop's latest terms in the web page screen under their title (asked for as the app went to the
- * background, shown on its return); a category link opens the category.
- */
+/** The terms from the More tab: the shop's latest terms in the web page screen under their title; a category link opens the category. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AgreementPageJobTest {
@@ -35,20 +29,8 @@ class AgreementPageJobTest {
 
     @Test
     fun showsTheTermsFromTheMoreTab() {
-        val controller = launchOnTab(R.id.nav_graph_dashboard_more)
-        val activity = controller.get()
-        val more = await("the More tab") { find(activity.supportFragmentManager.fragments, MoreFragment::class.java) }
-        // the terms asked for as the app goes to the background (the server replacement answers under its data's lock): they open on its return
-        val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
-        val termsAsked = { calls.runningCalls().any { it.request().url.encodedPath.endsWith("/agreements") } }
-        synchronized(shop.data) {
-            more.requireView().findViewById<View>(R.id.termsButton)!!.performClick()
-            await("the terms' request") { termsAsked().takeIf { it } }
-            controller.pause().stop()
-        }
-        await("the terms' answer") { termsAsked().takeIf { !it } }
-        idle()
-        controller.restart().resume()
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        more.requireView().findViewById<View>(R.id.termsButton)!!.performClick()
 
         val page = await("the terms page") { find(activity.supportFragmentManager.fragments, WebViewFragment::class.java) }
         val loaded = shadowOf(page.requireView().findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL

@@ -59,8 +59,8 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private v
     private var pending: CoreOrderDetails? = null
 
     /**
-     * The states for [owner] while it is started: one that comes while it is stopped (the order's answer while the app
-     * is away) waits for its next start, the newest of them only, as the screen's navigation can't be made while stopped.
+     * The states for [owner] while it is started: those that come while it is stopped (the order's answer while the app
+     * is away) wait for its next start, in order, as the screen's navigation can't be made while stopped.
      */
     fun observeCreateOrderState(owner: LifecycleOwner): Observable<CreateOrderState> =
         states.whenStarted(owner).takeUntil(owner, Lifecycle.Event.ON_DESTROY)

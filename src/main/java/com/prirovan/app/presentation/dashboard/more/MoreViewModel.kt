@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import reactive.HeldEvents
+import io.reactivex.rxjava3.subjects.PublishSubject
 import reactive.takeUntil
 import account.AccountRepository
 import unnamed.AgreementsRepository
@@ -43,13 +43,12 @@ class MoreViewModel(
         data class Terms(val coreAgreement: CoreAgreement?) : MoreNavigationEvent()
     }
 
-    /** The navigation events; an agreement's answer that comes while the screen is paused waits for it. */
-    private val events = HeldEvents<MoreNavigationEvent>()
+    private val events = PublishSubject.create<MoreNavigationEvent>()
     private val disposables = CompositeDisposable()
 
-    /** The navigation events, until the owner is destroyed: first an answer that came while none was observed. */
+    /** The navigation events, until the owner is destroyed. */
     fun getEvents(owner: LifecycleOwner): Observable<MoreNavigationEvent> =
-        events.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The signed-in user's hash (shown as a barcode): the signed-in customer's barcode id; null when nobody is signed in. */
     fun getUserHash(): String? = accounts.getCustomer()?.barcodeId

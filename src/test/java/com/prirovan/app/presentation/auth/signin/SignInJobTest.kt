@@ -180,8 +180,8 @@ class SignInJobTest {
     fun aNewProcessStartsWithTheCustomerSignedIn() {
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", shop.signInToken("anna@example.test", "Secret123"))
         val first = launchOnTab(R.id.nav_graph_dashboard_more)
-        val more = await("the More tab") { find(first.get().supportFragmentManager.fragments, MoreFragment::class.java) }
-        signInFromMore(first.get(), more, "anna@example.test", "Secret123")
+        val (signedIn, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java, first)
+        signInFromMore(signedIn, more, "anna@example.test", "Secret123")
         first.pause().stop().destroy()
         // A new process over the same files: what Koin held in memory is gone, App starts again (the video cache released first, as a process's end does).
         VideoCacheHolder.cache?.release()

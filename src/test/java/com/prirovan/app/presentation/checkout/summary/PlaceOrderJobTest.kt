@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.idle
 import com.prirovan.app.launchOnTab
@@ -35,8 +36,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
-import org.koin.core.context.GlobalContext
-import okhttp3.OkHttpClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,7 +69,7 @@ class PlaceOrderJobTest {
             val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView()
             assertEquals(listOf("Courier 12,99 PLN", "112,98 PLN"), listOf(R.id.deliveryText, R.id.totalText).map { summary.findViewById<TextView>(it)!!.text.toString() })
             // The shop answers only once the test lets it (its requests hold the data's lock).
-            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.start()
+            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
             held.await()
         }
         // Back while the order is being made stays on the summary.
@@ -85,9 +84,8 @@ class PlaceOrderJobTest {
         } finally {
             answer.countDown()
         }
-        val client = GlobalContext.get().get<OkHttpClient>()
-        await("the shop's answer") { shop.data.orders.takeIf { it.isNotEmpty() && client.dispatcher.runningCallsCount() == 0 } }
-        idle()
+        await("the placed order") { shop.data.orders.takeIf { it.isNotEmpty() } }
+        awaitAnswers()
         // Back in the app, the answer lands: the confirmation (no order button again).
         controller.restart().resume()
         val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java) }

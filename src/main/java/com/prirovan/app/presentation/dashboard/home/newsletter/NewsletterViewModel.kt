@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreAuthState
 import com.prirovan.core.data.net.error.CoreApiErrorCode
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import newsletter.SubscribeNewsletterUseCase
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
@@ -38,11 +38,11 @@ class NewsletterViewModel(
         data class Error(val error: AppError) : NewsletterState()
     }
 
-    private val states = PublishSubject.create<NewsletterState>()
+    private val states = HeldEvents<NewsletterState>()
 
-    /** The states of the sign-up, until the owner is destroyed. */
+    /** The states of the sign-up, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
     fun observeState(owner: LifecycleOwner): Observable<NewsletterState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
 
     fun currentAuthState(): CoreAuthState = checkSignedInState()
 

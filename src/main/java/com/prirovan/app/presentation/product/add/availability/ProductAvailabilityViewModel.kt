@@ -13,11 +13,11 @@ import com.prirovan.core.data.net.error.CoreApiErrorCode
 import com.squareup.moshi.Moshi
 import content.ShopApi
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
@@ -43,12 +43,12 @@ class ProductAvailabilityViewModel(
         data class Error(val message: AppError) : ProductAvailabilityState()
     }
 
-    private val states = PublishSubject.create<ProductAvailabilityState>()
+    private val states = HeldEvents<ProductAvailabilityState>()
     private val requestAdapter = Moshi.Builder().build().adapter(CoreApiProductAvailabilityRequest::class.java)
 
-    /** The states of the sign-up, until the owner is destroyed. */
+    /** The states of the sign-up, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
     fun observe(owner: LifecycleOwner): Observable<ProductAvailabilityState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
 
     /** The signed-in customer's e-mail address; null for a guest. */
     fun email(): String? = accounts.getCustomer()?.email

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.openOrder
 import com.prirovan.app.idle
@@ -88,7 +89,7 @@ class OrderJobTest {
         // The customer leaves for the bank's app to confirm the code: the payment's answer comes while the app is in the background.
         controller.pause().stop()
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
-        repeat(20) { idle(); Thread.sleep(25) }
+        awaitAnswers()
         controller.restart().resume()
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
