@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 /**
  * A view model's events for a screen that observes them only part of the time (from its start to its pause or stop, or
  * while its view stands): an event that comes while nothing observes (the shop's answer while the app is away) is held,
- * and the next observer gets the held ones first, in order, then those that follow.
+ * and the next observer gets the held ones first, in order, then those that follow. Main thread only.
  */
 class HeldEvents<T : Any> {
     private val events = PublishSubject.create<T>()

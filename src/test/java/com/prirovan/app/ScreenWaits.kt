@@ -129,7 +129,7 @@ fun launchOnTab(tab: Int): ActivityController<MainActivity> = Robolectric.buildA
     it.get().findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = tab
 }
 
-/** Launches MainActivity (or takes [controller]'s), chooses the bottom navigation's [tab] and awaits its [type] fragment: the activity and the fragment. */
+/** Launches MainActivity and chooses the bottom navigation's [tab] (or takes [controller]'s, launched on it), and awaits its [type] fragment: the activity and the fragment. */
 fun <T : Fragment> openTab(tab: Int, type: Class<T>, controller: ActivityController<MainActivity> = launchOnTab(tab)): Pair<MainActivity, T> {
     val activity = controller.get()
     return activity to await("the tab's ${type.simpleName}") { find(activity.supportFragmentManager.fragments, type) }

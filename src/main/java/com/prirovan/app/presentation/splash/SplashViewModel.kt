@@ -45,8 +45,8 @@ class SplashViewModel(
     }
 
     /**
-     * The current state and each later one while [lifecycleOwner] is started, until it is destroyed: a state
-     * that came while it was stopped (whose navigation its fragment manager would ignore) on its next start.
+     * The current state and each later one while [lifecycleOwner] is started, until it is destroyed: those that
+     * came while it was stopped (whose navigation its fragment manager would ignore) at its next start, in order.
      */
     fun observeState(lifecycleOwner: LifecycleOwner): Observable<SplashState> =
         state.whenStarted(lifecycleOwner).takeUntil(lifecycleOwner, Lifecycle.Event.ON_DESTROY)

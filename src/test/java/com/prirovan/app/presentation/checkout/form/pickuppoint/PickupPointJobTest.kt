@@ -110,8 +110,11 @@ class PickupPointJobTest {
         val (_, map, search) = openLockerMap()
         search.requestFocus()
         val suggestions = map.requireView().findViewById<RecyclerView>(R.id.suggestionsRecycler)!!
-        // The suggestions are the loaded points' as the text changes: typed again until the points have loaded.
-        await("the suggested town") { search.setText("Gdyn"); shownText(suggestions, "Gdynia") }.performClick()
+        // The suggestions are the loaded points' as the text changes: typed once the map holds them.
+        val points = PickupPointsMapFragment::class.java.getDeclaredField("pickupPoints").apply { isAccessible = true }
+        await("the map's points") { points.get(map) }
+        search.setText("Gdyn")
+        await("the suggested town") { shownText(suggestions, "Gdynia") }.performClick()
         await("the found locker's sheet") { texts(map.requireView()).firstOrNull { it.startsWith("LOCKER GDY02") } }
     }
 }
