@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.net.error.exception.BaseException
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CustomerRepository
@@ -37,11 +37,11 @@ class ResetPasswordViewModel(
         data class Error(val dialogInfo: AppError) : ResetPasswordState()
     }
 
-    private val states = PublishSubject.create<ResetPasswordState>()
+    private val states = HeldEvents<ResetPasswordState>()
 
-    /** The states from now on, until the owner is destroyed. */
+    /** The states from now on, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
     fun observeStates(owner: LifecycleOwner): Observable<ResetPasswordState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
 
     fun requestReset(email: String) {
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {

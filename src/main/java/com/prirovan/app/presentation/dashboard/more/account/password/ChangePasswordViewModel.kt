@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CustomerRepository
@@ -42,11 +42,11 @@ class ChangePasswordViewModel(
         }
     }
 
-    private val states = PublishSubject.create<ChangePasswordState>()
+    private val states = HeldEvents<ChangePasswordState>()
 
-    /** The states from now on, until the owner is destroyed. */
+    /** The states from now on, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
     fun observeState(owner: LifecycleOwner): Observable<ChangePasswordState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
 
     fun changePassword(currentPassword: String, newPassword: String) {
         when {

@@ -2,7 +2,9 @@ package com.prirovan.app.presentation.dashboard.more.account.password
 
 import android.view.View
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
@@ -11,6 +13,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -33,13 +36,17 @@ class ChangePasswordJobTest {
         val email = "test.user@example.test"
         val customer = Customer(shop.data.nextId(), email, "Test-password-1", "Test", "User", null, null)
         shop.data.customers.add(customer)
-        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        val controller = launchOnTab(R.id.nav_graph_dashboard_more)
+        val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java, controller)
         signInFromMore(activity, more, email, "Test-password-1")
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         val account = await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
         account.requireView().findViewById<View>(R.id.changePasswordText)!!.performClick()
         val change = await("the password change") { find(activity.supportFragmentManager.fragments, ChangePasswordSheet::class.java) }
+        // The app away and back twice (the sheet subscribes again at each start), then away while the shop holds the change's
+        // answer: the sheet closes as the app comes back.
+        repeat(2) { controller.pause().stop().restart().resume() }
         val current = change.requireView().findViewById<LppInputLayout>(R.id.currentPasswordInput)!!
         current.editText!!.setText("Wrong-password-0")
         change.requireView().findViewById<LppInputLayout>(R.id.newPasswordInput)!!.editText!!.setText("New-password-2")
@@ -47,7 +54,21 @@ class ChangePasswordJobTest {
         await("the wrong password's refusal") { current.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_password) } }
         assertEquals("Test-password-1", customer.password)
         current.editText!!.setText("Test-password-1")
-        change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
-        await("the new password") { true.takeIf { customer.password == "New-password-2" && !change.isAdded } }
+        val answer = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+        held.await()
+        val calls = shop.server.requests.size
+        try {
+            change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
+            await("the change sent") { true.takeIf { shop.server.requests.size > calls } }
+            controller.pause().stop()
+        } finally {
+            answer.countDown()
+        }
+        awaitAnswers()
+        assertEquals("New-password-2", customer.password)
+        controller.restart().resume()
+        await("the sheet's closing") { true.takeIf { !change.isAdded } }
     }
 }
