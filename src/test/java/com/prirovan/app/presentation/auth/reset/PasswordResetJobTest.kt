@@ -6,7 +6,9 @@ import androidx.navigation.fragment.NavHostFragment
 import arguments.SetNewPasswordFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.auth.set.SetNewPasswordFragment
 import com.prirovan.app.presentation.auth.set.SetNewPasswordSuccessFragment
@@ -18,6 +20,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.signInOnSheet
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,20 +47,37 @@ class PasswordResetJobTest {
         val customer = Customer(shop.data.nextId(), email, "Test-password-1", "Test", "User", null, null)
         shop.data.customers.add(customer)
 
-        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java)
+        val controller = launchOnTab(R.id.nav_graph_dashboard_favorites)
+        val (activity, favorites) = openTab(R.id.nav_graph_dashboard_favorites, FavoritesFragment::class.java, controller)
         favorites.requireView().findViewById<View>(R.id.guestView)!!.findViewById<View>(R.id.signInButton)!!.performClick()
         val sheet = await("the sign-in sheet") { find(activity.supportFragmentManager.fragments, SignInSheet::class.java) }
         sheet.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
         sheet.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
 
         val reset = await("the reset sheet") { find(activity.supportFragmentManager.fragments, ResetPasswordSheet::class.java) }
+        // The app away and back twice (the sheet subscribes again at each start), then away while the shop holds the reset's
+        // answer: the confirmation opens as the app comes back.
+        repeat(2) { controller.pause().stop().restart().resume() }
         val input = reset.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
         assertEquals(email, input.editText!!.text.toString())
         input.editText!!.setText("nobody@example.test")
         reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
         await("the unknown e-mail's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_email_not_exists) } }
         input.editText!!.setText(email)
-        reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+        val answer = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+        held.await()
+        val calls = shop.server.requests.size
+        try {
+            reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
+            await("the reset sent") { true.takeIf { shop.server.requests.size > calls } }
+            controller.pause().stop()
+        } finally {
+            answer.countDown()
+        }
+        awaitAnswers()
+        controller.restart().resume()
         await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
         assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
 
