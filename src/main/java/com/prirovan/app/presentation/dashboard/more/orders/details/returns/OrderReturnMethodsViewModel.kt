@@ -52,6 +52,6 @@ class OrderReturnMethodsViewModel(
         }
     }
 
-    /** The latest state and those that follow, until the owner is destroyed. */
-    fun observeState(owner: LifecycleOwner): Observable<OrderReturnState> = states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /** The latest state and those that follow, until [owner] stops (the sheet subscribes at each start). */
+    fun observeState(owner: LifecycleOwner): Observable<OrderReturnState> = states.takeUntil(owner, Lifecycle.Event.ON_STOP)
 }
