@@ -41,9 +41,16 @@ class FileViewModel(
     }
 
     private val events = PublishSubject.create<FileEvent>()
+    private val subscribed = PublishSubject.create<Unit>()
 
-    /** The downloads' events until the owner is destroyed. */
-    fun events(owner: LifecycleOwner): Observable<FileEvent> = events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+    /**
+     * The downloads' events until the owner is destroyed or the next subscription is made (the invoices sheet subscribes at
+     * each start, the order screen once with its view).
+     */
+    fun events(owner: LifecycleOwner): Observable<FileEvent> = Observable.defer {
+        subscribed.onNext(Unit)
+        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY).takeUntil(subscribed)
+    }
 
     fun download(link: String, type: FileType) {
         events.onNext(FileEvent.Loaded(link))

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
+import com.prirovan.app.launchOnTab
 import com.prirovan.app.openOrder
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -48,13 +49,18 @@ class OrderInvoiceJobTest {
 
     @Test
     fun choosesOneOfTheOrdersInvoices() {
-        val (activity, details) = shop.openOrder("sent", invoices = 2)
+        val controller = launchOnTab(R.id.nav_graph_dashboard_more)
+        val (activity, details) = shop.openOrder("sent", invoices = 2, controller = controller)
         tapGetInvoice(details)
 
         val sheet = await("the invoices sheet") { find(activity.supportFragmentManager.fragments, OrderInvoicesSheet::class.java) }
+        // The app away and back twice (the sheet subscribes again at each start): the download is told once, one dialog.
+        repeat(2) { controller.pause().stop().restart().resume() }
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
         await("the invoices") { shownText(list, "2. FV-900001-2") }!!.performClick()
         assertTrue(texts(list).contains("1. FV-900001-1"))
+        await("the downloaded invoice's dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is AlertDialog && it.isShowing })
         // Downloaded; the customer chooses not to open it now.
         awaitDownload(activity, "FV-900001-2.pdf", DialogInterface.BUTTON_NEGATIVE)
         assertNull(shadowOf(activity.application).nextStartedActivity)
