@@ -8,9 +8,9 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
-import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
@@ -33,10 +33,10 @@ class RemoveAccountViewModel(
         data class ShowError(val error: AppError) : RemoveAccountState()
     }
 
-    private val states = HeldEvents<RemoveAccountState>()
+    private val states = PublishSubject.create<RemoveAccountState>()
 
-    /** The states from now on, until [owner] stops (the sheet subscribes at each start); those that came meanwhile first. */
-    fun state(owner: LifecycleOwner): Observable<RemoveAccountState> = states.observe().takeUntil(owner, Lifecycle.Event.ON_STOP)
+    /** The states from now on, until the owner is destroyed. */
+    fun state(owner: LifecycleOwner): Observable<RemoveAccountState> = states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     fun removeAccount() {
         states.onNext(RemoveAccountState.LOADING_BUTTON)
