@@ -60,6 +60,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.CountDownLatch
 import org.robolectric.Shadows.shadowOf
 import zl.LoadingButton
 
@@ -85,6 +86,28 @@ fun awaitAnswers() {
     val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
     await("the shop's answers") { true.takeIf { calls.runningCallsCount() == 0 } }
     repeat(8) { idle(); Thread.sleep(25) }
+}
+
+/**
+ * [act] with the server replacement's answers held (its requests take [ShopServerRule.data]'s lock): once a request is out,
+ * the app goes to the background ([whileAway] runs then), the answer comes while it is away, and the app comes back.
+ */
+fun ShopServerRule.answerWhileAway(controller: ActivityController<*>, whileAway: () -> Unit = {}, act: () -> Unit) {
+    val answer = CountDownLatch(1)
+    val held = CountDownLatch(1)
+    Thread { synchronized(data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+    held.await()
+    val calls = server.requests.size
+    try {
+        act()
+        await("the request sent") { true.takeIf { server.requests.size > calls } }
+        controller.pause().stop()
+        whileAway()
+    } finally {
+        answer.countDown()
+    }
+    awaitAnswers()
+    controller.restart().resume()
 }
 
 fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {

@@ -5,8 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import arguments.SetNewPasswordFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.answerWhileAway
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openTab
@@ -20,7 +20,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.signInOnSheet
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -64,20 +63,7 @@ class PasswordResetJobTest {
         reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
         await("the unknown e-mail's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_email_not_exists) } }
         input.editText!!.setText(email)
-        val answer = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
-        val calls = shop.server.requests.size
-        try {
-            reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick()
-            await("the reset sent") { true.takeIf { shop.server.requests.size > calls } }
-            controller.pause().stop()
-        } finally {
-            answer.countDown()
-        }
-        awaitAnswers()
-        controller.restart().resume()
+        shop.answerWhileAway(controller) { reset.requireView().findViewById<View>(R.id.resetButton)!!.performClick() }
         await("the reset's confirmation") { find(activity.supportFragmentManager.fragments, ResetPasswordSuccessSheet::class.java) }
         assertEquals(listOf(customer.id), shop.data.passwordResets.values.toList())
 

@@ -1,7 +1,7 @@
 package com.prirovan.app.presentation.dashboard.cart
 
+import com.prirovan.app.answerWhileAway
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.idle
 import com.prirovan.app.post
 import android.app.Application
@@ -14,7 +14,6 @@ import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -60,17 +59,7 @@ class CouponJobTest {
         // the answer lands once as the app comes back (the sheet closes, the cart is told once).
         controller.pause().stop().restart().resume()
         input.editText!!.setText("spring10")
-        val held = CountDownLatch(1)
-        val answer = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
-        val calls = shop.server.requests.size
-        sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick()
-        await("the code sent") { true.takeIf { shop.server.requests.size > calls } }
-        controller.pause().stop()
-        answer.countDown()
-        awaitAnswers()
-        controller.restart().resume()
+        shop.answerWhileAway(controller) { sheet.requireView().findViewById<LoadingButton>(R.id.acceptButton)!!.buttonView.performClick() }
         await("the sheet's answer") { true.takeIf { changes.values().isNotEmpty() } }
         assertEquals(listOf(CouponSharedViewModel.CouponEvent.Changed), changes.values())
         assertTrue(!sheet.isAdded)

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.prirovan.app.answerWhileAway
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openProduct
@@ -20,7 +20,6 @@ import com.prirovan.app.shownText
 import com.prirovan.server.ShopServerRule
 import com.prirovan.server.long
 import com.prirovan.server.str
-import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -46,23 +45,10 @@ class ProductAvailabilityJobTest {
         // The app away and back (the sheet subscribes again at its start), then away while the shop holds the sign-up's answer:
         // the confirmation opens as the app comes back.
         val controller = launchOnTab(R.id.nav_graph_dashboard_shop)
-        val answer = CountDownLatch(1)
-        var calls = 0
-        val activity = signUpForTheSoldOutSize("anna@example.com", controller) {
+        val activity = signUpForTheSoldOutSize("anna@example.com", controller) { send ->
             controller.pause().stop().restart().resume()
-            val held = CountDownLatch(1)
-            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-            held.await()
-            calls = shop.server.requests.size
+            shop.answerWhileAway(controller, act = send)
         }
-        try {
-            await("the sign-up sent") { true.takeIf { shop.server.requests.size > calls } }
-            controller.pause().stop()
-        } finally {
-            answer.countDown()
-        }
-        awaitAnswers()
-        controller.restart().resume()
 
         val sent = await("the sign-up at the shop") { shop.data.comingSoon.singleOrNull() }
         // The size's own product id (the linen dress's M): it was the dress's, the same for each of its sizes.
@@ -93,11 +79,11 @@ class ProductAvailabilityJobTest {
         assertEquals(0, shop.data.carts.values.sumOf { it.lines.size })
     }
 
-    /** From the start: the linen dress's availability button, its sold-out size M, [email] sent from the sheet ([beforeSend] first). */
+    /** From the start: the linen dress's availability button, its sold-out size M, [email] sent from the sheet (through [send]). */
     private fun signUpForTheSoldOutSize(
         email: String,
         controller: ActivityController<MainActivity> = launchOnTab(R.id.nav_graph_dashboard_shop),
-        beforeSend: () -> Unit = {},
+        send: (() -> Unit) -> Unit = { it() },
     ): MainActivity {
         val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java, controller)
         val screen = activity.window.decorView
@@ -113,8 +99,7 @@ class ProductAvailabilityJobTest {
 
         val sheet = await("the back-in-stock sheet") { find(activity.supportFragmentManager.fragments, ProductAvailabilitySheet::class.java) }
         sheet.requireView().findViewById<TextInputLayout>(R.id.emailInput)!!.editText!!.setText(email)
-        beforeSend()
-        sheet.requireView().findViewById<View>(R.id.subscribeButton)!!.performClick()
+        send { sheet.requireView().findViewById<View>(R.id.subscribeButton)!!.performClick() }
         return activity
     }
 }

@@ -1,8 +1,8 @@
 package com.prirovan.app.presentation.dashboard.more.account.password
 
 import android.view.View
+import com.prirovan.app.answerWhileAway
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openTab
@@ -13,7 +13,6 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.signInFromMore
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -54,21 +53,8 @@ class ChangePasswordJobTest {
         await("the wrong password's refusal") { current.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_password) } }
         assertEquals("Test-password-1", customer.password)
         current.editText!!.setText("Test-password-1")
-        val answer = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
-        val calls = shop.server.requests.size
-        try {
-            change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
-            await("the change sent") { true.takeIf { shop.server.requests.size > calls } }
-            controller.pause().stop()
-        } finally {
-            answer.countDown()
-        }
-        awaitAnswers()
+        shop.answerWhileAway(controller) { change.requireView().findViewById<View>(R.id.changeButton)!!.performClick() }
         assertEquals("New-password-2", customer.password)
-        controller.restart().resume()
         await("the sheet's closing") { true.takeIf { !change.isAdded } }
     }
 }

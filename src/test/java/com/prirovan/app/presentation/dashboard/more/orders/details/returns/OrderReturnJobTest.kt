@@ -5,8 +5,8 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.prirovan.app.answerWhileAway
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openOrder
@@ -38,7 +38,6 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import java.util.concurrent.CountDownLatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -212,21 +211,7 @@ class OrderReturnJobTest {
         // The methods' load answered while the app is away (the order gone at the shop meanwhile): the sheet closes on return.
         val controller = launchOnTab(R.id.nav_graph_dashboard_more)
         val (activity, details) = shop.openOrder("sent", controller = controller)
-        val answer = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
-        val calls = shop.server.requests.size
-        try {
-            tapAction(details, "Return products")
-            await("the methods asked for") { true.takeIf { shop.server.requests.size > calls } }
-            controller.pause().stop()
-            shop.data.orders.clear()
-        } finally {
-            answer.countDown()
-        }
-        awaitAnswers()
-        controller.restart().resume()
+        shop.answerWhileAway(controller, whileAway = { shop.data.orders.clear() }) { tapAction(details, "Return products") }
         await("the methods' closing") { true.takeIf { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) == null } }
     }
 
