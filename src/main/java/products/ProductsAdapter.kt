@@ -22,9 +22,11 @@ class ProductsAdapter(
 
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = items[position].sku.hashCode().toLong()
+    override fun getItemId(position: Int): Long = pageId(items[position])
 
-    override fun containsItem(itemId: Long): Boolean = items.any { it.sku.hashCode().toLong() == itemId }
+    override fun containsItem(itemId: Long): Boolean = items.any { pageId(it) == itemId }
+
+    private fun pageId(product: CoreProduct): Long = product.sku.hashCode().toLong()
 
     override fun createFragment(position: Int): Fragment = ProductFragment.create(items[position], items[position].category)
 

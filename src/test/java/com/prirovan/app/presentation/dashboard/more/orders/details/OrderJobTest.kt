@@ -3,8 +3,8 @@ package com.prirovan.app.presentation.dashboard.more.orders.details
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.prirovan.app.answerWhileAway
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.openOrder
 import com.prirovan.app.idle
@@ -85,12 +85,9 @@ class OrderJobTest {
         rows[1].performClick()
         val blik = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
         blik.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("123456")
-        blik.requireView().findViewById<View>(R.id.payButton)!!.performClick()
         // The customer leaves for the bank's app to confirm the code: the payment's answer comes while the app is in the background.
-        controller.pause().stop()
+        shop.answerWhileAway(controller) { blik.requireView().findViewById<View>(R.id.payButton)!!.performClick() }
         await("the payment started") { shop.data.orders.single().paymentState.takeIf { it == "pending" } }
-        awaitAnswers()
-        controller.restart().resume()
         val blikData = shop.data.orders.single().paymentData?.get("lpp_newpayu_blikoneclick")?.jsonObject
         assertEquals("123456", blikData?.get("code")?.jsonPrimitive?.content)
         // The payment in progress is confirmed (nav_graph_order's actionToOrderConfirmation).
