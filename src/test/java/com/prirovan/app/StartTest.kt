@@ -33,7 +33,7 @@ import pl.quamerio.push.service.RegisterDeviceService
  * the bottom navigation's five tabs, the home tab chosen; back from the background, the push SDK's
  * foreground work (the device's registration, a stand-in service) is queued again. A start that can't
  * reach the server (told in the app's words) or that the server refuses stays on the splash with a retry, which goes on
- * to the home screen once the server answers; so does a start sent to the background while the server answers, on its return.
+ * to the home screen once the server answers (once, the retry tapped twice); so does a start sent to the background while the server answers, on its return.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the API's URL.
@@ -77,8 +77,24 @@ class StartTest {
         assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java)?.isResumed == true)
 
         shop.server.refused -= "store"
-        retry.performClick()
-        await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
+        // the retry tapped twice (the snackbar's button takes taps while it goes): both starts' answers come, and the home opens once, with no crash
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
+            synchronized(shop.data) {
+                retry.performClick()
+                retry.performClick()
+                await("the two starts' requests") { calls.runningCallsCount().takeIf { it >= 2 } }
+            }
+            await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
+            awaitAnswers()
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
         assertTrue(find(activity.supportFragmentManager.fragments, SplashFragment::class.java) == null)
     }
 
