@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreAgreementType
+import com.prirovan.core.data.net.error.exception.BaseException
 import events.EventSubject
 import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CancellationException
@@ -55,7 +56,8 @@ class AgreementAcceptanceViewModel(
                 throw e
             } catch (e: Exception) {
                 errorReporter.record(e)
-                AgreementsEvent.Error(e.message)
+                // the shop's message where it answered; a failed connection's own words are no text for the customer
+                AgreementsEvent.Error((e as? BaseException)?.message)
             }
             events.send(event)
         }
