@@ -1,6 +1,9 @@
 package com.prirovan.app.presentation.dashboard.cart
 
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
+import androidx.navigation.fragment.findNavController
+import java.util.concurrent.CountDownLatch
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
@@ -31,8 +34,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
- * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first; a cart line
- * tapped opens its product's page (the second size's line too).
+ * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first (the checkout
+ * then tapped twice before the shop's answer opens one form); a cart line tapped opens its product's page (the second size's line too).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -69,8 +72,20 @@ class CartJobTest {
         val sheet = signInOnSheet(activity, "anna@example.test", "Secret123")
         assertTrue(sheet.requireView().findViewById<View>(R.id.continueOrderText)!!.isShown)
         await("the sign-in sheet's closing") { sheet.takeIf { !it.isAdded } }
-        await("the customer's cart") { checkout.takeIf { it.isShown && it.isEnabled } }.buttonView.performClick()
-        await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+        await("the customer's cart") { checkout.takeIf { it.isShown && it.isEnabled } }
+        awaitAnswers()
+        // Checkout tapped twice while the shop holds its answers (its requests take the data's lock): the first answer
+        // opens the form, the second lands on no screen (one form, no crash).
+        val answer = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+        held.await()
+        checkout.buttonView.performClick()
+        checkout.buttonView.performClick()
+        answer.countDown()
+        val form = await("the checkout form") { find(activity.supportFragmentManager.fragments, CheckoutFormFragment::class.java) }
+        awaitAnswers()
+        assertEquals(1, form.findNavController().currentBackStack.value.count { it.destination.id == R.id.checkoutFormFragment })
     }
 
     @Test
