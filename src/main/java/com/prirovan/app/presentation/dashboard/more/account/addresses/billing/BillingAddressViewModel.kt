@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.net.error.CoreApiErrorCode
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CustomerRepository
@@ -55,12 +55,12 @@ class BillingAddressViewModel(
         data class ErrorDialog(val errorDialog: AppError) : BillingAddressState()
     }
 
-    private val states = PublishSubject.create<BillingAddressState>()
+    private val states = HeldEvents<BillingAddressState>()
     private var cachedAddress: CoreCustomerBillingAddress? = null
 
-    /** The form's states from now on, until the owner is destroyed. */
+    /** The form's states from now on, until the owner (the form's view) is destroyed; those that came while no view stood (another tab chosen) first. */
     fun observeState(owner: LifecycleOwner): Observable<BillingAddressState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The chosen market's country code, which the inputs' formats follow. */
     fun getInputConfig(): String? = markets.selectedCountryCode()

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.net.error.CoreApiErrorCode
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.CustomerRepository
 import unnamed.MarketsRepository
@@ -49,12 +49,12 @@ class ShippingAddressViewModel(
         data class ShowError(val message: Throwable) : ShippingAddressState()
     }
 
-    private val states = PublishSubject.create<ShippingAddressState>()
+    private val states = HeldEvents<ShippingAddressState>()
     private var storedAddress: CoreCustomerShippingAddress? = null
 
-    /** The form's states from now on, until the owner is destroyed. */
+    /** The form's states from now on, until the owner (the form's view) is destroyed; those that came while no view stood (another tab chosen) first. */
     fun observeState(owner: LifecycleOwner): Observable<ShippingAddressState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** The chosen market's store id (the form's rules differ by market), or null before one is chosen. */
     fun countryId(): Int? = markets.selectedStoreId()
