@@ -110,6 +110,29 @@ fun ShopServerRule.answerWhileAway(controller: ActivityController<*>, whileAway:
     controller.restart().resume()
 }
 
+/**
+ * [act] with the server replacement's answers held (as [answerWhileAway]) until the customer has chosen the bottom navigation's
+ * [away] tab (the screen's view goes, its view models stay): the answer comes while that tab is shown, then the customer chooses the first tab again.
+ */
+fun ShopServerRule.answerOnAnotherTab(activity: FragmentActivity, away: Int = R.id.nav_graph_dashboard_cart, act: () -> Unit) {
+    val answer = CountDownLatch(1)
+    val held = CountDownLatch(1)
+    Thread { synchronized(data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+    held.await()
+    val calls = server.requests.size
+    val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+    val shown = tabs.selectedItemId
+    try {
+        act()
+        await("the request sent") { true.takeIf { server.requests.size > calls } }
+        tabs.selectedItemId = away
+    } finally {
+        answer.countDown()
+    }
+    awaitAnswers()
+    tabs.selectedItemId = shown
+}
+
 fun <T : Fragment> find(fragments: List<Fragment>, type: Class<T>): T? {
     for (fragment in fragments) {
         if (type.isInstance(fragment) && fragment.isAdded && fragment.view != null) return type.cast(fragment)

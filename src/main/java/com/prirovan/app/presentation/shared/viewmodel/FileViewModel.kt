@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Request
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
@@ -40,16 +41,17 @@ class FileViewModel(
         class Failed(id: String, message: AppError) : Error(id, message)
     }
 
-    private val events = PublishSubject.create<FileEvent>()
+    private val events = HeldEvents<FileEvent>()
     private val subscribed = PublishSubject.create<Unit>()
 
     /**
      * The downloads' events until the owner is destroyed or the next subscription is made (the invoices sheet subscribes at
-     * each start, the order screen once with its view).
+     * each start, the order screen once with its view); those that came while none was subscribed (the order screen's view
+     * gone while another tab is shown) first.
      */
     fun events(owner: LifecycleOwner): Observable<FileEvent> = Observable.defer {
         subscribed.onNext(Unit)
-        events.takeUntil(owner, Lifecycle.Event.ON_DESTROY).takeUntil(subscribed)
+        events.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY).takeUntil(subscribed)
     }
 
     fun download(link: String, type: FileType) {

@@ -2,11 +2,9 @@ package com.prirovan.app.presentation.dashboard.more.account.addresses.shipping
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.answerOnAnotherTab
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
 import com.prirovan.app.openAddress
 import com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesFragment
@@ -21,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import java.util.concurrent.CountDownLatch
 
 /**
  * The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it, or removes it.
@@ -49,7 +46,7 @@ class EditAddressJobTest {
         await("the postcode's error") { postcode.error?.toString()?.takeIf { it == "Enter a valid postcode" } }
         postcode.editText!!.setText("00-950")
         street.editText!!.setText("Short Street")
-        saveOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
+        shop.answerOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
 
         val back = await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         assertEquals("Short Street", (address.fields["street"] as JsonPrimitive).content)
@@ -82,29 +79,10 @@ class EditAddressJobTest {
         val city = form.requireView().findViewById<LppInputLayout>(R.id.cityInput)!!
         assertEquals("Warsaw", city.editText!!.text.toString())
         city.editText!!.setText("Cracow")
-        saveOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
+        shop.answerOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
 
         await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         assertEquals("Cracow", (address.fields["city"] as JsonPrimitive).content)
         assertEquals("Test", (address.fields["firstname"] as JsonPrimitive).content)
-    }
-
-    /** [save] with the shop's answer held (its requests take [ShopServerRule.data]'s lock) until the customer is on the cart tab; then back on the More tab. */
-    private fun saveOnAnotherTab(activity: FragmentActivity, save: () -> Unit) {
-        val answer = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
-        val calls = shop.server.requests.size
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
-        try {
-            save()
-            await("the save sent") { true.takeIf { shop.server.requests.size > calls } }
-            tabs.selectedItemId = R.id.nav_graph_dashboard_cart
-        } finally {
-            answer.countDown()
-        }
-        awaitAnswers()
-        tabs.selectedItemId = R.id.nav_graph_dashboard_more
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.prirovan.app.answerOnAnotherTab
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
@@ -37,7 +38,8 @@ class OrderInvoiceJobTest {
     @Test
     fun downloadsAndOpensTheOrdersInvoice() {
         val (activity, details) = shop.openOrder("sent", invoices = 1)
-        tapGetInvoice(details)
+        // The download is answered while the customer is on the cart tab: its dialog shows on the return.
+        shop.answerOnAnotherTab(activity) { tapGetInvoice(details) }
 
         val file = awaitDownload(activity, "FV-900001-1.pdf", DialogInterface.BUTTON_POSITIVE)
         val pdf = file.readText(Charsets.ISO_8859_1)
