@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.net.error.CoreApiErrorCode
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.CustomerRepository
 import unnamed.ShopApiException
@@ -31,11 +31,11 @@ class SetNewPasswordViewModel(
         data class Error(val message: String) : SetNewPasswordState()
     }
 
-    private val states = PublishSubject.create<SetNewPasswordState>()
+    private val states = HeldEvents<SetNewPasswordState>()
 
-    /** The states from now on, until the owner is destroyed. */
+    /** The states from now on, until the owner (the page's view) is destroyed; those that came while no view stood (another tab chosen) first. */
     fun observeState(owner: LifecycleOwner): Observable<SetNewPasswordState> =
-        states.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
+        states.observe().takeUntil(owner, Lifecycle.Event.ON_DESTROY)
 
     /** Sets [password] as the customer's new password. */
     fun submitPassword(password: String) {

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import arguments.SetNewPasswordFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.answerWhileAway
+import com.prirovan.app.answerOnAnotherTab
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.launchOnTab
@@ -73,7 +74,8 @@ class PasswordResetJobTest {
         val token = shop.data.passwordResets.keys.single()
         NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs(token).toBundle())
         val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
-        set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText("New-password-2")
+        // The new password's answer comes while the customer is on the cart tab: the confirmation opens on the return.
+        shop.answerOnAnotherTab(activity) { set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText("New-password-2") }
         val done = await("the new password's confirmation") { find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java) }
         assertEquals("New-password-2", customer.password)
         assertEquals(emptyMap<String, Long>(), shop.data.passwordResets)
