@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.account.addresses.shipping
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.prirovan.app.answerOnAnotherTab
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openAddress
@@ -19,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it, or removes it. */
+/**
+ * The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it, or removes it.
+ * A save answered while the customer is on another tab closes the form on the return.
+ */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EditAddressJobTest {
@@ -42,7 +46,7 @@ class EditAddressJobTest {
         await("the postcode's error") { postcode.error?.toString()?.takeIf { it == "Enter a valid postcode" } }
         postcode.editText!!.setText("00-950")
         street.editText!!.setText("Short Street")
-        form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        shop.answerOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
 
         val back = await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         assertEquals("Short Street", (address.fields["street"] as JsonPrimitive).content)
@@ -75,7 +79,7 @@ class EditAddressJobTest {
         val city = form.requireView().findViewById<LppInputLayout>(R.id.cityInput)!!
         assertEquals("Warsaw", city.editText!!.text.toString())
         city.editText!!.setText("Cracow")
-        form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick()
+        shop.answerOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
 
         await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         assertEquals("Cracow", (address.fields["city"] as JsonPrimitive).content)
