@@ -60,13 +60,17 @@ class WishlistRepository(private val api: ShopApi) {
         if (fromWishlist) remove(product.productId)
     }
 
-    /** The wishlist calls asked so far: only the last one's answer sets [count] (an older answer may come after it). */
+    /**
+     * The wishlist calls asked so far: only the last one's answer sets [count] (an older answer may come after it), as it is read,
+     * so that an answer that comes after its screen is left (its call cancelled) still counts.
+     */
     private val asked = java.util.concurrent.atomic.AtomicInteger()
 
     private suspend fun favorites(request: Request.Builder): List<CoreFavoriteProduct> {
         val call = asked.incrementAndGet()
-        val response = execute(request) { favoritesAdapter.fromJson(it) } ?: throw IOException("No wishlist in the answer")
-        if (call == asked.get()) count = response.products.size
+        val response = execute(request) { answer ->
+            favoritesAdapter.fromJson(answer)?.also { if (call == asked.get()) count = it.products.size }
+        } ?: throw IOException("No wishlist in the answer")
         return response.products.map {
             CoreFavoriteProduct(
                 id = it.productId, sku = it.sku, photos = it.photos, firstPhoto = it.firstPhoto, name = it.name,

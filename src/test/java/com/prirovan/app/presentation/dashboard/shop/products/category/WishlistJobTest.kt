@@ -11,6 +11,8 @@ import androidx.test.core.app.ApplicationProvider
 import base.ShopProductsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
+import com.prirovan.app.idle
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
@@ -31,10 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
+import java.util.concurrent.CountDownLatch
 
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
- * puts it on the wishlist, the favorites tab's badge counts it and the tab lists it (with its price as
+ * puts it on the wishlist (the list left before the shop's answer), the favorites tab's badge counts it and the tab lists it (with its price as
  * the app writes prices), and its remove button there takes it off: the tab shows its empty view, and the category's heart and the product's
  * page show it off again. The list shows the hearts of the products on the wishlist; the heart taken off on the
  * product's page is off on the list too, and the badge counts one less.
@@ -58,9 +61,12 @@ class WishlistJobTest {
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         await("the categories") { shownText(activity.window.decorView, "Dresses") }.performClick()
         val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
-        row.findViewById<View>(R.id.favoriteButton)!!.performClick()
-        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
+        // The list left (back to the shop tab) before the shop's answer: the badge counts the product all the same (it
+        // stayed empty until the favorites tab loaded the wishlist), and the list opened again shows its heart set.
+        answerAfter({ row.findViewById<View>(R.id.favoriteButton)!!.performClick() }) { activity.onBackPressedDispatcher.onBackPressed() }
         await("the favorites tab's badge") { tabs.getBadge(R.id.nav_graph_dashboard_favorites)?.number?.takeIf { it == 1 } }
+        await("the categories again") { shownText(activity.window.decorView, "Dresses") }.performClick()
+        await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
 
         tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
         val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
@@ -110,6 +116,24 @@ class WishlistJobTest {
         await("the favorites badge after the page's heart") { badge()?.takeIf { it == 1 } }
         activity.onBackPressedDispatcher.onBackPressed()
         await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
+    }
+
+    /** [act] with the shop's answers held ([ShopServerRule.data]'s lock) until its request is out and [leave] has run. */
+    private fun answerAfter(act: () -> Unit, leave: () -> Unit) {
+        val answer = CountDownLatch(1)
+        val held = CountDownLatch(1)
+        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+        held.await()
+        val calls = shop.server.requests.size
+        try {
+            act()
+            await("the request sent") { true.takeIf { shop.server.requests.size > calls } }
+            leave()
+            idle()
+        } finally {
+            answer.countDown()
+        }
+        awaitAnswers()
     }
 
     private fun linenDress(activity: MainActivity) = product(activity, 1001L)
