@@ -6,11 +6,12 @@ import com.prirovan.core.data.CoreBanners
 import content.ShopApi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import util.RxUtils
 import org.json.JSONObject
 
 /** The home screen's banners (GET banners, the "dashboard" list), read on the io scheduler. */
 class GetBannersUseCase(private val api: ShopApi) {
-    operator fun invoke(): Single<CoreBanners> = Single.fromCallable {
+    operator fun invoke(): Single<CoreBanners> = RxUtils.fromCallable {
         val dashboard = JSONObject(api.get("banners")).optJSONArray("dashboard")
         val banners = (0 until (dashboard?.length() ?: 0)).map { i ->
             val banner = dashboard!!.getJSONObject(i)

@@ -3,6 +3,7 @@ package cart
 import com.prirovan.core.data.CoreCart
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import util.RxUtils
 import kotlinx.coroutines.runBlocking
 import unnamed.CartLoader
 
@@ -13,6 +14,6 @@ import unnamed.CartLoader
 class GetCartUseCase(private val loader: CartLoader) {
 
     operator fun invoke(): Single<CoreCart> =
-        Single.fromCallable { runBlocking { loader.load() } }
+        RxUtils.fromCallable { runBlocking { loader.load() } }
             .subscribeOn(Schedulers.io())
 }

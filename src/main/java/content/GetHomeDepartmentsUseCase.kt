@@ -7,6 +7,7 @@ import com.prirovan.core.data.CoreHomeDepartmentItemTileCollection
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import util.RxUtils
 import io.reactivex.rxjava3.subjects.PublishSubject
 import org.json.JSONArray
 
@@ -27,7 +28,7 @@ class GetHomeDepartmentsUseCase(private val api: ShopApi) {
         refreshes.onNext(Unit)
     }
 
-    private fun load(): Single<List<HomeContent>> = Single.fromCallable {
+    private fun load(): Single<List<HomeContent>> = RxUtils.fromCallable {
         val tree = JSONArray(api.get("categoryTree"))
         (0 until tree.length()).map { i ->
             val department = tree.getJSONObject(i)

@@ -2,6 +2,7 @@ package favorites
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import util.RxUtils
 import kotlinx.coroutines.runBlocking
 import unnamed.WishlistRepository
 
@@ -11,7 +12,7 @@ import unnamed.WishlistRepository
  */
 class GetFavoritesProductsUseCase(private val wishlist: WishlistRepository) {
 
-    operator fun invoke(): Single<List<String>> = Single.fromCallable {
+    operator fun invoke(): Single<List<String>> = RxUtils.fromCallable {
         runBlocking { wishlist.getFavorites() }.map { it.sku }
     }.subscribeOn(Schedulers.io())
 }

@@ -1,6 +1,7 @@
 package util
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 
 object RxUtils {
@@ -12,6 +13,19 @@ object RxUtils {
      */
     fun <T : Any> repeatOn(source: Observable<T>, signal: Observable<*>): Observable<T> =
         signal.map { Unit }.startWithItem(Unit).switchMap { source.onErrorResumeNext { Observable.empty() } }
+
+    /**
+     * [block]'s value as Single.fromCallable gives it, but a failure that comes once the subscriber has gone (a combined load
+     * that another's failure ended: the home's loads with no connection) is dropped: fromCallable hands it to RxJavaPlugins,
+     * which throws it on its thread, and the app ends.
+     */
+    fun <T : Any> fromCallable(block: () -> T): Single<T> = Single.create { emitter ->
+        try {
+            emitter.onSuccess(block())
+        } catch (e: Exception) {
+            emitter.tryOnError(e)
+        }
+    }
 
     fun disposeSafely(disposable: Disposable?) {
         if (disposable != null && !disposable.isDisposed) disposable.dispose()

@@ -227,6 +227,8 @@ class HomeViewModel(
 
     fun refreshDepartments() {
         getHomeDepartmentsUseCase.refresh()
+        // A load that ended (failed: the error view's and the snackbar's retry) is run again; one that runs took the refresh.
+        requestRefresh()
     }
 
     override fun onCleared() {

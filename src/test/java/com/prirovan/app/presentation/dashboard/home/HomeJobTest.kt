@@ -33,7 +33,13 @@ import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
+import com.prirovan.app.awaitAnswers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -52,7 +58,7 @@ import zl.LoadingButton
  * the customer's cart, favourites (the favourites tab's badge) and agreements and shows its rows, whose newsletter row signs the
  * customer up, and asks a customer who accepted older terms than the shop's to accept them, which
  * the shop then keeps as the customer's (a main screen started again doesn't ask again), or to read them on their page,
- * which back doesn't leave, and accept them there.
+ * which back doesn't leave, and accept them there. A home that can't reach the shop says so, and its retry loads it once the shop is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -166,6 +172,41 @@ class HomeJobTest {
         privacy.dialog!!.findViewById<View>(R.id.acceptPrivacyPolicy)!!.performClick()
         await("the accepted privacy policy") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.privacyPolicyVersion == 1 } }
         await("the dialog's closing") { privacy.takeIf { !it.isAdded } }
+    }
+
+    @Test
+    fun aHomeThatCannotReachTheShopSaysSoAndItsRetryLoadsItOnceTheShopIsBack() {
+        // An error that Rx can hand to no one (its subscriber gone) ends the app on a device (RxJavaPlugins throws it on its thread).
+        val undelivered = Collections.synchronizedList(mutableListOf<Throwable>())
+        RxJavaPlugins.setErrorHandler { undelivered.add(it) }
+        try {
+            // The start's two requests (the splash's, the texts') held at the shop until the activity is made, then answered,
+            // not yet read on the main thread, and the connection goes before the home's loads: its banners and departments,
+            // loaded together, both fail (the second once the first has ended their load).
+            val answer = CountDownLatch(1)
+            val held = CountDownLatch(1)
+            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
+            held.await()
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
+            var waited = 0
+            while (shop.server.requests.size < 2 && waited++ < 400) Thread.sleep(25)
+            answer.countDown()
+            while (calls.runningCallsCount() > 0 && waited++ < 800) Thread.sleep(25)
+            val port = shop.server.port
+            shop.server.close()
+            val home = await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java) }
+            await("the home's error") { shownText(home.requireView(), "No connection. Check your internet connection and try again.") }
+            awaitAnswers()
+            assertEquals(emptyList<Throwable>(), undelivered.toList())
+
+            // The shop back, the error view's retry loads the home (it did nothing: the failed load had ended).
+            shop.server.start(port)
+            shownText(home.requireView(), "Try again")!!.performClick()
+            await("the home's departments") { texts(home.requireView()).takeIf { it.containsAll(listOf("Women", "Dresses")) } }
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
     }
 
     /** The home screen's newsletter row tapped: the sheet. */
