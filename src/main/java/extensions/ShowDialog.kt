@@ -5,7 +5,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
 import dg.ActionButton
+import org.koin.android.ext.android.get
 import snackbar.SnackbarAction
+import unnamed.ErrorMapper
 
 /**
  * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given. With
@@ -36,13 +38,17 @@ fun Fragment.showDialog(
 }
 
 /**
- * Shows the error's message in a dialog; its OK button closes it and runs [onRefresh]'s action.
+ * Shows the error's text in a dialog (the shop's message, else its kind's: no connection, ...); its OK button closes it and
+ * runs [onRefresh]'s action.
  */
 fun Fragment.showDialog(error: Throwable, onRefresh: ActionButton) {
-    showDialog(error.message ?: error.toString(), View.OnClickListener { onRefresh.onClick() })
+    showDialog(errorText(error), View.OnClickListener { onRefresh.onClick() })
 }
 
-/** Shows the error's message in a dialog; a [cancelable] one also closes on a tap outside it or on back. */
+/** Shows the error's text in a dialog; a [cancelable] one also closes on a tap outside it or on back. */
 fun Fragment.showDialog(error: Throwable, cancelable: Boolean) {
-    showDialog(error.message ?: error.toString(), cancelable = cancelable)
+    showDialog(errorText(error), cancelable = cancelable)
 }
+
+/** The text of [error] as the error dialogs show it (it showed the exception's own message: "Failed to connect to /127.0.0.1:..."). */
+private fun Fragment.errorText(error: Throwable): String = errorMessage(requireContext(), get<ErrorMapper>().map(error))

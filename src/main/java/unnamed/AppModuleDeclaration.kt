@@ -278,7 +278,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
         // the favorites over the wishlist, a guest without the customer's token.
-        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), get(), PreferenceLambda(get(), 1), get(), get()) }
         // The favorites' product details (GET product/{productId} over the "lpp" client).
         module.single { ProductDetailsClient(get(named("lpp"))) }
         module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { get<ProductDetailsClient>() }
@@ -296,10 +296,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
         // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
         // with, the pager's state shared with its pages, and the page's analytics helpers.
-        module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get(), get()) }
         module.viewModel { pagerstate.PagerViewModel() }
         // The product pager (ProductsFragment, the shop graphs' product destination): a product given by SKU or id.
-        module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get(), get()) }
         module.single { logging.WishlistHelper() }
         module.single { handlers.ColorOptionsHandler() }
         module.single { handlers.SizeSelectionHandler() }

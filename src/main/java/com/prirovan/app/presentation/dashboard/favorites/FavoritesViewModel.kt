@@ -14,7 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
+import unnamed.ErrorMapper
+import unnamed.StringProvider
 import unnamed.WishlistRepository
+import unnamed.textOf
 
 /**
  * The favorites tab: the signed-in user's favorite products (a guest, with no [authToken] stored,
@@ -25,6 +28,8 @@ class FavoritesViewModel(
     private val favorites: WishlistRepository,
     private val productDetails: ProductDetailsSource,
     private val authToken: () -> String?,
+    private val errorMapper: ErrorMapper,
+    private val strings: StringProvider,
 ) : ViewModel() {
 
     sealed class FavoritesState {
@@ -74,7 +79,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FavoritesState.Error(e.message ?: e.toString())
+                FavoritesState.Error(errorMapper.textOf(e, strings))
             }
             states.onNext(state)
         }
@@ -89,7 +94,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ProductDetailsEvent.Error(e.message ?: e.toString())
+                ProductDetailsEvent.Error(errorMapper.textOf(e, strings))
             }
             detailsEvents.onNext(event)
         }
@@ -107,7 +112,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FavoritesState.Error(e.message ?: e.toString())
+                FavoritesState.Error(errorMapper.textOf(e, strings))
             }
             states.onNext(state)
         }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
+import com.prirovan.app.awaitAnswers
+import com.prirovan.app.openTab
+import org.robolectric.shadows.ShadowDialog
 import com.prirovan.app.find
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openProduct
@@ -44,12 +47,14 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The product page job: from the program's start, a product tapped in a category's list opens its
  * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
  * swiped to the next product and back, its add to cart opens the size picker with the product's
- * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it) and closes the page (back to the list); the
+ * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it; with no connection, the dialog says so and
+ * nothing goes in) and closes the page (back to the list); the
  * size table button shows the product's size table; the page's photo loads, and a tap on it opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
  * of its look show; a product of its recommendations opens its own page (one price where it is not on sale),
  * and its other colour in its place (one that the list lacks after the page, the pager swiping on); a guest's heart on the page asks for sign-in, and once
- * signed in the product is on the wishlist. A page restored in a new process without its list gives way to its tab's start.
+ * signed in the product is on the wishlist. A page restored in a new process without its list gives way to its tab's start; a page
+ * that can't reach the shop says so, and its retry loads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -80,6 +85,14 @@ class ProductJobTest {
         val large = await("the sizes") { (sizes.getChildAt(2) as? TextView)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("L", large.text.toString())
 
+        // With no connection the picker's dialog says so (it showed the exception's text) and nothing is in the cart; the shop back, the size goes in.
+        val port = shop.server.port
+        shop.server.close()
+        large.performClick()
+        val refused = await("the no-connection dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shownText(it.window!!.decorView, NO_CONNECTION) != null } }
+        refused.dismiss()
+        assertEquals(0, shop.data.carts.values.sumOf { it.lines.size })
+        shop.server.start(port)
         large.performClick()
         val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
         assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
@@ -89,6 +102,24 @@ class ProductJobTest {
         }
         // The cart tab's badge counts the item added, with the cart not opened.
         await("the cart badge") { activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun aPageThatCannotReachTheShopSaysSoAndItsRetryLoadsIt() {
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
+        val row = await("the category's products") { shownText(screen, "Linen dress") }.parent.parent as View
+        awaitAnswers()
+        val port = shop.server.port
+        shop.server.close()
+        row.performClick()
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        // The page's message is the app's no-connection text (it was the exception's: "Failed to connect to /127.0.0.1:..."), with its retry.
+        await("the page's message") { shownText(screen, NO_CONNECTION) }
+        shop.server.start(port)
+        screen.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        await("the product's details") { texts(page.requireView()).takeIf { texts -> texts.any { "DR100-01X" in it } } }
     }
 
     @Test
@@ -209,6 +240,10 @@ class ProductJobTest {
         val restored = Robolectric.buildActivity(MainActivity::class.java).create(saved).start().restoreInstanceState(saved).postCreate(saved).resume().visible().get()
         await("the shop tab's start") { find(restored.supportFragmentManager.fragments, ShopFragment::class.java)?.takeIf { it.isResumed } }
         assertEquals(R.id.nav_graph_dashboard_shop, restored.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
+    }
+
+    private companion object {
+        const val NO_CONNECTION = "No connection. Check your internet connection and try again."
     }
 
     private fun pages(fragments: List<Fragment>): List<ProductFragment> =

@@ -31,13 +31,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
 import java.util.concurrent.CountDownLatch
 
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
- * puts it on the wishlist (the list left before the shop's answer), the favorites tab's badge counts it and the tab lists it (with its price as
+ * puts it on the wishlist (the list left before the shop's answer), the favorites tab's badge counts it and the tab lists it (with no
+ * connection its dialog says so, and its retry loads the list) (with its price as
  * the app writes prices), and its remove button there takes it off: the tab shows its empty view, and the category's heart and the product's
  * page show it off again. The list shows the hearts of the products on the wishlist; the heart taken off on the
  * product's page is off on the list too, and the badge counts one less.
@@ -68,8 +70,17 @@ class WishlistJobTest {
         await("the categories again") { shownText(activity.window.decorView, "Dresses") }.performClick()
         await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
 
+        // The favorites tab opened with no connection: its dialog says so (it showed the exception's text), and its retry, the shop
+        // back, loads the wishlist.
+        val port = shop.server.port
+        shop.server.close()
         tabs.selectedItemId = R.id.nav_graph_dashboard_favorites
         val favorites = await("the favorites tab") { find(activity.supportFragmentManager.fragments, FavoritesFragment::class.java) }
+        val refused = await("the no-connection dialog") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shownText(it.window!!.decorView, "No connection. Check your internet connection and try again.") != null }
+        }
+        shop.server.start(port)
+        shownText(refused.window!!.decorView, "Retry")!!.performClick()
         val list = favorites.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         val item = await("the wishlist") { list.getChildAt(0)?.takeIf { it.findViewById<View>(R.id.productName) != null } }
         assertEquals("Linen dress", item.findViewById<TextView>(R.id.productName)!!.text.toString())
