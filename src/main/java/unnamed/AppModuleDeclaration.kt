@@ -289,7 +289,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
         // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
-        module.viewModel { viewmodel.CartViewModel(get()) }
+        module.viewModel { viewmodel.CartViewModel(get(), get(), get()) }
         // The back-in-stock sheet (ProductAvailabilitySheet; no first-commit module declares its view model): POST comingsoon
         // through ShopApi, the signed-in customer's address offered.
         module.viewModel { com.prirovan.app.presentation.product.add.availability.ProductAvailabilityViewModel(get(), get(), get()) }

@@ -2,6 +2,7 @@ package com.prirovan.app.presentation.dashboard.favorites
 
 import com.prirovan.app.signInToken
 import com.prirovan.app.await
+import com.prirovan.app.shownText
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
@@ -21,13 +22,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
 
 /**
  * The favorites' add to cart, from the program's start: a signed-in customer's favorites tab shows
- * the wishlist; the add-to-cart button loads the product's details from the shop, and its one size
- * goes into the customer's cart; a product of several sizes opens the size picker, and the size
+ * the wishlist; the add-to-cart button loads the product's details from the shop (with no connection the dialog says so),
+ * and its one size goes into the customer's cart; a product of several sizes opens the size picker, and the size
  * chosen there goes into the cart.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +43,14 @@ class FavoritesAddToCartJobTest {
         val (customer, item) = showFavorite(2002)
         assertEquals("Leather belt", item.findViewById<TextView>(R.id.productName)!!.text.toString())
 
+        // With no connection the product's details can't load: the dialog says so (it showed the exception's text); the shop back, it is added.
+        val port = shop.server.port
+        shop.server.close()
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        await("the no-connection dialog") {
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shownText(it.window!!.decorView, "No connection. Check your internet connection and try again.") != null }
+        }.dismiss()
+        shop.server.start(port)
         item.findViewById<View>(R.id.addToCartButton)!!.performClick()
         val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
         assertEquals(2002L to "ONE SIZE", line.product.productId to line.size.sizeName)

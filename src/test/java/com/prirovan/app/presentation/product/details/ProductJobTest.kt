@@ -51,7 +51,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * nothing goes in) and closes the page (back to the list); the
  * size table button shows the product's size table; the page's photo loads, and a tap on it opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
- * of its look show; a product of its recommendations opens its own page (one price where it is not on sale),
+ * of its look show (one of one size, added with no connection, is told so, and nothing goes in); a product of its recommendations opens its own page (one price where it is not on sale),
  * and its other colour in its place (one that the list lacks after the page, the pager swiping on); a guest's heart on the page asks for sign-in, and once
  * signed in the product is on the wishlist. A page restored in a new process without its list gives way to its tab's start; a page
  * that can't reach the shop says so, and its retry loads it.
@@ -126,7 +126,21 @@ class ProductJobTest {
     fun aRecommendedProductOpensItsPage() {
         val (activity, page) = openProduct("Dresses", "Linen dress")
         // The products of its look (the API's shopByLook) show in their own row.
-        await("the look's products") { shownText(page.requireView().findViewById<RecyclerView>(R.id.shopTheLookRecycler)!!, "Leather belt") }
+        val belt = await("the look's products") { shownText(page.requireView().findViewById<RecyclerView>(R.id.shopTheLookRecycler)!!, "Leather belt") }
+        // The belt, of one size, added on its page with no connection: the page says so (it showed the exception's text), nothing goes in.
+        (belt.parent.parent as View).performClick()
+        val beltPage = await("the belt's page") {
+            find(activity.supportFragmentManager.fragments, ProductFragment::class.java)?.takeIf { it !== page && it.isResumed && "Leather belt" in texts(it.requireView()) }
+        }
+        val add = await("the belt's add to cart") { beltPage.requireView().findViewById<View>(R.id.addToCartButton)?.takeIf { it.hasOnClickListeners() && it.isEnabled } }
+        val port = shop.server.port
+        shop.server.close()
+        add.performClick()
+        await("the page's message") { shownText(activity.window.decorView, NO_CONNECTION) }
+        assertEquals(0, shop.data.carts.values.sumOf { it.lines.size })
+        shop.server.start(port)
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the dress's page again") { page.takeIf { it.isResumed } }
         val recommended = page.requireView().findViewById<RecyclerView>(R.id.recommendedRecycler)!!
         (await("the recommendations") { shownText(recommended, "Maxi dress") }.parent.parent as View).performClick()
 
