@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
 import dg.ActionButton
 import snackbar.SnackbarAction
+import unnamed.MapErrorUseCase
 
 /**
  * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given. With
@@ -36,13 +37,16 @@ fun Fragment.showDialog(
 }
 
 /**
- * Shows the error's message in a dialog; its OK button closes it and runs [onRefresh]'s action.
+ * Shows the error's text (the shop's message, else the app's text for the failure: errorMessage) in a dialog; its OK
+ * button closes it and runs [onRefresh]'s action.
  */
 fun Fragment.showDialog(error: Throwable, onRefresh: ActionButton) {
-    showDialog(error.message ?: error.toString(), View.OnClickListener { onRefresh.onClick() })
+    showDialog(errorText(error), View.OnClickListener { onRefresh.onClick() })
 }
 
-/** Shows the error's message in a dialog; a [cancelable] one also closes on a tap outside it or on back. */
+/** Shows the error's text in a dialog; a [cancelable] one also closes on a tap outside it or on back. */
 fun Fragment.showDialog(error: Throwable, cancelable: Boolean) {
-    showDialog(error.message ?: error.toString(), cancelable = cancelable)
+    showDialog(errorText(error), cancelable = cancelable)
 }
+
+private fun Fragment.errorText(error: Throwable) = errorMessage(requireContext(), MapErrorUseCase(logging.ErrorReporter).map(error))

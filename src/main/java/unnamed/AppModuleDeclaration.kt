@@ -278,7 +278,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { common.ProductsRepository() }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesViewModel(getFavoritesUseCase = get(), deleteFavoritesUseCase = get()) };
         // the favorites over the wishlist, a guest without the customer's token.
-        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), get(), PreferenceLambda(get(), 1)) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.favorites.FavoritesViewModel(get(), get(), PreferenceLambda(get(), 1), get()) }
         // The favorites' product details (GET product/{productId} over the "lpp" client).
         module.single { ProductDetailsClient(get(named("lpp"))) }
         module.single<com.prirovan.app.presentation.dashboard.favorites.ProductDetailsSource> { get<ProductDetailsClient>() }
@@ -287,19 +287,19 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop's product lists (a category's products, a search) over the "lpp" client.
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
-        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get()) }
+        module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get(), get()) }
         // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
-        module.viewModel { viewmodel.CartViewModel(get()) }
+        module.viewModel { viewmodel.CartViewModel(get(), get()) }
         // The back-in-stock sheet (ProductAvailabilitySheet; no first-commit module declares its view model): POST comingsoon
         // through ShopApi, the signed-in customer's address offered.
         module.viewModel { com.prirovan.app.presentation.product.add.availability.ProductAvailabilityViewModel(get(), get(), get()) }
         // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
         // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
         // with, the pager's state shared with its pages, and the page's analytics helpers.
-        module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get(), get()) }
         module.viewModel { pagerstate.PagerViewModel() }
         // The product pager (ProductsFragment, the shop graphs' product destination): a product given by SKU or id.
-        module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.product.ProductsViewModel(get(), get(), get()) }
         module.single { logging.WishlistHelper() }
         module.single { handlers.ColorOptionsHandler() }
         module.single { handlers.SizeSelectionHandler() }
@@ -395,7 +395,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.auth.signup.SignUpViewModel(get(), get(), get(), get()) }
         // KoinModules.2.kt: viewModel { props -> AuthSetViewModel(get(), props.get()) }, the view model that
         // SetNewPasswordFragment names SetNewPasswordViewModel (the reset token from its arguments).
-        module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get()) }
+        module.viewModel { props -> com.prirovan.app.presentation.auth.set.SetNewPasswordViewModel(get(), props.get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { AddressesViewModel(get()) }; here over CustomerRepository.
         module.viewModel { com.prirovan.app.di.AddressesViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.account.addresses.AddressesViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { props -> ShippingAddressViewModel(get(), get(), props.get()) }; here

@@ -9,13 +9,14 @@ import com.prirovan.core.data.CoreProductSize
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import reactive.takeUntil
+import unnamed.StringProvider
 import unnamed.WishlistRepository
 
 /**
  * The product page's adding to the cart (POST cart/item): one piece of the product in the chosen
  * size; its states tell the page to show its progress, close, or show why it failed.
  */
-class CartViewModel(private val cart: WishlistRepository) : ViewModel() {
+class CartViewModel(private val cart: WishlistRepository, private val strings: StringProvider) : ViewModel() {
 
     sealed class State {
         object Loading : State()
@@ -32,6 +33,6 @@ class CartViewModel(private val cart: WishlistRepository) : ViewModel() {
     @Suppress("UNUSED_PARAMETER")
     fun addToCart(product: CoreProductDetails, size: CoreProductSize, source: String, category: String?) =
         addOneToCart(cart, product, size, source, states::onNext, State.Loading, State.Added) {
-            State.Message(messages.Message.Error(it.message ?: it.toString()))
+            State.Message(messages.Message.Error(strings.errorText(it)))
         }
 }

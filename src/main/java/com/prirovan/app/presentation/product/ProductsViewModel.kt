@@ -15,6 +15,7 @@ import product.ProductRepository
 import reactive.takeUntil
 import unnamed.ErrorMapper
 import unnamed.ServerError
+import unnamed.StringProvider
 
 /**
  * The product pager's own state: a product to page that is given by its SKU or id (a link, the
@@ -24,6 +25,7 @@ import unnamed.ServerError
 class ProductsViewModel(
     private val repository: ProductRepository,
     private val errorMapper: ErrorMapper,
+    private val strings: StringProvider,
 ) : ViewModel() {
 
     sealed class ProductsState {
@@ -43,7 +45,7 @@ class ProductsViewModel(
         states.onNext(ProductsState.LOADING)
         viewModelScope.launch {
             states.onNext(
-                loadProductDetails(repository, errorMapper, sku, ProductsState.EMPTY, { ProductsState.Error(it) }) {
+                loadProductDetails(repository, errorMapper, strings, sku, ProductsState.EMPTY, { ProductsState.Error(it) }) {
                     ProductsState.Success(it)
                 },
             )
@@ -62,11 +64,12 @@ class ProductsViewModel(
 
 /**
  * Loads the product of [sku] over [repository]: [loaded] with its details, [empty] for a product
- * the shop doesn't know (HTTP 404), else [failed] with the error's message.
+ * the shop doesn't know (HTTP 404), else [failed] with the customer's text for the error ([strings]).
  */
 internal suspend fun <T> loadProductDetails(
     repository: ProductRepository,
     errorMapper: ErrorMapper,
+    strings: StringProvider,
     sku: String,
     empty: T,
     failed: (String) -> T,
@@ -80,7 +83,7 @@ internal suspend fun <T> loadProductDetails(
     if (error is ServerError && error.code == NOT_FOUND) {
         empty
     } else {
-        failed((error as? ServerError)?.message ?: e.message ?: e.toString())
+        failed(strings.errorText(error))
     }
 }
 

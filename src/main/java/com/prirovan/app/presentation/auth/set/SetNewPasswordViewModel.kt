@@ -12,6 +12,7 @@ import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.CustomerRepository
 import unnamed.ShopApiException
+import unnamed.StringProvider
 
 /**
  * The set-new-password screen's request: sets the password with the reset [token] of the link
@@ -20,6 +21,7 @@ import unnamed.ShopApiException
 class SetNewPasswordViewModel(
     private val customers: CustomerRepository,
     private val token: String,
+    private val strings: StringProvider,
 ) : ViewModel() {
 
     sealed class SetNewPasswordState {
@@ -67,6 +69,6 @@ class SetNewPasswordViewModel(
                 "PASSWORD_IS_BLANK_ERROR" in error.fields -> return SetNewPasswordState.InvalidPassword
             }
         }
-        return SetNewPasswordState.Error(error.message ?: error.javaClass.simpleName)
+        return SetNewPasswordState.Error(strings.errorText(error))
     }
 }

@@ -19,6 +19,7 @@ import paymentsubmit.PaymentSubmitter
 import paymentsubmit.paymentStatus
 import reactive.takeUntil
 import reactive.whenStarted
+import com.prirovan.core.data.net.error.exception.BaseException
 import unnamed.OrderCreated
 import unnamed.OrderCreationFailed
 import unnamed.OrderCreator
@@ -85,7 +86,7 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private v
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                CreateOrderState.Error(e.message)
+                CreateOrderState.Error((e as? BaseException)?.message)
             }
             states.onNext(state)
             // The summary waits under the PayPo page for its result (the page's state, seen again, would open it again).

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
+import unnamed.StringProvider
 import unnamed.WishlistRepository
 
 /**
@@ -25,6 +26,7 @@ class FavoritesViewModel(
     private val favorites: WishlistRepository,
     private val productDetails: ProductDetailsSource,
     private val authToken: () -> String?,
+    private val strings: StringProvider,
 ) : ViewModel() {
 
     sealed class FavoritesState {
@@ -74,7 +76,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FavoritesState.Error(e.message ?: e.toString())
+                FavoritesState.Error(strings.errorText(e))
             }
             states.onNext(state)
         }
@@ -89,7 +91,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ProductDetailsEvent.Error(e.message ?: e.toString())
+                ProductDetailsEvent.Error(strings.errorText(e))
             }
             detailsEvents.onNext(event)
         }
@@ -107,7 +109,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FavoritesState.Error(e.message ?: e.toString())
+                FavoritesState.Error(strings.errorText(e))
             }
             states.onNext(state)
         }

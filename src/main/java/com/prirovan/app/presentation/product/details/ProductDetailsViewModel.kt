@@ -20,6 +20,7 @@ import product.ProductRepository
 import com.prirovan.app.presentation.product.loadProductDetails
 import reactive.takeUntil
 import unnamed.ErrorMapper
+import unnamed.StringProvider
 
 /**
  * The product page's product, keyed by the [sku] it was opened with ([category] is the category it
@@ -33,6 +34,7 @@ class ProductDetailsViewModel(
     private val repository: ProductRepository,
     private val errorMapper: ErrorMapper,
     private val shopTracker: ShopTracker,
+    private val strings: StringProvider,
 ) : ViewModel() {
 
     sealed class State {
@@ -65,7 +67,7 @@ class ProductDetailsViewModel(
         state.value = State.Loading
         viewModelScope.launch {
             state.value = loadProductDetails(
-                repository, errorMapper, sku, State.Empty,
+                repository, errorMapper, strings, sku, State.Empty,
                 { message -> State.Error(Message.Error(message)).also { errors.onNext(it) } },
             ) { product ->
                 details = product

@@ -11,13 +11,14 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import reactive.takeUntil
+import unnamed.StringProvider
 import unnamed.WishlistRepository
 
 /**
  * Adds a product in one size to the cart (POST cart/item): [addProduct] for the screens that add
  * without the size sheet, [addToCart] for the size sheet; the product stays on the wishlist.
  */
-class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
+class AddToCartViewModel(private val cart: WishlistRepository, private val strings: StringProvider) : ViewModel() {
 
     sealed class AddToCartEvent {
         object Loading : AddToCartEvent()
@@ -39,7 +40,7 @@ class AddToCartViewModel(private val cart: WishlistRepository) : ViewModel() {
 
     /** Adds one piece of [details] in [size]; [source] is the screen it was added on. */
     fun addProduct(details: CoreProductDetails, size: CoreProductSize, source: String) =
-        add(details, size, source, AddToCartEvent.Added) { AddToCartEvent.Error(it.message ?: it.toString()) }
+        add(details, size, source, AddToCartEvent.Added) { AddToCartEvent.Error(strings.errorText(it)) }
 
     /** The events, until the owner is destroyed (the size sheet's name for [addToCartEvents]). */
     fun observe(owner: LifecycleOwner): Observable<AddToCartEvent> = addToCartEvents(owner)

@@ -120,6 +120,14 @@ class PlaceOrderJobTest {
         assertTrue(shop.data.orders.isEmpty())
         assertEquals(1, shop.data.carts.values.sumOf { cart -> cart.lines.sumOf { it.qty } })
         assertTrue(find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) != null)
+
+        // The order button again with the shop out of reach: the summary's general text, not the connection's words.
+        ShadowDialog.getLatestDialog()!!.dismiss()
+        val port = shop.server.port
+        shop.server.close()
+        find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView().findViewById<View>(R.id.createOrderButton)!!.performClick()
+        await("the general text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shownText(it.window!!.decorView, activity.getString(R.string.error_unknown)) } }
+        shop.server.start(port)
     }
 
     /** A PayU order: the summary opens the provider's page that the shop answered; the order stays unpaid (pending). */

@@ -12,10 +12,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
 import unnamed.HelpDeskRepository
+import unnamed.StringProvider
 import androidx.lifecycle.Lifecycle
 
 /** The help desk screen's sections: loaded when the view model is made, and again on reload. */
-class HelpDeskViewModel(private val repository: HelpDeskRepository) : ViewModel() {
+class HelpDeskViewModel(private val repository: HelpDeskRepository, private val strings: StringProvider) : ViewModel() {
 
     sealed class HelpDeskState {
         object Loading : HelpDeskState()
@@ -41,7 +42,7 @@ class HelpDeskViewModel(private val repository: HelpDeskRepository) : ViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                HelpDeskState.Failure(e.message ?: e.toString())
+                HelpDeskState.Failure(strings.errorText(e))
             }
             states.onNext(state)
         }

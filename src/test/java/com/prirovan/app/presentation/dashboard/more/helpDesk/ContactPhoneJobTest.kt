@@ -3,8 +3,10 @@ package com.prirovan.app.presentation.dashboard.more.helpDesk
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
+import com.prirovan.app.texts
 import android.content.Intent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.dashboard.more.helpDesk.contact.phone.ContactPhoneFragment
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /** The help desk's phone contact: from the More tab's contact through a section and subject to the phone page, whose button dials. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +35,14 @@ class ContactPhoneJobTest {
     @Test
     fun opensThePhoneContactAndDials() {
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
+        // the help desk with the shop out of reach: its dialog says so (not the connection's words); its OK retries
+        val port = shop.server.port
+        shop.server.close()
         more.requireView().findViewById<View>(R.id.contactButton)!!.performClick()
+        val failed = await("the help desk's error dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog? }
+        assertEquals(listOf(activity.getString(R.string.error_network)), texts(failed.window!!.decorView).filter { it != activity.getString(R.string.ok) })
+        shop.server.start(port)
+        failed.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val help = await("the help desk") { find(activity.supportFragmentManager.fragments, HelpDeskFragment::class.java) }
         help.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.firstRow().performClick()
         val section = await("the section") { find(activity.supportFragmentManager.fragments, HelpDeskSectionFragment::class.java) }
