@@ -5,10 +5,12 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
+import com.prirovan.app.texts
 import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.app.presentation.MainActivity
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
 
 /**
@@ -45,6 +48,13 @@ class FavoritesAddToCartJobTest {
         val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
         assertEquals(2002L to "ONE SIZE", line.product.productId to line.size.sizeName)
         assertEquals(1, line.qty)
+
+        // With the shop out of reach the product's details can't load: the dialog says so, not the connection's words.
+        val port = shop.server.port
+        shop.server.close()
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        assertNoConnectionDialog()
+        shop.server.start(port)
     }
 
     @Test
@@ -59,6 +69,21 @@ class FavoritesAddToCartJobTest {
         large.performClick()
         val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
         assertEquals(2001L to "L", line.product.productId to line.size.sizeName)
+
+        // The picker's size with the shop out of reach: the dialog says so, not the connection's words.
+        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val again = await("the size picker again") { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java)?.takeIf { it !== sheet } }
+        val port = shop.server.port
+        shop.server.close()
+        await("the sizes again") { again.requireView().findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(1) }.performClick()
+        assertNoConnectionDialog()
+        shop.server.start(port)
+    }
+
+    private fun assertNoConnectionDialog() {
+        val dialog = await("the error dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        val ok = activity!!.getString(R.string.ok)
+        assertEquals(listOf(activity!!.getString(R.string.error_network)), texts(dialog.window!!.decorView).filter { it != ok })
     }
 
     private var activity: MainActivity? = null
