@@ -2,6 +2,7 @@ package com.prirovan.app.presentation.auth.reset
 
 import android.content.Context
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import arguments.SetNewPasswordFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,6 +20,7 @@ import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.app.signInOnSheet
+import com.prirovan.app.texts
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
 
 /**
@@ -100,5 +103,13 @@ class PasswordResetJobTest {
         input.editText!!.setText("New-password-2")
         await("the unknown token's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_reset_token) } }
         assertEquals(null, find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java))
+
+        // With the shop out of reach: the dialog says so, not the connection's words.
+        val port = shop.server.port
+        shop.server.close()
+        input.editText!!.setText("New-password-3")
+        val dialog = await("the error dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertEquals(listOf(activity.getString(R.string.error_network)), texts(dialog.window!!.decorView).filter { it != activity.getString(R.string.ok) })
+        shop.server.start(port)
     }
 }
