@@ -71,8 +71,10 @@ class FavoritesAddToCartJobTest {
         assertEquals(2001L to "L", line.product.productId to line.size.sizeName)
 
         // The picker's size with the shop out of reach: the dialog says so, not the connection's words.
-        item.findViewById<View>(R.id.addToCartButton)!!.performClick()
-        val again = await("the size picker again") { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java)?.takeIf { it !== sheet } }
+        await("the picker gone") { Unit.takeIf { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java) == null } }
+        val list = find(activity!!.supportFragmentManager.fragments, FavoritesFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!
+        await("the row") { list.getChildAt(0) }.findViewById<View>(R.id.addToCartButton)!!.performClick()
+        val again = await("the size picker again") { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java) }
         val port = shop.server.port
         shop.server.close()
         await("the sizes again") { again.requireView().findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(1) }.performClick()
