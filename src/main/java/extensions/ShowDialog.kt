@@ -5,9 +5,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
 import dg.ActionButton
-import org.koin.android.ext.android.get
 import snackbar.SnackbarAction
-import unnamed.ErrorMapper
+import unnamed.MapErrorUseCase
 
 /**
  * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given. With
@@ -38,8 +37,8 @@ fun Fragment.showDialog(
 }
 
 /**
- * Shows the error's text in a dialog (the shop's message, else its kind's: no connection, ...); its OK button closes it and
- * runs [onRefresh]'s action.
+ * Shows the error's text (the shop's message, else the app's text for the failure: errorMessage) in a dialog; its OK
+ * button closes it and runs [onRefresh]'s action.
  */
 fun Fragment.showDialog(error: Throwable, onRefresh: ActionButton) {
     showDialog(errorText(error), View.OnClickListener { onRefresh.onClick() })
@@ -50,5 +49,4 @@ fun Fragment.showDialog(error: Throwable, cancelable: Boolean) {
     showDialog(errorText(error), cancelable = cancelable)
 }
 
-/** The text of [error] as the error dialogs show it (it showed the exception's own message: "Failed to connect to /127.0.0.1:..."). */
-private fun Fragment.errorText(error: Throwable): String = errorMessage(requireContext(), get<ErrorMapper>().map(error))
+private fun Fragment.errorText(error: Throwable) = errorMessage(requireContext(), MapErrorUseCase(logging.ErrorReporter).map(error))

@@ -16,7 +16,6 @@ import reactive.takeUntil
 import unnamed.ErrorMapper
 import unnamed.ServerError
 import unnamed.StringProvider
-import unnamed.textOf
 
 /**
  * The product pager's own state: a product to page that is given by its SKU or id (a link, the
@@ -65,7 +64,7 @@ class ProductsViewModel(
 
 /**
  * Loads the product of [sku] over [repository]: [loaded] with its details, [empty] for a product
- * the shop doesn't know (HTTP 404), else [failed] with the error's text (the shop's message, else its kind's: no connection, ...).
+ * the shop doesn't know (HTTP 404), else [failed] with the customer's text for the error ([strings]).
  */
 internal suspend fun <T> loadProductDetails(
     repository: ProductRepository,
@@ -84,7 +83,7 @@ internal suspend fun <T> loadProductDetails(
     if (error is ServerError && error.code == NOT_FOUND) {
         empty
     } else {
-        failed(errorMapper.textOf(e, strings))
+        failed(strings.errorText(error))
     }
 }
 

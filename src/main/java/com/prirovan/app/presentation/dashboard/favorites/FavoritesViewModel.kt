@@ -14,10 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
-import unnamed.ErrorMapper
 import unnamed.StringProvider
 import unnamed.WishlistRepository
-import unnamed.textOf
 
 /**
  * The favorites tab: the signed-in user's favorite products (a guest, with no [authToken] stored,
@@ -28,7 +26,6 @@ class FavoritesViewModel(
     private val favorites: WishlistRepository,
     private val productDetails: ProductDetailsSource,
     private val authToken: () -> String?,
-    private val errorMapper: ErrorMapper,
     private val strings: StringProvider,
 ) : ViewModel() {
 
@@ -79,7 +76,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FavoritesState.Error(errorMapper.textOf(e, strings))
+                FavoritesState.Error(strings.errorText(e))
             }
             states.onNext(state)
         }
@@ -94,7 +91,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ProductDetailsEvent.Error(errorMapper.textOf(e, strings))
+                ProductDetailsEvent.Error(strings.errorText(e))
             }
             detailsEvents.onNext(event)
         }
@@ -112,7 +109,7 @@ class FavoritesViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                FavoritesState.Error(errorMapper.textOf(e, strings))
+                FavoritesState.Error(strings.errorText(e))
             }
             states.onNext(state)
         }
