@@ -14,8 +14,8 @@ import deeplink.CartNavigator
 /** The screens' navigation: follows an action from the fragment's screen in its graph. */
 object NavigationHelper {
     /**
-     * Follows [direction] from [fragment]'s screen; an action that the current screen (or its
-     * graph) doesn't have, as after a repeated tap, is ignored.
+     * Follows [direction] from [fragment]'s screen; an action or destination that the current screen
+     * can't reach, as after a repeated tap, is ignored ([navigateSafely]).
      */
     fun navigate(fragment: Fragment, direction: NavDirections) {
         fragment.findNavController().navigateSafely(direction)

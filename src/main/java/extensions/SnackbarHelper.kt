@@ -4,13 +4,8 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
-import com.prirovan.app.reserved.R
-import li.subtitle
 import snackbar.SnackbarAction
-import unnamed.GenericError
 import unnamed.MapErrorUseCase
-import unnamed.MessageError
-import unnamed.ServerError
 
 /** Short messages at the bottom of a screen's [container]. */
 object SnackbarHelper {
@@ -28,13 +23,7 @@ object SnackbarHelper {
         fragment.showSnackbar(textRes, snackbarAction)
 }
 
-/** Shows the failure of a call: the server's or the error's own message, the app's text for no connection or a timeout, else a general text. */
+/** Shows the failure of a call: the server's or the error's own message, else the app's text for the failure ([errorMessage]). */
 fun Fragment.showErrorSnackbar(error: Throwable, container: View) {
-    val message = when (val appError = MapErrorUseCase(logging.ErrorReporter).map(error)) {
-        is ServerError -> appError.message
-        is MessageError -> appError.message
-        GenericError -> null
-        else -> getString(appError.subtitle)
-    } ?: getString(R.string.error_unknown)
-    SnackbarHelper.show(this, message, container)
+    SnackbarHelper.show(this, errorMessage(requireContext(), MapErrorUseCase(logging.ErrorReporter).map(error)), container)
 }

@@ -88,48 +88,44 @@ fun awaitAnswers() {
     repeat(8) { idle(); Thread.sleep(25) }
 }
 
-/**
- * [act] with the server replacement's answers held (its requests take [ShopServerRule.data]'s lock): once a request is out,
- * the app goes to the background ([whileAway] runs then), the answer comes while it is away, and the app comes back.
- */
-fun ShopServerRule.answerWhileAway(controller: ActivityController<*>, whileAway: () -> Unit = {}, act: () -> Unit) {
+/** Holds the server replacement's answers (its requests take [ShopServerRule.data]'s lock) until the returned latch is counted down. */
+fun ShopServerRule.holdAnswers(): CountDownLatch {
     val answer = CountDownLatch(1)
     val held = CountDownLatch(1)
     Thread { synchronized(data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
     held.await()
+    return answer
+}
+
+/** [act] with the server replacement's answers held until its request is out and [leave] has run; then the answers reach the main thread. */
+fun ShopServerRule.answerAfter(act: () -> Unit, leave: () -> Unit) {
+    val answer = holdAnswers()
     val calls = server.requests.size
     try {
         act()
         await("the request sent") { true.takeIf { server.requests.size > calls } }
-        controller.pause().stop()
-        whileAway()
+        leave()
+        idle()
     } finally {
         answer.countDown()
     }
     awaitAnswers()
+}
+
+/** [act]'s answer held until the app has gone to the background ([whileAway] runs then); it comes while the app is away, and the app comes back. */
+fun ShopServerRule.answerWhileAway(controller: ActivityController<*>, whileAway: () -> Unit = {}, act: () -> Unit) {
+    answerAfter(act) { controller.pause().stop(); whileAway() }
     controller.restart().resume()
 }
 
 /**
- * [act] with the server replacement's answers held (as [answerWhileAway]) until the customer has chosen the bottom navigation's
- * [away] tab (the screen's view goes, its view models stay): the answer comes while that tab is shown, then the customer chooses the first tab again.
+ * [act]'s answer held until the customer has chosen the bottom navigation's [away] tab (the screen's view goes, its view models
+ * stay): the answer comes while that tab is shown, then the customer chooses the first tab again.
  */
 fun ShopServerRule.answerOnAnotherTab(activity: FragmentActivity, away: Int = R.id.nav_graph_dashboard_cart, act: () -> Unit) {
-    val answer = CountDownLatch(1)
-    val held = CountDownLatch(1)
-    Thread { synchronized(data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-    held.await()
-    val calls = server.requests.size
     val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
     val shown = tabs.selectedItemId
-    try {
-        act()
-        await("the request sent") { true.takeIf { server.requests.size > calls } }
-        tabs.selectedItemId = away
-    } finally {
-        answer.countDown()
-    }
-    awaitAnswers()
+    answerAfter(act) { tabs.selectedItemId = away }
     tabs.selectedItemId = shown
 }
 

@@ -37,9 +37,6 @@ class SplashViewModel(
     @Volatile
     private var updateRequirement: UpdateRequirement? = null
 
-    /** The starts so far: a start's outcome leads on only while no retry has started again after it (one navigation). */
-    private var starts = 0
-
     private val onUpdateRequirement = { requirement: Any? -> updateRequirement = requirement as UpdateRequirement }
 
     init {
@@ -60,7 +57,6 @@ class SplashViewModel(
     }
 
     private fun start() {
-        val start = ++starts
         state.onNext(SplashState.Loading)
         viewModelScope.launch {
             val next = try {
@@ -76,7 +72,7 @@ class SplashViewModel(
             } catch (e: Exception) {
                 SplashState.ServerError(e)
             }
-            if (start == starts) state.onNext(next)
+            state.onNext(next)
         }
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.awaitAnswers
 import com.prirovan.app.find
+import com.prirovan.app.holdAnswers
 import com.prirovan.app.idle
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openCheckoutForm
@@ -62,15 +63,13 @@ class PlaceOrderJobTest {
     fun placesAnOrderPaidOnDelivery() {
         val controller = launchOnTab(R.id.nav_graph_dashboard_more)
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", controller = controller)
-        val held = CountDownLatch(1)
-        val answer = CountDownLatch(1)
+        var answer = CountDownLatch(0)
         placeOrder(activity, form, "Cash on delivery") {
             // The courier's price and the total (the product and the delivery, as the shop sums the order) as the form shows prices.
             val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView()
             assertEquals(listOf("Courier 12,99 PLN", "112,98 PLN"), listOf(R.id.deliveryText, R.id.totalText).map { summary.findViewById<TextView>(it)!!.text.toString() })
             // The shop answers only once the test lets it (its requests hold the data's lock).
-            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-            held.await()
+            answer = shop.holdAnswers()
         }
         // Back while the order is being made stays on the summary.
         val summary = find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!

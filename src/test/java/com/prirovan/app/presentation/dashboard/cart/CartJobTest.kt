@@ -3,8 +3,8 @@ package com.prirovan.app.presentation.dashboard.cart
 import com.prirovan.app.await
 import com.prirovan.app.awaitAnswers
 import androidx.navigation.fragment.findNavController
-import java.util.concurrent.CountDownLatch
 import com.prirovan.app.find
+import com.prirovan.app.holdAnswers
 import com.prirovan.app.openTab
 import com.prirovan.app.post
 import com.prirovan.app.signInOnSheet
@@ -76,10 +76,7 @@ class CartJobTest {
         awaitAnswers()
         // Checkout tapped twice while the shop holds its answers (its requests take the data's lock): the first answer
         // opens the form, the second lands on no screen (one form, no crash).
-        val answer = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
+        val answer = shop.holdAnswers()
         checkout.buttonView.performClick()
         checkout.buttonView.performClick()
         answer.countDown()

@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.holdAnswers
 import com.prirovan.app.idle
 import com.prirovan.app.presentation.product.add.AddToCartSheet
 import com.prirovan.app.presentation.product.details.ProductFragment
@@ -36,7 +37,6 @@ import com.prirovan.server.ShopServerRule
 import com.prirovan.app.awaitAnswers
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.Collections
-import java.util.concurrent.CountDownLatch
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
@@ -178,15 +178,13 @@ class HomeJobTest {
     fun aHomeThatCannotReachTheShopSaysSoAndItsRetryLoadsItOnceTheShopIsBack() {
         // An error that Rx can hand to no one (its subscriber gone) ends the app on a device (RxJavaPlugins throws it on its thread).
         val undelivered = Collections.synchronizedList(mutableListOf<Throwable>())
+        val handler = RxJavaPlugins.getErrorHandler()
         RxJavaPlugins.setErrorHandler { undelivered.add(it) }
         try {
             // The start's two requests (the splash's, the texts') held at the shop until the activity is made, then answered,
             // not yet read on the main thread, and the connection goes before the home's loads: its banners and departments,
             // loaded together, both fail (the second once the first has ended their load).
-            val answer = CountDownLatch(1)
-            val held = CountDownLatch(1)
-            Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-            held.await()
+            val answer = shop.holdAnswers()
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val calls = GlobalContext.get().get<OkHttpClient>().dispatcher
             var waited = 0
@@ -205,7 +203,7 @@ class HomeJobTest {
             shownText(home.requireView(), "Try again")!!.performClick()
             await("the home's departments") { texts(home.requireView()).takeIf { it.containsAll(listOf("Women", "Dresses")) } }
         } finally {
-            RxJavaPlugins.setErrorHandler(null)
+            RxJavaPlugins.setErrorHandler(handler)
         }
     }
 

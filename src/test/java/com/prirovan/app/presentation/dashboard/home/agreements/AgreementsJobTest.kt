@@ -54,7 +54,7 @@ class AgreementsJobTest {
         terms.dialog!!.findViewById<View>(R.id.acceptTermsButton)!!.performClick()
         await("the prompt's no-connection text") { shownText(terms.dialog!!.window!!.decorView, noConnection) }
 
-        // the terms page's accept with the shop out of reach: its dialog has no words of the connection's
+        // the terms page's accept with the shop out of reach: its dialog has the general text, not the connection's words
         shop.server.start(port)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         terms.dialog!!.findViewById<View>(R.id.openTermsButton)!!.performClick()
@@ -62,7 +62,7 @@ class AgreementsJobTest {
         shop.server.close()
         page.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
         val dialog = await("the page's error dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(texts(dialog.window!!.decorView).toString(), texts(dialog.window!!.decorView).none { "127.0.0.1" in it || "connect" in it })
+        assertTrue(texts(dialog.window!!.decorView).toString(), shownText(dialog.window!!.decorView, activity.getString(R.string.error_unknown)) != null)
         dialog.dismiss()
 
         shop.server.start(port)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import base.ShopProductsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.prirovan.app.answerAfter
 import com.prirovan.app.await
 import com.prirovan.app.awaitAnswers
 import com.prirovan.app.idle
@@ -65,7 +66,7 @@ class WishlistJobTest {
         val row = await("the category's products") { shownText(activity.window.decorView, "Linen dress") }.parent.parent as View
         // The list left (back to the shop tab) before the shop's answer: the badge counts the product all the same (it
         // stayed empty until the favorites tab loaded the wishlist), and the list opened again shows its heart set.
-        answerAfter({ row.findViewById<View>(R.id.favoriteButton)!!.performClick() }) { activity.onBackPressedDispatcher.onBackPressed() }
+        shop.answerAfter({ row.findViewById<View>(R.id.favoriteButton)!!.performClick() }) { activity.onBackPressedDispatcher.onBackPressed() }
         await("the favorites tab's badge") { tabs.getBadge(R.id.nav_graph_dashboard_favorites)?.number?.takeIf { it == 1 } }
         await("the categories again") { shownText(activity.window.decorView, "Dresses") }.performClick()
         await("the heart set") { linenDress(activity)?.takeIf { it.isFavorite } }
@@ -127,24 +128,6 @@ class WishlistJobTest {
         await("the favorites badge after the page's heart") { badge()?.takeIf { it == 1 } }
         activity.onBackPressedDispatcher.onBackPressed()
         await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
-    }
-
-    /** [act] with the shop's answers held ([ShopServerRule.data]'s lock) until its request is out and [leave] has run. */
-    private fun answerAfter(act: () -> Unit, leave: () -> Unit) {
-        val answer = CountDownLatch(1)
-        val held = CountDownLatch(1)
-        Thread { synchronized(shop.data) { held.countDown(); answer.await() } }.apply { isDaemon = true }.start()
-        held.await()
-        val calls = shop.server.requests.size
-        try {
-            act()
-            await("the request sent") { true.takeIf { shop.server.requests.size > calls } }
-            leave()
-            idle()
-        } finally {
-            answer.countDown()
-        }
-        awaitAnswers()
     }
 
     private fun linenDress(activity: MainActivity) = product(activity, 1001L)
