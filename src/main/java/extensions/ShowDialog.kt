@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.prirovan.app.reserved.R
 import dg.ActionButton
 import snackbar.SnackbarAction
-import unnamed.MapErrorUseCase
 
 /**
  * Shows [message] in a dialog; its OK button closes it and runs [positiveBtnClick], if given. With
@@ -41,12 +40,10 @@ fun Fragment.showDialog(
  * button closes it and runs [onRefresh]'s action.
  */
 fun Fragment.showDialog(error: Throwable, onRefresh: ActionButton) {
-    showDialog(errorText(error), View.OnClickListener { onRefresh.onClick() })
+    showDialog(errorMessage(requireContext(), error), View.OnClickListener { onRefresh.onClick() })
 }
 
 /** Shows the error's text in a dialog; a [cancelable] one also closes on a tap outside it or on back. */
 fun Fragment.showDialog(error: Throwable, cancelable: Boolean) {
-    showDialog(errorText(error), cancelable = cancelable)
+    showDialog(errorMessage(requireContext(), error), cancelable = cancelable)
 }
-
-private fun Fragment.errorText(error: Throwable) = errorMessage(requireContext(), MapErrorUseCase(logging.ErrorReporter).map(error))

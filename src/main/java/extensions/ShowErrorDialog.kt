@@ -8,6 +8,7 @@ import com.prirovan.app.reserved.R
 import dg.ActionButton
 import li.subtitle
 import unnamed.AppError
+import unnamed.MapErrorUseCase
 import unnamed.MessageError
 import unnamed.ServerError
 
@@ -40,6 +41,9 @@ internal fun errorMessage(context: Context, error: AppError): String = when (err
     is MessageError -> error.message
     else -> null
 } ?: context.getString(error.subtitle)
+
+/** The text for the failure [error] of a call ([errorMessage] of its [AppError]), never the exception's own words. */
+internal fun errorMessage(context: Context, error: Throwable): String = errorMessage(context, MapErrorUseCase(logging.ErrorReporter).map(error))
 
 /** Shows [error] in a dialog over [fragment]'s screen; its OK button closes it. */
 fun showErrorDialog(fragment: Fragment, error: AppError) = errorDialog(fragment.requireContext(), error, null)

@@ -5,7 +5,6 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import snackbar.SnackbarAction
-import unnamed.MapErrorUseCase
 
 /** Short messages at the bottom of a screen's [container]. */
 object SnackbarHelper {
@@ -25,5 +24,5 @@ object SnackbarHelper {
 
 /** Shows the failure of a call: the server's or the error's own message, else the app's text for the failure ([errorMessage]). */
 fun Fragment.showErrorSnackbar(error: Throwable, container: View) {
-    SnackbarHelper.show(this, errorMessage(requireContext(), MapErrorUseCase(logging.ErrorReporter).map(error)), container)
+    SnackbarHelper.show(this, errorMessage(requireContext(), error), container)
 }

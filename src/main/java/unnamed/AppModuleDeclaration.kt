@@ -379,7 +379,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { terms.TermsProvider(get()) }
         module.single { orderpayment.OrderPaymentHelper() }
         module.single<routing.Dispatcher> { routing.MainScreenDispatcher(androidContext()) }
-        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get()) }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }

@@ -11,7 +11,7 @@ class StringProvider(private val context: Context) {
      * The customer's text for [error]: the shop's message where it answered with one, else the app's text for the
      * failure (extensions.errorMessage: no connection, a timeout, another error), never the exception's own words.
      */
-    fun errorText(error: Throwable): String = errorText(MapErrorUseCase(logging.ErrorReporter).map(error))
+    fun errorText(error: Throwable): String = extensions.errorMessage(context, error)
 
     /** The customer's text for [error] (extensions.errorMessage). */
     fun errorText(error: AppError): String = extensions.errorMessage(context, error)

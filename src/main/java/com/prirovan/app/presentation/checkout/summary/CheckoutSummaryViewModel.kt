@@ -19,20 +19,24 @@ import paymentsubmit.PaymentSubmitter
 import paymentsubmit.paymentStatus
 import reactive.takeUntil
 import reactive.whenStarted
-import com.prirovan.core.data.net.error.exception.BaseException
 import unnamed.OrderCreated
 import unnamed.OrderCreationFailed
 import unnamed.OrderCreator
 import unnamed.OrderRejected
 import unnamed.OrderUnavailable
 import unnamed.PaymentRequired
+import unnamed.StringProvider
 
 /**
  * The summary's order: [createOrder] places the checkout's order ([OrderCreator]) and, where its
  * payment is online, sends the payment with the screen's [PaymentSubmitter]; [retry] reads the
  * placed order's payment state when its provider's page is done. The states go to the screen ([observeCreateOrderState]).
  */
-class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private val api: ShopApi) : ViewModel() {
+class CheckoutSummaryViewModel(
+    private val orderCreator: OrderCreator,
+    private val api: ShopApi,
+    private val strings: StringProvider,
+) : ViewModel() {
 
     sealed class CreateOrderState {
         object Loading : CreateOrderState()
@@ -86,7 +90,7 @@ class CheckoutSummaryViewModel(private val orderCreator: OrderCreator, private v
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                CreateOrderState.Error((e as? BaseException)?.message)
+                CreateOrderState.Error(strings.errorText(e))
             }
             states.onNext(state)
             // The summary waits under the PayPo page for its result (the page's state, seen again, would open it again).

@@ -120,12 +120,12 @@ class PlaceOrderJobTest {
         assertEquals(1, shop.data.carts.values.sumOf { cart -> cart.lines.sumOf { it.qty } })
         assertTrue(find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) != null)
 
-        // The order button again with the shop out of reach: the summary's general text, not the connection's words.
+        // The order button again with the shop out of reach: the app's text for it, not the connection's words.
         ShadowDialog.getLatestDialog()!!.dismiss()
         val port = shop.server.port
         shop.server.close()
         find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView().findViewById<View>(R.id.createOrderButton)!!.performClick()
-        await("the general text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shownText(it.window!!.decorView, activity.getString(R.string.error_unknown)) } }
+        await("the no-connection text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shownText(it.window!!.decorView, activity.getString(R.string.error_network)) } }
         shop.server.start(port)
     }
 

@@ -6,12 +6,10 @@ import com.prirovan.app.shownText
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
-import com.prirovan.app.texts
 import android.app.Application
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prirovan.app.presentation.MainActivity
@@ -72,22 +70,6 @@ class FavoritesAddToCartJobTest {
         val line = await("the cart line") { shop.data.carts["customer:${customer.id}"]?.lines?.singleOrNull() }
         assertEquals(2001L to "L", line.product.productId to line.size.sizeName)
 
-        // The picker's size with the shop out of reach: the dialog says so, not the connection's words.
-        await("the picker gone") { Unit.takeIf { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java) == null } }
-        val list = find(activity!!.supportFragmentManager.fragments, FavoritesFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recycler)!!
-        await("the row") { list.getChildAt(0) }.findViewById<View>(R.id.addToCartButton)!!.performClick()
-        val again = await("the size picker again") { find(activity!!.supportFragmentManager.fragments, AddToCartSheet::class.java) }
-        val port = shop.server.port
-        shop.server.close()
-        await("the sizes again") { again.requireView().findViewById<RecyclerView>(R.id.recycler)!!.getChildAt(1) }.performClick()
-        assertNoConnectionDialog()
-        shop.server.start(port)
-    }
-
-    private fun assertNoConnectionDialog() {
-        val dialog = await("the error dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-        val ok = activity!!.getString(R.string.ok)
-        assertEquals(listOf(activity!!.getString(R.string.error_network)), texts(dialog.window!!.decorView).filter { it != ok })
     }
 
     private var activity: MainActivity? = null

@@ -12,8 +12,6 @@ import base.ShopProductsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.answerAfter
 import com.prirovan.app.await
-import com.prirovan.app.awaitAnswers
-import com.prirovan.app.idle
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.post
@@ -35,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 import unnamed.AppPreferences
-import java.util.concurrent.CountDownLatch
 
 /**
  * The wishlist job, from the program's start: a signed-in customer's heart on a category's product
