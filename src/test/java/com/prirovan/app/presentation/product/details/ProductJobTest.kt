@@ -36,6 +36,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -116,7 +119,8 @@ class ProductJobTest {
         row.performClick()
         val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
         // The page's message is the app's no-connection text (it was the exception's: "Failed to connect to /127.0.0.1:..."), with its retry.
-        await("the page's message") { shownText(screen, NO_CONNECTION) }
+        // (the clock let run: a snackbar that an earlier test left current in the shared SnackbarManager goes first)
+        await("the page's message") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); shownText(screen, NO_CONNECTION) }
         shop.server.start(port)
         screen.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         await("the product's details") { texts(page.requireView()).takeIf { texts -> texts.any { "DR100-01X" in it } } }
