@@ -8,7 +8,7 @@ import utils.isProductUrl
 object UriRouter {
     /**
      * A product page ([isProductUrl]) goes to [onSkuDetected] with its SKU; else a link with a
-     * categoryId parameter goes to [onCategoryDetected] with that id (without a trailing "/").
+     * categoryId parameter goes to [onCategoryDetected] with that id (without a trailing "/"), where it is a number.
      * True when the link was taken over; any other link stays with the web page.
      */
     fun route(uri: Uri, onSkuDetected: (String) -> Unit, onCategoryDetected: (String) -> Unit): Boolean {
@@ -18,8 +18,8 @@ object UriRouter {
             onSkuDetected(sku)
             return true
         }
-        val categoryId = uri.takeIf { it.isHierarchical }?.getQueryParameter("categoryId") ?: return false
-        onCategoryDetected(categoryId.removeSuffix("/"))
+        val categoryId = uri.takeIf { it.isHierarchical }?.getQueryParameter("categoryId")?.removeSuffix("/")?.takeIf { it.toIntOrNull() != null } ?: return false
+        onCategoryDetected(categoryId)
         return true
     }
 }

@@ -229,6 +229,16 @@ fun tapLink(webView: WebView, url: String) {
     assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
 }
 
+/** A tap on a link to [url], as a web view hands it to its page's client. */
+fun linkRequest(url: String) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
 /**
  * From the start (or the More tab of [controller]'s activity): [email]'s cart with one product, signed in on the More tab, the cart tab's checkout
  * button, and the checkout form with its first delivery method; the customer first shares a location

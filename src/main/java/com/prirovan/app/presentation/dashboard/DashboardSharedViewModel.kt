@@ -75,11 +75,11 @@ class DashboardSharedViewModel(
 
     /**
      * A deep link of the activity's intent. A link with a categoryId (the app's links to a category's
-     * products, as its web pages read them) opens that category on the shop tab; any other waits.
+     * products, as its web pages read them), a number, opens that category on the shop tab; any other waits.
      */
     fun onDeepLink(uri: Uri) {
-        val categoryId = if (uri.isHierarchical) uri.getQueryParameter("categoryId")?.substringBefore('/') else null
-        if (categoryId.isNullOrEmpty()) {
+        val categoryId = if (uri.isHierarchical) uri.getQueryParameter("categoryId")?.substringBefore('/')?.takeIf { it.toIntOrNull() != null } else null
+        if (categoryId == null) {
             pendingDeepLink.value = uri
             return
         }

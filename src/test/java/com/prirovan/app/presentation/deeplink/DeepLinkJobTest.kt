@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext
  * A deep link to a category (the app's link host, which the manifest's filter takes), opening the app, shows that category's products on the shop tab; so does one that the
  * deep link handler hands on (not to the browser), with the shop tab shown already. A link of the start waits until the
  * splash is done (here after its retry); a link while another tab shows opens on the shop tab though a category stands there,
- * and one to a category that the shop doesn't have shows the shop's answer.
+ * and one to a category that the shop doesn't have shows the shop's answer; one whose category id is no number opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,6 +75,11 @@ class DeepLinkJobTest {
         // a link to a category that the shop doesn't have: the list's error dialog tells the shop's answer
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=999"))
-        await("the shop's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Category not found" in texts(it.window!!.decorView) } }
+        await("the shop's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Category not found" in texts(it.window!!.decorView) } }.dismiss()
+        // a link whose categoryId is no number (the category screen's id is one; it crashed the app): no category opens, the More tab stays
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
+        GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=%20"))
+        idle()
+        assertEquals(R.id.nav_graph_dashboard_more, activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId)
     }
 }

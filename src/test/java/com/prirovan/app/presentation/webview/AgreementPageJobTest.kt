@@ -5,6 +5,8 @@ import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.idle
+import com.prirovan.app.linkRequest
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.more.MoreFragment
 import com.prirovan.app.reserved.R
@@ -12,6 +14,7 @@ import com.prirovan.app.tapLink
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The terms from the More tab: the shop's latest terms in the web page screen under their title; a category link opens the category. */
+/** The terms from the More tab: the shop's latest terms in the web page screen under their title; a category link opens the category (one whose id is no number stays with the page). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class AgreementPageJobTest {
@@ -40,6 +43,9 @@ class AgreementPageJobTest {
 
         // a link of the page to a category opens the category's products
         val webView = page.requireView().findViewById<WebView>(R.id.webView)!!
+        // a link whose categoryId is no number (the category screen's id is one) is left to the page
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkRequest("https://shop.example/women?categoryId=new")))
+        idle()
         tapLink(webView, "https://shop.example/women?categoryId=11")
         await("the category's products") { texts(activity.window.decorView).takeIf { it.contains("Linen dress") } }
     }
