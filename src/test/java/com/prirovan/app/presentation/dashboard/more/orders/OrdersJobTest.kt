@@ -4,6 +4,7 @@ import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.signInFromMore
+import android.os.LocaleList
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.placeOrder
@@ -34,6 +35,7 @@ import com.prirovan.server.ShopServerRule
 import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import java.time.ZoneId
+import java.util.Locale
 import java.time.format.DateTimeFormatter
 import org.junit.Rule
 import org.junit.Test
@@ -41,7 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The orders job: a signed-in customer opens the orders history from the More tab and sees their order. */
+/** The orders job: a signed-in customer opens the orders history from the More tab and sees their order (its day in the language of the moment). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrdersJobTest {
@@ -75,6 +77,19 @@ class OrdersJobTest {
         assertEquals(listOf("Sent", "2 products, 199,98 PLN", day),
             listOf(R.id.orderState, R.id.orderPrice, R.id.orderDate).map { list.getChildAt(0).findViewById<TextView>(it)!!.text.toString() })
         assertEquals(View.GONE, orders.requireView().findViewById<View>(R.id.emptyOrders)!!.visibility)
+
+        // The device's language changed while the app runs (the framework sets the default locales so): the days in it (they stayed in the first one).
+        val languages = LocaleList.getDefault()
+        try {
+            LocaleList.setDefault(LocaleList.forLanguageTags("pl-PL"))
+            activity.onBackPressedDispatcher.onBackPressed()
+            await("the More tab") { more.takeIf { it.isResumed } }.requireView().findViewById<View>(R.id.ordersButton)!!.performClick()
+            val again = await("the orders again") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java)?.requireView()?.findViewById<RecyclerView>(R.id.ordersList)?.getChildAt(0) }
+            assertEquals(shop.data.orders.single().createdAt.atZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale("pl", "PL"))),
+                again.findViewById<TextView>(R.id.orderDate)!!.text.toString())
+        } finally {
+            LocaleList.setDefault(languages)
+        }
     }
 
     /**
