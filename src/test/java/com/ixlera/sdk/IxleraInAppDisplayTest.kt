@@ -10,11 +10,14 @@ import com.ixlera.sdk.injector.inapp.InAppMessageData
 import com.ixlera.sdk.injector.inapp.OnInAppListener
 import com.ixlera.sdk.injector.inapp.managers.InAppOperationsManager
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition
+import com.ixlera.sdk.injector.inapp.net.model.scheduleTime.Day
 import com.ixlera.sdk.injector.inapp.persistence.InAppStorageManager
 import com.ixlera.sdk.injector.inapp.ui.InAppRenderingManager
 import java.util.HashMap
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -44,10 +47,11 @@ class IxleraInAppDisplayTest {
 
     @Test
     fun storedMessageIsOfferedForDisplayOnItsEvent() {
-        fun overlay(hash: String, priority: Int, capping: String, html: String) = DefaultSdkConfig.getInstance().gson.fromJson(
+        fun overlay(hash: String, priority: Int, capping: String, html: String, event: String = "product.viewed", dayRange: String = "null") =
+            DefaultSdkConfig.getInstance().gson.fromJson(
             """{"campaignHash":"$hash","audience":{"forceSegment":false},""" +
-                """"conditions":{"trigger":{"type":"EVENT","events":[{"action":{"name":"product.viewed"}}]},""" +
-                """"scheduleTime":{"generalRange":{}},"capping":[$capping]},""" +
+                """"conditions":{"trigger":{"type":"EVENT","events":[{"action":{"name":"$event"}}]},""" +
+                """"scheduleTime":{"generalRange":{},"dayRange":$dayRange},"capping":[$capping]},""" +
                 """"contents":{"variants":[{"id":"variant-1","type":"STANDARD","isDynamic":false,"value":{"html":"$html","template":"modal"}}]},""" +
                 """"options":{"type":"OVERLAY","priority":$priority,"delayInSeconds":0,"usesGlobalControlGroups":[],"utm":{"utm_source":"app"}}}""",
             InAppDefinition::class.java)
@@ -72,8 +76,8 @@ class IxleraInAppDisplayTest {
             override fun onHandledOpenDeepLink(data: InAppMessageData) {}
         })
         val deadline = System.currentTimeMillis() + 15_000
-        fun offeredOnEvent(): InAppMessageData? {
-            manager.showMatchingCampaign(CustomEvent("product.viewed", "product.viewed"))
+        fun offeredOnEvent(event: String = "product.viewed"): InAppMessageData? {
+            manager.showMatchingCampaign(CustomEvent(event, event))
             var message: InAppMessageData? = null
             val until = System.currentTimeMillis() + 10_000
             while (message == null && System.currentTimeMillis() < until) {
@@ -128,12 +132,32 @@ class IxleraInAppDisplayTest {
         assertEquals("campaign-4", offeredOnEvent()?.campaignHash)
         rendering.dismissCurrentInApp()
         shadowOf(Looper.getMainLooper()).idle()
+
+        // A day window is a day and its hours in UTC (the API's times are UTC), whatever the device's zone: on a
+        // device whose day is another (a zone 14 hours ahead or 12 behind), the message shows on the UTC day.
+        val zone = DateTimeZone.getDefault()
+        val utc = DateTime(DateTimeZone.UTC)
+        DateTimeZone.setDefault(DateTimeZone.forOffsetHours(if (utc.hourOfDay >= 12) 14 else -12))
+        try {
+            // The window's ends are exclusive: the last minute of a UTC day is waited out.
+            if (utc.minuteOfDay().get() >= 23 * 60 + 58) Thread.sleep(utc.plusDays(1).withTimeAtStartOfDay().plusSeconds(5).millis - utc.millis)
+            val today = Day.getByDayIdentifier(DateTime(DateTimeZone.UTC).dayOfWeek).name
+            InAppStorageManager.getInstance().saveInAppDefinitionsAndTriggers(listOf(overlay("campaign-5", 1, "", "<p>Today</p>",
+                "checkout.started", """[{"day":"$today","timeStart":"00:00","timeStop":"23:59"}]""")))
+            IxleraTestStart.awaitDiskIO()
+            assertEquals("campaign-5", offeredOnEvent("checkout.started")?.campaignHash)
+        } finally {
+            DateTimeZone.setDefault(zone)
+        }
+        rendering.dismissCurrentInApp()
+        shadowOf(Looper.getMainLooper()).idle()
         // The screen goes, and so do the campaigns: a later test's product.viewed meets none (the
         // capped one would send its inApp.capping event).
         (SdkFactory.getActivityTracker() as Application.ActivityLifecycleCallbacks).onActivityDestroyed(activity)
         val storage = InAppStorageManager.getInstance()
-        listOf("campaign-2", "campaign-4").forEach(storage::deleteDefinitionAndTriggers)
+        listOf("campaign-2", "campaign-4", "campaign-5").forEach(storage::deleteDefinitionAndTriggers)
         val gone = System.currentTimeMillis() + 10_000
-        while (storage.searchForTriggerByType("product.viewed", "OVERLAY").isNotEmpty() && System.currentTimeMillis() < gone) Thread.sleep(20)
+        while (listOf("product.viewed", "checkout.started").any { storage.searchForTriggerByType(it, "OVERLAY").isNotEmpty() } &&
+            System.currentTimeMillis() < gone) Thread.sleep(20)
     }
 }

@@ -607,10 +607,10 @@ public class InAppStorageManager implements IInAppStorageManager {
         ScheduleTime scheduleTime = inAppDefinition.getConditions().getScheduleTime();
 
         if (isCampaignMatchingWindowTime(scheduleTime, currentDateFromServer)) {
-            DateTime jodaCurrentDate = new DateTime(currentDateFromServer);
+            DateTime jodaCurrentDate = new DateTime(currentDateFromServer, DateTimeZone.UTC);
 
-            // Joda numbers days from 1 for Monday to 7 for Sunday. This number is mapped to a Day
-            // constant below.
+            // Joda numbers days from 1 for Monday to 7 for Sunday. This number (the UTC day, as the
+            // day window's hours are read in UTC) is mapped to a Day constant below.
             int dayOfWeekNumber = jodaCurrentDate.dayOfWeek().get();
 
             List<DayRange> dayRange = inAppDefinition.getConditions().getScheduleTime().getDayRange();
