@@ -17,6 +17,9 @@ import com.ixlera.sdk.event.Tracker
 import com.ixlera.sdk.event.TrackerParams
 import com.ixlera.sdk.event.model.CustomEvent
 import com.ixlera.sdk.event.worker.EventWorker
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -25,6 +28,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,12 +44,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IxleraEventBatchTest {
-    /** The SDK's settings outlast the test: the batch size is put back for the tests after it. */
+    /** The SDK's settings outlast the test: the batch size (and the device's language) is put back for the tests after it. */
     private val maxBatchSize = Ixlera.settings.tracker.maxBatchSize
+    private val locale = Locale.getDefault()
 
     @After
     fun restoreBatchSize() {
         Ixlera.settings.tracker.setMaximumBatchSize(maxBatchSize)
+        Locale.setDefault(locale)
     }
 
     @Test
@@ -55,6 +61,9 @@ class IxleraEventBatchTest {
         Ixlera.settings.tracker.setMaximumBatchSize(2)
         val store = SqliteEventStore.getInstance()
         store.removeEvents()
+        // A device in a language of other digits (Persian): the times still go out as the API reads them.
+        Locale.setDefault(Locale.forLanguageTag("fa-IR"))
+        val start = System.currentTimeMillis()
         // p4 viewed twice: two events (the tracker gives each its own millisecond, which the store keeps).
         for (sku in listOf("p1", "p2", "p3", "p4", "p4")) {
             Tracker.send(CustomEvent("product", "product.viewed", TrackerParams.Builder().add("sku", sku).build()))
@@ -67,6 +76,12 @@ class IxleraEventBatchTest {
             server.events.map { it["parameters"]!!.jsonObject["sku"]!!.jsonPrimitive.content }.sorted())
         assertEquals(1, server.signIns.get())
         assertEquals(0L, store.eventCount)
+        val iso = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        for (event in server.events) {
+            val time = event["eventTime"]!!.jsonPrimitive.content
+            assertTrue(time, time.matches(Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}T[0-9]{2}:[0-9]{2}:[0-9]{2}\\.[0-9]{3}Z")))
+            assertTrue(time, iso.parse(time).time in start..System.currentTimeMillis())
+        }
     }
 
     @Test
