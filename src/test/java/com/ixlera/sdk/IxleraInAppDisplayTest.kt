@@ -133,7 +133,7 @@ class IxleraInAppDisplayTest {
         rendering.dismissCurrentInApp()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // A day window is a day and its hours in UTC (the API's times are UTC), whatever the device's zone: on a
+        // A day window's day is UTC's, as its hours are read in UTC, whatever the device's zone: on a
         // device whose day is another (a zone 14 hours ahead or 12 behind), the message shows on the UTC day.
         val zone = DateTimeZone.getDefault()
         val utc = DateTime(DateTimeZone.UTC)
