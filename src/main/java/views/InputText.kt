@@ -2,7 +2,6 @@ package views
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 
 /** The input's text (empty without an edit text). */
@@ -31,10 +30,8 @@ fun onImeDone(input: TextInputLayout, action: () -> Unit) {
     }
 }
 
-/** Runs [action] after each change of the input's text. */
-fun TextInputLayout.onInputChange(action: () -> Unit) {
-    editText?.doAfterTextChanged { action() }
-}
+/** Runs [action] when the keyboard's done key is pressed in this input (onImeDone): a change of its text alone sends nothing. */
+fun TextInputLayout.onInputChange(action: () -> Unit) = onImeDone(this, action)
 
 /** The input's text, under the name that the newsletter sheet calls. */
 fun TextInputLayout.inputText(): String = getInputText()

@@ -102,7 +102,7 @@ class SetNewPasswordFragment : Fragment(R.layout.fragment_set_new_password), Val
         binding.confirmButton.onClick {
             setNewPassword()
         }
-        // Each input change runs the same validate-and-submit path as the confirm button.
+        // The keyboard's done key runs the same validate-and-submit path as the confirm button.
         binding.passwordInput.onInputChange {
             setNewPassword()
         }

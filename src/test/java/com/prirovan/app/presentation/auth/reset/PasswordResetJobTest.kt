@@ -10,6 +10,7 @@ import com.prirovan.app.answerWhileAway
 import com.prirovan.app.answerOnAnotherTab
 import com.prirovan.app.await
 import com.prirovan.app.find
+import com.prirovan.app.idle
 import com.prirovan.app.launchOnTab
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.auth.set.SetNewPasswordFragment
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
+import zl.LoadingButton
 
 /**
  * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
@@ -77,8 +79,11 @@ class PasswordResetJobTest {
         val token = shop.data.passwordResets.keys.single()
         NavHostFragment.findNavController(more).navigate(R.id.setNewPasswordFragment, SetNewPasswordFragmentArgs(token).toBundle())
         val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
-        // The new password's answer comes while the customer is on the cart tab: the confirmation opens on the return.
-        shop.answerOnAnotherTab(activity) { set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!.setText("New-password-2") }
+        // Typed key by key, the password is sent by the confirm button alone; its answer comes while the customer is on the
+        // cart tab: the confirmation opens on the return.
+        val newPassword = set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!
+        "New-password-2".forEach { newPassword.append("$it"); idle() }
+        shop.answerOnAnotherTab(activity) { set.requireView().findViewById<LoadingButton>(R.id.confirmButton)!!.buttonView.performClick() }
         val done = await("the new password's confirmation") { find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java) }
         assertEquals("New-password-2", customer.password)
         assertEquals(emptyMap<String, Long>(), shop.data.passwordResets)
@@ -101,6 +106,7 @@ class PasswordResetJobTest {
         val set = await("the new password page") { find(activity.supportFragmentManager.fragments, SetNewPasswordFragment::class.java) }
         val input = set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!
         input.editText!!.setText("New-password-2")
+        set.requireView().findViewById<LoadingButton>(R.id.confirmButton)!!.buttonView.performClick()
         await("the unknown token's refusal") { input.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_reset_token) } }
         assertEquals(null, find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java))
 
@@ -108,6 +114,7 @@ class PasswordResetJobTest {
         val port = shop.server.port
         shop.server.close()
         input.editText!!.setText("New-password-3")
+        set.requireView().findViewById<LoadingButton>(R.id.confirmButton)!!.buttonView.performClick()
         val dialog = await("the error dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals(listOf(activity.getString(R.string.error_network)), texts(dialog.window!!.decorView).filter { it != activity.getString(R.string.ok) })
         shop.server.start(port)
