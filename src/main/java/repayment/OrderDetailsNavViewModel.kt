@@ -103,10 +103,18 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
         else createPayment(payment)
     }
 
-    /** Pays with the chosen BLIK payment of [type] and its [code]. */
+    /**
+     * Pays with the chosen BLIK payment of [type] and its [code]; a code that is no BLIK code (BlikT6.hasBlikCode, as the
+     * checkout checks it) sends nothing: [RepaymentFlow.BlikError] opens the code sheet again with its error.
+     */
     fun pay(code: String, type: KClass<out CorePayment>) {
         val payment = selected?.takeIf { type.isInstance(it) } as? CorePayment.PrePaymentAware<*> ?: return
-        createPayment((payment.withPrePaymentData(code) ?: return) as CorePayment)
+        val withCode = (payment.withPrePaymentData(code) ?: return) as CorePayment
+        if (withCode is CorePayment.PayU.BlikT6<*> && !withCode.hasBlikCode()) {
+            viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.BlikError(null)) }
+            return
+        }
+        createPayment(withCode)
     }
 
     private fun createPayment(payment: CorePayment) {

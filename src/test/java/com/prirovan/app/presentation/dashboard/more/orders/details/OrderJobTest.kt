@@ -83,7 +83,15 @@ class OrderJobTest {
         val rows = await("the methods' rows") { (0 until methods.childCount).map { methods.getChildAt(it) }.takeIf { it.isNotEmpty() } }
         assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("PayPo", ""), listOf("Bank transfer", "")), rows.map(::texts))
         rows[1].performClick()
-        val blik = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
+        val first = await("the BLIK code sheet") { find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java) }
+        // A code of four digits is no BLIK code: nothing is sent, the code sheet shows again with the error.
+        first.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("1234")
+        first.requireView().findViewById<View>(R.id.payButton)!!.performClick()
+        val blik = await("the code sheet again") {
+            find(activity.supportFragmentManager.fragments, BlikRepaymentSheet::class.java)?.takeIf {
+                it !== first && it.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.error?.toString() == activity.getString(R.string.blik_code_incorrect_error)
+            }
+        }
         blik.requireView().findViewById<TextInputLayout>(R.id.blikInput)!!.editText!!.setText("123456")
         // The customer leaves for the bank's app to confirm the code: the payment's answer comes while the app is in the background.
         shop.answerWhileAway(controller) { blik.requireView().findViewById<View>(R.id.payButton)!!.performClick() }

@@ -20,6 +20,7 @@ import com.prirovan.app.presentation.dashboard.more.orders.details.returns.couri
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.shipment.OrderReturnShipmentFragment
 import com.prirovan.app.presentation.checkout.form.shippings.ShippingAddressesSheet
+import com.prirovan.app.presentation.dashboard.cart.quantity.ProductQuantitySheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.DefectDatesSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ResolutionSheet
@@ -70,7 +71,7 @@ class OrderReturnJobTest {
     @Test
     fun sendsAParcelLockerReturn() {
         val activity = openSentOrder()
-        val name = fillReturnForm(activity, "At a parcel locker")
+        val name = fillReturnForm(activity, "At a parcel locker", quantity = 1)
 
         val extras = await("the return's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
         val view = extras.requireView()
@@ -81,7 +82,7 @@ class OrderReturnJobTest {
         val sent = shop.data.returns.single()
         val line = sent.order.lines.first { it.product.name == name }
         assertEquals("inpost_pp", sent.method)
-        assertEquals(listOf(line to line.qty), sent.items)
+        assertEquals(listOf(line to 1), sent.items)
         assertEquals(listOf("too_big"), sent.reasons)
         assertNotNull(shownText(confirmation.requireView(), activity.getString(R.string.return_confirmation_code, sent.code)))
         confirmation.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
@@ -215,8 +216,12 @@ class OrderReturnJobTest {
         await("the methods' closing") { true.takeIf { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) == null } }
     }
 
-    /** The return form of [method]: the order's first product ticked with the reason "Too big", then its next step; the product's name. */
-    private fun fillReturnForm(activity: FragmentActivity, method: String): String {
+    /**
+     * The return form of [method]: the order's first product ticked (with [quantity] of it chosen on the quantity sheet, which
+     * offers the quantities alone: the cart's apply button sent the order's line to the cart) with the reason "Too big", then
+     * its next step; the product's name.
+     */
+    private fun fillReturnForm(activity: FragmentActivity, method: String, quantity: Int? = null): String {
         val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
         val methods = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
         await("the methods") { shownText(methods, method) }!!.performClick()
@@ -226,6 +231,13 @@ class OrderReturnJobTest {
         val name = shop.data.products.first().name
         (await("the product") { shownText(products, name) } as CheckBox).performClick()
         idle()
+        if (quantity != null) {
+            products.findViewById<View>(R.id.quantityButton)!!.performClick()
+            val sheet = await("the quantity sheet") { find(activity.supportFragmentManager.fragments, ProductQuantitySheet::class.java) }
+            assertFalse(sheet.requireView().findViewById<View>(R.id.applyButton)!!.isShown)
+            await("the quantity") { shownText(sheet.requireView(), "$quantity") }.performClick()
+            await("the quantity on the form") { shownText(products, activity.getString(R.string.order_return_quantity, quantity)) }
+        }
         await("the reason button") { products.findViewById<View>(R.id.reasonButton)?.takeIf { it.isEnabled } }.performClick()
         val reasons = await("the reasons") { find(activity.supportFragmentManager.fragments, ReasonSheet::class.java) }
         await("the reason") { shownText(reasons.requireView(), "Too big") }!!.performClick()
