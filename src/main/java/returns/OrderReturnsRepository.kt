@@ -90,9 +90,12 @@ class OrderReturnsRepository(private val api: ShopApi) {
         )
     }
 
-    /** What a return and a complaint share: the methods (by CoreOrderReturnMethod name), the reasons and the returnable items. */
+    /**
+     * What a return and a complaint share: the methods (by CoreOrderReturnMethod name; one the app has no name for is left out,
+     * as the return form goes on only with its own methods), the reasons and the returnable items.
+     */
     private fun mapShared(pickupMethods: List<String>, reasonOptions: List<CoreApiOrderReasonOption>, returnableItems: List<CoreApiCartProduct>) = Triple(
-        pickupMethods.map { name -> CoreOrderReturnMethod.values().find { it.name.equals(name, true) } ?: CoreOrderReturnMethod.UNKNOWN },
+        pickupMethods.mapNotNull { name -> CoreOrderReturnMethod.values().find { it != CoreOrderReturnMethod.UNKNOWN && it.name.equals(name, true) } },
         reasonOptions.map { CoreOrderReasonOption(it.value, it.label) },
         returnableItems.map { it.toCoreCartProduct() },
     )

@@ -151,7 +151,7 @@ class ShopData(val seed: JsonObject) {
     val complaintReasons: List<JsonObject> = seed.array("complaintReasons").map { it.jsonObject }
     val complaintResolutions: List<JsonObject> = seed.array("complaintResolutions").map { it.jsonObject }
     /** How an order's products can go back (the app's CoreOrderReturnMethod names). */
-    val returnPickupMethods: List<String> = seed.array("returnPickupMethods").strings()
+    val returnPickupMethods: MutableList<String> = seed.array("returnPickupMethods").strings().toMutableList()
     /** Why a product goes back: the value the app sends and the label it shows. */
     val returnReasons: List<JsonObject> = seed.array("returnReasons").map { it.jsonObject }
     val customers: MutableList<Customer> = seed.array("customers").map { it.jsonObject }.map { c ->

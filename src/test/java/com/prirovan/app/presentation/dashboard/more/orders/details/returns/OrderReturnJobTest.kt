@@ -58,10 +58,14 @@ class OrderReturnJobTest {
 
     @Test
     fun returnsASentOrderInAStore() {
+        // The shop names a method the app has no name for: it is not offered (the return form goes on only with the app's own).
+        shop.data.returnPickupMethods.add("PARCEL_SHOP")
         val activity = openSentOrder()
         val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
         val methods = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
-        await("the methods") { shownText(methods, "In a store") }!!.performClick()
+        await("the methods") { shownText(methods, "In a store") }
+        assertEquals(listOf("Free courier pickup", "At a parcel locker", "In a store"), texts(methods))
+        shownText(methods, "In a store")!!.performClick()
 
         val store = await("the store return page") { find(activity.supportFragmentManager.fragments, OrderReturnStoreFragment::class.java) }
         val message = store.requireView().findViewById<TextView>(R.id.messageText)!!.text.toString()
