@@ -237,9 +237,9 @@ class OrderReturnJobTest {
         idle()
         if (quantity != null) {
             products.findViewById<View>(R.id.quantityButton)!!.performClick()
-            val sheet = await("the quantity sheet") { find(activity.supportFragmentManager.fragments, ProductQuantitySheet::class.java) }
-            assertFalse(sheet.requireView().findViewById<View>(R.id.applyButton)!!.isShown)
-            await("the quantity") { shownText(sheet.requireView(), "$quantity") }.performClick()
+            val quantities = await("the quantity sheet") { find(activity.supportFragmentManager.fragments, ProductQuantitySheet::class.java) }.requireView()
+            assertFalse(quantities.findViewById<View>(R.id.applyButton)!!.isShown)
+            await("the quantity") { shownText(quantities, "$quantity") }.performClick()
             await("the quantity on the form") { shownText(products, activity.getString(R.string.order_return_quantity, quantity)) }
         }
         await("the reason button") { products.findViewById<View>(R.id.reasonButton)?.takeIf { it.isEnabled } }.performClick()
