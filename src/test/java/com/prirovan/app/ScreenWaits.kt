@@ -218,15 +218,7 @@ fun ShopServerRule.openSettingsSignedIn(signedIn: (Customer) -> Unit = {}): Trip
 
 /** Taps a link to [url] in [webView]: asserts that the page's client takes it over (opens it in the app). */
 fun tapLink(webView: WebView, url: String) {
-    val link = object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-    assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, link))
+    assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, linkRequest(url)))
 }
 
 /** A tap on a link to [url], as a web view hands it to its page's client. */

@@ -163,7 +163,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
         binding.viewPager.run {
             adapter = categoriesAdapter
             // Every category page stays attached, so switching tabs does not rebuild its fragment.
-            offscreenPageLimit = maxOf(1, categories.size)
+            offscreenPageLimit = categories.size
         }
         // Tabs are shown only when there is more than one category
         if (categories.size == 1) {

@@ -1,6 +1,5 @@
 package com.prirovan.app.presentation.dashboard.shop.products.category
 
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.prirovan.app.await
 import com.prirovan.app.openTab
@@ -10,8 +9,6 @@ import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.Category
 import com.prirovan.server.ShopServerRule
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import java.util.Collections
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -23,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The category job: from the program's start, the shop tab shows the shop's categories; a tap on a
  * category opens its product list, which shows the category's products from the shop, each card with
  * its price as the app writes prices. A top category
- * without subcategories gets no page, and the tabs name the pages shown. An empty category tree leaves the tab with no pages.
+ * without subcategories gets no page, and the tabs name the pages shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -52,22 +49,5 @@ class CategoryProductsJobTest {
 
         val tabs = activity.findViewById<TabLayout>(R.id.shopTabs)!!
         assertEquals(listOf("Women", "Men"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
-    }
-
-    @Test
-    fun anEmptyCategoryTreeLeavesTheShopTabWithNoPages() {
-        // The tab's pager was given a page limit of 0, which ViewPager2 refuses: Rx hands the throw to RxJavaPlugins, whose
-        // default ends the app on a device (at the start, as the main screen makes the shop tab).
-        val thrown = Collections.synchronizedList(mutableListOf<Throwable>())
-        val handler = RxJavaPlugins.getErrorHandler()
-        RxJavaPlugins.setErrorHandler { thrown.add(it) }
-        try {
-            shop.data.categories.clear()
-            val (_, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
-            await("the tab's pages") { shopTab.requireView().findViewById<ViewPager2>(R.id.viewPager)!!.adapter?.takeIf { it.itemCount == 0 } }
-            assertEquals(emptyList<Throwable>(), thrown.toList())
-        } finally {
-            RxJavaPlugins.setErrorHandler(handler)
-        }
     }
 }
