@@ -34,7 +34,7 @@ public fun CoreCustomerShippingAddress.toAddress(): Address = object : Address {
     override val companyName: String? = null
     override val city: String? = null
 
-    override val contactName: String = "${this@toAddress.street} ${this@toAddress.streetNumber}"
+    override val contactName: String = "${this@toAddress.street} ${this@toAddress.streetNumber.orEmpty()}".trim()
     override val streetAddress: String = "${this@toAddress.postcode ?: ""} ${this@toAddress.city}".trim()
 }
 

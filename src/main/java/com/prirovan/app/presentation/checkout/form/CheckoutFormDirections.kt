@@ -34,9 +34,9 @@ class CheckoutFormDirections private constructor() {
         fun shippingAddresses(addressId: Long?): NavDirections =
             Direction(R.id.shippingAddresses, bj.ContactFormFragmentArgs(AddressFlow.CHECKOUT, addressId).toBundle())
 
-        /** The pickup point's phone [number], asked for by the screen [type]. */
+        /** The pickup point's phone [number], asked for by the screen [type] (one with no digits is none: the sheet starts from the customer's own). */
         fun phoneNumber(type: CheckoutScreenType, number: CorePhoneNumber): NavDirections =
-            Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number))
+            Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number.takeIf { it.number.isNotBlank() }))
 
         /** The invoice's [address] to edit (none for a new one). */
         fun billingAddress(address: CoreCustomerBillingAddress?): NavDirections =
