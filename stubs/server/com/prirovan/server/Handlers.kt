@@ -575,6 +575,8 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                     listOf("firstname", "lastname", "street", "postcode", "city").filter { addresses.obj(kind)?.str(it).isNullOrBlank() }
                         .map { "${kind.uppercase()}${it.uppercase()}_MISSING_FIELD_ERROR" }
                 }.filterNot { addresses.obj("shipping")?.str("pickupPointId") != null && it.startsWith("SHIPPING") && !it.contains("NAME") }
+                    // A company's invoice names no person (the app's invoice form asks the company's name and tax number instead).
+                    .filterNot { addresses.obj("billing")?.bool("isPrivate") == false && it.startsWith("BILLING") && it.contains("NAME") }
                 if (errors.isNotEmpty()) throw ApiError(400, "VALIDATION_ERROR", "Check the addresses", errors)
                 // A pickup point's shipping address is the point's street, postcode and city, with the customer's name and phone.
                 val point = addresses.obj("shipping")?.str("pickupPointId")?.let { id ->

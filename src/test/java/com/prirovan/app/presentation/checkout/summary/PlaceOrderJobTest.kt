@@ -7,7 +7,9 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.awaitAnswers
@@ -31,7 +33,9 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.tapLink
 import com.prirovan.app.texts
+import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.server.ShopServerRule
+import di.KoinHolder
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -39,6 +43,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -127,6 +133,22 @@ class PlaceOrderJobTest {
         find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView().findViewById<View>(R.id.createOrderButton)!!.performClick()
         await("the no-connection text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shownText(it.window!!.decorView, activity.getString(R.string.error_network)) } }
         shop.server.start(port)
+    }
+
+    /** A company's invoice (the invoice form asks no names for one) goes with the order: the shop takes it, the confirmation shows. */
+    @Test
+    fun placesAnOrderWithACompanysInvoice() {
+        val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
+        placeOrder(activity, form, "Cash on delivery") {
+            val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
+            @OptIn(KoinInternalApi::class)
+            val checkout = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
+                qualifier = null, scope = KoinHolder.requireScope())
+            checkout.billingAddressCallback()(CoreCustomerBillingAddress(false, "Shop Ltd", "5260250274", null, null, null,
+                "Green Street", "3", null, null, "80-002", "Gdansk"))
+        }
+        await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        assertEquals("Shop Ltd", shop.data.orders.single().addresses["billing"]!!.jsonObject["company"]!!.jsonPrimitive.content)
     }
 
     /** A PayU order: the summary opens the provider's page that the shop answered; the order stays unpaid (pending). */
