@@ -446,7 +446,7 @@ class AccountHandler(private val data: ShopData) : Handler {
                 val token = call.body.str("resetToken")
                 if (token !in passwordResets) throw ApiError(401, "TOKEN_NOT_FOUND", "The link has expired")
                 val password = call.body.str("newPassword").orEmpty()
-                if (password.length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("PASSWORD_TOO_SHORT_ERROR"))
+                if (password.length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("NEWPASSWORD_TOO_SHORT_ERROR"))
                 customer(passwordResets.remove(token)!!).password = password
                 noContent()
             }
@@ -480,6 +480,7 @@ class AccountHandler(private val data: ShopData) : Handler {
                 val c = customerOf(call)
                 val current = call.body.str("currentPassword")
                 val new = call.body.str("newPassword").orEmpty()
+                if (current.orEmpty().length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("CURRENTPASSWORD_TOO_SHORT_ERROR"))
                 if (current != c.password) throw ApiError(400, "PASSWORD_WRONG", "The current password is wrong")
                 if (new == current) throw ApiError(400, "PASSWORDS_MATCH", "The new password is the old one")
                 if (new.length < 8) throw ApiError(400, "VALIDATION_ERROR", "Too short", listOf("NEWPASSWORD_TOO_SHORT_ERROR"))

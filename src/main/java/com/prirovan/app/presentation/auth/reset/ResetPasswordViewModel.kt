@@ -14,6 +14,7 @@ import reactive.takeUntil
 import unnamed.AppError
 import unnamed.CustomerRepository
 import unnamed.ErrorMapper
+import unnamed.ShopApiException
 
 /** The name com/prirovan/app/di (PasswordResetViewModelCreator, KoinModules.2.kt) gives this view model. */
 typealias PasswordResetViewModel = ResetPasswordViewModel
@@ -21,8 +22,8 @@ typealias PasswordResetViewModel = ResetPasswordViewModel
 /**
  * The password reset sheet's request: checks the e-mail and asks the server to send it a reset
  * link ([CustomerRepository.requestPasswordReset]); an e-mail the server does not know is
- * [ResetPasswordState.EmailNotExists], any other failure an [ResetPasswordState.Error] with the
- * error that [errorMapper] makes of it.
+ * [ResetPasswordState.EmailNotExists], one that it refuses [ResetPasswordState.InvalidEmail], any
+ * other failure an [ResetPasswordState.Error] with the error that [errorMapper] makes of it.
  */
 class ResetPasswordViewModel(
     private val customers: CustomerRepository,
@@ -56,7 +57,13 @@ class ResetPasswordViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: BaseException) {
-                if (e.code == 404) ResetPasswordState.EmailNotExists else ResetPasswordState.Error(errorMapper.map(e))
+                val fields = (e as? ShopApiException)?.fields.orEmpty()
+                when {
+                    e.code == 404 -> ResetPasswordState.EmailNotExists
+                    "EMAIL_REGEX_FAILED_ERROR" in fields -> ResetPasswordState.InvalidEmail
+                    "EMAIL_IS_BLANK_ERROR" in fields -> ResetPasswordState.InvalidEmail
+                    else -> ResetPasswordState.Error(errorMapper.map(e))
+                }
             } catch (e: Exception) {
                 ResetPasswordState.Error(errorMapper.map(e))
             }

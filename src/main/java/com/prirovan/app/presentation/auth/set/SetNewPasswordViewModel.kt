@@ -64,9 +64,9 @@ class SetNewPasswordViewModel(
             when {
                 error.apiErrorCode in setOf(CoreApiErrorCode.TOKEN_NOT_FOUND, CoreApiErrorCode.EXPIRED_TOKEN, CoreApiErrorCode.INVALID_TOKEN) ->
                     return SetNewPasswordState.InvalidResetToken
-                "PASSWORD_TOO_SHORT_ERROR" in error.fields || "NEWPASSWORD_TOO_SHORT_ERROR" in error.fields ->
-                    return SetNewPasswordState.InvalidPasswordShort
-                "PASSWORD_IS_BLANK_ERROR" in error.fields -> return SetNewPasswordState.InvalidPassword
+                "NEWPASSWORD_TOO_SHORT_ERROR" in error.fields -> return SetNewPasswordState.InvalidPasswordShort
+                "NEWPASSWORD_IS_BLANK_ERROR" in error.fields -> return SetNewPasswordState.InvalidPassword
+                "NEWPASSWORD_REGEX_FAILED_ERROR" in error.fields -> return SetNewPasswordState.InvalidPassword
             }
         }
         return SetNewPasswordState.Error(strings.errorText(error))

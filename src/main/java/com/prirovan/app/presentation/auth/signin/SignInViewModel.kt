@@ -70,9 +70,11 @@ class SignInViewModel(
             val fields = error.fields
             when {
                 error.code == 401 -> return SignInState.InvalidCredentials
-                "EMAIL_REGEX_FAILED_ERROR" in fields -> return SignInState.InvalidEmail
+                "USERNAME_REGEX_FAILED_ERROR" in fields -> return SignInState.InvalidEmail
+                "USERNAME_IS_BLANK_ERROR" in fields -> return SignInState.InvalidEmail
                 "PASSWORD_TOO_SHORT_ERROR" in fields -> return SignInState.ShortPassword
                 "PASSWORD_IS_BLANK_ERROR" in fields -> return SignInState.InvalidPassword
+                "PASSWORD_REGEX_FAILED_ERROR" in fields -> return SignInState.InvalidPassword
                 error.code == 400 -> return SignInState.Error(ResultHolder.Result.Field(error.message))
             }
         }

@@ -115,10 +115,14 @@ class SignUpViewModel(
                 error.apiErrorCode == CoreApiErrorCode.EMAIL_ALREADY_USED -> return SignUpState.EmailExists
                 error.apiErrorCode == CoreApiErrorCode.BAD_PRIVACY_POLICY_VERSION -> return SignUpState.InvalidPrivacyPolicy
                 "FIRSTNAME_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidFirstName
+                "FIRSTNAME_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidFirstName
                 "LASTNAME_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidLastName
+                "LASTNAME_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidLastName
                 "EMAIL_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidEmail
+                "EMAIL_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidEmail
                 "PASSWORD_TOO_SHORT_ERROR" in error.fields -> return SignUpState.PasswordTooShort
                 "PASSWORD_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidPassword
+                "PASSWORD_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidPassword
             }
         }
         return SignUpState.ShowMessage(error.serverMessage())

@@ -20,8 +20,8 @@ typealias PasswordViewModel = ChangePasswordViewModel
 /**
  * The password change sheet's request ([CustomerRepository.changePassword]): blank passwords and a
  * new one equal to the current one are refused here; the server's refusals (a wrong current
- * password, the same password, a too short new one) become their states, any other failure a
- * [ChangePasswordState.Failure] with the error that [errorMapper] makes of it.
+ * password, the same password, either password's field codes) become their states, any other
+ * failure a [ChangePasswordState.Failure] with the error that [errorMapper] makes of it.
  */
 class ChangePasswordViewModel(
     private val customers: CustomerRepository,
@@ -76,7 +76,12 @@ class ChangePasswordViewModel(
             when {
                 error.errorCode == "PASSWORD_WRONG" -> return ChangePasswordState.InvalidCurrentPassword
                 error.errorCode == "PASSWORDS_MATCH" -> return ChangePasswordState.NewSameAsCurrent
+                "CURRENTPASSWORD_TOO_SHORT_ERROR" in fields -> return ChangePasswordState.ShortCurrentPassword
+                "CURRENTPASSWORD_IS_BLANK_ERROR" in fields -> return ChangePasswordState.InvalidCurrentPassword
+                "CURRENTPASSWORD_REGEX_FAILED_ERROR" in fields -> return ChangePasswordState.InvalidCurrentPassword
                 "NEWPASSWORD_TOO_SHORT_ERROR" in fields -> return ChangePasswordState.ShortNewPassword
+                "NEWPASSWORD_IS_BLANK_ERROR" in fields -> return ChangePasswordState.InvalidNewPassword
+                "NEWPASSWORD_REGEX_FAILED_ERROR" in fields -> return ChangePasswordState.InvalidNewPassword
             }
         }
         return ChangePasswordState.Failure(errorMapper.map(error))

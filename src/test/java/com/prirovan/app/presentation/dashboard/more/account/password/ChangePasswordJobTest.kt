@@ -22,7 +22,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The password change job: a signed-in customer changes the password from the account screen (the
- * server refuses a wrong current password, shown at its field) and the server then keeps the new one.
+ * server refuses a too short and a wrong current password, shown at its field) and the server then keeps the new one.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,8 +47,11 @@ class ChangePasswordJobTest {
         // answer: the sheet closes as the app comes back.
         repeat(2) { controller.pause().stop().restart().resume() }
         val current = change.requireView().findViewById<LppInputLayout>(R.id.currentPasswordInput)!!
-        current.editText!!.setText("Wrong-password-0")
+        current.editText!!.setText("Short-1")
         change.requireView().findViewById<LppInputLayout>(R.id.newPasswordInput)!!.editText!!.setText("New-password-2")
+        change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
+        await("the short password's refusal") { current.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_password_short) } }
+        current.editText!!.setText("Wrong-password-0")
         change.requireView().findViewById<View>(R.id.changeButton)!!.performClick()
         await("the wrong password's refusal") { current.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_password) } }
         assertEquals("Test-password-1", customer.password)
