@@ -31,7 +31,7 @@ fun onImeDone(input: TextInputLayout, action: () -> Unit) {
 }
 
 /** Runs [action] when the keyboard's done key is pressed in this input (onImeDone): a change of its text alone sends nothing. */
-fun TextInputLayout.onInputChange(action: () -> Unit) = onImeDone(this, action)
+fun TextInputLayout.onInputChange(action: () -> Unit) = onDoneAction(action)
 
 /** The input's text, under the name that the newsletter sheet calls. */
 fun TextInputLayout.inputText(): String = getInputText()

@@ -458,7 +458,6 @@ class AccountHandler(private val data: ShopData) : Handler {
                 b.str("lastname")?.let { if (it.isBlank()) bad("VALIDATION_ERROR", "Last name is blank", "LASTNAME_IS_BLANK_ERROR"); c.lastName = it }
                 b.str("email")?.let {
                     if (!it.matches(email)) bad("VALIDATION_ERROR", "A valid e-mail is needed", "EMAIL_REGEX_FAILED_ERROR")
-                    if (customers.any { o -> o !== c && o.email.equals(it, true) }) throw ApiError(409, "CUSTOMER_ALREADY_EXISTS", "This e-mail has an account")
                     c.email = it
                 }
                 b.str("phonePrefix")?.let { c.phonePrefix = it }

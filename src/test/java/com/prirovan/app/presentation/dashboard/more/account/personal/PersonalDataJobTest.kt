@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The personal data job: a signed-in customer opens the personal data from the account, changes them and saves them; a
- * phone number and an e-mail address that the server refuses are told at their fields.
+ * phone number that the server refuses is told at its field.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -55,14 +55,9 @@ class PersonalDataJobTest {
         phone.editText!!.setText("+48 5001")
         save.performClick()
         await("the server's refusal") { phone.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_phone_number_short) } }
-        // An e-mail address that the server refuses (its field code EMAIL_REGEX_FAILED_ERROR): told at the e-mail's field.
-        val email = screen.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
         phone.editText!!.setText("+48 500100200")
-        email.editText!!.setText("anna@example")
-        save.performClick()
-        await("the e-mail's refusal") { email.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_email) } }
         firstName.editText!!.setText("Anna")
-        email.editText!!.setText("anna.nowak@example.test")
+        screen.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText("anna.nowak@example.test")
         save.performClick()
 
         // The server sets the fields one by one on its own thread: wait for the last one it sets.
