@@ -54,6 +54,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -259,17 +260,18 @@ fun ShopServerRule.openCheckoutForm(email: String, password: String, nearLocker:
 /**
  * On the checkout form: the addresses (handed to the checkout graph's view model as the address screens hand them), [payment]
  * chosen (the form shows it as [shown]) and, for a bank transfer, the [bank] chosen on the form's bank list; the summary's
- * order button ([beforeOrder] runs just before it).
+ * order button ([beforeOrder] runs just before it); the invoice's address is [billing].
  */
 @OptIn(KoinInternalApi::class)
-fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: String, shown: String = payment, bank: String? = null, beforeOrder: () -> Unit = {}) {
+fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: String, shown: String = payment, bank: String? = null,
+               billing: CoreCustomerBillingAddress = CoreCustomerBillingAddress(true, null, null, null, "Anna", "Nowak",
+                   "Green Street", "3", null, null, "80-002", "Gdansk"), beforeOrder: () -> Unit = {}) {
     val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
     val checkoutViewModel = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
         qualifier = null, scope = KoinHolder.requireScope())
     checkoutViewModel.onShippingAddressSelected(CoreCustomerShippingAddress("Anna", "Nowak", CorePhoneNumber("+48", "500100200"),
         "Green Street", "3", "80-002", null, null, "Gdansk", null))
-    checkoutViewModel.billingAddressCallback()(CoreCustomerBillingAddress(true, null, null, null, "Anna", "Nowak",
-        "Green Street", "3", null, null, "80-002", "Gdansk"))
+    checkoutViewModel.billingAddressCallback()(billing)
 
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
@@ -303,16 +305,18 @@ fun chooseParcelLocker(activity: FragmentActivity, form: CheckoutFormFragment) {
 
 /**
  * On a parcel locker's checkout form with its invoice: the locker's payment, the summary action and the phone
- * number asked for there confirmed; the summary it goes on to.
+ * number asked for there (the sheet starting with [startsWith] where given) confirmed; the summary it goes on to.
  */
-fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment): CheckoutSummaryFragment {
+fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment, startsWith: String? = null): CheckoutSummaryFragment {
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val payments = await("the payments") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
     await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
     await("the payments closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) == null } }
     form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
     val phone = await("the phone number sheet") { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) }
-    phone.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!.setText("+48 600700800")
+    val number = phone.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!.editText!!
+    startsWith?.let { assertEquals(it, number.text.toString()) }
+    number.setText("+48 600700800")
     phone.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
     await("the sheet closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) == null } }
     return await("the summary") { find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java) }

@@ -61,7 +61,6 @@ class ResetPasswordViewModel(
                 when {
                     e.code == 404 -> ResetPasswordState.EmailNotExists
                     "EMAIL_REGEX_FAILED_ERROR" in fields -> ResetPasswordState.InvalidEmail
-                    "EMAIL_IS_BLANK_ERROR" in fields -> ResetPasswordState.InvalidEmail
                     else -> ResetPasswordState.Error(errorMapper.map(e))
                 }
             } catch (e: Exception) {

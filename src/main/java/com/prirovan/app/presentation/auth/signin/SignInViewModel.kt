@@ -71,7 +71,6 @@ class SignInViewModel(
             when {
                 error.code == 401 -> return SignInState.InvalidCredentials
                 "USERNAME_REGEX_FAILED_ERROR" in fields -> return SignInState.InvalidEmail
-                "USERNAME_IS_BLANK_ERROR" in fields -> return SignInState.InvalidEmail
                 "PASSWORD_TOO_SHORT_ERROR" in fields -> return SignInState.ShortPassword
                 "PASSWORD_IS_BLANK_ERROR" in fields -> return SignInState.InvalidPassword
                 "PASSWORD_REGEX_FAILED_ERROR" in fields -> return SignInState.InvalidPassword

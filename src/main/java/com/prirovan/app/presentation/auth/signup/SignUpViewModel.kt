@@ -119,7 +119,6 @@ class SignUpViewModel(
                 "LASTNAME_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidLastName
                 "LASTNAME_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidLastName
                 "EMAIL_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidEmail
-                "EMAIL_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidEmail
                 "PASSWORD_TOO_SHORT_ERROR" in error.fields -> return SignUpState.PasswordTooShort
                 "PASSWORD_IS_BLANK_ERROR" in error.fields -> return SignUpState.InvalidPassword
                 "PASSWORD_REGEX_FAILED_ERROR" in error.fields -> return SignUpState.InvalidPassword

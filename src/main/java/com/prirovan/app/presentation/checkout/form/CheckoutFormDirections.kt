@@ -34,7 +34,7 @@ class CheckoutFormDirections private constructor() {
         fun shippingAddresses(addressId: Long?): NavDirections =
             Direction(R.id.shippingAddresses, bj.ContactFormFragmentArgs(AddressFlow.CHECKOUT, addressId).toBundle())
 
-        /** The pickup point's phone [number], asked for by the screen [type] (one with no digits is none: the sheet starts from the customer's own). */
+        /** The pickup point's phone [number], asked for by the screen [type] (a blank one is none: the sheet starts from the customer's own). */
         fun phoneNumber(type: CheckoutScreenType, number: CorePhoneNumber): NavDirections =
             Direction(R.id.phoneNumber, bundleOf("type" to type, "number" to number.takeIf { it.number.isNotBlank() }))
 

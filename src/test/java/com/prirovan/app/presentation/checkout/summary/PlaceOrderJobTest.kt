@@ -7,9 +7,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import checkout.CheckoutViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.await
 import com.prirovan.app.awaitAnswers
@@ -35,7 +33,6 @@ import com.prirovan.app.tapLink
 import com.prirovan.app.texts
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.server.ShopServerRule
-import di.KoinHolder
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -43,8 +40,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.viewmodel.resolveViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -139,14 +134,8 @@ class PlaceOrderJobTest {
     @Test
     fun placesAnOrderWithACompanysInvoice() {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
-        placeOrder(activity, form, "Cash on delivery") {
-            val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
-            @OptIn(KoinInternalApi::class)
-            val checkout = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
-                qualifier = null, scope = KoinHolder.requireScope())
-            checkout.billingAddressCallback()(CoreCustomerBillingAddress(false, "Shop Ltd", "5260250274", null, null, null,
-                "Green Street", "3", null, null, "80-002", "Gdansk"))
-        }
+        placeOrder(activity, form, "Cash on delivery", billing = CoreCustomerBillingAddress(false, "Shop Ltd", "5260250274", null, null, null,
+            "Green Street", "3", null, null, "80-002", "Gdansk"))
         await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
         assertEquals("Shop Ltd", shop.data.orders.single().addresses["billing"]!!.jsonObject["company"]!!.jsonPrimitive.content)
     }
@@ -269,7 +258,7 @@ class PlaceOrderJobTest {
     /** From the start: signed in, the cart's checkout form and the order placed with [payment] ([placeOrder]'s steps): the activity. */
     private fun placeOrder(payment: String, shown: String = payment, bank: String? = null, beforeOrder: () -> Unit = {}): MainActivity {
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123")
-        placeOrder(activity, form, payment, shown, bank, beforeOrder)
+        placeOrder(activity, form, payment, shown, bank, beforeOrder = beforeOrder)
         return activity
     }
 }

@@ -91,8 +91,6 @@ class ProductQuantitySheet :
         }
 
         binding.applyButton.onClick(::updateProductQuantity)
-        // The button sets the typed quantity on the cart (the view model's): outside the cart a row's tap applies it.
-        binding.applyButton.setVisible(args.flow == ProductQuantityFlow.CART)
 
         with(binding.quantityRecyclerView) {
             val maxQuantity = when (args.flow) {

@@ -77,10 +77,8 @@ class ChangePasswordViewModel(
                 error.errorCode == "PASSWORD_WRONG" -> return ChangePasswordState.InvalidCurrentPassword
                 error.errorCode == "PASSWORDS_MATCH" -> return ChangePasswordState.NewSameAsCurrent
                 "CURRENTPASSWORD_TOO_SHORT_ERROR" in fields -> return ChangePasswordState.ShortCurrentPassword
-                "CURRENTPASSWORD_IS_BLANK_ERROR" in fields -> return ChangePasswordState.InvalidCurrentPassword
                 "CURRENTPASSWORD_REGEX_FAILED_ERROR" in fields -> return ChangePasswordState.InvalidCurrentPassword
                 "NEWPASSWORD_TOO_SHORT_ERROR" in fields -> return ChangePasswordState.ShortNewPassword
-                "NEWPASSWORD_IS_BLANK_ERROR" in fields -> return ChangePasswordState.InvalidNewPassword
                 "NEWPASSWORD_REGEX_FAILED_ERROR" in fields -> return ChangePasswordState.InvalidNewPassword
             }
         }

@@ -141,7 +141,6 @@ class HelpDeskContactFormViewModel(
             } catch (e: ShopApiException) {
                 when {
                     "EMAIL_REGEX_FAILED_ERROR" in e.fields -> FormEvent.InvalidEmail
-                    "EMAIL_IS_BLANK_ERROR" in e.fields -> FormEvent.InvalidEmail
                     "FIRSTNAME_IS_BLANK_ERROR" in e.fields -> FormEvent.InvalidFirstName
                     "LASTNAME_IS_BLANK_ERROR" in e.fields -> FormEvent.InvalidLastName
                     else -> FormEvent.ContactFormError(errorMapper.map(e))

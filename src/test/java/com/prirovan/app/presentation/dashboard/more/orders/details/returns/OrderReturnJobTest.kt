@@ -221,8 +221,7 @@ class OrderReturnJobTest {
     }
 
     /**
-     * The return form of [method]: the order's first product ticked (with [quantity] of it chosen on the quantity sheet, which
-     * offers the quantities alone: the cart's apply button sent the order's line to the cart) with the reason "Too big", then
+     * The return form of [method]: the order's first product ticked (with [quantity] of it chosen on the quantity sheet) with the reason "Too big", then
      * its next step; the product's name.
      */
     private fun fillReturnForm(activity: FragmentActivity, method: String, quantity: Int? = null): String {
@@ -238,7 +237,6 @@ class OrderReturnJobTest {
         if (quantity != null) {
             products.findViewById<View>(R.id.quantityButton)!!.performClick()
             val quantities = await("the quantity sheet") { find(activity.supportFragmentManager.fragments, ProductQuantitySheet::class.java) }.requireView()
-            assertFalse(quantities.findViewById<View>(R.id.applyButton)!!.isShown)
             await("the quantity") { shownText(quantities, "$quantity") }.performClick()
             await("the quantity on the form") { shownText(products, activity.getString(R.string.order_return_quantity, quantity)) }
         }
