@@ -11,8 +11,8 @@ import kotlinx.serialization.json.jsonObject
  * accepted versions are kept for the signed-in customer, else for the device that sends them.
  */
 class AgreementsHandler(private val data: ShopData) : Handler {
-    /** The agreements' latest versions, by the API's names. */
-    val agreements: List<Map<String, Any>> = listOf(
+    /** The agreements' latest versions, by the API's names (a test may give new ones). */
+    var agreements: List<Map<String, Any>> = listOf(
         mapOf("name" to "terms", "version" to 1, "content" to "<p>Terms of the shop: orders, delivery, payment and returns.</p>"),
         mapOf("name" to "privacy-policy", "version" to 1, "content" to "<p>Privacy policy: which data the shop keeps and why.</p>"),
     )

@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.home.agreements
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -15,8 +16,10 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
+import com.prirovan.server.AgreementsHandler
 import com.prirovan.server.ShopServerRule
 import java.time.Duration
+import java.time.LocalDateTime
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The terms prompt of a signed-in customer with older terms, with the shop out of reach: the prompt and the terms page tell
- * so in the app's words (not the connection's), and each accepts the terms once the shop answers again.
+ * so in the app's words (not the connection's), and each accepts the terms once the shop answers again; terms that the shop
+ * changes while the app runs are asked for at the home's next resume once its content is stale.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -43,7 +47,8 @@ class AgreementsJobTest {
         anna.termsVersion = 0
         val (first, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         signInFromMore(first, more, "anna@example.test", "Secret123")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get() as FragmentActivity
         val terms = await("the terms prompt") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
         awaitAnswers()
         val port = shop.server.port
@@ -69,5 +74,14 @@ class AgreementsJobTest {
         page.requireView().findViewById<View>(R.id.acceptButton)!!.performClick()
         await("the accepted terms") { anna.takeIf { it.termsVersion == 1 } }
         await("the home screen") { find(activity.supportFragmentManager.fragments, HomeFragment::class.java)?.takeIf { it.isResumed } }
+
+        // the shop's terms get a new version while the app runs: the home asks again at a resume once its content is stale
+        val agreements = shop.server.handlers.filterIsInstance<AgreementsHandler>().single()
+        agreements.agreements = agreements.agreements.map { if (it["name"] == "terms") it + ("version" to 2) else it }
+        activity.getSharedPreferences("local-storage", Context.MODE_PRIVATE).edit().putString("last-refresh-time", LocalDateTime.now().minusHours(1).toString()).commit()
+        controller.pause().resume()
+        await("the new terms' prompt") { find(activity.supportFragmentManager.fragments, TermsDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+            .dialog!!.findViewById<View>(R.id.acceptTermsButton)!!.performClick()
+        await("the new terms accepted") { anna.takeIf { it.termsVersion == 2 } }
     }
 }
