@@ -51,13 +51,13 @@ import org.robolectric.annotation.experimental.LazyApplication
  * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
  * swiped to the next product and back, its add to cart opens the size picker with the product's
  * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it; with no connection, the dialog says so and
- * nothing goes in) and closes the page (back to the list); the
+ * nothing goes in; sold out at the shop since the page loaded, the shop's refusal) and closes the page (back to the list); the
  * size table button shows the product's size table; the page's photo loads, and a tap on it opens the gallery of
  * the product's photos, which swipes from one to the next and closes back to the page; the products
  * of its look show (one of one size, added with no connection, is told so, and nothing goes in); a product of its recommendations opens its own page (one price where it is not on sale),
  * and its other colour in its place (one that the list lacks after the page, the pager swiping on); a guest's heart on the page asks for sign-in, and once
  * signed in the product is on the wishlist. A page restored in a new process without its list gives way to its tab's start; a page
- * that can't reach the shop says so, and its retry loads it.
+ * that can't reach the shop says so, and its retry loads it; a product taken out of the catalogue while its list shows opens as not available.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -96,6 +96,13 @@ class ProductJobTest {
         refused.dismiss()
         assertEquals(0, shop.data.carts.values.sumOf { it.lines.size })
         shop.server.start(port)
+        // L sold out at the shop after the page loaded: the picker (the page's sizes) sends it, and its dialog gives the shop's refusal.
+        val stockOfL = shop.data.products.first { it.productId == 1001L }.sizes.first { it.sizeName == "L" }
+        stockOfL.stock = 0
+        large.performClick()
+        await("the shop's refusal") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && shownText(it.window!!.decorView, "Only 0 left") != null } }.dismiss()
+        assertEquals(0, shop.data.carts.values.sumOf { it.lines.size })
+        stockOfL.stock = 2
         large.performClick()
         val line = await("the cart line") { shop.data.carts.values.singleOrNull()?.lines?.singleOrNull() }
         assertEquals(1001L to "L", line.product.productId to line.size.sizeName)
@@ -124,6 +131,13 @@ class ProductJobTest {
         shop.server.start(port)
         screen.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         await("the product's details") { texts(page.requireView()).takeIf { texts -> texts.any { "DR100-01X" in it } } }
+
+        // The maxi dress taken out of the catalogue while its list shows: its page says it is not available.
+        activity.onBackPressedDispatcher.onBackPressed()
+        val maxi = await("the list again") { shownText(screen, "Maxi dress")?.takeIf { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) == null } }
+        shop.data.products.removeIf { it.productId == 1002L }
+        (maxi.parent.parent as View).performClick()
+        await("the page's empty state") { shownText(screen, "Maxi dress is not available at the moment.") }
     }
 
     @Test
