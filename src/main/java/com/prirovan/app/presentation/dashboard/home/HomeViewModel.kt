@@ -15,6 +15,7 @@ import com.prirovan.core.data.CoreBannerSize
 import com.prirovan.core.data.CoreBanners
 
 import java.time.LocalDateTime
+import java.util.concurrent.atomic.AtomicReference
 
 import account.AccountRepository
 import agreements.GetAgreementsUseCase
@@ -65,15 +66,17 @@ class HomeViewModel(
     private val state = NoConflictMutableLiveData<HomeState>()
     // An agreement event waits for the home screen: the agreements can load before the screen observes
     // its events (from its resume), and a plain MutableLiveData drops a value that no one observes.
+    // The live events are subscribed before the waiting one is read, so one posted in between is not lost;
+    // the first to take it hands it on once.
     private val agreementEvents = object : MutableLiveData<AgreementEvent>() {
-        @Volatile private var pending: AgreementEvent? = null
+        private val pending = AtomicReference<AgreementEvent?>()
         override fun post(value: AgreementEvent) {
-            pending = value
+            pending.set(value)
             super.post(value)
         }
         override fun observe(lifecycleOwner: LifecycleOwner): Observable<AgreementEvent> =
-            Observable.defer { Observable.fromIterable(listOfNotNull(pending)) }
-                .concatWith(super.observe(lifecycleOwner)).doOnNext { pending = null }
+            Observable.merge(super.observe(lifecycleOwner), Observable.defer { Observable.fromIterable(listOfNotNull(pending.get())) })
+                .filter { pending.compareAndSet(it, null) }
     }
     private val retrySignal: PublishSubject<Unit> = PublishSubject.create()
     private var isLoading = false
