@@ -3,6 +3,7 @@ package util
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object RxUtils {
 
@@ -17,13 +18,14 @@ object RxUtils {
     /**
      * [block]'s value as Single.fromCallable gives it, but a failure that comes once the subscriber has gone (a combined load
      * that another's failure ended: the home's loads with no connection) is dropped: fromCallable hands it to RxJavaPlugins,
-     * which throws it on its thread, and the app ends.
+     * which throws it on its thread, and the app ends. The failures are handed on one after another on one thread, so one
+     * that comes while another's ends the combined load (both at once) finds its subscriber gone and is dropped too.
      */
     fun <T : Any> fromCallable(block: () -> T): Single<T> = Single.create { emitter ->
         try {
             emitter.onSuccess(block())
         } catch (e: Exception) {
-            emitter.tryOnError(e)
+            Schedulers.single().scheduleDirect { emitter.tryOnError(e) }
         }
     }
 
