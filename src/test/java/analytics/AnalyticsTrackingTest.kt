@@ -3,6 +3,7 @@ package analytics
 import android.app.Application
 import com.prirovan.core.analytics.CoreEvent
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -27,8 +28,9 @@ class AnalyticsTrackingTest {
     fun trackedEventReachesTheTrackers() = runBlocking {
         // As App.onCreate sets the manager up, with the device log's tracker alone.
         val manager = AnalyticsHub.manager
-        // An earlier test's App may still deliver the same static manager's events: its job stops first.
-        manager.job?.cancel()
+        // An earlier test's App may still deliver the same static manager's events: its job stops first (its collector
+        // gone, so the count below is the new one's).
+        manager.job?.cancelAndJoin()
         manager.trackers = setOf(LocalTracker())
         manager.config = TrackerConfigLambda(10)
         val job = launch(Dispatchers.Default) { AnalyticsCoroutine(manager, null, 7).invoke(this) }
