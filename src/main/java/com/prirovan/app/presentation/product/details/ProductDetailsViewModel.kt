@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import messages.Message
 import product.ProductRepository
 import com.prirovan.app.presentation.product.loadProductDetails
+import reactive.HeldEvents
 import reactive.takeUntil
 import unnamed.ErrorMapper
 import unnamed.StringProvider
@@ -47,7 +48,7 @@ class ProductDetailsViewModel(
     private val state = MutableStateFlow<State>(State.Loading)
     val productState: StateFlow<State> = state
 
-    private val errors = PublishSubject.create<State.Error>()
+    private val errors = HeldEvents<State.Error>()
     private val scrolls = PublishSubject.create<Unit>()
     private val recommended = BehaviorSubject.createDefault<List<CoreShopProduct>>(emptyList())
     private val shopTheLook = BehaviorSubject.createDefault<List<CoreShopProduct>>(emptyList())
@@ -85,8 +86,8 @@ class ProductDetailsViewModel(
      */
     fun showHistoricalPrices(): Boolean = true
 
-    /** The load failures, each with its message (the page offers to try again). */
-    fun errors(): Observable<State.Error> = errors
+    /** The load failures, each with its message (the page offers to try again); one that comes before the page resumes is held for it. */
+    fun errors(): Observable<State.Error> = errors.observe()
 
     fun recommendedProducts(): Observable<List<CoreShopProduct>> = recommended
 
