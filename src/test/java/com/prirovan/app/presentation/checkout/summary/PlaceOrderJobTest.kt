@@ -123,11 +123,9 @@ class PlaceOrderJobTest {
 
         // The order button again with the shop out of reach: the app's text for it, not the connection's words.
         ShadowDialog.getLatestDialog()!!.dismiss()
-        val port = shop.server.port
         shop.server.close()
         find(activity.supportFragmentManager.fragments, CheckoutSummaryFragment::class.java)!!.requireView().findViewById<View>(R.id.createOrderButton)!!.performClick()
         await("the no-connection text") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { shownText(it.window!!.decorView, activity.getString(R.string.error_network)) } }
-        shop.server.start(port)
     }
 
     /** A company's invoice (the invoice form asks no names for one) goes with the order: the shop takes it, the confirmation shows. */
