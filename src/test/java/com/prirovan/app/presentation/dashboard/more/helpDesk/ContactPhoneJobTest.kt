@@ -39,8 +39,12 @@ class ContactPhoneJobTest {
         val port = shop.server.port
         shop.server.close()
         more.requireView().findViewById<View>(R.id.contactButton)!!.performClick()
-        val failed = await("the help desk's error dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } as AlertDialog? }
-        assertEquals(listOf(activity.getString(R.string.error_network)), texts(failed.window!!.decorView).filter { it != activity.getString(R.string.ok) })
+        // (the start's own loads, cut off too, may show their dialogs before or after it: the help desk's is the one that says so)
+        val noConnection = listOf(activity.getString(R.string.error_network))
+        val failed = await("the help desk's error dialog") {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+                .lastOrNull { it.isShowing && texts(it.window!!.decorView).filter { t -> t != activity.getString(R.string.ok) } == noConnection }
+        }
         shop.server.start(port)
         failed.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val help = await("the help desk") { find(activity.supportFragmentManager.fragments, HelpDeskFragment::class.java) }
