@@ -679,7 +679,7 @@ internal fun nextCourierDay(): java.time.LocalDate {
 /** The days a defect of [order]'s products can date from: from the order's day (two weeks back at most) to today, newest first. */
 internal fun defectDays(order: Order): List<String> {
     val today = java.time.LocalDate.now()
-    val first = maxOf(order.createdAt.toLocalDate(), today.minusDays(14))
+    val first = maxOf(order.createdAt.atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDate(), today.minusDays(14))
     return generateSequence(today) { it.minusDays(1) }.takeWhile { !it.isBefore(first) }.map { it.toString() }.toList()
 }
 

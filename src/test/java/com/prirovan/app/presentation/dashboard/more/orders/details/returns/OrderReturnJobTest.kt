@@ -176,7 +176,10 @@ class OrderReturnJobTest {
 
     @Test
     fun sendsAComplaintWithItsResolutionAndDefectDate() {
-        val activity = openSentOrder("Make a complaint")
+        // Today, taken between the order's making and the complaint's choices: the shop's defect days hold it, across midnight too.
+        val (activity, details) = shop.openOrder("sent")
+        val today = LocalDate.now().toString()
+        tapAction(details, "Make a complaint")
         val sheet = await("the complaint methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
         await("the methods") { shownText(sheet.requireView().findViewById(R.id.list)!!, "At a parcel locker") }!!.performClick()
 
@@ -184,7 +187,6 @@ class OrderReturnJobTest {
         val products = form.requireView().findViewById<RecyclerView>(R.id.recycler)!!
         (await("the product") { shownText(products, shop.data.products.first().name) } as CheckBox).performClick()
         idle()
-        val today = LocalDate.now().toString()
         listOf(
             Triple(R.id.reasonButton, ReasonSheet::class.java, "Defect"),
             Triple(R.id.resolutionButton, ResolutionSheet::class.java, "Exchange"),
