@@ -37,5 +37,7 @@ class IxleraInAppStorageTest {
         assertEquals(listOf("campaign-1"), storage.searchForTrigger("product.viewed").map { it.campaignHash })
         assertEquals(listOf("campaign-1"), storage.searchForPlacement("home-top").map { it.campaignHash })
         assertEquals(emptyList<String>(), storage.searchForTrigger("cart.viewed").map { it.campaignHash })
+        // The campaign goes with the test: a later test's storage holds only its own campaigns.
+        storage.deleteDefinitionAndTriggers("campaign-1")
     }
 }
