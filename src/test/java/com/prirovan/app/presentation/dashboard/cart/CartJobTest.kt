@@ -16,25 +16,23 @@ import androidx.recyclerview.widget.RecyclerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.reserved.R
 import zl.LoadingButton
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The cart job: the cart screen's view model loads the cart from the shop and removes a product from it; the cart tab's
- * badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first (the checkout
+ * The cart job: the cart tab loads the cart from the shop and a line's Remove takes the product off (the empty view then); the
+ * cart tab's badge counts its items; a guest's checkout, or move of a product to the favorites, asks for sign-in first (the checkout
  * then tapped twice before the shop's answer opens one form); a cart line tapped opens its product's page (the second size's line too).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +44,19 @@ class CartJobTest {
     @Test
     fun loadsTheCartAndRemovesAProduct() {
         shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":2}""", null)
-        ApplicationProvider.getApplicationContext<Application>()
-        // The view model loads the cart as it is created (a second load could answer after the removal).
-        val viewModel = GlobalContext.get().get<CartViewModel>()
+        val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
+        val checkout = cart.requireView().findViewById<LoadingButton>(R.id.checkoutButton)!!
+        await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }
+        val line = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)!!
+        assertEquals("Quantity: 2", line.findViewById<TextView>(R.id.quantityButton)!!.text.toString())
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
+        await("the cart's badge") { tabs.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 2 } }
 
-        val loaded = await("the loaded cart") { viewModel.cartStateFlow.value as? CartViewModel.CartState.Loaded }
-        val line = loaded.cart.items.single()
-        assertEquals(2, line.quantity)
-
-        viewModel.removeProduct(line)
-        val changed = await("the changed cart") { viewModel.cartStateFlow.value as? CartViewModel.CartState.Changed }
-        assertTrue(changed.cart.items.isEmpty())
+        // The line's Remove: the shop's emptied cart shows as the empty view, with no checkout and no badge.
+        line.findViewById<View>(R.id.removeButton)!!.performClick()
+        await("the emptied cart") { cart.requireView().findViewById<View>(R.id.emptyView)!!.takeIf { it.isShown } }
+        assertTrue(!checkout.isShown)
+        await("no badge") { true.takeIf { tabs.getBadge(R.id.nav_graph_dashboard_cart) == null } }
     }
 
     @Test
