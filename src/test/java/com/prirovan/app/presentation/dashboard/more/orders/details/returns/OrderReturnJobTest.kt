@@ -17,8 +17,10 @@ import com.prirovan.app.presentation.dashboard.more.orders.OrdersFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.OrderFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.confirmation.OrderReturnConfirmationFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.extras.OrderReturnExtrasFragment
+import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.help.OrderReturnHelpSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.OrderReturnProductsFragment
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.shipment.OrderReturnShipmentFragment
+import com.prirovan.app.presentation.checkout.form.pickuppoint.map.PickupPointsMapFragment
 import com.prirovan.app.presentation.checkout.form.shippings.ShippingAddressesSheet
 import com.prirovan.app.presentation.dashboard.cart.quantity.ProductQuantitySheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.DefectDatesSheet
@@ -70,6 +72,9 @@ class OrderReturnJobTest {
         val store = await("the store return page") { find(activity.supportFragmentManager.fragments, OrderReturnStoreFragment::class.java) }
         val message = store.requireView().findViewById<TextView>(R.id.messageText)!!.text.toString()
         assertTrue(message, message.contains(activity.getString(R.string.shop_name)))
+        // The page's stores button opens the store map.
+        store.requireView().findViewById<View>(R.id.storesButton)!!.performClick()
+        await("the store map") { find(activity.supportFragmentManager.fragments, PickupPointsMapFragment::class.java) }
     }
 
     @Test
@@ -98,7 +103,7 @@ class OrderReturnJobTest {
         val activity = openSentOrder()
         val fields = """{"firstname":"Anna","lastname":"Nowak","street":"Green Street","streetNumber":"3","postcode":"80-002","city":"Gdansk","phonePrefix":"+48","phoneNumber":"500100200"}"""
         shop.data.customers.last().addresses.add(Address(shop.data.nextId(), "shipping", Json.parseToJsonElement(fields).jsonObject))
-        fillReturnForm(activity, "Free courier pickup")
+        fillReturnForm(activity, "Free courier pickup", help = true)
 
         val shipment = await("the courier's day and address") { find(activity.supportFragmentManager.fragments, OrderReturnShipmentFragment::class.java) }
         val next = shipment.requireView().findViewById<View>(R.id.nextButton)!!
@@ -223,10 +228,10 @@ class OrderReturnJobTest {
     }
 
     /**
-     * The return form of [method]: the order's first product ticked (with [quantity] of it chosen on the quantity sheet) with the reason "Too big", then
-     * its next step; the product's name.
+     * The return form of [method]: the order's first product ticked (with [quantity] of it chosen on the quantity sheet) with the reason "Too big", the
+     * help sheet opened from the form's last row and closed by its button when [help], then its next step; the product's name.
      */
-    private fun fillReturnForm(activity: FragmentActivity, method: String, quantity: Int? = null): String {
+    private fun fillReturnForm(activity: FragmentActivity, method: String, quantity: Int? = null, help: Boolean = false): String {
         val sheet = await("the return methods") { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) }
         val methods = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
         await("the methods") { shownText(methods, method) }!!.performClick()
@@ -249,6 +254,14 @@ class OrderReturnJobTest {
         await("the reason on the form") { shownText(products, "Too big") }
         products.scrollToPosition(products.adapter!!.itemCount - 1)
         idle()
+        if (help) {
+            products.findViewById<View>(R.id.helpButton)!!.performClick()
+            val sheet = await("the return's help") { find(activity.supportFragmentManager.fragments, OrderReturnHelpSheet::class.java) }.requireView()
+            val text = activity.getString(R.string.return_details_description, activity.getString(R.string.shop_name))
+            assertEquals(text, sheet.findViewById<TextView>(R.id.returnOrderText)!!.text.toString())
+            sheet.findViewById<View>(R.id.confirmButton)!!.performClick()
+            await("the help's closing") { true.takeIf { find(activity.supportFragmentManager.fragments, OrderReturnHelpSheet::class.java) == null } }
+        }
         products.findViewById<View>(R.id.nextButton)!!.performClick()
         return name
     }
