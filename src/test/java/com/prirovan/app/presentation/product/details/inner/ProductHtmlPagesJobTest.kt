@@ -10,6 +10,7 @@ import com.prirovan.app.find
 import com.prirovan.app.openProduct
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.presentation.product.details.inner.maintenance.MaintenanceFragment
+import com.prirovan.app.presentation.product.details.inner.returns.ReturnsFragment
 import com.prirovan.app.presentation.product.details.inner.shipping.ShippingFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.texts
@@ -25,8 +26,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The product page's HTML pages: its shipping button shows the shop's shipping text for the product,
- * and the page's close button leads back to the product page; its care button shows the product's
- * fabrics.
+ * and the page's close button leads back to the product page; its returns button shows the shop's
+ * returns text, and back leads to the product page; its care button shows the product's fabrics.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -35,7 +36,7 @@ class ProductHtmlPagesJobTest {
     val shop = ShopServerRule()
 
     @Test
-    fun showsTheProductsShippingPageAndClosesItBackToTheProduct() {
+    fun showsTheProductsShippingAndReturnsPagesAndClosesThemBackToTheProduct() {
         val (activity, product) = openProduct("Dresses", "Linen dress")
         await("the shipping button") { product.requireView().findViewById<View>(R.id.shippingButton)?.takeIf { it.hasOnClickListeners() } }.performClick()
         val html = await("the shipping page") { find(activity.supportFragmentManager.fragments, ShippingFragment::class.java) }
@@ -49,6 +50,17 @@ class ProductHtmlPagesJobTest {
                 ?.takeIf { find(activity.supportFragmentManager.fragments, ShippingFragment::class.java) == null }
         }
         await("the product's name") { texts(activity.window.decorView).takeIf { "Linen dress" in it } }
+
+        // The returns page shows the product's returns text under its own title; back leads to the product page.
+        product.requireView().findViewById<View>(R.id.returnsButton)!!.performClick()
+        val returns = await("the returns page") { find(activity.supportFragmentManager.fragments, ReturnsFragment::class.java) }
+        assertEquals("30 days to return.", shadowOf(returns.requireView().findViewById<WebView>(R.id.layoutWebContent)!!).lastLoadDataWithBaseURL.data)
+        assertTrue(texts(returns.requireView()).toString(), "Returns" in texts(returns.requireView()))
+        activity.onBackPressedDispatcher.onBackPressed()
+        await("the product page after the returns page") {
+            find(activity.supportFragmentManager.fragments, ProductFragment::class.java)
+                ?.takeIf { it.isResumed && find(activity.supportFragmentManager.fragments, ReturnsFragment::class.java) == null }
+        }
     }
 
     @Test
