@@ -20,6 +20,7 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
 import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsFragment
 import com.prirovan.app.presentation.product.add.AddToCartSheet
+import com.prirovan.app.presentation.product.details.inner.tooltip.HistoricalPriceTooltipSheet
 import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -48,7 +49,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The product page job: from the program's start, a product tapped in a category's list opens its
- * page, which shows its name and prices from the shop (with the lowest price of the last 30 days);
+ * page, which shows its name and prices from the shop (with the lowest price of the last 30 days, whose
+ * tooltip opens its explanation);
  * swiped to the next product and back, its add to cart opens the size picker with the product's
  * sizes, and the size chosen there goes into the cart (the cart tab's badge counts it; with no connection, the dialog says so and
  * nothing goes in; sold out at the shop since the page loaded, the shop's refusal) and closes the page (back to the list); the
@@ -75,6 +77,12 @@ class ProductJobTest {
         val prices = page.requireView().findViewById<View>(R.id.pricesHistoricalView)!!
         assertEquals(listOf("99,99", "-23%", "129,99", "Lowest price in 30 days:", "129,99"), texts(prices).filter { it.any(Char::isDigit) })
         assertEquals(true to false, prices.isShown to page.requireView().findViewById<View>(R.id.pricesView)!!.isShown)
+        // The discount's tooltip opens the sheet that tells of the lowest price before the discount.
+        prices.findViewById<View>(R.id.historicalPriceTooltip)!!.performClick()
+        val tooltip = await("the price tooltip") { find(activity.supportFragmentManager.fragments, HistoricalPriceTooltipSheet::class.java) }
+        assertTrue("Lowest price before the discount" in texts(tooltip.requireView()))
+        tooltip.dismiss()
+        await("the tooltip closed") { page.takeIf { find(activity.supportFragmentManager.fragments, HistoricalPriceTooltipSheet::class.java) == null } }
 
         val pager = activity.findViewById<ViewPager2>(R.id.productsPager)!!
         pager.currentItem = 1
