@@ -1,8 +1,10 @@
 package com.prirovan.app.presentation.auth.signup
 
 import account.AccountRepository
+import androidx.appcompat.widget.Toolbar
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -20,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -54,6 +57,11 @@ class SignUpJobTest {
         val policy = await("the privacy policy's page") { shadowOf(activity).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name, policy.component?.className)
         assertEquals("<p>Privacy policy: which data the shop keeps and why.</p>", policy.getStringExtra("content"))
+        // the web view screen started with it shows that HTML inline, under the app's name (the sheet gives no title)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, policy).setup().get()
+        val shown = shadowOf(page.findViewById<WebView>(R.id.webView)!!).lastLoadDataWithBaseURL
+        assertEquals(policy.getStringExtra("content") to "text/html", shown.data to shown.mimeType)
+        assertEquals(page.getString(R.string.app_name), page.findViewById<Toolbar>(R.id.simpleToolbar)!!.title)
         fill(sheet.requireView(), "new.customer@example.test", "Test-password-1")
 
         await("the signed-in favorites") { guest.takeIf { it.visibility != View.VISIBLE && !sheet.isAdded } }

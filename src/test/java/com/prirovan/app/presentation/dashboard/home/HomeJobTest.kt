@@ -2,6 +2,8 @@ package com.prirovan.app.presentation.dashboard.home
 
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import java.time.Duration
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -74,6 +76,11 @@ class HomeJobTest {
         await("the banner") { shownText(activity.window.decorView, "Free delivery from 199") }.performClick()
         val page = await("the banner's page") { shadowOf(activity).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name to "${shop.url}cart", page.component?.className to page.getStringExtra("content"))
+        // the web view screen started with that intent loads the address with the app's header, under the banner's text
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, page).setup().get()
+        val webView = shadowOf(web.findViewById<WebView>(R.id.webView)!!)
+        assertEquals("${shop.url}cart" to mapOf("X-LppMobileApp" to "1"), webView.lastLoadedUrl to webView.lastAdditionalHttpHeaders)
+        assertEquals("Free delivery from 199", web.findViewById<Toolbar>(R.id.simpleToolbar)!!.title)
 
         await("the department Men") { activity.findViewById<TabLayout>(R.id.tabs)?.getTabAt(1)?.takeIf { it.text == "Men" } }.select()
         await("the tile Shirts") { shownText(activity.window.decorView, "Shirts") }.performClick()
