@@ -34,6 +34,7 @@ import com.prirovan.app.signInToken
 import com.prirovan.app.shownText
 import com.prirovan.app.signInFromMore
 import com.prirovan.app.texts
+import com.prirovan.server.AgreementsHandler
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
 import com.prirovan.app.awaitAnswers
@@ -179,6 +180,15 @@ class HomeJobTest {
         privacy.dialog!!.findViewById<View>(R.id.acceptPrivacyPolicy)!!.performClick()
         await("the accepted privacy policy") { shop.data.customers.single { it.email == "anna@example.test" }.takeIf { it.privacyPolicyVersion == 1 } }
         await("the dialog's closing") { privacy.takeIf { !it.isAdded } }
+
+        // a newer policy at the shop: a main screen started again asks again, and the dialog's read button opens the policy's page
+        val agreements = shop.server.handlers.filterIsInstance<AgreementsHandler>().single()
+        agreements.agreements = agreements.agreements.map { if (it["name"] == "privacy-policy") it + ("version" to 2) else it }
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val newer = await("the PrivacyPolicyDialog again") { find(again.supportFragmentManager.fragments, PrivacyPolicyDialog::class.java)?.takeIf { it.dialog?.isShowing == true } }
+        newer.dialog!!.findViewById<View>(R.id.openPrivacyPolicy)!!.performClick()
+        val page = await("the policy's page") { find(again.supportFragmentManager.fragments, AgreementAcceptanceFragment::class.java)?.takeIf { it.isResumed } }
+        assertEquals("<p>Privacy policy: which data the shop keeps and why.</p>", shadowOf(page.requireView().findViewById<WebView>(R.id.htmlView)!!).lastLoadDataWithBaseURL.data)
     }
 
     @Test
