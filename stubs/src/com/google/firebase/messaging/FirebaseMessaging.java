@@ -3,15 +3,19 @@ package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 
-/** There is no push service here: the token task fails. */
+/** There is no push service here: the token task fails, unless a test has given the device a token ({@link #deviceToken}). */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    /** The device's push token: none (null) unless a test sets one. */
+    public volatile String deviceToken;
 
     public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
     public Task<String> getToken() {
-        return Task.failed(new IllegalStateException("No push service"));
+        String token = deviceToken;
+        return token != null ? Task.succeeded(token) : Task.failed(new IllegalStateException("No push service"));
     }
 }
