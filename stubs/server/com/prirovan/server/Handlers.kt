@@ -686,6 +686,9 @@ internal fun defectDays(order: Order): List<String> {
 /** The payment method paid on delivery: no online payment to finish. */
 internal const val CASH_ON_DELIVERY = "cashondelivery"
 
+/** The payment methods paid on delivery, to the courier or in the store: no online payment to finish. */
+internal val CASH_PAYMENTS = setOf(CASH_ON_DELIVERY, "cashondelivery_instore")
+
 internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
     val customer = customerOf(call)
     return orders.find { it.id == call.seg(index) && it.customerId == customer.id } ?: notFound("Order")
@@ -705,7 +708,7 @@ internal fun ShopData.orderDetails(o: Order) = obj(
     // The actions under the app's names for them (CoreApiOrderActionType).
     "availableOptions" to buildList {
         if (o.state == "new" && o.paymentState != "paid") add(obj("name" to "CANCEL", "links" to null))
-        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod != CASH_ON_DELIVERY) add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
+        if (o.state == "new" && o.paymentState != "paid" && o.paymentMethod !in CASH_PAYMENTS) add(obj("name" to "NEW_PAYU_FINALIZE_PAYMENT", "links" to null))
         if (o.returnable) add(obj("name" to "RETURN_ORDER", "links" to null))
         if (o.invoices.isNotEmpty()) add(obj("name" to "GET_INVOICE", "links" to invoiceLinks(o)))
         if (o.returnable) add(obj("name" to "COMPLAINT", "links" to null))
@@ -726,7 +729,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "payment-methods", "{}") -> { ownOrder(call, 3); ok(payByLinks) }
             call.matches("api", "v1", "order", "{}", "payment-method") -> {
                 val order = ownOrder(call, 3)
-                ok(paymentMethods.filter { it.str("method") != CASH_ON_DELIVERY || order.paymentMethod == CASH_ON_DELIVERY }
+                ok(paymentMethods.filter { it.str("method") !in CASH_PAYMENTS || order.paymentMethod == it.str("method") }
                     .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {

@@ -304,13 +304,14 @@ fun chooseParcelLocker(activity: FragmentActivity, form: CheckoutFormFragment) {
 }
 
 /**
- * On a parcel locker's checkout form with its invoice: the locker's payment, the summary action and the phone
- * number asked for there (the sheet starting with [startsWith] where given) confirmed; the summary it goes on to.
+ * On a parcel locker's checkout form with its invoice: the locker's payment (the first, or the one shown as [payment]), the summary
+ * action and the phone number asked for there (the sheet starting with [startsWith] where given) confirmed; the summary it goes on to.
  */
-fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment, startsWith: String? = null): CheckoutSummaryFragment {
+fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment, startsWith: String? = null, payment: String? = null): CheckoutSummaryFragment {
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val payments = await("the payments") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-    await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
+    if (payment != null) (await("the payment method") { shownText(payments.requireView(), payment) }.parent as View).performClick()
+    else await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
     await("the payments closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) == null } }
     form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
     val phone = await("the phone number sheet") { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) }

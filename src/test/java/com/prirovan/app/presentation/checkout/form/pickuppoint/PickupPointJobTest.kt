@@ -16,6 +16,7 @@ import com.prirovan.app.payAndConfirmPhone
 import com.prirovan.app.presentation.checkout.form.CheckoutFormFragment
 import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
 import com.prirovan.app.presentation.checkout.form.pickuppoint.map.PickupPointsMapFragment
+import com.prirovan.app.presentation.shared.fragment.confirmation.ConfirmationFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
@@ -41,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * form, searches for a town, and the locker found there, chosen on its sheet, stands on the form in
  * place of the nearest one; the order placed goes to that locker, and its payment's page opens. A town offered among the
  * search's suggestions (the loaded points' towns, streets and postcodes) finds its locker too. A store pickup
- * goes to the nearest store the same way.
+ * goes to the nearest store the same way, paid there on delivery.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -81,7 +82,12 @@ class PickupPointJobTest {
         val methods = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
         (await("the store pickup") { shownText(methods.requireView(), "Store pickup") }.parent as View).performClick()
         await("the nearest store") { texts(form.requireView()).firstOrNull { it.startsWith("STORE CENTRE") } }
-        assertEquals("501", placeOrder(activity, form).addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+        // Paid in the store (cash on delivery in store): the order needs no online payment and is confirmed.
+        val order = placeOrder(activity, form, "Cash on delivery")
+        assertEquals("501", order.addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+        assertEquals("cashondelivery_instore", order.paymentMethod)
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.view }
+        await("the placed order") { shownText(confirmation, "Order ${order.id} is placed. You can follow it in My orders.") }
     }
 
     /** A parcel locker checkout's form, the pickup point map opened from it and the map's search field. */
@@ -93,14 +99,14 @@ class PickupPointJobTest {
         return Triple(form, map, map.requireView().findViewById(R.id.searchInput)!!)
     }
 
-    private fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment): Order {
+    private fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: String? = null): Order {
         val entry = form.findNavController().getBackStackEntry(R.id.nav_graph_checkout)
         @OptIn(KoinInternalApi::class)
         val checkout = resolveViewModel(CheckoutViewModel::class, entry.viewModelStore, extras = entry.defaultViewModelCreationExtras,
             qualifier = null, scope = KoinHolder.requireScope())
         checkout.billingAddressCallback()(CoreCustomerBillingAddress(true, null, null, null, "Anna", "Nowak",
             "Green Street", "3", null, null, "80-002", "Gdansk"))
-        val summary = payAndConfirmPhone(activity, form)
+        val summary = payAndConfirmPhone(activity, form, payment = payment)
         await("the order button") { summary.requireView().findViewById<View>(R.id.createOrderButton)?.takeIf { it.isShown } }.performClick()
         return await("the placed order") { shop.data.orders.singleOrNull() }
     }
