@@ -74,21 +74,24 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
     }
 
     private val CoreApiPaymentProvider.isOnline: Boolean
-        get() = this == CoreApiPaymentProvider.PAYU || this == CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK || this == CoreApiPaymentProvider.PAYPO
+        get() = this == CoreApiPaymentProvider.PAYU || this == CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK || this == CoreApiPaymentProvider.PAYPO ||
+            this == CoreApiPaymentProvider.KLARNA || this == CoreApiPaymentProvider.AFTER_PAY
 
     companion object {
-        /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayPo, PayU's other payments by PayU. */
+        /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayPo, Klarna, AfterPay, PayU's other payments by PayU. */
         fun providerOf(payment: CorePayment): CoreApiPaymentProvider = when (payment) {
             is CorePayment.CashOnDelivery -> CoreApiPaymentProvider.CASH_ON_DELIVERY
             is CorePayment.CashOnDeliveryInStore -> CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE
             is CorePayment.PayU.BlikT6OneClick, is CorePayment.PayU.BlikTokenOneClick -> CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK
             is CorePayment.PayU.PayPo -> CoreApiPaymentProvider.PAYPO
+            is CorePayment.Klarna -> CoreApiPaymentProvider.KLARNA
+            is CorePayment.AfterPay -> CoreApiPaymentProvider.AFTER_PAY
             is CorePayment.PayU -> CoreApiPaymentProvider.PAYU
             else -> throw IllegalArgumentException("The shop's API names no provider for ${payment.getTypeName()}")
         }
 
         /**
-         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click, PayPo and PayU's card
+         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click, PayPo, Klarna, AfterPay and PayU's card
          * payment with the method's [title] and [logo]); none for other providers.
          */
         fun paymentOf(apiName: String?, title: String, logo: String): CorePayment? = when (apiName) {
@@ -96,6 +99,8 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
             CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE.apiName -> CorePayment.CashOnDeliveryInStore
             CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK.apiName -> CorePayment.PayU.BlikT6OneClick()
             CoreApiPaymentProvider.PAYPO.apiName -> CorePayment.PayU.PayPo
+            CoreApiPaymentProvider.KLARNA.apiName -> CorePayment.Klarna()
+            CoreApiPaymentProvider.AFTER_PAY.apiName -> CorePayment.AfterPay()
             CoreApiPaymentProvider.PAYU.apiName -> CorePayment.PayU.CardPbl(title, logo)
             else -> null
         }

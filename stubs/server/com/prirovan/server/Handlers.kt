@@ -689,6 +689,9 @@ internal const val CASH_ON_DELIVERY = "cashondelivery"
 /** The payment methods paid on delivery, to the courier or in the store: no online payment to finish. */
 internal val CASH_PAYMENTS = setOf(CASH_ON_DELIVERY, "cashondelivery_instore")
 
+/** Klarna and AfterPay: paid at the checkout only (the app's summary has their submitters; its repayment has none). */
+internal val CHECKOUT_ONLY_PAYMENTS = setOf("lpp_klarna", "lpp_afterpay")
+
 internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
     val customer = customerOf(call)
     return orders.find { it.id == call.seg(index) && it.customerId == customer.id } ?: notFound("Order")
@@ -729,7 +732,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "payment-methods", "{}") -> { ownOrder(call, 3); ok(payByLinks) }
             call.matches("api", "v1", "order", "{}", "payment-method") -> {
                 val order = ownOrder(call, 3)
-                ok(paymentMethods.filter { it.str("method") !in CASH_PAYMENTS || order.paymentMethod == it.str("method") }
+                ok(paymentMethods.filter { it.str("method") !in CHECKOUT_ONLY_PAYMENTS && (it.str("method") !in CASH_PAYMENTS || order.paymentMethod == it.str("method")) }
                     .map { obj("method" to it.str("method"), "title" to it.str("title"), "disabled" to false) })
             }
             call.matches("api", "v1", "order", "{}", "payment", methods = setOf("POST")) -> {

@@ -275,7 +275,9 @@ fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: 
 
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-    (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
+    // The sheet shows fewer rows than the courier's payments: its list scrolls down until the row shows.
+    val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
+    (await("the payment method") { shownText(list, payment) ?: null.also { list.scrollBy(0, list.height / 2) } }.parent as View).performClick()
     await("the payment on the form") { shownText(form.requireView(), shown) }
     if (bank != null) {
         // With no bank yet the form is incomplete: it says so and stays.

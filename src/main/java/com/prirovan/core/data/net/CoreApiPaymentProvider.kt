@@ -12,5 +12,9 @@ enum class CoreApiPaymentProvider(val apiName: String) {
     @Json(name = "cashondelivery_instore")
     CASH_ON_DELIVERY_IN_STORE("cashondelivery_instore"),
     @Json(name = "lpp_paypo")
-    PAYPO("lpp_paypo")
+    PAYPO("lpp_paypo"),
+    @Json(name = "lpp_klarna")
+    KLARNA("lpp_klarna"),
+    @Json(name = "lpp_afterpay")
+    AFTER_PAY("lpp_afterpay")
 }

@@ -221,6 +221,24 @@ class PlaceOrderJobTest {
         assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("PayPo", ""), listOf("Bank transfer", "")), rows)
     }
 
+    /** Klarna: placed with its provider, the payment handed to Klarna's submitter (a stand-in, which pays nothing): the order unpaid, its payment failed. */
+    @Test
+    fun aKlarnaOrderLeftUnpaidShowsThePaymentFailed() = placesAnUnpaidOrder("Klarna", "lpp_klarna")
+
+    /** AfterPay ("Pay later"): the same with AfterPay's provider and submitter. */
+    @Test
+    fun anAfterPayOrderLeftUnpaidShowsThePaymentFailed() = placesAnUnpaidOrder("Pay later", "lpp_afterpay")
+
+    /** The order placed with [payment] (the shop's [provider]), whose submitter pays nothing: the confirmation of the failed payment. */
+    private fun placesAnUnpaidOrder(payment: String, provider: String) {
+        val activity = placeOrder(payment)
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        val order = shop.data.orders.single()
+        assertEquals(provider, order.paymentMethod)
+        assertEquals("unpaid", order.paymentState)
+        await("the failed payment") { shownText(confirmation.requireView(), "Order ${order.id} is not paid. You can pay again in My orders.") }
+    }
+
     /**
      * BLIK: the summary asks for the six-digit code (none, then a short one, is told on the summary, no order made); with the
      * code the order is placed and its BLIK payment, with the code, reaches the shop; the bank's app confirms it (pending).
