@@ -275,7 +275,9 @@ fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: 
 
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-    (await("the payment method") { shownText(sheet.requireView(), payment) }.parent as View).performClick()
+    // The sheet shows fewer rows than the courier's payments: its list scrolls down until the row shows.
+    val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
+    (await("the payment method") { shownText(list, payment) ?: null.also { list.scrollBy(0, list.height / 2) } }.parent as View).performClick()
     await("the payment on the form") { shownText(form.requireView(), shown) }
     if (bank != null) {
         // With no bank yet the form is incomplete: it says so and stays.
@@ -304,13 +306,14 @@ fun chooseParcelLocker(activity: FragmentActivity, form: CheckoutFormFragment) {
 }
 
 /**
- * On a parcel locker's checkout form with its invoice: the locker's payment, the summary action and the phone
- * number asked for there (the sheet starting with [startsWith] where given) confirmed; the summary it goes on to.
+ * On a parcel locker's checkout form with its invoice: the locker's payment (the first, or the one shown as [payment]), the summary
+ * action and the phone number asked for there (the sheet starting with [startsWith] where given) confirmed; the summary it goes on to.
  */
-fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment, startsWith: String? = null): CheckoutSummaryFragment {
+fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment, startsWith: String? = null, payment: String? = null): CheckoutSummaryFragment {
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val payments = await("the payments") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-    await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
+    if (payment != null) (await("the payment method") { shownText(payments.requireView(), payment) }.parent as View).performClick()
+    else await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
     await("the payments closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) == null } }
     form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
     val phone = await("the phone number sheet") { find(activity.supportFragmentManager.fragments, PickupPhoneNumberSheet::class.java) }
