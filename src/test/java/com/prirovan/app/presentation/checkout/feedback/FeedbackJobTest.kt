@@ -38,8 +38,15 @@ class FeedbackJobTest {
         prompt.requireView().findViewById<View>(R.id.dismissButton)!!.performClick()
 
         val form = await("the feedback form") { find(activity.supportFragmentManager.fragments, FeedbackFormFragment::class.java) }
-        form.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!.editText!!.setText("guest@example.test")
+        // A guest's e-mail that is no address is told on its field; nothing is sent.
+        val email = form.requireView().findViewById<LppInputLayout>(R.id.emailInput)!!
+        email.editText!!.setText("guest.example.test")
         form.requireView().findViewById<LppInputLayout>(R.id.contentInput)!!.editText!!.setText("The sizes are easy to find.")
+        form.requireView().findViewById<LoadingButton>(R.id.sendButton)!!.buttonView.performClick()
+        await("the e-mail's error") { email.error }
+        assertTrue(shop.data.feedback.isEmpty())
+
+        email.editText!!.setText("guest@example.test")
         val calls = shop.server.requests.size
         form.requireView().findViewById<LoadingButton>(R.id.sendButton)!!.buttonView.performClick()
 

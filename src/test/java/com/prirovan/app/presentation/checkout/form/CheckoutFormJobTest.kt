@@ -1,12 +1,14 @@
 package com.prirovan.app.presentation.checkout.form
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.await
 import com.prirovan.app.chooseParcelLocker
 import com.prirovan.app.find
 import com.prirovan.app.openCheckoutForm
 import com.prirovan.app.presentation.checkout.form.delivery.DeliveryMethodSheet
+import com.prirovan.app.presentation.checkout.form.payment.PaymentMethodSheet
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.submitAddressForm
@@ -37,6 +39,13 @@ class CheckoutFormJobTest {
         // The customer shares a location near the first of the server replacement's parcel lockers.
         val (activity, form) = shop.openCheckoutForm("anna@example.test", "Secret123", nearLocker = true)
         assertTrue(texts(form.requireView()).toString(), "12,99 PLN" in texts(form.requireView()))
+        // Cash on delivery chosen for the courier (its sheet's list scrolled down to it).
+        val payment = form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!
+        payment.performClick()
+        val payments = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
+        val list = payments.requireView().findViewById<RecyclerView>(R.id.list)!!
+        (await("cash on delivery") { shownText(list, "Cash on delivery") ?: null.also { list.scrollBy(0, list.height / 2) } }.parent as View).performClick()
+        await("the payment on the form") { payment.takeIf { it.text.toString() == "Cash on delivery" } }
 
         form.requireView().findViewById<TextInputLayout>(R.id.deliveryTypeInput)!!.editText!!.performClick()
         val sheet = await("the delivery methods") { find(activity.supportFragmentManager.fragments, DeliveryMethodSheet::class.java) }
@@ -45,6 +54,8 @@ class CheckoutFormJobTest {
         (locker.parent as View).performClick()
         await("the parcel locker on the form") { shownText(form.requireView(), "Parcel locker") }
         assertTrue(form.requireView().findViewById<View>(R.id.shareLocationButton)!!.isShown)
+        // The parcel locker takes no cash on delivery: the payment is to be chosen again.
+        assertEquals("", payment.text.toString())
         await("the nearest parcel locker") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDA01") } }
     }
 

@@ -221,6 +221,18 @@ class PlaceOrderJobTest {
         assertEquals(listOf(listOf("Online payment", ""), listOf("BLIK", ""), listOf("PayPo", ""), listOf("Bank transfer", "")), rows)
     }
 
+    /** PayPo's page left with the payment refused at the provider (the order unpaid again at the shop): the summary shows the payment failed. */
+    @Test
+    fun aPayPoPaymentRefusedOnItsPageShowsThePaymentFailed() {
+        val activity = placeOrder("PayPo")
+        val page = await("the PayPo page") { find(activity.supportFragmentManager.fragments, PayPoWebViewFragment::class.java)?.takeIf { it.view != null } }
+        val order = shop.data.orders.single().apply { paymentState = "unpaid" }
+        val toolbar = page.requireView().findViewById<Toolbar>(R.id.simpleToolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        val confirmation = await("the order's confirmation") { find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)?.takeIf { it.view != null } }
+        await("the failed payment") { shownText(confirmation.requireView(), "Order ${order.id} is not paid. You can pay again in My orders.") }
+    }
+
     /** Klarna: placed with its provider, the payment handed to Klarna's submitter (a stand-in, which pays nothing): the order unpaid, its payment failed. */
     @Test
     fun aKlarnaOrderLeftUnpaidShowsThePaymentFailed() = placesAnUnpaidOrder("Klarna", "lpp_klarna")

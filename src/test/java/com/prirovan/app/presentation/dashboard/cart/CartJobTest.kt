@@ -87,13 +87,16 @@ class CartJobTest {
 
     @Test
     fun aGuestsMoveToTheFavoritesWaitsForSignIn() {
-        shop.post("cart/item", """{"productId":"1001","sizeId":1,"qty":1}""", null)
+        // Two sizes of one product: the second size's line is moved.
+        listOf(1, 3).forEach { size -> shop.post("cart/item", """{"productId":"1001","sizeId":$size,"qty":1}""", null) }
         val (activity, cart) = openTab(R.id.nav_graph_dashboard_cart, CartFragment::class.java)
         val list = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-        await("the guest's cart") { list.getChildAt(0)?.findViewById<View>(R.id.moveButton) }.performClick()
+        await("the guest's second line") { list.scrollToPosition(1); list.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { "Size L, green" in texts(it) } }
+            .findViewById<View>(R.id.moveButton)!!.performClick()
 
         signInOnSheet(activity, "anna@example.test", "Secret123")
-        await("the emptied cart") { cart.requireView().findViewById<View>(R.id.emptyView)!!.takeIf { it.isShown } }
+        // The cart keeps the other size.
+        await("the cart without the moved size") { texts(list).takeIf { "Size S, green" in it && "Size L, green" !in it } }
         val token = shop.signInToken("anna@example.test", "Secret123")
         val wishlist = OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
             .execute().use { it.body!!.string() }

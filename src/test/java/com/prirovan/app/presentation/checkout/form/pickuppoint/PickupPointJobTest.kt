@@ -71,6 +71,8 @@ class PickupPointJobTest {
         // The order placed (the invoice as the address screen hands it, the locker's payment, its phone number) goes to that locker.
         val order = placeOrder(activity, form)
         assertEquals("PP-2", order.addresses["shipping"]!!.jsonObject["pickupPointId"]!!.jsonPrimitive.content)
+        // With the phone number confirmed on its sheet.
+        assertEquals(listOf("+48", "600700800"), listOf("phonePrefix", "phoneNumber").map { order.addresses["shipping"]!!.jsonObject[it]?.jsonPrimitive?.content })
         // The shop's answer (the order, its shipping address the locker's) is read: the payment's page opens.
         assertEquals("${shop.url}pay/${order.id}", await("the payment page") { shadowOf(activity).nextStartedActivity }.getStringExtra("content"))
     }
