@@ -1,6 +1,7 @@
 package com.prirovan.app.presentation.auth.reset
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -27,8 +28,10 @@ import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppPreferences
@@ -37,7 +40,7 @@ import zl.LoadingButton
 /**
  * The password reset job: the sign-in sheet's reset asks the server for a reset link for the typed
  * e-mail (one with no account is refused at its field); the link's page sets the new password with
- * the link's token, and its sign-in button then signs the customer in with the new password only;
+ * the link's token (a too short one refused at its field), and its sign-in button then signs the customer in with the new password only;
  * an unknown link token is refused on the page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,14 @@ class PasswordResetJobTest {
         // Typed key by key, the password is sent by the confirm button alone; its answer comes while the customer is on the
         // cart tab: the confirmation opens on the return.
         val newPassword = set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.editText!!
+        // A password that the shop finds too short: its refusal shows at the field.
+        newPassword.setText("Short-1")
+        set.requireView().findViewById<LoadingButton>(R.id.confirmButton)!!.buttonView.performClick()
+        await("the short password's refusal") {
+            set.requireView().findViewById<LppInputLayout>(R.id.passwordInput)!!.error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_password_short) }
+        }
+        newPassword.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap in half a second
         "New-password-2".forEach { newPassword.append("$it"); idle() }
         shop.answerOnAnotherTab(activity) { set.requireView().findViewById<LoadingButton>(R.id.confirmButton)!!.buttonView.performClick() }
         val done = await("the new password's confirmation") { find(activity.supportFragmentManager.fragments, SetNewPasswordSuccessFragment::class.java) }

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The customer's promo codes: listed from the More tab (an expired one left out), a code copied with its row's button; refreshed once none is left, the empty state. */
+/** The customer's promo codes: listed from the More tab with their titles (an expired one left out), a code copied with its row's button; refreshed once none is left, the empty state. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class PromoCodesJobTest {
@@ -40,7 +40,7 @@ class PromoCodesJobTest {
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val row = await("the promo code SPRING10") { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { shownText(it, "SPRING10") != null } }
         val shown = texts(list)
-        assert("STORE20" in shown) { shown.toString() }
+        assert("STORE20" in shown && "10% off the spring collection" in shown) { shown.toString() }
         assertFalse(shown.toString(), "WINTER15" in shown)
 
         row.findViewById<View>(R.id.copyButton)!!.performClick()

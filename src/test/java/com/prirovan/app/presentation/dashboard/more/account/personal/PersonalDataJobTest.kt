@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.account.personal
 import org.robolectric.Shadows.shadowOf
 import android.graphics.Canvas
 import android.graphics.Bitmap
+import account.AccountRepository
 import android.view.View
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -18,11 +19,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The personal data job: a signed-in customer opens the personal data from the account, changes them and saves them; a
+ * The personal data job: a signed-in customer opens the personal data from the account (the saved phone shown), changes them and saves them (kept as the app's
+ * signed-in customer); a
  * phone number that the server refuses is told at its field.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +36,7 @@ class PersonalDataJobTest {
 
     @Test
     fun savesTheChangedPersonalData() {
-        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null)
+        val customer = Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", "+48", "600100200")
         shop.data.customers.add(customer)
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         signInFromMore(activity, more, customer.email, customer.password)
@@ -50,6 +53,7 @@ class PersonalDataJobTest {
         val firstName = screen.requireView().findViewById<LppInputLayout>(R.id.firstNameInput)!!
         await("the customer's first name") { firstName.takeIf { it.editText!!.text.toString() == "Test" } }
         val phone = screen.requireView().findViewById<LppInputLayout>(R.id.phoneInput)!!
+        assertEquals("+48 600100200", phone.editText!!.text.toString())
         val save = screen.requireView().findViewById<View>(R.id.saveButton)!!.findViewById<View>(R.id.button)!!
         // A number that the server finds too short: its refusal shows at the phone field.
         phone.editText!!.setText("+48 5001")
@@ -65,5 +69,7 @@ class PersonalDataJobTest {
         assertEquals("Anna", customer.firstName)
         assertEquals("anna.nowak@example.test", customer.email)
         assertEquals("+48", customer.phonePrefix)
+        // The app keeps the saved data as its signed-in customer.
+        await("the kept customer") { GlobalContext.get().get<AccountRepository>().getCustomer()?.takeIf { it.firstName == "Anna" && it.email == "anna.nowak@example.test" } }
     }
 }

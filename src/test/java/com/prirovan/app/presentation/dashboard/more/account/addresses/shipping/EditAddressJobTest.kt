@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it and saves it, or removes it.
+ * The address editing job: a signed-in customer opens a saved shipping or billing address from the addresses, changes it (the extras too) and saves it,
+ * or removes it; a private invoice's row then names the person.
  * A save answered while the customer is on another tab closes the form on the return.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +47,12 @@ class EditAddressJobTest {
         await("the postcode's error") { postcode.error?.toString()?.takeIf { it == "Enter a valid postcode" } }
         postcode.editText!!.setText("00-950")
         street.editText!!.setText("Short Street")
+        form.requireView().findViewById<LppInputLayout>(R.id.extrasInput)!!.editText!!.setText("Second floor")
         shop.answerOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
 
         val back = await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         assertEquals("Short Street", (address.fields["street"] as JsonPrimitive).content)
+        assertEquals("Second floor", (address.fields["additionalInformation"] as JsonPrimitive).content)
         val shown = back.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         await("the changed address") {
             shown.getChildAt(0)?.findViewById<TextView>(R.id.addressText)?.text?.toString()?.takeIf { "Short Street 5" in it }
@@ -81,8 +84,13 @@ class EditAddressJobTest {
         city.editText!!.setText("Cracow")
         shop.answerOnAnotherTab(activity) { form.requireView().findViewById<View>(R.id.submitButton)!!.findViewById<View>(R.id.button)!!.performClick() }
 
-        await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
+        val back = await("the addresses again") { find(activity.supportFragmentManager.fragments, AddressesFragment::class.java) }
         assertEquals("Cracow", (address.fields["city"] as JsonPrimitive).content)
         assertEquals("Test", (address.fields["firstname"] as JsonPrimitive).content)
+        // A private invoice's row names the person (a company's names the company).
+        val shown = back.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        await("the changed invoice address") {
+            shown.getChildAt(1)?.findViewById<TextView>(R.id.addressText)?.text?.toString()?.takeIf { it == "Test User\nLong Street 5\n00-950 Cracow" }
+        }
     }
 }

@@ -30,7 +30,8 @@ import java.time.Duration
 /**
  * The help desk's contact form: a signed-in customer opens it from the More tab's contact, finds
  * the name and e-mail address filled in, picks a subject in the picker, writes and sends; the
- * server replacement receives the message (once: sent before with no subject and no message, the form stays).
+ * server replacement receives the message (once: sent before with no subject and no message, or with an e-mail address with no
+ * domain's dot, the form stays).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -75,7 +76,14 @@ class ContactFormJobTest {
         picker.requireView().findViewById<RecyclerView>(R.id.selectSubjectRecyclerView)!!.row("Return").performClick()
         await("the chosen subject") { input(R.id.subjectDropDown).editText!!.text.toString().takeIf { it == "Return" } }
         input(R.id.contentInput).editText!!.setText("Where is my return label?")
+        // An address that the shop would take but is none (no domain's dot) is refused at its field, and nothing is sent.
+        val email = input(R.id.emailInput).editText!!.text.toString()
+        input(R.id.emailInput).editText!!.setText("anna@example")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes one tap in half a second
+        send.performClick()
+        await("the e-mail's refusal") { input(R.id.emailInput).error?.toString()?.takeIf { it == activity.getString(R.string.error_invalid_email) } }
+        input(R.id.emailInput).editText!!.setText(email)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         send.performClick()
 
         await("the form's closing") { form.takeIf { !it.isAdded } }
