@@ -1,6 +1,8 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.prirovan.app.answerWhileAway
@@ -21,9 +23,12 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import java.time.Duration
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it and pays it again (a BLIK payment answered while the app is in the background). */
+/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it (a cancelling that the shop refuses keeps it) and pays it again (a BLIK payment answered while the app is in the background). */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobTest {
@@ -42,6 +47,9 @@ class OrderJobTest {
     @Test
     fun showsTheOrdersDetailsFromTheOrdersList() {
         val (activity, details) = shop.openOrder()
+        // The order's delivery, payment, address and prices (its first row).
+        assertEquals(listOf("Courier", "Online payment", "Test User\nLong 1\n00-001 Warsaw", "199,98 + 0,00 = 199,98 PLN"),
+            listOf(R.id.orderDelivery, R.id.orderPayment, R.id.orderAddress, R.id.orderPrice).map { details.findViewById<TextView>(it)!!.text.toString() })
         // The order, its actions (pay again, cancel) and its product, each row scrolled into view.
         val shown = (0 until details.adapter!!.itemCount).flatMap { position ->
             details.scrollToPosition(position)
@@ -68,8 +76,35 @@ class OrderJobTest {
         val sheet = await("the cancelling sheet") { find(activity.supportFragmentManager.fragments, OrderCancellingSheet::class.java) }
         sheet.requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
 
-        await("the orders list again") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
+        val orders = await("the orders list again") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
         assertEquals("canceled", shop.data.orders.single().state)
+        // Opened again, the order shows its state and offers no cancelling.
+        await("the order") { orders.requireView().findViewById<RecyclerView>(R.id.ordersList)!!.getChildAt(0) }.performClick()
+        val again = await("the cancelled order's details") {
+            find(activity.supportFragmentManager.fragments, OrderFragment::class.java)?.requireView()?.findViewById<RecyclerView>(R.id.recycler)?.takeIf { "T900001" in texts(it) }
+        }
+        assertEquals(activity.getString(R.string.order_state_canceled), again.findViewById<TextView>(R.id.orderState)!!.text.toString())
+        assertFalse(texts(again).toString(), "Cancel order" in texts(again))
+    }
+
+    @Test
+    fun aCancellingThatTheShopRefusesKeepsTheOrder() {
+        val (activity, details) = shop.openOrder()
+        details.scrollToPosition(details.adapter!!.itemCount - 1)
+        idle()
+        // The shop sends the order meanwhile: it can't be cancelled any more, the sheet tells so and stays.
+        shop.data.moveOrder("900001", "sent")
+        shownText(details, "Cancel order")!!.performClick()
+        val sheet = await("the cancelling sheet") { find(activity.supportFragmentManager.fragments, OrderCancellingSheet::class.java) }
+        sheet.requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        // (the clock let run: a snackbar that an earlier test left current in the shared SnackbarManager goes first)
+        await("the refusal's snackbar") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            sheet.view?.rootView?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.isShown && it.text.isNotEmpty() }
+        }
+        assertTrue(sheet.isAdded)
+        assertNull(find(activity.supportFragmentManager.fragments, OrdersFragment::class.java))
+        assertEquals("sent", shop.data.orders.single().state)
     }
 
     @Test

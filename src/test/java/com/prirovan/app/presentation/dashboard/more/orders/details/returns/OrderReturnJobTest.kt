@@ -27,6 +27,7 @@ import com.prirovan.app.presentation.dashboard.more.orders.details.returns.couri
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ReasonSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.courier.products.sheets.ResolutionSheet
 import com.prirovan.app.presentation.dashboard.more.orders.details.returns.store.OrderReturnStoreFragment
+import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.submitAddressForm
@@ -50,6 +51,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /** The return jobs: from a sent order's details the customer starts a return, picks how the products go back, and sends it. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +87,7 @@ class OrderReturnJobTest {
         val extras = await("the return's extras") { find(activity.supportFragmentManager.fragments, OrderReturnExtrasFragment::class.java) }
         val view = extras.requireView()
         view.findViewById<CheckBox>(R.id.consentCheckbox)!!.isChecked = true
+        view.findViewById<LppInputLayout>(R.id.commentsInput)!!.editText!!.setText("The sleeves are too long")
         shownText(view, "Send the return")!!.performClick()
 
         val confirmation = await("the return's confirmation") { find(activity.supportFragmentManager.fragments, OrderReturnConfirmationFragment::class.java) }
@@ -93,6 +96,7 @@ class OrderReturnJobTest {
         assertEquals("inpost_pp", sent.method)
         assertEquals(listOf(line to 1), sent.items)
         assertEquals(listOf("too_big"), sent.reasons)
+        assertEquals("The sleeves are too long", sent.comment)
         assertNotNull(shownText(confirmation.requireView(), activity.getString(R.string.return_confirmation_code, sent.code)))
         confirmation.requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         await("the orders list") { find(activity.supportFragmentManager.fragments, OrdersFragment::class.java) }
@@ -124,7 +128,8 @@ class OrderReturnJobTest {
         val sent = shop.data.returns.single()
         assertEquals("courier", sent.method)
         val courier = sent.courier!!
-        assertEquals(listOf("Anna", "Green Street", "80-002", "500100200"), listOf("firstName", "street", "postCode", "phoneNumber").map { courier.str(it) })
+        assertEquals(listOf("Anna", "Nowak", "test.user@example.test", "Green Street", "3", "80-002", "Gdansk", "+48", "500100200"),
+            listOf("firstName", "lastName", "email", "street", "streetNumber", "postCode", "city", "phonePrefix", "phoneNumber").map { courier.str(it) })
         assertEquals(day, LocalDate.parse(courier.str("courierDate")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
     }
 
@@ -224,6 +229,15 @@ class OrderReturnJobTest {
         val controller = launchOnTab(R.id.nav_graph_dashboard_more)
         val (activity, details) = shop.openOrder("sent", controller = controller)
         shop.answerWhileAway(controller, whileAway = { shop.data.orders.clear() }) { tapAction(details, "Return products") }
+        await("the methods' closing") { true.takeIf { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) == null } }
+    }
+
+    @Test
+    fun anOrderWhoseProductsAreAllReturnedOffersNoMethods() {
+        val (activity, details) = shop.openOrder("sent")
+        shop.data.orders.single().lines.forEach { it.qtyReturned = it.qty }
+        tapAction(details, "Return products")
+        await("the toast") { ShadowToast.getTextOfLatestToast()?.takeIf { it == activity.getString(R.string.error_no_products_to_return) } }
         await("the methods' closing") { true.takeIf { find(activity.supportFragmentManager.fragments, OrderReturnMethodsSheet::class.java) == null } }
     }
 
