@@ -1,8 +1,11 @@
 package com.prirovan.app.presentation.dashboard.home
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import java.time.Duration
 import androidx.fragment.app.DialogFragment
@@ -54,7 +57,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import zl.LoadingButton
 
 /**
- * The home screen's actions from the program's start: a banner opens its link in the web view, the
+ * The home screen's actions from the program's start: a banner, in the shop's colours, opens its link in the web view, the
  * second department's tile opens its category's products, where a shirt opens its page and that page's add to cart its size
  * picker, a guest's card button opens sign-in, and the newsletter row signs up a guest's e-mail
  * address (one signed up already is told so and not sent again); a signed-in customer's home loads
@@ -74,7 +77,10 @@ class HomeJobTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get() as FragmentActivity
         val fragments = { activity.supportFragmentManager.fragments }
 
-        await("the banner") { shownText(activity.window.decorView, "Free delivery from 199") }.performClick()
+        val banner = await("the banner") { shownText(activity.window.decorView, "Free delivery from 199") as TextView? }
+        // In the shop's colours: white text on black.
+        assertEquals(Color.WHITE to Color.BLACK, banner.currentTextColor to (banner.background as ColorDrawable).color)
+        banner.performClick()
         val page = await("the banner's page") { shadowOf(activity).nextStartedActivity }
         assertEquals(WebViewActivity::class.java.name to "${shop.url}cart", page.component?.className to page.getStringExtra("content"))
         // the web view screen started with that intent loads the address with the app's header, under the banner's text

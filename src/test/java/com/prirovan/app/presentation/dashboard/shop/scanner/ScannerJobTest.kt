@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The scanner job: from the program's start, the shop tab's scanner button opens the scanner; a
  * product's EAN read by the camera (the camera is a device: the test hands the scanner's decode
- * callback the code) opens that product's page; a code of no product shows the shop's answer; the
+ * callback the code) opens that product's page, and so does a product page's address (by its SKU, the address's end); a code of no product shows the shop's answer; the
  * camera refused (the system would show why) opens the explanation, whose done button leaves the scanner; made again
  * with the explanation shown, the scanner asks again, and refused again, the one explanation stays.
  */
@@ -49,6 +49,13 @@ class ScannerJobTest {
     @Test
     fun opensThePageOfTheProductWhoseCodeIsRead() {
         val activity = scan("5900000010011")
+        val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
+        await("the product's name") { texts(page.requireView()).takeIf { "Linen dress" in it } }
+    }
+
+    @Test
+    fun aProductPagesAddressReadOpensThatProduct() {
+        val activity = scan("https://shop.example/pl/pl/DR100-01X")
         val page = await("the product page") { find(activity.supportFragmentManager.fragments, ProductFragment::class.java) }
         await("the product's name") { texts(page.requireView()).takeIf { "Linen dress" in it } }
     }

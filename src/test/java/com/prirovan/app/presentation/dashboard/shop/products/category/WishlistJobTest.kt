@@ -4,6 +4,8 @@ import com.prirovan.app.signInToken
 import android.app.Application
 import android.content.Context
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,7 @@ import com.prirovan.app.post
 import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.presentation.dashboard.favorites.FavoritesFragment
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
+import com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsFragment
 import com.prirovan.app.presentation.product.details.ProductFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
@@ -40,7 +43,7 @@ import unnamed.AppPreferences
  * connection its dialog says so, and its retry loads the list) (with its price as
  * the app writes prices), and its remove button there takes it off: the tab shows its empty view, and the category's heart and the product's
  * page show it off again. The list shows the hearts of the products on the wishlist; the heart taken off on the
- * product's page is off on the list too, and the badge counts one less.
+ * product's page is off on the list too, and the badge counts one less. A heart on a search's results is set there too.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -125,6 +128,21 @@ class WishlistJobTest {
         await("the favorites badge after the page's heart") { badge()?.takeIf { it == 1 } }
         activity.onBackPressedDispatcher.onBackPressed()
         await("the heart cleared on the category's list") { linenDress(activity)?.takeIf { !it.isFavorite } }
+    }
+
+    @Test
+    fun aFoundProductsHeartIsSetOnTheSearchResults() {
+        shop.data.customers.add(Customer(shop.data.nextId(), "test.user@example.test", "Test-password-1", "Test", "User", null, null))
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+            .putString(AppPreferences.AUTH_TOKEN, shop.signInToken("test.user@example.test", "Test-password-1")).commit()
+
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!.apply { setText("dress"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val results = await("the search results") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java) }
+        (await("the maxi dress") { shownText(results.requireView(), "Maxi dress") }.parent.parent as View).findViewById<View>(R.id.favoriteButton)!!.performClick()
+        await("the heart set on the results") {
+            (results.requireView().findViewById<RecyclerView>(R.id.recycler)!!.adapter as ShopProductsAdapter).products.find { it.productId == 1002L }?.takeIf { it.isFavorite }
+        }
     }
 
     private fun linenDress(activity: MainActivity) = product(activity, 1001L)

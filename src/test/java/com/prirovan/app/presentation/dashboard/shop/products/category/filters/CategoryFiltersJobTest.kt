@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The listing filters job: from a category's product list, the filters button opens the category's
  * filters; a colour chosen there counts the products that pass, and showing them narrows the list;
- * the filters cleared count and show the whole list again; a lowest price narrows it, the button marked.
+ * the filters cleared count and show the whole list again; a lowest price narrows it, the button marked; so does a size.
  * A filtered list on the home tab keeps its own products while another category is listed on the shop tab; the filters
  * screen made again with the activity offers the category's filters still.
  */
@@ -69,6 +69,13 @@ class CategoryFiltersJobTest {
         await("the count of dresses from 130") { shownText(third.requireView(), "Show 1 products") }.performClick()
         await("the dearer dress alone") { texts(screen).takeIf { "Maxi dress" in it && "Linen dress" !in it } }
         assertEquals(true, screen.findViewById<View>(R.id.filtersButton)!!.isActivated)
+
+        screen.findViewById<View>(R.id.filtersButton)!!.performClick()
+        val fourth = await("the filters a fourth time") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        fourth.requireView().findViewById<View>(R.id.clearButton)!!.performClick()
+        await("the category's sizes") { shownText(fourth.requireView(), "L") }.performClick()
+        await("the count of dresses in L") { shownText(fourth.requireView(), "Show 2 products") }.performClick()
+        await("the dresses in L") { texts(screen).takeIf { "Linen dress" in it && "Maxi dress" !in it } }
     }
 
     @Test
