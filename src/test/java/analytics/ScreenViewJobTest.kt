@@ -22,8 +22,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The screens hand a screen view to Firebase Analytics each time they are entered: the bottom navigation's tabs, each entered
- * twice from another tab, give one screen view per entry, in the order entered (leaving a tab for another passes through no
- * third screen, and a tab left twice brings back no hidden one); nothing but screen views is logged from the start on.
+ * twice from another tab, give one screen view per entry (the screen's name and class), in the order entered (leaving a tab
+ * for another passes through no third screen, and a tab left twice brings back no hidden one); nothing but screen views is
+ * logged from the start on.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -53,8 +54,9 @@ class ScreenViewJobTest {
             }
         }
 
-        val screenViews = analytics.logged.drop(from).filter { it.name == "screen_view" }.map { it.params.getString("screen_name") }
-        assertEquals(List(2) { order.map { it.second.simpleName } }.flatten(), screenViews)
+        val screenViews = analytics.logged.drop(from).filter { it.name == "screen_view" }
+        assertEquals(List(2) { order.map { it.second.simpleName } }.flatten(), screenViews.map { it.params.getString("screen_name") })
+        assertEquals(List(2) { order.map { it.second.name } }.flatten(), screenViews.map { it.params.getString("screen_class") })
         // From the start on, only the screen views: the notification opt-in and the card button have no event that the first commit names.
         assertEquals(listOf("screen_view"), analytics.logged.drop(start).map { it.name }.distinct())
     }

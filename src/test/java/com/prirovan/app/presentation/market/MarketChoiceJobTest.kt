@@ -12,6 +12,7 @@ import com.prirovan.app.presentation.MainActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,8 @@ class MarketChoiceJobTest {
         market.itemView.findViewById<View>(R.id.marketLabel)!!.performClick()
 
         val sheet = await("confirmation") { find(activity.supportFragmentManager.fragments, MarketConfirmationSheet::class.java) }
+        // the first change: no market chosen before, so no description of what a change leaves behind
+        assertFalse(sheet.requireView().findViewById<View>(R.id.confirmationTextDesc)!!.isShown)
         sheet.requireView().findViewById<View>(R.id.applyButton)!!.performClick()
 
         // the app starts again in the chosen market
@@ -57,6 +60,7 @@ class MarketChoiceJobTest {
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         val preferences = activity.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)
         assertEquals(2, preferences.getInt("storeId", 0))
+        assertEquals("GB", preferences.getString("countryCode", null))
 
         // the next requests to the shop carry the chosen store: the texts', and the new main screen's (the markets, the home's departments)
         shop.server.requests.clear()
