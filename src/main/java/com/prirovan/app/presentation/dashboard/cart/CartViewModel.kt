@@ -249,6 +249,7 @@ class CartViewModel(
         val restoreAvailable = hasCartItemSku(product.sku)
         val result = runCatching { couponService.move(product.productId, product.sku) }
         result.onSuccess { moved ->
+            favouriteProductIds += product.productId
             cartState.value = toCartState(moved.cart)
             eventFlow.emit(CartEvent.ProductMovedToWishlist(product.sku, product.size, restoreAvailable))
         }

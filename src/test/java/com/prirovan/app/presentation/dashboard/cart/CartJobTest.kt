@@ -2,6 +2,7 @@ package com.prirovan.app.presentation.dashboard.cart
 
 import com.prirovan.app.await
 import com.prirovan.app.awaitAnswers
+import com.prirovan.app.awaitAnswers
 import androidx.navigation.fragment.findNavController
 import com.prirovan.app.find
 import com.prirovan.app.holdAnswers
@@ -52,8 +53,9 @@ class CartJobTest {
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         await("the cart's badge") { tabs.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 2 } }
 
-        // The line's Remove: the shop's emptied cart shows as the empty view, with no checkout and no badge.
-        line.findViewById<View>(R.id.removeButton)!!.performClick()
+        // The line's Remove (the rows take no tap while a load runs): the shop's emptied cart shows as the empty view, with no checkout and no badge.
+        awaitAnswers()
+        cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)!!.findViewById<View>(R.id.removeButton)!!.performClick()
         await("the emptied cart") { cart.requireView().findViewById<View>(R.id.emptyView)!!.takeIf { it.isShown } }
         assertTrue(!checkout.isShown)
         await("no badge") { true.takeIf { tabs.getBadge(R.id.nav_graph_dashboard_cart) == null } }
@@ -97,6 +99,8 @@ class CartJobTest {
         signInOnSheet(activity, "anna@example.test", "Secret123")
         // The cart keeps the other size.
         await("the cart without the moved size") { texts(list).takeIf { "Size S, green" in it && "Size L, green" !in it } }
+        // Its product a favourite now, the kept size's line offers no move.
+        await("the kept line without its move") { list.getChildAt(0)?.findViewById<View>(R.id.moveButton)?.takeIf { it.visibility == View.GONE } }
         val token = shop.signInToken("anna@example.test", "Secret123")
         val wishlist = OkHttpClient().newCall(Request.Builder().url(shop.url + "wishlist").header("Authorization", "Bearer $token").build())
             .execute().use { it.body!!.string() }
