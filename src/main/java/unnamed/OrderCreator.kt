@@ -73,9 +73,9 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
         )
     }
 
+    /** Every provider but cash, to the courier or in the store, is paid online. */
     private val CoreApiPaymentProvider.isOnline: Boolean
-        get() = this == CoreApiPaymentProvider.PAYU || this == CoreApiPaymentProvider.PAYU_BLIK_ONE_CLICK || this == CoreApiPaymentProvider.PAYPO ||
-            this == CoreApiPaymentProvider.KLARNA || this == CoreApiPaymentProvider.AFTER_PAY
+        get() = this != CoreApiPaymentProvider.CASH_ON_DELIVERY && this != CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE
 
     companion object {
         /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayPo, Klarna, AfterPay, PayU's other payments by PayU. */

@@ -683,11 +683,8 @@ internal fun defectDays(order: Order): List<String> {
     return generateSequence(today) { it.minusDays(1) }.takeWhile { !it.isBefore(first) }.map { it.toString() }.toList()
 }
 
-/** The payment method paid on delivery: no online payment to finish. */
-internal const val CASH_ON_DELIVERY = "cashondelivery"
-
 /** The payment methods paid on delivery, to the courier or in the store: no online payment to finish. */
-internal val CASH_PAYMENTS = setOf(CASH_ON_DELIVERY, "cashondelivery_instore")
+internal val CASH_PAYMENTS = setOf("cashondelivery", "cashondelivery_instore")
 
 /** Klarna and AfterPay: paid at the checkout only (the app's summary has their submitters; its repayment has none). */
 internal val CHECKOUT_ONLY_PAYMENTS = setOf("lpp_klarna", "lpp_afterpay")

@@ -275,9 +275,7 @@ fun placeOrder(activity: FragmentActivity, form: CheckoutFormFragment, payment: 
 
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val sheet = await("the payment methods") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-    // The sheet shows fewer rows than the courier's payments: its list scrolls down until the row shows.
-    val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
-    (await("the payment method") { shownText(list, payment) ?: null.also { list.scrollBy(0, list.height / 2) } }.parent as View).performClick()
+    choosePayment(sheet, payment)
     await("the payment on the form") { shownText(form.requireView(), shown) }
     if (bank != null) {
         // With no bank yet the form is incomplete: it says so and stays.
@@ -305,6 +303,12 @@ fun chooseParcelLocker(activity: FragmentActivity, form: CheckoutFormFragment) {
     await("the nearest parcel locker") { texts(form.requireView()).firstOrNull { it.startsWith("LOCKER GDA01") } }
 }
 
+/** The payment methods' row shown as [payment] tapped: the sheet shows fewer rows than the courier's payments, so its list scrolls down until the row shows. */
+fun choosePayment(sheet: PaymentMethodSheet, payment: String) {
+    val list = sheet.requireView().findViewById<RecyclerView>(R.id.list)!!
+    (await("the payment method") { shownText(list, payment) ?: null.also { list.scrollBy(0, list.height / 2) } }.parent as View).performClick()
+}
+
 /**
  * On a parcel locker's checkout form with its invoice: the locker's payment (the first, or the one shown as [payment]), the summary
  * action and the phone number asked for there (the sheet starting with [startsWith] where given) confirmed; the summary it goes on to.
@@ -312,7 +316,7 @@ fun chooseParcelLocker(activity: FragmentActivity, form: CheckoutFormFragment) {
 fun payAndConfirmPhone(activity: FragmentActivity, form: CheckoutFormFragment, startsWith: String? = null, payment: String? = null): CheckoutSummaryFragment {
     form.requireView().findViewById<TextInputLayout>(R.id.paymentTypeInput)!!.editText!!.performClick()
     val payments = await("the payments") { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) }
-    if (payment != null) (await("the payment method") { shownText(payments.requireView(), payment) }.parent as View).performClick()
+    if (payment != null) choosePayment(payments, payment)
     else await("the locker's payment") { payments.requireView().findViewById<RecyclerView>(R.id.list)!!.getChildAt(0) }.performClick()
     await("the payments closed") { form.takeIf { find(activity.supportFragmentManager.fragments, PaymentMethodSheet::class.java) == null } }
     form.requireView().findViewById<View>(R.id.goToSummaryButton)!!.performClick()
