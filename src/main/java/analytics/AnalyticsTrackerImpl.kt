@@ -2,8 +2,8 @@ package analytics
 
 import android.app.Activity
 import android.net.Uri
-import android.os.Bundle
-import com.google.firebase.analytics.FirebaseAnalytics
+import unnamed.AnalyticsHub
+import unnamed.TrackedEvent
 
 /**
  * The app's analytics tracker; no event is named for deep links or navigation items, so none is sent
@@ -14,12 +14,10 @@ class AnalyticsTrackerImpl : AnalyticsTracker {
 
     override fun trackNavigationItem(itemId: Int) = Unit
 
-    /** A "screen_view" to Firebase Analytics, as `PaymentResultHandler` sends the fragments'. */
+    /** A "screen_view" to the app's trackers, as `PaymentResultHandler` sends the fragments'. */
     override fun trackScreenView(screen: Activity) {
-        val params = Bundle().apply {
-            putString("screen_name", screen.javaClass.simpleName)
-            putString("screen_class", screen.javaClass.name)
-        }
-        FirebaseAnalytics.getInstance(screen).logEvent("screen_view", params)
+        AnalyticsHub.manager.track(
+            TrackedEvent("screen_view", mapOf("screen_name" to screen.javaClass.simpleName, "screen_class" to screen.javaClass.name)),
+        )
     }
 }

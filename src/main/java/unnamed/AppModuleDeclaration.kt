@@ -420,5 +420,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.RemoveAccountViewModel(get(), get(), get(), get()) }
         // The size sheet's product, kept for the back-in-stock alert.
         module.single { storage.SizeRepository() }
+        // The Ixlera SDK's in-app listener (App's AppKoinLazy index 4): the messages' links open as the app's deep links
+        // (unnamed/KoinModuleLambda.kt declares DeepLinkStore and NavigationHandler as singles).
+        module.single { DeepLinkStore(get(), get()) }
+        module.single { NavigationHandler(get()) }
+        module.single<com.ixlera.sdk.injector.inapp.OnInAppListener> { AppIxleraInAppHandler(get(), get(), get(), get(), get(), get(), androidContext().resources) }
     }
 }

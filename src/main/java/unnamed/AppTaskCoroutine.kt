@@ -11,7 +11,14 @@ class AppTaskCoroutine(private val target: Any, continuation: Continuation<*>?, 
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
-            0 -> (AppKoinLazy(target as App, 7).invoke() as PushRegistration).register()
+            // A registration that fails (no push token, no connection) is reported, as App reports the chat SDK's start.
+            0 -> try {
+                (AppKoinLazy(target as App, 7).invoke() as PushRegistration).register()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorReporting.report(AppKoinLazy(target as App, 10).invoke() as ExceptionHandler, e)
+            }
             else -> (target as AppScopeHolder).task.run()
         }
     }

@@ -37,8 +37,8 @@ abstract class IxleraInAppHandler(
                 completion?.success(true)
             }
             "addToCart" -> {
-                val productId = asLong(params["productId"])
-                val sizeId = toIntValue(params["sizeId"])
+                val productId = params["productId"].asLong()
+                val sizeId = params["sizeId"].toIntValue()
                 // A non-String sku is treated as missing.
                 val sku = params["sku"] as? String
                 // If any of the three values is absent or not converted, the whole action fails

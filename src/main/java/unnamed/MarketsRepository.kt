@@ -33,6 +33,9 @@ class MarketsRepository(context: Context, private val api: ShopApi) {
     /** The chosen market's country code, or null before one is chosen. */
     fun selectedCountryCode(): String? = preferences.getString(KEY_COUNTRY_CODE, null)
 
+    /** The chosen market's language, or null before one is chosen. */
+    fun selectedLanguage(): String? = preferences.getString(KEY_LANG, null)
+
     /** Keeps [market] as the chosen one. */
     fun selectMarket(market: CoreMarket) {
         preferences.edit()

@@ -55,9 +55,14 @@ class WishlistRepository(private val api: ShopApi) {
      * ([fromWishlist]), it is then taken off the wishlist. [source] names the screen it is added from.
      */
     suspend fun addToCart(product: CoreProductDetails, size: CoreProductSize, fromWishlist: Boolean, source: String) {
-        val body = json(cartRequestAdapter.toJson(CoreApiCartRequest(product.productId, size.sizeId)))
-        execute(api.request("cart/item").post(body)) { cartAnswer(it) }
+        addToCart(product.productId, size.sizeId)
         if (fromWishlist) remove(product.productId)
+    }
+
+    /** Adds one piece of the product [productId] in the size [sizeId] to the cart (an in-app message's "addToCart"). */
+    suspend fun addToCart(productId: Long, sizeId: Int) {
+        val body = json(cartRequestAdapter.toJson(CoreApiCartRequest(productId, sizeId)))
+        execute(api.request("cart/item").post(body)) { cartAnswer(it) }
     }
 
     /**

@@ -71,10 +71,12 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         return this
     }
 
-    /** Starts the server and points the app's API base URL setting at it. */
+    /** Starts the server and points the app's API base URL setting at it (and the analytics SDK's at its API's replacement). */
     fun startForApp(): ShopServer {
         start()
         System.setProperty(BASE_URL_PROPERTY, url)
+        // The app's analytics SDK (App builds it with its key) goes to its API's replacement (ixlera.api.url).
+        com.ixlera.server.IxleraApiServer.shared
         return this
     }
 
