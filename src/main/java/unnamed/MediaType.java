@@ -12,3 +12,10 @@ public enum MediaType
     PDF,
     UNKNOWN
 }
+
+/**
+ * The constants are lowercase so that name() matches the CSS media type keywords.
+ */
+enum MediaType2 {
+    all, aural, braille, embossed, handheld, print, projection, screen, speech, tty, tv
+}

@@ -11,4 +11,15 @@ public abstract class StringMapEntryDefaults {
       MapEntryLite.newDefaultInstance(
           WireFormat.FieldType.STRING, "",
           WireFormat.FieldType.STRING, "");
+
+  /**
+   * Default entry for a protobuf map with string keys and string values, built once when the class
+   * loads.
+   */
+  public static final MapEntryLite stringEntryDefault;
+
+  static {
+    WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+    stringEntryDefault = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
+  }
 }

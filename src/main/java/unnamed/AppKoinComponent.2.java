@@ -1,9 +1,0 @@
-package unnamed;
-
-import org.koin.core.component.KoinComponent;
-
-/**
- * Declares no members beyond KoinComponent.
- */
-public interface AppKoinComponent extends KoinComponent {
-}
