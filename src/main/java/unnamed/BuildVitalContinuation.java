@@ -19,3 +19,26 @@ public final class BuildVitalContinuation extends ContinuationImpl {
       return this.owner.buildVital(null, this);
    }
 }
+
+final class BuildVitalContinuation2 extends ContinuationImpl {
+
+    public final SimpleRedirectHandler owner;
+    public String tag;
+    public PaymentMethodRequest request;
+    public Object result;
+    public int label;
+
+    public BuildVitalContinuation2(SimpleRedirectHandler paramsBuilder, ContinuationImpl vc) {
+        super(vc);
+        this.owner = paramsBuilder;
+    }
+
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so buildVital continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        //noinspection ConstantConditions
+        return this.owner.buildVital(null, this);
+    }
+}

@@ -21,3 +21,25 @@ public final class FlowEmitContinuation extends ContinuationImpl {
         return collector.emit(null, this);
     }
 }
+
+/**
+ * Resume frame for emit, which reads result and label when called again with this frame.
+ */
+final class FlowEmitContinuation7 extends ContinuationFrame {
+
+    public Object result;
+    public int label;
+    public final CollectAdapter collector;
+
+    public FlowEmitContinuation7(CollectAdapter collectAdapter, Continuation continuation) {
+        super(continuation);
+        this.collector = collectAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

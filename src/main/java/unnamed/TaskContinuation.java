@@ -18,3 +18,24 @@ public final class TaskContinuation extends ContinuationImpl {
         return this.this$0.run(this);
     }
 }
+
+final class TaskContinuation2 extends ContinuationFrame {
+
+   public Object result;
+   public int label;
+   public final SuspendingTask task;
+
+   public TaskContinuation2(SuspendingTask task, ContinuationFrame continuation) {
+      super(continuation);
+      this.task = task;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed. execute gets null arguments and reads
+      // its state back from this frame.
+      this.label |= Integer.MIN_VALUE;
+      return this.task.execute(null, this);
+   }
+}
