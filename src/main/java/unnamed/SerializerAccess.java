@@ -11,3 +11,12 @@ public final class SerializerAccess {
         return AlgoliaColorSerializer.instance;
     }
 }
+
+final class SerializerAccess2 {
+   /**
+    * Returns the one shared serializer instance on every call and never builds a new one.
+    */
+   public final KSerializer serializer() {
+      return OrderDetailsPackageDetailsResponseSerializer.INSTANCE;
+   }
+}

@@ -10,3 +10,28 @@ public final class SerializerCompanion {
         return ModelSerializer.INSTANCE;
     }
 }
+
+final class SerializerCompanion13 {
+    /**
+     * Every call returns the same shared serializer instance.
+     */
+    public final KSerializer serializer() {
+        return CompanionSerializer.INSTANCE;
+    }
+}
+
+final class SerializerCompanion14 {
+    public final KSerializer serializer() {
+        // Always returns the single shared EntitySerializer instance rather than a new one.
+        return EntitySerializer.INSTANCE;
+    }
+}
+
+final class SerializerCompanion15 {
+   /**
+    * Always returns the same shared serializer instance.
+    */
+   public final KSerializer serializer() {
+      return CompanionValueSerializer.INSTANCE;
+   }
+}

@@ -12,3 +12,12 @@ public final class SerializerHolder {
         return (KSerializer) OmnibusMode.lazySerializer.getValue();
     }
 }
+
+final class SerializerHolder8 {
+   /**
+    * Always returns the same dn4.a; nothing is created per call.
+    */
+   public final KSerializer serializer() {
+      return dn4.a;
+   }
+}

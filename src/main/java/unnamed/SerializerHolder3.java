@@ -11,3 +11,14 @@ public final class SerializerHolder3 {
         return PayloadSerializer.INSTANCE;
     }
 }
+
+final class SerializerHolder11 {
+   public static final SerializerHolder11 INSTANCE = new SerializerHolder11();
+
+   /**
+    * Builds a new ResponseSerializer on every call. No instance is kept.
+    */
+   public final KSerializer serializer() {
+      return new ResponseSerializer();
+   }
+}

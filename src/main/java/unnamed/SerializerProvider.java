@@ -10,3 +10,22 @@ public final class SerializerProvider {
         return NetworkThemeSettingsSerializer.INSTANCE;
     }
 }
+
+final class SerializerProvider10 {
+
+    /**
+     * Always returns the same shared ProvidedTypeSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ProvidedTypeSerializer.INSTANCE;
+    }
+}
+
+final class SerializerProvider15 {
+    /**
+     * Always returns the shared GeneratedModelSerializer instance rather than building a new one.
+     */
+    public final KSerializer serializer() {
+        return GeneratedModelSerializer.INSTANCE;
+    }
+}
