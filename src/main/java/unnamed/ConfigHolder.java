@@ -9,3 +9,14 @@ public final class ConfigHolder {
         this.repository = repository;
     }
 }
+
+/**
+ * Holds one aob reference, fixed at construction and never reassigned.
+ */
+final class ConfigHolder12 {
+    public final aob config;
+
+    public ConfigHolder12(final aob config) {
+        this.config = config;
+    }
+}

@@ -7,3 +7,10 @@ public final class ConstantsHolder {
     */
    public static final EmptyHeaders defaultLevel = EmptyHeaders.EMPTY;
 }
+
+interface ConstantsHolder5 {
+    /**
+     * DEFAULT exposes the companion singleton through the interface name.
+     */
+    ConstantsHolderCompanion DEFAULT = ConstantsHolderCompanion.INSTANCE;
+}

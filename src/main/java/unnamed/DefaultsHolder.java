@@ -12,3 +12,10 @@ public abstract class DefaultsHolder {
    }
 
 }
+
+interface DefaultsHolder2 {
+    /**
+     * Points at the shared Defaults.INSTANCE for every implementer.
+     */
+    public static final Defaults defaults = Defaults.INSTANCE;
+}

@@ -25,3 +25,15 @@ public final class IntValue implements Amount {
         return StringFormatter.concat(this.value, "IntValue(value=", ")");
     }
 }
+
+/**
+ * Immutable holder for one int, fixed at construction.
+ */
+final class IntValue2 {
+
+    public final int value;
+
+    public IntValue2(int value){
+        this.value = value;
+    }
+}

@@ -14,4 +14,12 @@ public abstract class MapEntryDefaults {
   public static final MapEntryLite DEFAULT_ENTRY =
       MapEntryLite.newDefaultInstance(
           WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
+
+  /**
+   * Default entry for a string-to-string map, with both the key and the value typed STRING.
+   */
+  public final static MapEntryLite STRING_DEFAULT_ENTRY = MapEntryLite.newDefaultInstance(
+          WireFormat.FieldType.STRING, "",
+          WireFormat.FieldType.STRING, ""
+  );
 }

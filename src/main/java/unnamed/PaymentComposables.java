@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * Holds no instance state, so every instance behaves the same and the static instances differ only
  * by identity.
  */
-public final class PaymentComposables implements ByteArrayConverter, ValueTransformer, ResponseConverter, JsonAdapter, TimeConverter, FeatureToggle, Shutdownable, ValueListener2, FlowBinder, ActivityHolder, MenuCallback {
+public final class PaymentComposables implements ByteArrayConverter, ValueTransformer, ResponseConverter, JsonAdapter, TimeConverter, FeatureToggle, Shutdownable, ValueListener2, FlowBinder, ActivityHolder2, MenuCallback {
     public static boolean integrityInitialized;
     public static boolean integritySampleEnabled;
     public static volatile StreamingFactory streamingFactory;

@@ -6,3 +6,11 @@ public final class Sentinel extends BaseSentinel {
      */
     public static final Sentinel INSTANCE = new Sentinel();
 }
+
+final class Sentinel2 {
+    /**
+     * These are two distinct instances compared by identity. Neither carries any state.
+     */
+    public static final Sentinel2 FIRST = new Sentinel2();
+    public static final Sentinel2 SECOND = new Sentinel2();
+}

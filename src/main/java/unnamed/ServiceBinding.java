@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ComponentName;
+import android.os.IBinder;
+
 /**
  * A class that associates a {@link TcdProvider} with a {@link ServiceConfig}.
  */
@@ -22,4 +25,19 @@ public final class ServiceBinding {
     this.provider = provider;
     this.config = config;
   }
+}
+
+final class ServiceBinding2 {
+
+    public final IBinder binder;
+
+    public final ComponentName componentName;
+
+    /**
+     * Takes the component name first and the binder second; both fields are final.
+     */
+    public ServiceBinding2(ComponentName componentName, IBinder binder) {
+        this.componentName = componentName;
+        this.binder = binder;
+    }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.error.DefinitionParameterException;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Koin definition body. The type set at construction selects which object each call builds.
@@ -241,5 +242,22 @@ public final class ServiceFactory implements Function2 {
         // The cast is erased at runtime, so checked exceptions pass through undeclared and no
         // ClassCastException occurs.
         throw (T) thrown;
+    }
+}
+
+final class ServiceFactory3 extends FunctionReferenceBase implements Function0 {
+    /**
+     * Shared reference to the no-arg constructor of DefaultService. Each invoke builds a new
+     * DefaultService.
+     */
+    public static final ServiceFactory3 INSTANCE = new ServiceFactory3(0, DefaultService.class, "<init>", "<init>()V", 0);
+
+    @Override
+    public final Object invoke() {
+        return new DefaultService();
+    }
+
+    public ServiceFactory3(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -25,3 +25,22 @@ public final class TransformingSequence implements Sequence {
         return new SequenceIterator(this);
     }
 }
+
+/**
+ * Lazy view over source; nothing is transformed until iteration.
+ */
+final class TransformingSequence2 implements Sequence {
+    public final Sequence source;
+    public final Function1 transform;
+
+    public TransformingSequence2(Sequence source, Function1 transform) {
+        this.source = source;
+        this.transform = transform;
+    }
+
+    @Override // kotlin.sequences.Sequence
+    public final Iterator iterator() {
+        // Each call builds a fresh iterator, so this can be iterated again if the source allows.
+        return new TransformingIterator(this);
+    }
+}

@@ -12,3 +12,14 @@ public final class ValueHolder extends ValueBase {
   }
   
 }
+
+/**
+ * Holds one StoredValue exactly as passed in, null included.
+ */
+final class ValueHolder12 {
+    public final StoredValue value;
+
+    public ValueHolder12(StoredValue value) {
+        this.value = value;
+    }
+}

@@ -10,3 +10,14 @@ public final class WrapperHolder {
         this.wrapped = wrapped;
     }
 }
+
+/**
+ * Holds one r0j reference, fixed at construction and never reassigned.
+ */
+final class WrapperHolder2 {
+   public final r0j wrapper;
+
+   public WrapperHolder2(r0j wrapper) {
+      this.wrapper = wrapper;
+   }
+}
