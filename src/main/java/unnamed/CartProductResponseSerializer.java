@@ -108,7 +108,7 @@ public final class CartProductResponseSerializer implements GeneratedSerializer 
       BuiltinSerializersKt.getNullable(stringSerializer), /* mobileFinalPriceType */
       BuiltinSerializersKt.getNullable(booleanSerializer), /* lastItems */
       BuiltinSerializersKt.getNullable(intSerializer), /* qtyReturned */
-      BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer.INSTANCE), /* alternativePrices */
+      BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer3.INSTANCE), /* alternativePrices */
       BuiltinSerializersKt.getNullable(HistoricPricesResponseSerializer.INSTANCE), /* strictOmnibusPrices */
       BuiltinSerializersKt.getNullable(intSerializer), /* minQty */
       BuiltinSerializersKt.getNullable(doubleSerializer), /* promoPrice */
@@ -204,7 +204,7 @@ public final class CartProductResponseSerializer implements GeneratedSerializer 
       mobileFinalPriceType = (String)decoderInput.decodeNullableSerializableElement(serialDesc, 23, StringSerializer.INSTANCE, null);
       lastItems = (Boolean)decoderInput.decodeNullableSerializableElement(serialDesc, 24, BooleanSerializer.INSTANCE, null);
       qtyReturned = (Integer)decoderInput.decodeNullableSerializableElement(serialDesc, 25, IntSerializer.INSTANCE, null);
-      alternativePrices = (AlternativePricesResponse)decoderInput.decodeNullableSerializableElement(serialDesc, 26, AlternativePricesResponseSerializer.INSTANCE, null);
+      alternativePrices = (AlternativePricesResponse)decoderInput.decodeNullableSerializableElement(serialDesc, 26, AlternativePricesResponseSerializer3.INSTANCE, null);
       strictOmnibusPrices = (HistoricPricesResponse)decoderInput.decodeNullableSerializableElement(serialDesc, 27, HistoricPricesResponseSerializer.INSTANCE, null);
       minQty = (Integer)decoderInput.decodeNullableSerializableElement(serialDesc, 28, IntSerializer.INSTANCE, null);
       promoPrice = (Double)decoderInput.decodeNullableSerializableElement(serialDesc, 29, DoubleSerializer.INSTANCE, null);
@@ -413,7 +413,7 @@ public final class CartProductResponseSerializer implements GeneratedSerializer 
             break;
           }
           case 26: {
-            alternativePrices = (AlternativePricesResponse)decoderInput.decodeNullableSerializableElement(serialDesc, 26, AlternativePricesResponseSerializer.INSTANCE, alternativePrices);
+            alternativePrices = (AlternativePricesResponse)decoderInput.decodeNullableSerializableElement(serialDesc, 26, AlternativePricesResponseSerializer3.INSTANCE, alternativePrices);
             indexMaybe |= 67108864;
             break;
           }

@@ -26,7 +26,7 @@ public final class DashboardProductColorOptionResponseSerializer implements Gene
     @Override
     public KSerializer[] childSerializers() {
         // The order must match element indices 0 to 3 as declared in the descriptor.
-        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer2.INSTANCE, ProductColorResponseSerializer.INSTANCE, NullableSerializers.nullable(CoreDescriptionSentencesSerializer.INSTANCE)};
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer2.INSTANCE, ProductColorResponseSerializer2.INSTANCE, NullableSerializers.nullable(CoreDescriptionSentencesSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class DashboardProductColorOptionResponseSerializer implements Gene
         if (composite.decodeSequentially()) {
             long decodedId = composite.decodeLongElement(serialDescriptor, 0);
             String decodedSku = composite.decodeStringElement(serialDescriptor, 1);
-            DashboardProductColorResponse dashboardProductColorResponse2 = (DashboardProductColorResponse) composite.decodeSerializableElement(serialDescriptor, 2, ProductColorResponseSerializer.INSTANCE, null);
+            DashboardProductColorResponse dashboardProductColorResponse2 = (DashboardProductColorResponse) composite.decodeSerializableElement(serialDescriptor, 2, ProductColorResponseSerializer2.INSTANCE, null);
             DashboardProductColorBadgeResponse dashboardProductColorBadgeResponse2 = (DashboardProductColorBadgeResponse) composite.decodeNullableSerializableElement(serialDescriptor, 3, CoreDescriptionSentencesSerializer.INSTANCE, null);
             productId = decodedId;
             dashboardProductColorBadgeResponse = dashboardProductColorBadgeResponse2;
@@ -70,7 +70,7 @@ public final class DashboardProductColorOptionResponseSerializer implements Gene
                     decodedSku = composite.decodeStringElement(serialDescriptor, 1);
                     decodedMask |= 2;
                 } else if (index == 2) {
-                    dashboardProductColorResponse3 = (DashboardProductColorResponse) composite.decodeSerializableElement(serialDescriptor, 2, ProductColorResponseSerializer.INSTANCE, dashboardProductColorResponse3);
+                    dashboardProductColorResponse3 = (DashboardProductColorResponse) composite.decodeSerializableElement(serialDescriptor, 2, ProductColorResponseSerializer2.INSTANCE, dashboardProductColorResponse3);
                     decodedMask |= 4;
                 } else if (index == 3) {
                     dashboardProductColorBadgeResponse3 = (DashboardProductColorBadgeResponse) composite.decodeNullableSerializableElement(serialDescriptor, 3, CoreDescriptionSentencesSerializer.INSTANCE, dashboardProductColorBadgeResponse3);

@@ -67,7 +67,7 @@ public final class OrderStatusSerializerObject implements GeneratedSerializer {
         Lazy[] lazySerializerArr = ItemDto.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, OrderDetailsItemColorResponseSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[21].getValue())};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, OrderDetailsItemColorResponseSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), intSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(AlternativePricesResponseSerializer3.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[21].getValue())};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -121,7 +121,7 @@ public final class OrderStatusSerializerObject implements GeneratedSerializer {
             unitRegularPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 15, doubleSerializer, null);
             unitFinalPrice = (Double) composite.decodeNullableSerializableElement(serialDescriptor, 16, doubleSerializer, null);
             qtyReturned = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 17, intSerializer, null);
-            alternativePrices = (AlternativePricesResponse) composite.decodeNullableSerializableElement(serialDescriptor, 18, AlternativePricesResponseSerializer.INSTANCE, null);
+            alternativePrices = (AlternativePricesResponse) composite.decodeNullableSerializableElement(serialDescriptor, 18, AlternativePricesResponseSerializer3.INSTANCE, null);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             isShortened = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 19, booleanSerializer, null);
             isGiftCard = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 20, booleanSerializer, null);
@@ -242,7 +242,7 @@ public final class OrderStatusSerializerObject implements GeneratedSerializer {
                         flag = 131072;
                         break;
                     case 18:
-                        alternativePrices = (AlternativePricesResponse) composite.decodeNullableSerializableElement(serialDescriptor, 18, AlternativePricesResponseSerializer.INSTANCE, alternativePrices);
+                        alternativePrices = (AlternativePricesResponse) composite.decodeNullableSerializableElement(serialDescriptor, 18, AlternativePricesResponseSerializer3.INSTANCE, alternativePrices);
                         flag = 262144;
                         break;
                     case 19:
@@ -305,7 +305,7 @@ public final class OrderStatusSerializerObject implements GeneratedSerializer {
         composite.encodeNullableSerializableElement(serialDescriptor, 15, doubleSerializer, itemDto.unitRegularPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 16, doubleSerializer, itemDto.unitFinalPrice);
         composite.encodeNullableSerializableElement(serialDescriptor, 17, intSerializer, itemDto.qtyReturned);
-        composite.encodeNullableSerializableElement(serialDescriptor, 18, AlternativePricesResponseSerializer.INSTANCE, itemDto.alternativePrices);
+        composite.encodeNullableSerializableElement(serialDescriptor, 18, AlternativePricesResponseSerializer3.INSTANCE, itemDto.alternativePrices);
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         composite.encodeNullableSerializableElement(serialDescriptor, 19, booleanSerializer, itemDto.isShortened);
         composite.encodeNullableSerializableElement(serialDescriptor, 20, booleanSerializer, itemDto.isGiftCard);

@@ -78,7 +78,7 @@ public abstract class QuickShopScreens {
 		// The restart block receives the caller's changed flags, not the computed dirty value.
 		FlowboxSession restartScope = composerImpl.t();
 		if (restartScope != null) {
-			restartScope.block = new ComposeSwitchLambda(screenStateHolder, onVariantSelect, onBack, onAddToCart, onNavigateToPdp, onRemoveProduct, changed, 16);
+			restartScope.block = new ComposeSwitchLambda3(screenStateHolder, onVariantSelect, onBack, onAddToCart, onNavigateToPdp, onRemoveProduct, changed, 16);
 		}
 	}
 
