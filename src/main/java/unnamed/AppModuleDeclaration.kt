@@ -269,9 +269,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { CustomerRepository(get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
-        // com/prirovan/app/di/BrandDomainModule.kt: single<CategoryService>() and single<SearchHistory>().
-        module.single { catalog.CategoryService(get()) }
-        module.single { search.SearchHistory(androidContext()) }
+        // The first commit's brand domain module (com/prirovan/app/di/BrandDomainModule.kt): the shop's categories
+        // (catalog.CategoryService), the search history, the brand's repository and products service.
+        com.prirovan.app.di.BrandDomainModule.defineModule(module)
         // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker), built by di/ShopTrackerSingle.kt.
         module.single { com.prirovan.app.di.ShopTrackerSingle()(this, it) }
         // com/prirovan/app/di/KoinModules.3.kt: single<ProductsRepository> (the list a product screen pages through).
