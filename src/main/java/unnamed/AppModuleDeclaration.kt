@@ -13,6 +13,7 @@ import deeplink.NavDeepLinkNavigator
 import deeplink.WebLinkHandler
 import analytics.AnalyticsTracker
 import analytics.AnalyticsTrackerImpl
+import com.prirovan.core.data.net.interceptor.header.custom.CustomHeadersInterceptor
 import featureflags.FeatureFlags
 import featureflags.FeatureFlagsProvider
 import tracking.TrackingService
@@ -69,9 +70,19 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop API's calls (content.ShopApi) over the app's one OkHttpClient, with the signed-in customer's token.
         // The API's "api-status" header (an update asked for) is read from every answer of this client.
         module.single { HeaderInterceptor(CallbackHolder()) }
+        // The debug menu's custom headers (com/prirovan/app/presentation/dashboard/account/debug/DebugViewModel.kt), kept on the
+        // device and added to every request of both clients; the first commit's Koin files declare the use cases and provider.
+        module.single<CustomHeadersProvider> { CustomHeadersProviderImpl(androidContext()) }
+        module.single { CustomHeadersInterceptor(get()) }
+        module.factory { RetrieveCustomHeadersUseCase(get()) }
+        module.factory { SaveCustomHeadersUseCase(androidContext()) }
+        module.single { RestartAppUseCase(androidContext()) }
+        module.factory { GetUserUseCase() }
+        module.single { AccountSession(androidContext()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel(get(), get(), get(), get(), get(), get()) }
         // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
         module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
-        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
+        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).addInterceptor(get<CustomHeadersInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
         // The chosen market's store goes with each request, as with the "lpp" client (read at each call: the markets come over this API).
         module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) { get<MarketsRepository>().selectedStoreId()?.toString() } }
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
@@ -152,7 +163,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             // The store id is the market chosen in the market choice (market_preferences, the file of the first commit's StoreIdPreferences).
             val pins = listOf(R.string.api_certificate_pin_1, R.string.api_certificate_pin_2, R.string.api_certificate_pin_3, R.string.api_certificate_pin_4,
                 R.string.api_certificate_pin_5, R.string.api_certificate_pin_6, R.string.api_certificate_pin_7, R.string.api_certificate_pin_8)
-            ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, emptyList()), false, false, SessionTokenSource(get()),
+            ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, listOf(get<CustomHeadersInterceptor>())), false, false, SessionTokenSource(get()),
                 if (get<BuildSettings>().isInternal) emptyList() else pins.map(context::getString), null, "3.13.0", "13801", preferences.identifier(),
                 DefaultHeaders(), { false }, get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
@@ -176,6 +187,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory<ErrorMapper> { MapErrorUseCase(logging.ErrorReporter) }
         // The market choice's markets (GET store) and the chosen market.
         module.single { MarketsRepository(androidContext(), get()) }
+        // The choice of a market and its language (the first commit's SelectMarketUseCase, registered as MarketConfigSource).
+        module.factory { MarketConfigSource(get()) }
         // com/prirovan/app/di/MarketViewModelCreator.kt: the market choice's view model.
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
@@ -193,6 +206,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // use case as com/prirovan/app/di/DomainModule.kt declares it (factoryOf(::SubscribeNewsletterUseCase)).
         module.viewModel { com.prirovan.app.di.NewsletterViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterViewModel }
         module.factory { newsletter.SubscribeNewsletterUseCase(get()) }
+        // The newsletter's unsubscription (the first commit's UnsubscribeNewsletterUseCase, registered as ConsentSubmitter).
+        module.factory { unnamed.ConsentSubmitter(get()) }
         // The newsletter sheet's terms link (config.AppConfig; no first-commit module declares it).
         module.single<config.AppConfig> { config.ShopAppConfig() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.

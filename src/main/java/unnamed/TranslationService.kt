@@ -7,15 +7,16 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
-import java.util.Locale
+import locale.LocaleProvider
 import kotlinx.coroutines.runBlocking
 
 /**
  * The app's texts from the shop API over the "lpp" client (TranslationModule): the single values
- * of the device language's translations (GET translations/{language}), key to text. App hands it to
+ * of the app language's translations (GET translations/{language}; the application locale, else the
+ * device's), key to text. App hands it to
  * TextProvider as its TextSource.
  */
-class TranslationService(client: HttpClient) : TextSource({ loadTexts(client, Locale.getDefault().language) }) {
+class TranslationService(client: HttpClient) : TextSource({ loadTexts(client, LocaleProvider().locale.language) }) {
 
     private companion object {
         fun loadTexts(client: HttpClient, language: String): Map<String, String> = runBlocking {

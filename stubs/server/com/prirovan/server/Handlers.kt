@@ -180,6 +180,11 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                 if (customer != null) customer.newsletter = true else newsletter.add(address)
                 noContent()
             }
+            // The newsletter's unsubscription: the signed-in customer's.
+            call.matches("newsletter", methods = setOf("DELETE")) -> {
+                customerOf(call).newsletter = false
+                noContent()
+            }
             else -> null
         }
     }

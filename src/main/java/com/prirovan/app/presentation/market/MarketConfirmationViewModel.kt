@@ -14,12 +14,14 @@ import kotlinx.coroutines.withContext
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
+import unnamed.MarketConfigSource
 import unnamed.MarketsRepository
 
-/** The confirmation of a change of market: confirming keeps the new market. */
+/** The confirmation of a change of market: confirming keeps the new market and its language ([MarketConfigSource]). */
 class MarketConfirmationViewModel(
     private val repository: MarketsRepository,
     private val errorMapper: ErrorMapper,
+    private val selectMarket: MarketConfigSource,
 ) : ViewModel() {
 
     sealed class ConfirmMarketState {
@@ -41,7 +43,7 @@ class MarketConfirmationViewModel(
         states.onNext(ConfirmMarketState.Loading)
         viewModelScope.launch {
             val state = try {
-                withContext(Dispatchers.IO) { repository.selectMarket(market) }
+                withContext(Dispatchers.IO) { selectMarket(market) }
                 ConfirmMarketState.Success
             } catch (e: CancellationException) {
                 throw e

@@ -67,6 +67,23 @@ class DebugViewModel(
     }
 
     /**
+     * A header added (no original), changed or removed (no edited header) on the debug screen:
+     * kept in the original's place, and shown.
+     */
+    fun editHeader(result: HeaderEditResult) {
+        viewModelScope.launch {
+            saveHeaders { headers ->
+                val index = headers.indexOf(result.original)
+                when {
+                    result.edited == null -> headers.remove(result.original)
+                    index >= 0 -> headers[index] = result.edited
+                    else -> headers.add(result.edited)
+                }
+            }
+        }
+    }
+
+    /**
      * Headers load in a coroutine, so the state stays HeadersLoading until then; the language flag
      * is set right away.
      */

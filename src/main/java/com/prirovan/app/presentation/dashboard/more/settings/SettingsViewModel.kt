@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import newsletter.SubscribeNewsletterUseCase
 import reactive.takeUntil
+import unnamed.ConsentSubmitter
 import unnamed.CustomerRepository
 import unnamed.MarketsRepository
 import unnamed.toCoreCustomer
@@ -21,14 +22,15 @@ import unnamed.toCoreCustomer
 /**
  * The settings screen's state: the signed-in customer (the newsletter switch), and whether the
  * market can be changed, which is so when the shop offers more than one market (GET store). The
- * switch signs the customer up through the newsletter's sign-up ([SubscribeNewsletterUseCase]) and
- * reads the customer back from the shop ([CustomerRepository]).
+ * switch signs the customer up through the newsletter's sign-up ([SubscribeNewsletterUseCase]) or
+ * ends the subscription ([ConsentSubmitter]) and reads the customer back from the shop ([CustomerRepository]).
  */
 class SettingsViewModel(
     private val accountRepository: AccountRepository,
     private val marketsRepository: MarketsRepository,
     private val subscribeNewsletter: SubscribeNewsletterUseCase,
     private val customers: CustomerRepository,
+    private val unsubscribeNewsletter: ConsentSubmitter,
 ) : ViewModel() {
 
     sealed class SettingsState {
@@ -62,13 +64,12 @@ class SettingsViewModel(
     }
 
     /**
-     * The newsletter switch: on signs the customer up and shows the customer as the shop keeps it
-     * then; no file of the first commit declares a request that ends a subscription, so off is
-     * reported as not saved, as is a guest's (no customer to sign up). Where it isn't saved, the
-     * customer's value is shown again.
+     * The newsletter switch: on signs the customer up, off ends the subscription, and either shows
+     * the customer as the shop keeps it then; a guest's tap is reported as not saved (no customer
+     * to sign up). Where it isn't saved, the customer's value is shown again.
      */
     fun setNewsletter(isEnabled: Boolean) {
-        if (!isEnabled || accountRepository.getCustomer() == null) {
+        if (accountRepository.getCustomer() == null) {
             states.onNext(SettingsState.Message(UnsupportedOperationException("newsletter=$isEnabled not saved")))
             accountRepository.getCustomer()?.let { states.onNext(SettingsState.Customer(it)) }
             return
@@ -76,7 +77,7 @@ class SettingsViewModel(
         states.onNext(SettingsState.LOADING)
         viewModelScope.launch {
             val state = try {
-                subscribeNewsletter(null)
+                if (isEnabled) subscribeNewsletter(null) else unsubscribeNewsletter()
                 SettingsState.Customer(customers.getCustomer().toCoreCustomer().also(accountRepository::setCustomer))
             } catch (e: CancellationException) {
                 throw e

@@ -4,12 +4,10 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.prirovan.app.await
 import com.prirovan.app.openSettingsSignedIn
-import com.prirovan.app.shownText
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +17,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The settings' newsletter: the policy link opens the shop's privacy policy; the switch signs the customer up at the
- * shop, and shows a sign-up made elsewhere after the sign-in; turned off it tells that it wasn't saved.
+ * shop, and shows a sign-up made elsewhere after the sign-in; turned off it ends the subscription at the shop, and on
+ * signs the customer up again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,12 +44,16 @@ class SettingsNewsletterJobTest {
     }
 
     @Test
-    fun showsASignUpMadeElsewhereThatTurnedOffIsNotSaved() {
-        val (activity, settings) = shop.openSettingsSignedIn { it.newsletter = true }
+    fun showsASignUpMadeElsewhereTurnedOffAndOnAtTheShop() {
+        val (_, settings, customer) = shop.openSettingsSignedIn { it.newsletter = true }
         val switch = await("the switch on, as the shop keeps it") { settings.requireView().findViewById<SwitchCompat>(R.id.newsletterSwitch)!!.takeIf { it.isChecked } }
-        // turned off: not saved (no request ends a subscription), which the settings tell in the app's words, the switch on again
+        // turned off: the customer's e-mail consent ends at the shop, the switch off as the shop keeps it
         switch.performClick()
-        await("the not-saved message") { shownText(activity.window.decorView, activity.getString(R.string.error_generic)) }
-        assertTrue(switch.isChecked)
+        await("the subscription ended") { true.takeIf { !customer.newsletter } }
+        await("the switch off, as the shop keeps it") { true.takeIf { !switch.isChecked && settings.requireView().findViewById<View>(R.id.loadingView)!!.visibility == View.GONE } }
+        // and on again: signed up anew
+        switch.performClick()
+        await("the customer signed up again") { true.takeIf { customer.newsletter } }
+        await("the switch on again") { true.takeIf { switch.isChecked && settings.requireView().findViewById<View>(R.id.loadingView)!!.visibility == View.GONE } }
     }
 }

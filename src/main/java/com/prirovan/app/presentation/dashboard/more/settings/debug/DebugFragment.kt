@@ -2,18 +2,59 @@ package com.prirovan.app.presentation.dashboard.more.settings.debug
 
 import androidx.fragment.app.Fragment
 
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.prirovan.app.presentation.dashboard.account.debug.DebugState
+import com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel
+import com.prirovan.app.presentation.dashboard.account.debug.HeaderEditResult
+import com.prirovan.app.reserved.R
+import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * Empty body; only the New Relic instrumentation markers are attached.
+ * The debug menu: the custom headers that go with every request to the shop, listed, and a new one
+ * saved ([DebugViewModel]).
  */
 @Instrumented
-class DebugFragment : Fragment(), TraceFieldInterface {
+class DebugFragment : Fragment(R.layout.fragment_debug), TraceFieldInterface {
 
     // New Relic's build plugin hands instrumented classes their trace here; without the plugin nothing does.
     override fun _nr_setTrace(trace: Trace?) {}
 
+    private val viewModel: DebugViewModel by viewModel()
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val key = view.findViewById<EditText>(R.id.headerKeyInput)!!
+        val value = view.findViewById<EditText>(R.id.headerValueInput)!!
+        view.findViewById<View>(R.id.saveHeaderButton)!!.setOnClickListener {
+            viewModel.editHeader(HeaderEditResult(null, CustomHeader(key.text.toString().trim(), value.text.toString().trim())))
+            key.text.clear()
+            value.text.clear()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.headers.collect { showHeaders(view.findViewById<LinearLayout>(R.id.headersList)!!, it) } }
+                viewModel.savedFlow.collect { view.findViewById<View>(R.id.headersSavedText)!!.visibility = if (it) View.VISIBLE else View.GONE }
+            }
+        }
+    }
+
+    private fun showHeaders(list: LinearLayout, state: DebugState) {
+        list.removeAllViews()
+        (state as? DebugState.HeadersState)?.headers?.forEach {
+            list.addView(TextView(requireContext()).apply { text = getString(R.string.debug_header, it.header.key, it.header.value) })
+        }
+    }
 }

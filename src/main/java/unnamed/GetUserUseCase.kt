@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed-in user, as the debug screen is given it. */
+class GetUserUseCase
