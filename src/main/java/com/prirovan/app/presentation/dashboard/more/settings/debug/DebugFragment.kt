@@ -3,7 +3,9 @@ package com.prirovan.app.presentation.dashboard.more.settings.debug
 import androidx.fragment.app.Fragment
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -27,12 +29,15 @@ import com.newrelic.agent.android.instrumentation.Instrumented
  * saved ([DebugViewModel]).
  */
 @Instrumented
-class DebugFragment : Fragment(R.layout.fragment_debug), TraceFieldInterface {
+class DebugFragment : Fragment(), TraceFieldInterface {
 
     // New Relic's build plugin hands instrumented classes their trace here; without the plugin nothing does.
     override fun _nr_setTrace(trace: Trace?) {}
 
     private val viewModel: DebugViewModel by viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_debug, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
