@@ -1,0 +1,30 @@
+package com.prirovan.app.service
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.ixlera.sdk.client.Client
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.ErrorReporter
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import unnamed.IxleraInitState
+
+/**
+ * The app's Firebase messaging service (the manifest's `com.google.firebase.MESSAGING_EVENT` service): the host
+ * hands it the device's new push token ([onNewToken]) and each push (FirebaseMessagingService's `onMessageReceived`).
+ * A new token is linked to the Ixlera client, in the app's scope, when the app set the Ixlera SDK up; a call that
+ * throws is logged.
+ */
+class LppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
+
+    private val appScope: CoroutineScope by inject()
+
+    override fun onNewToken(token: String) {
+        appScope.launch(Dispatchers.IO) {
+            if (IxleraInitState.INSTANCE.initialized) {
+                runCatching { Client.registerForPush(token).execute({ }, { }) }.exceptionOrNull()?.let { ErrorReporter.report(it) }
+            }
+        }
+    }
+}
