@@ -18,3 +18,4 @@ typealias FragmentCheckoutFormBinding = com.prirovan.app.databinding.FragmentChe
 typealias FragmentOrderReturnStoreBinding = com.prirovan.app.databinding.FragmentOrderReturnStoreBinding
 typealias FragmentOrderReturnProductsBinding = com.prirovan.app.databinding.FragmentOrderReturnProductsBinding
 typealias SheetNewsletterBinding = com.prirovan.app.databinding.SheetNewsletterBinding
+typealias FragmentHtmlBinding = com.prirovan.app.databinding.FragmentHtmlBinding

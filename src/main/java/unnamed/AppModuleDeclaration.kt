@@ -71,7 +71,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { HeaderInterceptor(CallbackHolder()) }
         // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
         module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
-        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
+        module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).addInterceptor(AccessRestrictionInterceptor(androidContext())).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
         // The chosen market's store goes with each request, as with the "lpp" client (read at each call: the markets come over this API).
         module.single { content.ShopApi(get(), get(), PreferenceLambda(get(), 1)) { get<MarketsRepository>().selectedStoreId()?.toString() } }
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
@@ -420,5 +420,17 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.RemoveAccountViewModel(get(), get(), get(), get()) }
         // The size sheet's product, kept for the back-in-stock alert.
         module.single { storage.SizeRepository() }
+        // The maintenance screen: org/koin/ksp/generated/KoinDefault_dd48d1fbKt.kt's CheckStatusUseCase (over the CMS blocks; the
+        // chosen market's store goes with ShopApi's requests), GetUserBarcodeIdUseCase and MaintenanceViewModel, and
+        // KoinDefault_dd48d1fb.kt's single { NavigateToMaintenanceUseCase(get()) }.bind(MaintenanceNavigator::class).
+        module.single { CmsBlockRepository(get()) }
+        module.factory { CheckStatusUseCase(get()) }
+        module.factory { GetUserBarcodeIdUseCase(get()) }
+        module.single { NavigateToMaintenanceUseCase(androidContext()) }.bind(MaintenanceNavigator::class)
+        module.viewModel { com.prirovan.app.presentation.maintenance.MaintenanceViewModel(get(), get(), get(), get(), get()) }
+        // The access restriction screen (com.weltetro.accessrestriction.presentation.AccessRestrictionActivity): its localization
+        // manager and its view model over the screen's extras (blockReason, countryCode); AccessRestrictionInterceptor opens it.
+        module.single<LocalizationManager> { LocalizationManagerImpl() }
+        module.viewModel { com.weltetro.accessrestriction.presentation.AccessRestrictionViewModel(get()) }
     }
 }

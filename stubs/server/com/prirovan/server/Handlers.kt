@@ -75,7 +75,7 @@ class StoreHandler(private val data: ShopData) : Handler {
             call.matches("store", "configuration") -> ok(configuration)
             call.matches("healthcheck") || call.matches("healthcheck", "{}") -> noContent()
             call.matches("globalMessages", "{}") -> ok(seed.obj("globalMessages")?.get(call.seg(1)) ?: JsonNull)
-            call.matches("cmsblocks", "{}") -> ok(seed.obj("cmsBlocks")?.get(call.seg(1)) ?: JsonArray(emptyList()))
+            call.matches("cmsblocks", "{}") -> ok(cmsBlocks[call.seg(1)] ?: JsonArray(emptyList()))
             call.matches("urlResolver", "resolve") -> {
                 val parts = java.net.URI(call.param("url") ?: bad("VALIDATION_ERROR", "url is missing")).path.trim('/').split('/')
                 val type = parts.getOrNull(parts.size - 2)

@@ -164,6 +164,9 @@ class ShopData(val seed: JsonObject) {
     val translations: JsonObject = seed.obj("translations")!!
     val helpDesk: JsonObject = seed.obj("helpdesk")!!
     val campaigns: List<JsonObject> = seed.array("campaigns").map { it.jsonObject }
+    /** The CMS blocks of each segment (GET cmsblocks/{segment}); a block in "maintenance" puts the shop in maintenance. */
+    val cmsBlocks: MutableMap<String, JsonArray> =
+        seed.obj("cmsBlocks").orEmpty().mapValuesTo(java.util.concurrent.ConcurrentHashMap()) { it.value.jsonArray }
 
     val carts = mutableMapOf<String, Cart>()
     val orders = mutableListOf<Order>()

@@ -53,6 +53,13 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     @Volatile
     var apiStatus: String? = null
 
+    /** While set, every answer is a 403 that gives this block reason ("geo", "rate-limiter", "asn") and [restrictedCountry]. */
+    @Volatile
+    var blockReason: String? = null
+
+    @Volatile
+    var restrictedCountry: String? = null
+
     /** The paths (as "store") that the server answers with 500 while a test lists them. */
     val refused: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -90,7 +97,14 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         requests.add(call.headers)
         val response = try {
             if (call.path in refused) throw ApiError(500, "SERVER_ERROR", "${call.path} refused")
-            if (call.matches("img", "{}")) Response(200, null, placeholderImage, "image/png")
+            val restriction = blockReason
+            if (restriction != null) Response(403, buildJsonObject {
+                put("code", "ACCESS_RESTRICTED")
+                put("message", "Access restricted")
+                put("blockReason", restriction)
+                restrictedCountry?.let { put("countryCode", it) }
+            })
+            else if (call.matches("img", "{}")) Response(200, null, placeholderImage, "image/png")
             else synchronized(data) { handlers.firstNotNullOfOrNull { it.handle(call) } }?.let { it.withImagesAt("http://${call.headers["host"]}") }
                 ?: throw ApiError(404, "NOT_FOUND", "No endpoint ${call.method} ${call.path}")
         } catch (e: ApiError) {

@@ -10,11 +10,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import unnamed.LocaleProvider
+import locale.LocaleProvider
 import unnamed.LocalizationManager
 import unnamed.LocalizationManagerImpl
 import unnamed.LocalizedDelegate
-import unnamed.withLocale
+import localization.withLocale
 
 internal class AccessRestrictionActivity : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ internal class AccessRestrictionActivity : AppCompatActivity() {
         val localeProvider: LocaleProvider = component.get()
         // The locale is applied before the base context is attached, so resources resolve in that
         // locale.
-        super.attachBaseContext(withLocale(newBase, localeProvider.getCurrentLocale()))
+        super.attachBaseContext(withLocale(newBase, localeProvider.currentLocale()))
     }
 
     override fun getDelegate(): AppCompatDelegate {

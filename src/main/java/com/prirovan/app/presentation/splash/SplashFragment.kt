@@ -26,12 +26,14 @@ import payment.PaymentResultHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import snackbar.SnackbarAction
+import unnamed.MaintenanceNavigator
 import extensions.setVisible
 
 @Instrumented
 class SplashFragment : Fragment(R.layout.fragment_splash) {
     private val viewModel by viewModel<SplashViewModel>()
     private val paymentDependency by inject<PaymentResultHandler>()
+    private val maintenanceNavigator by inject<MaintenanceNavigator>()
 
     private val binding by viewBinding(FragmentSplashBinding::bind)
 
@@ -40,8 +42,8 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
         setLoading(splashState == Loading)
         when (splashState) {
             Main -> navigate(SplashDirections.toMain(false))
-            // Both Maintenance and Update lead to the update screen.
-            Maintenance, Update -> navigate(SplashDirections.toUpdate())
+            Maintenance -> maintenanceNavigator.navigateToMaintenance()
+            Update -> navigate(SplashDirections.toUpdate())
             is NoConnection, is Timeout, is ServerError, is Unavailable, is Ready -> {
                 // The cast assumes every state in this branch is a MainError; a state that is not
                 // would throw ClassCastException here.

@@ -15,7 +15,9 @@ import kotlinx.coroutines.withContext
 import reactive.takeUntil
 import reactive.whenStarted
 import user.CustomerSession
+import unnamed.CheckStatusUseCase
 import unnamed.HeaderInterceptor
+import unnamed.MaintenanceWithData
 import unnamed.MarketsRepository
 import unnamed.UpdateRequirement
 
@@ -25,11 +27,13 @@ import unnamed.UpdateRequirement
  * The start loads the shop's markets; an "api-status" header that asks for an update on the
  * answers ([HeaderInterceptor]) leads to the update screen. A customer signed in before (the token stored) is loaded
  * again ([CustomerSession.resume]), as the home, the More tab and the return form read the customer from memory.
+ * A shop in maintenance ([CheckStatusUseCase]) leads to the maintenance screen.
  */
 class SplashViewModel(
     private val markets: MarketsRepository,
     private val headers: HeaderInterceptor,
     private val session: CustomerSession,
+    private val checkStatus: CheckStatusUseCase,
 ) : ViewModel() {
 
     private val state = BehaviorSubject.createDefault<SplashState>(SplashState.Loading)
@@ -62,7 +66,8 @@ class SplashViewModel(
             val next = try {
                 withContext(Dispatchers.IO) { markets.getMarkets() }
                 withContext(Dispatchers.IO) { session.resume() }
-                if (updateRequirement != null) SplashState.Update else SplashState.Main
+                if (withContext(Dispatchers.IO) { checkStatus() } is MaintenanceWithData) SplashState.Maintenance
+                else if (updateRequirement != null) SplashState.Update else SplashState.Main
             } catch (e: CancellationException) {
                 throw e
             } catch (e: SocketTimeoutException) {

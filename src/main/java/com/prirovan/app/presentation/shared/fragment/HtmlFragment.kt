@@ -30,7 +30,7 @@ class HtmlFragment : Fragment(R.layout.fragment_html) {
             val toolbar = appBar.appBarToolbar.simpleToolbar
             ToolbarHelper.setupToolbar(this@HtmlFragment, toolbar, args.title, R.drawable.ic_nav_back)
             args.html?.let {
-                htmlContent.showHtml(it)
+                htmlView.setHtml(it)
             }
         }
     }
@@ -56,10 +56,10 @@ class HtmlFragment : Fragment(R.layout.fragment_html) {
 
     private inner class BackPressCallback : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            // Back first walks the page history inside htmlContent; the fragment is left only when
+            // Back first walks the page history inside htmlView; the fragment is left only when
             // there is no earlier page.
-            if (binding.htmlContent.canGoBack()) {
-                binding.htmlContent.goBack()
+            if (binding.htmlView.canGoBack()) {
+                binding.htmlView.goBack()
             } else {
                 navigateUp()
             }

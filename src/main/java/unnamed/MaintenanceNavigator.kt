@@ -1,0 +1,6 @@
+package unnamed
+
+/** Opens the maintenance screen. */
+interface MaintenanceNavigator {
+    fun navigateToMaintenance()
+}
