@@ -64,9 +64,9 @@ class SplashViewModel(
         state.onNext(SplashState.Loading)
         viewModelScope.launch {
             val next = try {
-                withContext(Dispatchers.IO) { markets.getMarkets() }
+                val status = withContext(Dispatchers.IO) { markets.getMarkets(); checkStatus() }
                 withContext(Dispatchers.IO) { session.resume() }
-                if (withContext(Dispatchers.IO) { checkStatus() } is MaintenanceWithData) SplashState.Maintenance
+                if (status is MaintenanceWithData) SplashState.Maintenance
                 else if (updateRequirement != null) SplashState.Update else SplashState.Main
             } catch (e: CancellationException) {
                 throw e

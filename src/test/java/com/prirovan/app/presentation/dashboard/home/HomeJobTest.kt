@@ -204,7 +204,8 @@ class HomeJobTest {
         val handler = RxJavaPlugins.getErrorHandler()
         RxJavaPlugins.setErrorHandler { undelivered.add(it) }
         try {
-            // The start's two requests (the splash's, the texts') held at the shop until the activity is made, then answered,
+            // The start's two requests (the splash's markets, the texts') held at the shop until the activity is made, then answered
+            // with the splash's status after its markets,
             // not yet read on the main thread, and the connection goes before the home's loads: its banners and departments,
             // loaded together, both fail (the second once the first has ended their load).
             val answer = shop.holdAnswers()
@@ -213,6 +214,7 @@ class HomeJobTest {
             var waited = 0
             while (shop.server.requests.size < 2 && waited++ < 400) Thread.sleep(25)
             answer.countDown()
+            while (shop.server.requests.size < 3 && waited++ < 800) Thread.sleep(25)
             while (calls.runningCallsCount() > 0 && waited++ < 800) Thread.sleep(25)
             val port = shop.server.port
             shop.server.close()
