@@ -79,7 +79,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { RestartAppUseCase(androidContext()) }
         module.factory { GetUserUseCase() }
         module.single { AccountSession(androidContext()) }
-        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel(get(), get(), get(), get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        // The debug menu's A/B tests: the first commit's DomainModule declares single<ABTestRepository> over the "lpp" client.
+        module.single<ABTestRepository> { ABTestRepositoryImpl(get(named("lpp"))) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.abtests.DebugSystemAbTestsViewModel(get()) }
         // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
         module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
         module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).addInterceptor(get<CustomHeadersInterceptor>()).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }

@@ -8,4 +8,8 @@ object FeatureFlagKeys {
     /** Whether images load through the app's own image request pipeline. */
     @JvmField
     val IMAGE_LOADER = FlagKey("image_loader", false)
+
+    /** Every flag above, as the debug screen lists them. */
+    @JvmField
+    val all: List<FlagKey<*>> = listOf(IMAGE_LOADER)
 }

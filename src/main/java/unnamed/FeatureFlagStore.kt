@@ -15,6 +15,14 @@ class FeatureFlagStore(private val preferences: SharedPreferences) {
         editor.apply()
     }
 
+    /** Whether [flag] has a value set (else it keeps its default). */
+    fun contains(flag: FlagKey<*>): Boolean = preferences.contains(flag.key)
+
+    /** [flag] keeps its default again. */
+    fun remove(flag: FlagKey<*>) {
+        preferences.edit().remove(flag.key).apply()
+    }
+
     companion object {
         /** The flag's value; its default while it has none. */
         @JvmStatic

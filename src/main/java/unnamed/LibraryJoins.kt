@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -63,4 +64,11 @@ object CoroutineBuilders {
 
     suspend fun withContext(context: CoroutineContext, block: Any): Any? =
         kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}
+
+/** androidx.lifecycle's viewModelScope: the scope that ends with the view model. */
+object ViewModelScopes {
+    @JvmStatic
+    fun getScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+        viewModel.viewModelScope
 }

@@ -877,7 +877,7 @@ class HelpDeskHandler(private val data: ShopData) : Handler {
     }
 }
 
-/** Campaigns of a placement (timers count down to their end) and the banners. */
+/** Campaigns of a placement (timers count down to their end), the A/B tests and the banners. */
 class CampaignHandler(private val data: ShopData) : Handler {
     /** Which campaign and variation the customer sees: one variation each, shown to every customer. */
     private fun campaignJson(c: JsonObject) = obj(
@@ -895,6 +895,11 @@ class CampaignHandler(private val data: ShopData) : Handler {
                 if (seconds != null && seconds <= 0) null
                 else JsonObject(c - "endsInHours" + mapOf("secondsToEnd" to json(seconds), "campaign" to campaignJson(c)))
             })
+            // The A/B tests asked for by their selector names (the app's ABTestsRequest); null names: every one.
+            call.matches("abtests", methods = setOf("POST")) -> {
+                val names = (call.body["apiSelectorNames"] as? JsonArray)?.map { (it as JsonPrimitive).content }
+                ok(abTests.filter { names == null || it.str("apiSelectorName") in names })
+            }
             call.matches("banners") -> ok(obj(
                 "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
                     // The app opens only an absolute address as a page: a shop path is answered on this server's host.

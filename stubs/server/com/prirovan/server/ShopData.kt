@@ -164,6 +164,8 @@ class ShopData(val seed: JsonObject) {
     val translations: JsonObject = seed.obj("translations")!!
     val helpDesk: JsonObject = seed.obj("helpdesk")!!
     val campaigns: List<JsonObject> = seed.array("campaigns").map { it.jsonObject }
+    /** The A/B tests: each one's selector name, campaign, experience and the variation that every customer gets. */
+    val abTests: List<JsonObject> = seed.array("abTests").map { it.jsonObject }
 
     val carts = mutableMapOf<String, Cart>()
     val orders = mutableListOf<Order>()

@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function2
 import unnamed.CoroutineBuilders
 import unnamed.CoroutineScope
 import unnamed.DebugMetadata
-import unnamed.HeaderEditResult
 import unnamed.HeaderResultAction
-import unnamed.HomeViewModel
 import unnamed.NavControllerHolder
 import unnamed.NavResultKey
 import unnamed.ResultUtils
@@ -26,16 +24,17 @@ import unnamed.ViewModelScopes
  * Handles a navigation result on the debug system screen. A HeaderEditResult is handed to the view
  * model in a new coroutine; other types are dropped.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class DebugSystemNavResultAction(
 	val navResults: NavControllerHolder,
 	val resultKey: NavResultKey,
 	completion: Continuation<Any?>?,
-	val viewModel: HomeViewModel
+	val viewModel: DebugViewModel
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
 	public override fun invokeSuspend(`$result`: Any?): Any? {
 		ResultUtils.throwIfError(`$result`)
 		// Removing consumes the pending result, so a repeat run finds nothing and returns at once.
-		val it = navResults.pendingResults.remove(resultKey) ?: return Unit
+		val it = navResults.results.remove(resultKey) ?: return Unit
 		if (it is HeaderEditResult) {
 			val viewModel = this.viewModel
 			// Launching in the view model's scope ties the work to the view model's lifetime

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountSession
+import unnamed.FeatureFlagKeys
+import unnamed.FeatureFlagStore
+import unnamed.FlagKey
 import unnamed.GetUserUseCase
 import unnamed.HeadersLoading
 import unnamed.RestartAppUseCase
@@ -24,7 +27,8 @@ class DebugViewModel(
     private val repository: RestartAppUseCase,
     private val interactor: GetUserUseCase,
     private val headerSaver: SaveCustomHeadersUseCase,
-    private val headerLoader: RetrieveCustomHeadersUseCase
+    private val headerLoader: RetrieveCustomHeadersUseCase,
+    private val flagStore: FeatureFlagStore
 ) : ViewModel() {
 
     private val headersState: MutableStateFlow<DebugState> = MutableStateFlow(HeadersLoading)
@@ -36,6 +40,29 @@ class DebugViewModel(
 
     private val savedState = MutableStateFlow(false)
     val savedFlow = savedState.asStateFlow()
+
+    // The Compose debug screen (DebugComposables.kt): the feature flags, its events and the debug language's switch.
+    private val screenState = MutableStateFlow<DebugScreenState>(DebugScreenState.Loading)
+    val state = screenState.asStateFlow()
+    val events = MutableSharedFlow<DebugEvent>().asSharedFlow()
+    val languageSwitch = languageConfiguredFlow
+
+    private fun flagItems(): List<DebugScreenState.FlagItem> = FeatureFlagKeys.all.map { flag ->
+        DebugScreenState.FlagItem(flag.key, flag.key, if (flagStore.contains(flag)) FeatureFlagStore.read(flagStore, flag) as? Boolean else null)
+    }
+
+    /** The feature flag [key] set to [value] on the device; null: it keeps its default. */
+    fun setFlag(key: String, value: Boolean?) {
+        val flag: FlagKey<*> = FeatureFlagKeys.all.firstOrNull { it.key == key } ?: return
+        if (value == null) flagStore.remove(flag) else flagStore.set(flag, value)
+        screenState.value = DebugScreenState.Content(flagItems())
+    }
+
+    /** The debug language on (kept under "debug_language") or off. */
+    fun languageSwitchChanged(checked: Boolean) {
+        preferences.prefs.edit().apply { if (checked) putString("debug_language", "") else remove("debug_language") }.apply()
+        languageConfigured.value = checked
+    }
 
     // True when the header is not one of the predefined ones, i.e. it may be edited.
     private fun isPredefined(header: CustomHeader) =
@@ -91,6 +118,7 @@ class DebugViewModel(
         viewModelScope.launch {
             headersState.value = HeadersState(loadHeaders())
         }
+        screenState.value = DebugScreenState.Content(flagItems())
         languageConfigured.update {
             // True for any stored value under "debug_language", including an empty one.
             preferences.prefs.getString("debug_language", null) != null

@@ -12,6 +12,15 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.navigation.fragment.findNavController
+import bi.DestinationsNavigator
+import com.prirovan.app.presentation.dashboard.account.debug.DebugScreen
+import ge.SnackbarHandler
+import com.prirovan.app.presentation.dashboard.account.debug.DebugSystemNavResultAction
+import unnamed.CoroutineBuilders
+import unnamed.NavControllerHolder
 import com.prirovan.app.presentation.dashboard.account.debug.DebugState
 import com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel
 import com.prirovan.app.presentation.dashboard.account.debug.HeaderEditResult
@@ -25,8 +34,8 @@ import com.newrelic.agent.android.tracing.Trace
 import com.newrelic.agent.android.instrumentation.Instrumented
 
 /**
- * The debug menu: the custom headers that go with every request to the shop, listed, and a new one
- * saved ([DebugViewModel]).
+ * The debug menu: the Compose debug screen ([DebugScreen]: the feature flags, the debug language), the custom headers
+ * that go with every request to the shop, listed, and a new one saved ([DebugViewModel]), and the A/B tests' screen.
  */
 @Instrumented
 class DebugFragment : Fragment(), TraceFieldInterface {
@@ -36,15 +45,24 @@ class DebugFragment : Fragment(), TraceFieldInterface {
 
     private val viewModel: DebugViewModel by viewModel()
 
+    private val navResults = NavControllerHolder()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_debug, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<ComposeView>(R.id.debugComposeView)!!.apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { DebugScreen(viewModel, DestinationsNavigator { findNavController().navigateUp() }, SnackbarHandler(view)) }
+        }
+        view.findViewById<View>(R.id.abTestsButton)!!.setOnClickListener { findNavController().navigate(R.id.toDebugAbTests) }
         val key = view.findViewById<EditText>(R.id.headerKeyInput)!!
         val value = view.findViewById<EditText>(R.id.headerValueInput)!!
         view.findViewById<View>(R.id.saveHeaderButton)!!.setOnClickListener {
-            viewModel.editHeader(HeaderEditResult(null, CustomHeader(key.text.toString().trim(), value.text.toString().trim())))
+            // The edit goes to the screen's results, whose collector (DebugSystemNavResultAction) hands it to the view model.
+            navResults.results[HeaderEditResult::class] = HeaderEditResult(null, CustomHeader(key.text.toString().trim(), value.text.toString().trim()))
+            CoroutineBuilders.launch(viewLifecycleOwner.lifecycleScope, null, null, DebugSystemNavResultAction(navResults, HeaderEditResult::class, null, viewModel), 3)
             key.text.clear()
             value.text.clear()
         }

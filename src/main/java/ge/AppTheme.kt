@@ -1,0 +1,19 @@
+package ge
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/** The design system's text styles and colours, as the Compose screens read them. */
+object AppTheme {
+    val typography = Typography(
+        subtitle1 = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium),
+        body1 = TextStyle(fontSize = 14.sp),
+    )
+    val colors = Colors(textPrimary = Color(0xFF000000))
+
+    class Typography(val subtitle1: TextStyle, val body1: TextStyle)
+
+    class Colors(val textPrimary: Color)
+}
