@@ -192,6 +192,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { MarketsRepository(androidContext(), get()) }
         // The choice of a market and its language (the first commit's SelectMarketUseCase, registered as MarketConfigSource).
         module.factory { MarketConfigSource(get()) }
+        // After a change of market the feature flags are fetched again (the first commit's ForceRefreshFeatureFlagsUseCase,
+        // registered as ChangeMarketSource) from GrowthBook (the setting prirovan.growthbook.url), kept in the FeatureFlagStore.
+        module.single { GrowthBookClient(get(), get()) }
+        module.factory { ChangeMarketSource(get()) }
         // com/prirovan/app/di/MarketViewModelCreator.kt: the market choice's view model.
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.

@@ -44,6 +44,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         PromoCodesHandler(data),
         InvoicesHandler(data),
         GeoHandler(data),
+        GrowthBookHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */
@@ -75,6 +76,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
     fun startForApp(): ShopServer {
         start()
         System.setProperty(BASE_URL_PROPERTY, url)
+        System.setProperty(GrowthBookHandler.URL_PROPERTY, url)
         return this
     }
 

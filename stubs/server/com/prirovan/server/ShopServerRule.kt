@@ -6,7 +6,7 @@ import org.koin.core.context.stopKoin
 
 /**
  * `@get:Rule val shop = ShopServerRule()` starts a fresh [ShopServer] (its data from the seed file)
- * before each test, points the app's backend URL setting at it, and stops it afterwards, with the
+ * before each test, points the app's backend URL and GrowthBook settings at it, and stops it afterwards, with the
  * app's Koin (its context outlives the test's application).
  */
 class ShopServerRule : ExternalResource() {
@@ -23,6 +23,7 @@ class ShopServerRule : ExternalResource() {
     override fun after() {
         server.close()
         System.clearProperty(ShopServer.BASE_URL_PROPERTY)
+        System.clearProperty(GrowthBookHandler.URL_PROPERTY)
         stopKoin()
     }
 }

@@ -13,15 +13,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
 import unnamed.AppError
+import unnamed.ChangeMarketSource
 import unnamed.ErrorMapper
 import unnamed.MarketConfigSource
 import unnamed.MarketsRepository
 
-/** The confirmation of a change of market: confirming keeps the new market and its language ([MarketConfigSource]). */
+/**
+ * The confirmation of a change of market: confirming keeps the new market and its language ([MarketConfigSource]), then
+ * fetches the feature flags again ([ChangeMarketSource]).
+ */
 class MarketConfirmationViewModel(
     private val repository: MarketsRepository,
     private val errorMapper: ErrorMapper,
     private val selectMarket: MarketConfigSource,
+    private val refreshFeatureFlags: ChangeMarketSource,
 ) : ViewModel() {
 
     sealed class ConfirmMarketState {
@@ -43,7 +48,10 @@ class MarketConfirmationViewModel(
         states.onNext(ConfirmMarketState.Loading)
         viewModelScope.launch {
             val state = try {
-                withContext(Dispatchers.IO) { selectMarket(market) }
+                withContext(Dispatchers.IO) {
+                    selectMarket(market)
+                    refreshFeatureFlags()
+                }
                 ConfirmMarketState.Success
             } catch (e: CancellationException) {
                 throw e
