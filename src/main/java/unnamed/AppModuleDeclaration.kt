@@ -79,7 +79,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { RestartAppUseCase(androidContext()) }
         module.factory { GetUserUseCase() }
         module.single { AccountSession(androidContext()) }
-        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel(get(), get(), get(), get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel(get(), get(), get(), get(), get(), get(), get()) }
+        // The debug menu's A/B tests: the first commit's DomainModule declares single<ABTestRepository> over the "lpp" client.
+        module.single<ABTestRepository> { ABTestRepositoryImpl(get(named("lpp"))) }
+        module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.abtests.DebugSystemAbTestsViewModel(get()) }
         // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
         module.single { com.prirovan.app.data.net.interceptor.SessionAuthenticator(get(), get()) }
         module.single { okhttp3.OkHttpClient.Builder().addInterceptor(get<HeaderInterceptor>()).addInterceptor(get<CustomHeadersInterceptor>()).addInterceptor(AccessRestrictionInterceptor(androidContext())).authenticator(get<com.prirovan.app.data.net.interceptor.SessionAuthenticator>()).build() }
@@ -189,6 +192,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { MarketsRepository(androidContext(), get()) }
         // The choice of a market and its language (the first commit's SelectMarketUseCase, registered as MarketConfigSource).
         module.factory { MarketConfigSource(get()) }
+        // After a change of market the feature flags are fetched again (the first commit's ForceRefreshFeatureFlagsUseCase,
+        // registered as ChangeMarketSource) from GrowthBook (the setting prirovan.growthbook.url), kept in the FeatureFlagStore.
+        module.single { GrowthBookClient(get(), get()) }
+        module.factory { ChangeMarketSource(get()) }
         // com/prirovan/app/di/MarketViewModelCreator.kt: the market choice's view model.
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
