@@ -75,7 +75,7 @@ class StoreHandler(private val data: ShopData) : Handler {
             call.matches("store", "configuration") -> ok(configuration)
             call.matches("healthcheck") || call.matches("healthcheck", "{}") -> noContent()
             call.matches("globalMessages", "{}") -> ok(seed.obj("globalMessages")?.get(call.seg(1)) ?: JsonNull)
-            call.matches("cmsblocks", "{}") -> ok(seed.obj("cmsBlocks")?.get(call.seg(1)) ?: JsonArray(emptyList()))
+            call.matches("cmsblocks", "{}") -> ok(cmsBlocks[call.seg(1)] ?: JsonArray(emptyList()))
             call.matches("urlResolver", "resolve") -> {
                 val parts = java.net.URI(call.param("url") ?: bad("VALIDATION_ERROR", "url is missing")).path.trim('/').split('/')
                 val type = parts.getOrNull(parts.size - 2)
@@ -178,6 +178,11 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                     customers.any { it.newsletter && it.email.equals(address, ignoreCase = true) })
                     throw ApiError(409, "EMAIL_ALREADY_USED", "This e-mail is already signed up for the newsletter")
                 if (customer != null) customer.newsletter = true else newsletter.add(address)
+                noContent()
+            }
+            // The newsletter's unsubscription: the signed-in customer's.
+            call.matches("newsletter", methods = setOf("DELETE")) -> {
+                customerOf(call).newsletter = false
                 noContent()
             }
             else -> null
@@ -872,7 +877,7 @@ class HelpDeskHandler(private val data: ShopData) : Handler {
     }
 }
 
-/** Campaigns of a placement (timers count down to their end) and the banners. */
+/** Campaigns of a placement (timers count down to their end), the A/B tests and the banners. */
 class CampaignHandler(private val data: ShopData) : Handler {
     /** Which campaign and variation the customer sees: one variation each, shown to every customer. */
     private fun campaignJson(c: JsonObject) = obj(
@@ -890,6 +895,11 @@ class CampaignHandler(private val data: ShopData) : Handler {
                 if (seconds != null && seconds <= 0) null
                 else JsonObject(c - "endsInHours" + mapOf("secondsToEnd" to json(seconds), "campaign" to campaignJson(c)))
             })
+            // The A/B tests asked for by their selector names (the app's ABTestsRequest); null names: every one.
+            call.matches("abtests", methods = setOf("POST")) -> {
+                val names = (call.body["apiSelectorNames"] as? JsonArray)?.map { (it as JsonPrimitive).content }
+                ok(abTests.filter { names == null || it.str("apiSelectorName") in names })
+            }
             call.matches("banners") -> ok(obj(
                 "dashboard" to campaigns.filter { it.str("type") == "banner" }.map {
                     // The app opens only an absolute address as a page: a shop path is answered on this server's host.

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import ai.priledex.ui.view.PriledexVectorView
+import ai.priledex.ui.view.R
+
+/** Failures of the chat views' bindings: a view that the layout lacks. */
+object Failures {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw NullPointerException(message)
+}
+
+/** Failures of a state that cannot be. */
+object StateFailures {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Finds a view binding's views. */
+object ViewLookup {
+    /** The view [id] under [root]'s children (not [root] itself), as a view binding looks it up; null where none has it. */
+    @JvmStatic
+    fun findChildViewById(id: Int, root: View): View? {
+        if (root !is android.view.ViewGroup) return null
+        for (i in 0 until root.childCount) {
+            root.getChildAt(i).findViewById<View>(id)?.let { return it }
+        }
+        return null
+    }
+}
+
+/** Shows the view (true) or takes it out of the layout (false). */
+fun View.setVisibleOrGone(visible: Boolean) = setViewVisible(visible)
+
+/** The message delivery status view's views (`priledex_view_message_delivery_status`). */
+internal class PriledexViewMessageDeliveryStatusBinding(
+    val root: View,
+    val deliveredContainer: LinearLayout,
+    val deliveredIconVectorView: PriledexVectorView,
+    val deliveredTextView: TextView,
+    val errorContainer: ConstraintLayout,
+    val errorIconVectorView: PriledexVectorView,
+    val errorMessageTextView: TextView,
+    val errorUnderline: View,
+    val readContainer: LinearLayout,
+    val readIconVectorView: PriledexVectorView,
+    val readTextView: TextView,
+    val tryAgainTextView: TextView,
+)
+
+/** What a message delivery status view shows: nothing, read, delivered, or failed with a retry link. */
+enum class MessageStatusViewType {
+    NON_VISIBLE,
+    READ,
+    DELIVERED,
+    FAILED,
+}
+
+/**
+ * The views of the chat's icon-and-text holders: the notification bar (`notification_bar`: its icon, text and close
+ * button) and the loading image (`holder_image`: its image and, as the secondary view, its progress bar).
+ */
+class IconTextViewBinding private constructor(val root: View, val imageView: ImageView, val secondaryView: View, private val close: View?) {
+    /** The notification bar's close button. */
+    val closeButton: View
+        get() = close ?: StateFailures.fail("No close button in this holder")
+
+    companion object {
+        @JvmStatic
+        fun bindNotificationBar(root: View) = IconTextViewBinding(
+            root,
+            root.findViewById(R.id.notificationIcon) ?: Failures.fail("Missing required view with ID: notificationIcon"),
+            root.findViewById(R.id.notificationText) ?: Failures.fail("Missing required view with ID: notificationText"),
+            root.findViewById(R.id.notificationCloseButton) ?: Failures.fail("Missing required view with ID: notificationCloseButton"),
+        )
+
+        @JvmStatic
+        fun bindImageWithLoading(root: View) = IconTextViewBinding(
+            root,
+            root.findViewById(R.id.holderImage) ?: Failures.fail("Missing required view with ID: holderImage"),
+            root.findViewById(R.id.holderImageProgress) ?: Failures.fail("Missing required view with ID: holderImageProgress"),
+            null,
+        )
+    }
+}
+
+/** A notification bar's notice whose text takes [formatArg] (its string resource's one argument). */
+class FormattedNotificationSpec<T>(kind: Int, spec: NotificationType, flags: Int, val formatArg: T) : SpecHolder(kind, spec, flags)

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import com.prirovan.app.reserved.R
+
+/**
+ * The chat SDK's registry: its settings (colours, texts) for its views, read from the app's resources in the
+ * context of the chat SDK's client (App makes it at the start, `ChatSdk.client`).
+ */
+class ChatbotRegistry private constructor(private val context: Context) {
+    private val settings by lazy { ChatbotSettings(readColors(), readStrings()) }
+
+    val colorsProvider = ColorsProvider { settings.colors }
+
+    val stringsProvider = StringsProvider { settings.strings }
+
+    fun settings(): ChatbotSettings = settings
+
+    private fun readColors() = ChatColors(
+        context.getColor(R.color.priledex_primary),
+        context.getColor(R.color.priledex_delivery_status_error),
+        context.getColor(R.color.priledex_delivery_status_delivered),
+        context.getColor(R.color.priledex_delivery_status_read),
+        context.getColor(R.color.priledex_gray_six),
+    )
+
+    private fun readStrings() = ChatStrings(
+        context.getString(R.string.priledex_message_status_delivered),
+        context.getString(R.string.priledex_message_status_read),
+        context.getString(R.string.priledex_message_status_unsent),
+        context.getString(R.string.priledex_message_status_try_again),
+    )
+
+    /** The registry's settings: the chat's colours and texts. */
+    class ChatbotSettings(val colors: ChatColors, val strings: ChatStrings)
+
+    companion object {
+        @Volatile
+        private var registry: ChatbotRegistry? = null
+
+        /** The registry of the chat SDK's client; fails before App has made the client. */
+        @JvmStatic
+        fun instance(): ChatbotRegistry {
+            val context = checkNotNull(ChatSdk.client) { "The chat SDK is not initialized" }.context
+            return registry?.takeIf { it.context === context } ?: synchronized(this) {
+                registry?.takeIf { it.context === context } ?: ChatbotRegistry(context).also { registry = it }
+            }
+        }
+    }
+}
