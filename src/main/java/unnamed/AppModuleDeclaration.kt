@@ -458,6 +458,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (unnamed/KoinModuleLambda.kt declares DeepLinkStore and NavigationHandler as singles).
         module.single { DeepLinkStore(get(), get()) }
         module.single { NavigationHandler(get()) }
+        // App's store id (AppKoinLazy index 3, which the Ixlera tracker adds to its events): the chosen market's.
+        module.single<StoreIdSource> { StoreIdSource { get<MarketsRepository>().selectedStoreId()?.toString() } }
         module.single<com.ixlera.sdk.injector.inapp.OnInAppListener> { AppIxleraInAppHandler(get(), get(), get(), get(), get(), get(), androidContext().resources) }
     }
 }

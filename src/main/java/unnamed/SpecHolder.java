@@ -6,10 +6,10 @@ package unnamed;
 public abstract class SpecHolder {
 
     public final int kind;
-    public final SpecDefinition spec;
+    public final NotificationType spec;
     public final int flags;
 
-    public SpecHolder(final int kind, final SpecDefinition spec, final int flags) {
+    public SpecHolder(final int kind, final NotificationType spec, final int flags) {
         this.kind = kind;
         this.spec = spec;
         this.flags = flags;

@@ -8,7 +8,7 @@ public final class VoiceChatEnded extends SpecHolder {
 
     public
     VoiceChatEnded(String duration2) {
-        super(2131231524, NoticeLevel.INFO, 2131953332);
+        super(2131231524, NotificationType.INFO, 2131953332);
         duration = duration2;
     }
 

@@ -42,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The Ixlera SDK from App's own start (App builds it with its key, `ixlera_api_key`, at the address that the setting
  * `ixlera.api.url` gives: the API's replacement): the screens entered reach the API in batches, and an in-app message that
  * the API holds for the device, its trigger a screen entered, shows over the main screen; its button's link (a
- * category's) opens that category on the shop tab, as the app opens its links.
+ * category's) opens that category on the shop tab, as the app opens its links; the message's events go with the screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -104,7 +104,9 @@ class IxleraJobTest {
         assertEquals(ListenableWorker.Result.success(), flush(activity))
         val screens = server.events.filter { it["action"]?.jsonPrimitive?.content == "screen.visit" }.map { it["label"]!!.jsonPrimitive.content }
         assertTrue(screens.toString(), screens.containsAll(listOf("HomeFragment", "MoreFragment", "CategoryProductsFragment")))
-        assertTrue(server.batches.isNotEmpty())
+        // With them the message's own events: shown and its link clicked.
+        val messageEvents = server.events.filter { it["parameters"]?.let { p -> (p as JsonObject)["id"]?.jsonPrimitive?.content } == "dresses" }
+        assertTrue(messageEvents.map { it["action"]!!.jsonPrimitive.content }.containsAll(listOf("inApp.show", "inApp.click")))
     }
 
     /** The SDK's queued flush (its EventWorker), off the main thread as WorkManager runs it. */

@@ -13,13 +13,12 @@ import unnamed.IconTextViewBinding
 import unnamed.ImageCallback
 import unnamed.ImageModel
 import unnamed.PriledexSdkImageLoader
-import unnamed.sdkLazy
 
 internal class ImageWithLoadingView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
     /**
      * Read through .value only inside the load calls, never while the view is constructed.
      */
-    private val priledexSdkImageLoaderLazy = sdkLazy(DefaultCallbacks.imageLoaderInitializer)
+    private val priledexSdkImageLoaderLazy = lazy(DefaultCallbacks.imageLoaderInitializer)
 
     private val priledexSdkImageLoader: PriledexSdkImageLoader
         get() = priledexSdkImageLoaderLazy.value

@@ -15,7 +15,6 @@ import com.prirovan.app.reserved.R
 import unnamed.ColorsProvider
 import unnamed.Failures
 import unnamed.FillColor
-import unnamed.LazyFactory
 import unnamed.MessageDeliveryStatusLambdas
 import unnamed.MessageStatusViewType
 import unnamed.StringsProvider
@@ -37,10 +36,10 @@ internal class MessageDeliveryStatusView constructor(context: Context, attrs: At
     var onRetryClickListener: () -> Unit = {}
         set
 
-    private val colorsProviderLazy = LazyFactory.create(MessageDeliveryStatusLambdas.COLORS_PROVIDER)
+    private val colorsProviderLazy = lazy(MessageDeliveryStatusLambdas.COLORS_PROVIDER)
     private val colorsProvider: ColorsProvider by colorsProviderLazy
 
-    private val stringsProviderLazy = LazyFactory.create(StringsProviderLambdas.STRINGS_PROVIDER)
+    private val stringsProviderLazy = lazy(StringsProviderLambdas.STRINGS_PROVIDER)
     private val stringsProvider: StringsProvider by stringsProviderLazy
 
     private lateinit var binding: PriledexViewMessageDeliveryStatusBinding

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.DefaultCallbacks
+import unnamed.LazyInitializers
 import unnamed.FormattedNotificationSpec
 import unnamed.IconTextViewBinding
 import unnamed.NotificationType
@@ -21,7 +21,7 @@ internal class NotificationBar(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     lateinit var binding: IconTextViewBinding
-    var onCloseButtonClick: () -> Unit = DefaultCallbacks.emptyAction
+    var onCloseButtonClick: () -> Unit = LazyInitializers.noOp
 
     init {
         LayoutInflater.from(context)

@@ -14,7 +14,6 @@ import android.widget.FrameLayout
 import unnamed.ColorsProvider
 import unnamed.Dimensions
 import unnamed.IntHolder
-import unnamed.LazyFactory
 import unnamed.StateFailures
 import unnamed.TypingAnimationLambdas
 import unnamed.TypingCounterListener
@@ -23,7 +22,7 @@ import unnamed.TypingViewListener
 
 internal class PriledexTypingOnNativeAnimationView constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0, 0) {
 
-    private val colorsProviderLazy = LazyFactory.create(TypingAnimationLambdas.COLORS_PROVIDER)
+    private val colorsProviderLazy = lazy(TypingAnimationLambdas.COLORS_PROVIDER)
     private val colorsProvider: ColorsProvider by colorsProviderLazy
 
     private var animatorSet: AnimatorSet? = null
@@ -43,7 +42,7 @@ internal class PriledexTypingOnNativeAnimationView constructor(context: Context,
     /**
      * The paint is built on first use, so the color is read when the dots are first drawn.
      */
-    private val paintLazy = LazyFactory.create { Paint(Paint.ANTI_ALIAS_FLAG).apply { color = colorsProvider.colors().colorGraySix } }
+    private val paintLazy = lazy { Paint(Paint.ANTI_ALIAS_FLAG).apply { color = colorsProvider.colors().colorGraySix } }
     private val paint: Paint by paintLazy
 
     init {
@@ -53,21 +52,21 @@ internal class PriledexTypingOnNativeAnimationView constructor(context: Context,
         setWillNotDraw(false)
     }
 
-    // The dot offset setters are reached by ObjectAnimator through the property names used in onAttachedToWindow.
-    private fun setFirstDotYOffset(offset: Float) {
+    // The dot offset setters are reached by ObjectAnimator (public methods) through the property names used in onAttachedToWindow.
+    fun setFirstDotYOffset(offset: Float) {
         // An unchanged value skips invalidate, which avoids redundant redraws.
         if (offset == dotYOffsets[0]) return
         dotYOffsets[0] = offset
         invalidate()
     }
 
-    private fun setSecondDotYOffset(offset: Float) {
+    fun setSecondDotYOffset(offset: Float) {
         if (offset == dotYOffsets[1]) return
         dotYOffsets[1] = offset
         invalidate()
     }
 
-    private fun setThirdDotYOffset(offset: Float) {
+    fun setThirdDotYOffset(offset: Float) {
         if (offset == dotYOffsets[2]) return
         dotYOffsets[2] = offset
         invalidate()
