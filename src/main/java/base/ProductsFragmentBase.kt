@@ -38,7 +38,7 @@ abstract class ProductsFragmentBase : BaseProductsFragment() {
         onProductOpened(products, product, position)
     }
 
-    /** The search results' filters screen is not in the build: the button does nothing yet. */
+    /** The filters' button: the search's results open their filters screen (SearchProductsFragment). */
     override fun onFiltersClick() = Unit
 
     /** The results are loaded page by page as the list is scrolled; the pull only ends. */

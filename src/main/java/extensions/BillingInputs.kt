@@ -73,3 +73,6 @@ fun TextInputLayout.setupVatinFormat(countryCode: String?) {
 
 /** Shows [error] in a dialog with no retry. */
 fun Fragment.showErrorDialog(error: AppError) = showErrorDialog(this, error)
+
+/** Lifts [appBarLayout] (its shadow) while the scroll view is scrolled away from its top ([elevateAppBarOnScroll]). */
+fun NestedScrollView.setupAppBarElevation(appBarLayout: AppBarLayout) = elevateAppBarOnScroll(appBarLayout)

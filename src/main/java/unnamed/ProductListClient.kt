@@ -2,6 +2,7 @@ package unnamed
 
 import com.prirovan.core.data.CoreCategoryProductsFilters
 import com.prirovan.core.data.CoreShopProduct
+import com.prirovan.core.data.CoreShopProductsFiltersItem
 import com.prirovan.core.data.net.CoreApiShopProductJsonAdapter
 import com.squareup.moshi.Moshi
 import io.ktor.client.HttpClient
@@ -36,13 +37,17 @@ class ProductListClient(private val client: HttpClient) {
         offset: Int? = null
     ): Page = page(listOf("category", categoryId, "products"), filters, limit, offset) {}
 
-    /** The products found for [query] that pass [filters]. */
+    /** The products found for [query] that pass [filters] and are in one of the active [categories], where any is. */
     suspend fun search(
         query: String,
         filters: CoreCategoryProductsFilters? = null,
         limit: Int? = null,
-        offset: Int? = null
-    ): Page = page(listOf("search"), filters, limit, offset) { append("query", query) }
+        offset: Int? = null,
+        categories: List<CoreShopProductsFiltersItem> = emptyList()
+    ): Page = page(listOf("search"), filters, limit, offset) {
+        append("query", query)
+        categories.filter { it.active }.forEach { append("filters[categories][]", it.id) }
+    }
 
     private suspend fun page(
         path: List<String>,

@@ -115,15 +115,8 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         when {
             call.matches("categoryTree") -> ok(tree(null))
             call.matches("categories") -> ok(shopCategories(null))
-            call.matches("category", "{}") -> {
-                val found = inCategory(call.seg(1))
-                ok(obj(
-                    "priceFrom" to found.minOfOrNull { it.finalPrice }, "priceTo" to found.maxOfOrNull { it.finalPrice },
-                    "colors" to found.map { it.color }.distinct().map { obj("label" to it, "value" to it, "id" to colors.str(it)) },
-                    "sizes" to found.flatMap { it.sizes }.map { it.sizeName }.distinct().map { obj("label" to it, "value" to it) },
-                    "features" to found.flatMap { it.features }.distinct().map { f -> obj("label" to f, "value" to featureId(f)) },
-                ))
-            }
+            // A category's filters, with the sort methods that its list takes (the apiValues of CoreCategoryProductsFiltersSortMethod).
+            call.matches("category", "{}") -> ok(JsonObject(filtersOf(inCategory(call.seg(1))) + obj("sortMethods" to listOf(3, 0, 1, 2))))
             call.matches("category", "{}", "subcategories") -> ok(categories.filter { it.parent == call.seg(1) }.map { obj("id" to it.id, "name" to it.name) })
             call.matches("category", "{}", "products") -> page(call, filter(call, inCategory(call.seg(1))), call.seg(1), currency)
             call.matches("category", "{}", "filtersCount") -> {
@@ -134,10 +127,19 @@ class CatalogueHandler(private val data: ShopData) : Handler {
             }
             call.matches("bestsellers", "{}", "products") ->
                 page(call, inCategory(call.seg(1)).filter { it.bestseller }, call.seg(1), currency)
+            // A search's filters: the categories of the products found, their features (styles), prices, colours and sizes,
+            // and the sort methods that the search takes (the names of CoreSearchProductsFiltersSortMethod).
+            call.matches("search", "filters") -> {
+                val found = searched(call)
+                ok(JsonObject(filtersOf(found) + obj(
+                    "categories" to found.map { it.category }.distinct().mapNotNull { id -> categories.find { it.id == id } }
+                        .map { obj("label" to it.name, "value" to it.id) },
+                    "sortMethods" to listOf("DEFAULT", "PRICE_ASC", "PRICE_DESC"),
+                )))
+            }
             call.matches("search") -> {
                 val q = call.param("query")?.trim().orEmpty()
-                if (q.isEmpty()) bad("VALIDATION_ERROR", "query is missing", "QUERY_IS_BLANK_ERROR")
-                page(call, filter(call, products.filter { it.name.contains(q, true) || it.sku.equals(q, true) || it.description.contains(q, true) }), null, currency)
+                page(call, filter(call, searched(call)), null, currency)
             }
             call.matches("product", "ean", "{}") -> ok(details(products.find { it.ean == call.seg(2) } ?: notFound("Product"), currency))
             call.matches("product", "availability", "{}") -> {
@@ -200,7 +202,22 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         return products.filter { it.category in ids }
     }
 
-    /** The listing filters of ApiService: price, colours, sizes, departments, features, stores, sort. */
+    /** The products found for the call's query (by name, SKU or description). */
+    private fun ShopData.searched(call: Call): List<Product> {
+        val q = call.param("query")?.trim().orEmpty()
+        if (q.isEmpty()) bad("VALIDATION_ERROR", "query is missing", "QUERY_IS_BLANK_ERROR")
+        return products.filter { it.name.contains(q, true) || it.sku.equals(q, true) || it.description.contains(q, true) }
+    }
+
+    /** The filters that [found] offer (the API's CoreApiCategoryProductsFilters): their price range, colours, sizes, features. */
+    private fun ShopData.filtersOf(found: List<Product>) = obj(
+        "priceFrom" to found.minOfOrNull { it.finalPrice }, "priceTo" to found.maxOfOrNull { it.finalPrice },
+        "colors" to found.map { it.color }.distinct().map { obj("label" to it, "value" to it, "id" to colors.str(it)) },
+        "sizes" to found.flatMap { it.sizes }.map { it.sizeName }.distinct().map { obj("label" to it, "value" to it) },
+        "features" to found.flatMap { it.features }.distinct().map { f -> obj("label" to f, "value" to featureId(f)) },
+    )
+
+    /** The listing filters of ApiService: price, colours, sizes, departments, features, stores, sort; a search's categories. */
     private fun ShopData.filter(call: Call, list: List<Product>): List<Product> {
         val from = call.param("filters[priceFrom]")?.toDouble()
         val to = call.param("filters[priceTo]")?.toDouble()
@@ -209,13 +226,15 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         val departments = call.params("filters[departments][]")
         val features = call.params("filters[featureSets][]")
         val storeIds = call.params("filters[preferredStores][]")
+        val categoryIds = call.params("filters[categories][]")
         val found = list.filter { p ->
             (from == null || p.finalPrice >= from) && (to == null || p.finalPrice <= to) &&
                 (colours.isEmpty() || p.color in colours) &&
                 (sizes.isEmpty() || p.sizes.any { it.sizeName in sizes && it.stock > 0 }) &&
                 (departments.isEmpty() || p.department in departments) &&
                 (features.isEmpty() || p.features.any { featureId(it).toString() in features }) &&
-                (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 })
+                (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 }) &&
+                (categoryIds.isEmpty() || p.category in categoryIds)
         }
         // The app's sort methods: a category's by apiValue (CoreCategoryProductsFiltersSortMethod: 0 price
         // ascending, 1 descending, 2 latest, 3 default), a search's by name (CoreSearchProductsFiltersSortMethod).

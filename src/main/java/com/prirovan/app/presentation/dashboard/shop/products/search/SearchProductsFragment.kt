@@ -217,6 +217,10 @@ class SearchProductsFragment : ProductsFragmentBase() {
         navigate(SearchProductsFragmentDirections.openSearch(args.query))
     }
 
+    override fun onFiltersClick() {
+        searchViewModel.searchData()?.let { navigate(SearchProductsFragmentDirections.filters(it)) }
+    }
+
     /**
      * Event streams are disposed on ON_PAUSE, so they are subscribed again on every resume.
      * Subscribing once in onViewCreated would leave them dead after the first pause, and they are

@@ -4,16 +4,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import catalog.CategoryFiltersService
+import com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchData
+import com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchResultsShared
 import com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsData
 import com.prirovan.core.data.CoreSearchProducts
 import com.prirovan.core.data.CoreSearchProductsFilters
 import com.prirovan.core.data.CoreShopProduct
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.ProductFilters
 import reactive.takeUntil
 import unnamed.AppError
 import unnamed.ErrorMapper
@@ -22,8 +29,9 @@ import unnamed.toAppError
 
 /**
  * A search's results (SearchProductsFragment): the products found for [query] (GET search over
- * the product lists' client), a page at a time, the next page as the list nears its end
- * ([getMoreSearchProducts]); the product picked for a favourite change. The first commit's
+ * the product lists' client) that pass its filters (GET search/filters first; then those that its
+ * filters screen applies, over [SearchResultsShared]), a page at a time, the next page as the list
+ * nears its end ([getMoreSearchProducts]); the product picked for a favourite change. The first commit's
  * ProductsSearchModule builds this screen's view model from the phrase too (as
  * search.CategoryProductsViewModel, with five arguments of types no file names).
  */
@@ -31,6 +39,8 @@ class SearchProductsViewModel(
     private val query: String,
     private val productList: ProductListClient,
     private val errorMapper: ErrorMapper,
+    private val filtersService: CategoryFiltersService,
+    private val shared: SearchResultsShared,
 ) : ViewModel() {
 
     sealed class SearchEvent {
@@ -54,6 +64,16 @@ class SearchProductsViewModel(
     private var total = 0
     private var job: Job? = null
     private var screenLoading = false
+    private var searchFilters: ProductFilters? = null
+    private val activeFilters = BehaviorSubject.create<CoreSearchProductsFilters>()
+    private val applied: Disposable = shared.applied(query).subscribe { filters ->
+        job?.cancel()
+        searchFilters = filters
+        activeFilters.onNext(filters.toListFilters())
+        loaded = emptyList()
+        total = 0
+        load()
+    }
 
     init {
         load()
@@ -64,7 +84,9 @@ class SearchProductsViewModel(
         loading.onNext(SearchLoadingEvent.Loading)
         job = viewModelScope.launch {
             try {
-                val page = productList.search(query, null, PAGE_SIZE, loaded.size)
+                val filters = searchFilters ?: withContext(Dispatchers.IO) { filtersService.getSearchFilters(query) }
+                val page = productList.search(query, filters.toListFilters(), PAGE_SIZE, loaded.size, filters.categories)
+                searchFilters = filters
                 loaded = loaded + page.products
                 total = page.total
                 publish()
@@ -80,14 +102,20 @@ class SearchProductsViewModel(
     }
 
     private fun publish() {
-        products.onNext(SearchProductsData(loaded, total, null))
+        SearchProductsData(loaded, total, searchFilters?.toListFilters()).let {
+            products.onNext(it)
+            shared.setResults(it)
+        }
     }
 
     /** The results to show, each time they change. */
     fun products(): Observable<SearchProductsData> = products
 
-    /** The search's filters: nothing sets them here, so none come. */
-    fun filters(): Observable<CoreSearchProductsFilters> = Observable.never()
+    /** The filters that the results take, each time its filters screen applies them. */
+    fun filters(): Observable<CoreSearchProductsFilters> = activeFilters
+
+    /** The phrase and its filters, for the filters screen; none before the filters are loaded. */
+    fun searchData(): SearchData? = searchFilters?.let { SearchData(query, it) }
 
     /** The loads' results, until [owner] is destroyed. */
     fun events(owner: LifecycleOwner): Observable<SearchEvent> = events.takeUntil(owner, Lifecycle.Event.ON_DESTROY)
@@ -125,6 +153,10 @@ class SearchProductsViewModel(
 
     /** Forgets the picked product as the screen's view goes. */
     fun clear() = Unit
+
+    override fun onCleared() {
+        applied.dispose()
+    }
 
     private companion object {
         const val PAGE_SIZE = 40

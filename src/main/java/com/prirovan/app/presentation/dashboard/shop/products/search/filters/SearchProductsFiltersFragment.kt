@@ -74,6 +74,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
         binding.priceFilter.bind(filters.prices, ::submitFilters)
         binding.sizeFilter.bind(filters.sizes, ::submitFilters)
         binding.colorFilter.bind(filters.colors, ::submitFilters)
+        binding.sortFilter.bind(filters.sortMethods, ::submitFilters)
     }
 
     private fun refreshFilters() {
@@ -83,6 +84,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
         binding.sizeFilter.updateItems(filters.sizes)
         binding.priceFilter.updateItems(filters.prices)
         binding.colorFilter.updateItems(filters.colors)
+        binding.sortFilter.updateItems(filters.sortMethods)
     }
 
     private fun restore() {
@@ -93,7 +95,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
     }
 
     private fun showProductsCount(count: Int) {
-        binding.submitButton.setText(getString(R.string.show_products, count))
+        binding.submitButton.text = getString(R.string.show_products, count)
     }
 
     private fun setControlsEnabled(enabled: Boolean) {
@@ -104,6 +106,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
         binding.priceFilter.setInteractionEnabled(!enabled)
         binding.colorFilter.setInteractionEnabled(!enabled)
         binding.sizeFilter.setInteractionEnabled(!enabled)
+        binding.sortFilter.setInteractionEnabled(!enabled)
     }
 
     @SuppressLint("CheckResult")
@@ -116,7 +119,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
 
     private fun handleProductsState(dataState: SearchProductsFiltersViewModel.SearchProductsState) {
         // The argument is true only while loading: the submit button shows its loading state, and
-        // the clear button and all five filters are locked so no selection changes during a
+        // the clear button and all six filters are locked so no selection changes during a
         // request.
         setControlsEnabled(dataState == SearchProductsFiltersViewModel.SearchProductsState.Loading)
         when (dataState) {
@@ -141,7 +144,7 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
     }
 
     /**
-     * Builds a full ProductFilters from all five views, not only the one that changed.
+     * Builds a full ProductFilters from all six views, not only the one that changed.
      */
     private fun submitFilters() {
         viewModel.updateFilters(
@@ -150,7 +153,8 @@ class SearchProductsFiltersFragment : Fragment(R.layout.fragment_search_products
                 prices = binding.priceFilter.filtersItems,
                 colors = binding.colorFilter.filtersItems,
                 sizes = binding.sizeFilter.filtersItems,
-                styles = binding.styleFilter.filtersItems
+                styles = binding.styleFilter.filtersItems,
+                sortMethods = binding.sortFilter.filtersItems
             )
         )
     }
