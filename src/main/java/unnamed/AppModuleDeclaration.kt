@@ -322,6 +322,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The search's filters screen (SearchProductsFragment's filters button): the filters of the products found, counted
         // for each set chosen and handed to the results (SearchResultsShared); no first-commit module declares it.
         module.single { com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchResultsShared() }
+        // The recommendations after an add to cart (the product page's toRecommendations): org/koin/ksp/generated/KoinDefault_dd48d1fbKt.24.kt
+        // declares the view model from its Args and four collaborators (the shop's recommendations, the cart, the locale, the tracker).
+        module.single { recommendations.RecommendationsRepository(get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsViewModel(params.get(), get(), get(), unnamed.LocaleProvider, get()) }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsFiltersViewModel(params[0], get(), get(), get(), get(), androidContext()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);

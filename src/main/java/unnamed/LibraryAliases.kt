@@ -51,3 +51,4 @@ typealias AutoMigrationSpecCompat = androidx.room.migration.AutoMigrationSpec
 typealias ActiveTask = kotlinx.coroutines.Job
 typealias PendingTask = kotlinx.coroutines.Job
 typealias ImageRequestBuilder = coil.request.ImageRequest.Builder
+typealias xfj = androidx.lifecycle.ViewModel

@@ -141,6 +141,14 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                 val q = call.param("query")?.trim().orEmpty()
                 page(call, filter(call, searched(call)), null, currency)
             }
+            // The products recommended with a product added to the cart (the app's CoreApiRecommendations), by its SKU.
+            call.matches("recommendations") -> {
+                val p = product(call.param("sku") ?: bad("VALIDATION_ERROR", "sku is missing")) ?: notFound("Product")
+                ok(p.recommendations.mapNotNull { product(it) }.map {
+                    obj("name" to it.name, "price" to it.finalPrice, "currency" to currency, "sku" to it.sku, "id" to it.productId,
+                        "image_url" to "/img/${it.sku}-1.jpg")
+                })
+            }
             call.matches("product", "ean", "{}") -> ok(details(products.find { it.ean == call.seg(2) } ?: notFound("Product"), currency))
             call.matches("product", "availability", "{}") -> {
                 val p = product(call.seg(2)) ?: notFound("Product")

@@ -27,6 +27,8 @@ class Product(
     val department: String, val features: List<String>, val bestseller: Boolean, val sizes: List<Size>,
     /** The SKUs of the other products of the look that the product is shown in (its page's "shop the look"). */
     val look: List<String> = emptyList(),
+    /** The SKUs of the products that the shop recommends with it once it is added to the cart. */
+    val recommendations: List<String> = emptyList(),
 ) {
     fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
 
@@ -124,6 +126,7 @@ class ShopData(val seed: JsonObject) {
             p.str("department")!!, p.array("features").map { it.jsonPrimitive.content }, p.bool("bestseller") ?: false,
             p.array("sizes").map { it.jsonObject }.map { Size(it.int("sizeId")!!, it.str("sizeName")!!, it.int("stock")!!) },
             p.array("look").strings(),
+            p.array("recommendations").strings(),
         )
     }
     val colors: JsonObject = seed.obj("colors")!!

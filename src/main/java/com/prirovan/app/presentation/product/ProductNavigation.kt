@@ -10,7 +10,7 @@ import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreShopProduct
 
-/** What the product page opens (the size choice, other products, the discount's note, sign-in), with their arguments. */
+/** What the product page opens (the size choice, other products, the recommendations after an add to cart, the discount's note, sign-in), with their arguments. */
 object ProductNavigation {
     /**
      * The size choice of [product] for [flow] (the cart or a back-in-stock alert); [source] is the
@@ -22,6 +22,10 @@ object ProductNavigation {
     /** The page of [product] (one of a page's carousels). */
     fun toProducts(product: CoreProduct): NavDirections =
         Direction(R.id.toProduct, bundleOf("product" to product))
+
+    /** The products recommended with the product [sku] of [categoryPath], just added to the cart. */
+    fun toRecommendations(sku: String, categoryPath: String): NavDirections =
+        Direction(R.id.toRecommendations, bundleOf("sku" to sku, "defaultCategoryPath" to categoryPath))
 
     /** The note on the lowest price before the discount. */
     fun toDiscountInfo(): NavDirections = Direction(R.id.toDiscountInfo)

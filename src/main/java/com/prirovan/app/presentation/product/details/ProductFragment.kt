@@ -39,6 +39,7 @@ import ext.behaviorOf
 import ext.bindScrollView
 import ext.isVisibleOnScreen
 import extensions.navigate
+import androidx.navigation.fragment.findNavController
 import extensions.navigateBack
 import extensions.navigateWithProducts as navigateToProducts
 import ext.onPeekChanged
@@ -639,7 +640,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         showDetailsLoading(event == CartViewModel.State.Loading)
 
         when (event) {
-            CartViewModel.State.Added -> closeProduct()
+            CartViewModel.State.Added -> closeProductAdded()
             is CartViewModel.State.Message -> showMessage(
                 event.message,
                 elevation = binding.productSheet.root.elevation,
@@ -652,7 +653,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     internal fun handleAddToCartSheetEvent(event: AddToCartSharedViewModel.AddToCartSheetEvent) {
         // The page on screen, whose size picker it was, closes the products once the picker
         // (dismissed as it sends the event) has left the navigation.
-        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart) view?.post { closeProduct() }
+        if (event is AddToCartSharedViewModel.AddToCartSheetEvent.AddedToCart) view?.post { closeProductAdded() }
     }
 
     private fun handlePagerEvent(event: PagerViewModel.Event) = when (event) {
@@ -855,6 +856,14 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         view?.hideKeyboard()
         pagerListener.setPagerState(pagerViewModel.pagerState())
         pagerListener.closeProducts()
+    }
+
+    /** Closes the products, then shows what the shop recommends with the product added to the cart. */
+    private fun closeProductAdded() {
+        val navController = findNavController()
+        val details = productDetails
+        closeProduct()
+        details?.let { navController.navigate(ProductNavigation.toRecommendations(it.sku, it.defaultCategoryPath.orEmpty())) }
     }
 
     private fun collapseBottomSheet(action: (() -> Unit)? = null) {

@@ -1,16 +1,20 @@
 package com.prirovan.app.presentation.product.recommendation.postaddtocart
 
-import unnamed.ErrorReporter
-import unnamed.GetCampaignsUseCase
-import unnamed.ListViewedTrackerUseCase
-import unnamed.LoadingState
+import recommendations.RecommendationsRepository as ErrorReporter
+import unnamed.CartRemoteSource as GetCampaignsUseCase
+import com.prirovan.app.data.tracking.shop.ShopTracker as ListViewedTrackerUseCase
+import recommendations.RecommendationsState as LoadingState
 import unnamed.LocaleProvider
-import unnamed.fih
 import unnamed.o2f
 import unnamed.qe0
 import unnamed.s6j
 import unnamed.t55
 import unnamed.xfj
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 
 /**
  * Constructing this starts loading from init. Call loadRecommendations again to retry.
@@ -56,4 +60,46 @@ class PostAddToCartRecommendationsViewModel(
     }
 
     class NoProductsFoundException : Exception()
+
+    /** Tells the analytics the products recommended, once they have loaded (the list viewed). */
+    class InitJob(
+        private val viewModel: PostAddToCartRecommendationsViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val loaded = viewModel.products.filterIsInstance<LoadingState.Loaded>().first()
+            viewModel.userSession.trackItemImpressions(
+                RECOMMENDATIONS_LIST, loaded.products.map { it.id.toString() }, loaded.products.map { it.sku },
+            )
+        }
+    }
+
+    /**
+     * Loads the products that the shop recommends with the product of [args]: none found is a
+     * [NoProductsFoundException]; [loadingCount] counts the loads running.
+     */
+    class LoadRecommendationsJob(
+        private val viewModel: PostAddToCartRecommendationsViewModel,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
+            loadingCounter.l(null, loadingCounter.flow.value + 1)
+            try {
+                val products = recommendationRepository.recommendations(args.sku, args.defaultCategoryPath)
+                productsState.l(null, if (products.isEmpty()) LoadingState.Failed(NoProductsFoundException()) else LoadingState.Loaded(products))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                productsState.l(null, LoadingState.Failed(e))
+            } finally {
+                loadingCounter.l(null, loadingCounter.flow.value - 1)
+            }
+            Unit
+        }
+    }
+
+    private companion object {
+        /** The list's name in the analytics (as the product page's recommendations). */
+        const val RECOMMENDATIONS_LIST = "recommendations"
+    }
 }
