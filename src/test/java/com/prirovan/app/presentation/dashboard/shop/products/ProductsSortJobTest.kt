@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import base.ShopProductsAdapter
 import com.prirovan.app.await
+import com.prirovan.app.holdAnswers
 import com.prirovan.app.find
 import com.prirovan.app.openTab
 import com.prirovan.app.presentation.dashboard.shop.ShopFragment
@@ -28,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The sorting job: a category's list and a search's results offer the sort methods that the shop's
  * filters answer gives, under their labels, on their filters screens; the one chosen is sent with the
- * list's request, and the list shows the products in its order.
+ * list's request, and the list shows the products in its order; the filters cleared give the shop's order again.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,7 +50,18 @@ class ProductsSortJobTest {
         shownText(filters.requireView(), "Price: highest first")!!.performClick()
         await("the count of the sorted dresses") { shownText(filters.requireView(), "Show 3 products") }.performClick()
 
-        await("the dearest dress first") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { productIds(it) == listOf(1002L, 1004L, 1001L) } }
+        val sorted = await("the dearest dress first") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { productIds(it) == listOf(1002L, 1004L, 1001L) } }
+
+        // The filters cleared drop the sort too: the shop's own order again.
+        sorted.requireView().findViewById<View>(R.id.filtersButton)!!.performClick()
+        val again = await("the filters again") { find(activity.supportFragmentManager.fragments, CategoryProductsFiltersFragment::class.java) }
+        val clear = again.requireView().findViewById<View>(R.id.clearButton)!!
+        val answer = shop.holdAnswers()
+        clear.performClick()
+        await("the cleared filters counted") { clear.takeIf { !it.isEnabled } }
+        answer.countDown()
+        await("the count of all dresses") { clear.takeIf { it.isEnabled }?.let { shownText(again.requireView(), "Show 3 products") } }.performClick()
+        await("the shop's order") { find(activity.supportFragmentManager.fragments, CategoryProductsFragment::class.java)?.takeIf { productIds(it) == listOf(1001L, 1002L, 1004L) } }
     }
 
     @Test

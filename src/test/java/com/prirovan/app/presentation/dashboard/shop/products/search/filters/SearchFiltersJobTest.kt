@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import base.ShopProductsAdapter
 import com.prirovan.app.await
 import com.prirovan.app.find
@@ -19,12 +20,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * The search filters job: from a search's results, the filters button opens the filters of the
  * products found (their categories, prices, sizes, colours, styles); a choice counts the products that
- * pass, and showing them narrows the results, the button marked; the filters cleared show all again.
+ * pass, and showing them narrows the results, the button marked; the filters cleared show all again. A
+ * count that the shop refuses shows its dialog and puts the choice back.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -54,5 +57,25 @@ class SearchFiltersJobTest {
         again.requireView().findViewById<View>(R.id.clearButton)!!.performClick()
         await("the count of all dresses") { shownText(again.requireView(), "Show 3 products") }.performClick()
         await("all the dresses again") { found()?.takeIf { it.size == 3 } }
+    }
+
+    @Test
+    fun aCountTheShopRefusesShowsItsDialogAndPutsTheChoiceBack() {
+        val (activity, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        shopTab.requireView().findViewById<EditText>(R.id.searchInput)!!.apply { setText("dress"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        val results = await("the dresses found") { find(activity.supportFragmentManager.fragments, SearchProductsFragment::class.java)?.takeIf { shownText(it.requireView(), "3 of 3 products") != null } }
+        results.requireView().findViewById<View>(R.id.filtersButton)!!.performClick()
+        val filters = await("the search's filters") { find(activity.supportFragmentManager.fragments, SearchProductsFiltersFragment::class.java) }
+        val beige = await("the colours") { shownText(filters.requireView(), "beige") as Chip? }
+
+        shop.server.refused.add("search")
+        beige.performClick()
+        await("the refusal's dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.dismiss()
+        // The choice that the shop refused to count is undone: the last counted filters show again.
+        assertEquals(false, (shownText(filters.requireView(), "beige") as Chip).isChecked)
+
+        shop.server.refused.clear()
+        (shownText(filters.requireView(), "black") as Chip).performClick()
+        await("the count of black dresses") { shownText(filters.requireView(), "Show 1 products") }
     }
 }
