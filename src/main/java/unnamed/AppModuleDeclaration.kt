@@ -326,6 +326,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // declares the view model from its Args and four collaborators (the shop's recommendations, the cart, the locale, the tracker).
         module.single { recommendations.RecommendationsRepository(get()) }
         module.viewModel { params -> com.prirovan.app.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsViewModel(params.get(), get(), get(), unnamed.LocaleProvider, get()) }
+        // A product's reviews (ProductReviewsRoute), their gallery and a review's report: org/koin/ksp/generated/KoinMeta_ac958200.kt
+        // binds com.weltetro.product.reviews.repository.ReviewsRepository in the reviews' module.
+        module.single { com.weltetro.product.reviews.repository.ReviewsRepository(get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsViewModel(params.get(), get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsGalleryViewModel(params.get(), get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel(params.get(), get()) }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsFiltersViewModel(params[0], get(), get(), get(), get(), androidContext()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);

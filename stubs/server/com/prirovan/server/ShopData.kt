@@ -178,6 +178,14 @@ class ShopData(val seed: JsonObject) {
     val feedback = mutableListOf<JsonObject>()
     val consents = mutableListOf<JsonObject>()
     val comingSoon = mutableListOf<JsonObject>()
+    /** The products' reviews (the seed's reviews: id, sku, grade, size, author, date, content, photos), in the shop's order. */
+    val reviews: List<JsonObject> = seed.array("reviews").map { it.jsonObject }
+    /** The reasons to report a review (id, text). */
+    val reviewReportReasons: JsonArray = seed.array("reviewReportReasons")
+    /** Who likes each review, by its id: a customer ("customer:<id>") or a device ("device:<its id>"). */
+    val reviewLikes = mutableMapOf<String, MutableSet<String>>()
+    /** The reports of reviews sent: the review's id, the reason's id and who sent it. */
+    val reviewReports = mutableListOf<JsonObject>()
     /** The guests' e-mail addresses signed up for the newsletter (a customer's sign-up is [Customer.newsletter]). */
     val newsletter = mutableListOf<String>()
     val ids = AtomicLong(10_000)

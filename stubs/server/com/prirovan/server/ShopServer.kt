@@ -44,6 +44,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         PromoCodesHandler(data),
         InvoicesHandler(data),
         GeoHandler(data),
+        ReviewsHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */

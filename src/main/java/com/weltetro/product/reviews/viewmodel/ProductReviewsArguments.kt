@@ -9,6 +9,7 @@ import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelable bundle of screen inputs. Every property type must itself be parcelable, and only the
@@ -17,7 +18,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 internal data class ProductReviewsArguments(
     val productDetails: CoreProductDetails,
-    val lowStock: CorePdpLowStock?,
+    val lowStock: @RawValue CorePdpLowStock?,
     val inTransit: ReviewProductInTransit?,
     val selectedSize: CoreProductSize?,
     val reviewsOverview: CoreReviewsOverview,
