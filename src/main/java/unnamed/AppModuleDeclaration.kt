@@ -332,6 +332,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsViewModel(params.get(), get()) }
         module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsGalleryViewModel(params.get(), get()) }
         module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel(params.get(), get()) }
+        // The walkthrough sheets (product/details/walkthrough/ProductWalkthroughSheet, dashboard/shop/products/walkthrough/CoverWalkthroughSheet):
+        // their tracker, the settings and manager that keep the shown ones, the product sheet's settings.
+        module.single { hh.WalkthroughTracker(get(), get()) }
+        module.single { settings.Settings(androidContext()) }
+        module.single { walkthrough.WalkthroughManager() }
+        module.single { dg.ProductsRepository() }
+        // The share chooser's callback (domain/product/ShareBroadcastReceiver): the product being shared and the share's tracking.
+        module.single { store.ProductStore() }
+        module.single { share.ShareHelper(get(), get()) }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsFiltersViewModel(params[0], get(), get(), get(), get(), androidContext()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);

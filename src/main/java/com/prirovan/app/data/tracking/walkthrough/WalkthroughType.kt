@@ -4,5 +4,6 @@ package com.prirovan.app.data.tracking.walkthrough
  * Each entry carries a lowercase string in value, kept apart from its constant name.
  */
 enum class WalkthroughType(val value: String) {
-    PRODUCT("product")
+    PRODUCT("product"),
+    COVER("cover")
 }
