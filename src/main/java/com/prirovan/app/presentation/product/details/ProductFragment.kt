@@ -636,7 +636,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
 
     private fun handleCartEvent(event: CartViewModel.State) {
         // Any cart state other than Loading ends the loading state. Added closes the product
-        // pages.
+        // pages and shows what the shop recommends with the product.
         showDetailsLoading(event == CartViewModel.State.Loading)
 
         when (event) {
