@@ -328,7 +328,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
         // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
         // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
-        module.single { catalog.CategoryFiltersService(get()) }
+        module.single { catalog.CategoryFiltersService(get(), androidContext()) }
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
@@ -340,7 +340,30 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.scanner.ScannerViewModel(get(), get()) }
         // A search's results (CategoryProductsViewModel.toSearchResults): the products found for the phrase (ProductListClient);
         // com/prirovan/app/di/ProductsSearchModule.kt builds it from the phrase as search.CategoryProductsViewModel.
-        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get(), get(), get()) }
+        // The search's filters screen (SearchProductsFragment's filters button): the filters of the products found, counted
+        // for each set chosen and handed to the results (SearchResultsShared); no first-commit module declares it.
+        module.single { com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchResultsShared() }
+        // The recommendations after an add to cart (the product page's toRecommendations): org/koin/ksp/generated/KoinDefault_dd48d1fbKt.24.kt
+        // declares the view model from its Args and four collaborators (the shop's recommendations, the cart, the locale, the tracker).
+        module.single { recommendations.RecommendationsRepository(get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsViewModel(params.get(), get(), get(), unnamed.LocaleProvider, get()) }
+        // A product's reviews (ProductReviewsRoute), their gallery and a review's report: org/koin/ksp/generated/KoinMeta_ac958200.kt
+        // binds com.weltetro.product.reviews.repository.ReviewsRepository in the reviews' module.
+        module.single { com.weltetro.product.reviews.repository.ReviewsRepository(get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsViewModel(params.get(), get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsGalleryViewModel(params.get(), get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel(params.get(), get()) }
+        // The walkthrough sheets (product/details/walkthrough/ProductWalkthroughSheet, dashboard/shop/products/walkthrough/CoverWalkthroughSheet):
+        // their tracker, the settings and manager that keep the shown ones, the product sheet's settings.
+        module.single { hh.WalkthroughTracker(get(), get()) }
+        module.single { settings.Settings(androidContext()) }
+        module.single { walkthrough.WalkthroughManager() }
+        module.single { dg.ProductsRepository() }
+        // The share chooser's callback (domain/product/ShareBroadcastReceiver): the product being shared and the share's tracking.
+        module.single { store.ProductStore() }
+        module.single { share.ShareHelper(get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsFiltersViewModel(params[0], get(), get(), get(), get(), androidContext()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
         // the list products' favorites over the wishlist, a guest without the customer's token.
