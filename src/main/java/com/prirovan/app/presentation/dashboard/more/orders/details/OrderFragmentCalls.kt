@@ -23,7 +23,7 @@ import unnamed.AppError
 
 /**
  * The view model [VM] of the navigation graph [navGraphId] (koin-androidx-navigation's navGraphViewModel, not
- * served: see NEEDED-DEPS.txt): held by the graph's back stack entry, so the graph's screens share it.
+ * served: see the README's Libraries): held by the graph's back stack entry, so the graph's screens share it.
  */
 inline fun <reified VM : ViewModel> Fragment.navGraphViewModel(@IdRes navGraphId: Int): Lazy<VM> =
     viewModel(ownerProducer = { findNavController().getBackStackEntry(navGraphId) })
