@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Adds the real imports of served library classes to first-commit Java files.
+"""Adds the real imports of served library classes to the project's Java files.
 
 Usage (from the project's root, after one `mvn -o compile` so target/classes holds the AARs):
   python3 tools/java-imports.py src/main/java/unnamed/Foo.java ...
@@ -25,7 +25,7 @@ PREFER = ['java.util.', 'kotlin.jvm.functions.', 'kotlin.jvm.internal.', 'kotlin
           'androidx.compose.runtime.', 'androidx.compose.ui.', 'androidx.compose.foundation.',
           'androidx.compose.material3.', 'androidx.compose.', 'androidx.lifecycle.', 'androidx.',
           'android.', 'java.']
-# Served classes that the files name otherwise: old name -> real simple name (imported as above).
+# Served classes that the files name otherwise: the files' name -> real simple name (imported as above).
 RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeEncoder',
           'LazySerializer': 'Lazy', 'KClassInterface': 'KClass', 'LazyMode': 'LazyThreadSafetyMode',
           'StringSerializer2': 'StringSerializer', 'Serializable3': 'Serializable',
@@ -49,7 +49,7 @@ RENAME = {'CompositeDecoder2': 'CompositeDecoder', 'ElementEncoder': 'CompositeE
 # The project's own classes that files name otherwise (whole words, imports too).
 PROJECT_RENAME = {'SerializerErrors': 'SerializationErrors', 'DecodingErrors': 'SerializationErrors',
                   'SerializationFailures': 'SerializationErrors'}
-# Static calls of served functions under other names: old call -> real call (its class is imported).
+# Static calls of served functions under other names: the files' call -> real call (its class is imported).
 CALLS = {'NullableSerializers.nullable(': 'BuiltinSerializersKt.getNullable(',
          'NullableSerializers.getNullable(': 'BuiltinSerializersKt.getNullable(',
          'ComposeUtils.updateChangedFlags(': 'RecomposeScopeImplKt.updateChangedFlags(',
@@ -89,7 +89,7 @@ for _old in ('ContentRenderer.viewModelScope(', 'ContentRenderer.scopeOf(', 'Con
              'ViewModelScopes.of(', 'ViewModelScopes.scopeOf(', 'ViewModelScopes.viewModelScope(',
              'ViewModelScopes.getScope('):
     CALLS[_old] = 'androidx.lifecycle.ViewModelKt.getViewModelScope('
-# kotlinx.serialization's and Kotlin's reflection names under further names (the data part's serializers, session 12):
+# kotlinx.serialization's and Kotlin's reflection names under further names (the serializers of package unnamed):
 # the plugin's serializer interface, a class's KClass, a nullable serializer, a list's serializer (the plugin makes an
 # ArrayListSerializer for a List) and the json content-polymorphic base.
 RENAME.update({'PluginGeneratedSerializer': 'GeneratedSerializer', 'GeneratedClassSerializer': 'GeneratedSerializer',
@@ -103,7 +103,7 @@ for _old in ('ReflectionFactory.getOrCreateKotlinClass(', 'ReflectionFactory.kot
              'ClassRef.of(', 'ClassRef.kotlinClassOf('):
     CALLS[_old] = 'Reflection.getOrCreateKotlinClass('
 # Calls of a served class's private members that its public ones make, where the file names that
-# class otherwise: old name -> (old call, real call). StateFlowImpl's value setter is updateState(null, v).
+# class otherwise: the files' name -> (the files' call, real call). StateFlowImpl's value setter is updateState(null, v).
 MEMBER_CALLS = {'MutableStateHolder': ('.updateState(null, ', '.setValue(')}
 # Compose's ComposerImpl members under the short names that the files' compiled composables call
 # them by, where the receiver is a cast to ComposerImpl or a local of that type: short -> real.
@@ -150,9 +150,9 @@ def composer_calls(s):
 
 
 # Served classes that Java files import from package unnamed under other names, where the simple
-# name alone would pick the wrong class: old name -> fully qualified real class (RxJava 3,
+# name alone would pick the wrong class: the files' name -> fully qualified real class (RxJava 3,
 # Retrofit and OkHttp in the com.ixlera.sdk network layer). Applied only where the file imports
-# unnamed.<old> and no project file declares <old>; nested classes are imported by their own name.
+# unnamed.<name> and no project file declares <name>; nested classes are imported by their own name.
 UNNAMED_SERVED = {'yad': 'io.reactivex.rxjava3.core.Observable',
                   'Observable': 'io.reactivex.rxjava3.core.Observable',
                   'ObservableSource': 'io.reactivex.rxjava3.core.ObservableSource',
@@ -226,7 +226,7 @@ SHORT_SERVED = {'lqg': 'kotlin.jvm.internal.Reflection', 'f99': 'io.ktor.client.
                 'n99': 'io.ktor.client.HttpClientConfig', 'afd': 'io.ktor.client.engine.okhttp.OkHttpConfig',
                 'dfd': 'io.ktor.client.engine.okhttp.OkHttpEngine', 'bkj': 'kotlinx.coroutines.CompletableJob',
                 'oc4': 'kotlinx.coroutines.internal.ContextScope'}
-# Their members under short names (applied before the class names): old -> real.
+# Their members under short names (applied before the class names): short -> real.
 SHORT_CALLS = {'lqg.a(': 'Reflection.getOrCreateKotlinClass(', 'y99.a': 'OkHttp.INSTANCE',
                's7a.d': 'Json.Default', 'ika.a(': 'LazyKt.lazy(', 'r17.a': 'EmptyList.INSTANCE',
                'uh9.a(': 'JsonKt.Json(', 'si0.J(': 'ArraysKt.toList(', 'si0.L(': 'ArraysKt.toSet(',
