@@ -171,9 +171,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 DefaultHeaders(), { false }, get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
         module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
-        // App.onCreate's scope holder: the first commit's ScopeHolder runs its ConfigServiceClient (no file has it), so no task yet.
+        // App.onCreate's scope holder, with no start-up task: the first commit's ScopeHolder runs a ConfigServiceClient that no file holds.
         module.single { AppScopeHolder(get(), StartupTask {}) }
-        // Of case 27's ClientPlugins (not built yet), the chosen store goes with each request.
+        // Of case 27's ClientPlugins (out of the build), the chosen store goes with each request.
         module.single(named("lpp")) { val settings = get<ApiClientConfig>()
             HttpClient(OkHttp, ClientSetupLambda(settings, get<ViewStateHolder4>().state, get(), { it.defaultRequest { settings.storeId()?.let { id -> header("X-LppMobileStoreId", id) } } }, 1)) }
         // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor (the markets, the header reader).
