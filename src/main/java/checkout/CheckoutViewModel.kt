@@ -33,6 +33,8 @@ import paymentcallback.PaymentCallback
 import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
 import settings.CheckoutSettings
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
+import unnamed.GiftCardAddTarget
 
 /**
  * The checkout's view model: one for the checkout graph (nav_graph_checkout), resolved in the
@@ -43,7 +45,7 @@ import settings.CheckoutSettings
 class CheckoutViewModel(
     private val checkoutInteractor: CheckoutInteractor,
     @Suppress("unused") private val checkoutSettings: CheckoutSettings,
-) : ViewModel(), PaymentMethodsSource {
+) : ViewModel(), PaymentMethodsSource, GiftCardAddTarget {
 
     private val reactionSubject = PublishSubject.create<Reaction>()
 
@@ -95,6 +97,11 @@ class CheckoutViewModel(
 
     override fun selectPayment(payment: CorePayment) {
         checkoutInteractor.selectPayment(payment)
+    }
+
+    /** The gift card that the shop took ([unnamed.AddGiftCardViewModel]): the checkout pays with it. */
+    override fun onGiftCardAdded(card: GiftCardFillData) {
+        checkoutInteractor.selectPayment(CorePayment.GiftCard(card))
     }
 
     /** The pickup point's phone number, from the pickup phone number sheet. */

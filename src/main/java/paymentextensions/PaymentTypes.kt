@@ -19,6 +19,7 @@ object PaymentTypes {
         is CorePayment.CashOnDelivery, is CorePayment.CashOnDeliveryInStore -> R.string.payment_type_cash_on_delivery
         is CorePayment.Klarna -> R.string.payment_type_klarna
         is CorePayment.AfterPay -> R.string.payment_type_after_pay
+        is CorePayment.GiftCard -> R.string.payment_type_gift_card
         else -> R.string.payment_type_other
     }
 }

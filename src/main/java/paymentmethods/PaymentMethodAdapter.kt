@@ -6,7 +6,7 @@ import paymentextensions.PaymentTypes
 
 /**
  * The payments as rows: the payment's name (a card payment's own title), the chosen one marked; a
- * tap on an enabled row (or the bank transfer's) chooses its payment ([onClick]).
+ * tap on an enabled row (or the bank transfer's, the gift card's) chooses its payment ([onClick]).
  */
 class PaymentMethodAdapter(private val onClick: (CorePayment) -> Unit) : MethodRowsAdapter<CorePayment>(emptyList()) {
 
@@ -16,8 +16,8 @@ class PaymentMethodAdapter(private val onClick: (CorePayment) -> Unit) : MethodR
         holder.binding.title.text = (payment as? CorePayment.PayU.CardPbl)?.title?.takeIf { it.isNotBlank() }
             ?: PaymentTypes.of(payment)?.let(context::getString).orEmpty()
         holder.binding.price.text = if (payment.isSelected) "\u2713" else ""
-        // A bank transfer is chosen before its bank (the bank list), so its row is enabled while no bank is picked.
-        val choosable = payment.isEnabled() || payment is CorePayment.PayU.PayByLink
+        // A bank transfer is chosen before its bank (the bank list), a gift card before the card (its sheet), so their rows are enabled without them.
+        val choosable = payment.isEnabled() || payment is CorePayment.PayU.PayByLink || payment is CorePayment.GiftCard
         holder.itemView.isEnabled = choosable
         holder.itemView.setOnClickListener { if (choosable) onClick(payment) }
     }

@@ -14,7 +14,7 @@ import paymentextensions.PaymentTypes
 
 /**
  * The checkout's summary as one row: delivery method and its price, where the order goes (the
- * pickup point or the delivery address), invoice data, payment, the total (products and delivery),
+ * pickup point or the delivery address), invoice data, payment, the total (products and delivery), a gift card's part and what is left to pay,
  * the BLIK code where the payment takes one, the terms and the
  * button that asks for the order ([onCreateOrderClick] with the BLIK code, none for other payments).
  */
@@ -69,6 +69,13 @@ class CheckoutSummaryAdapter(
             }.orEmpty()
             paymentText.text = PaymentTypes.of(checkout.payment)?.let(context::getString).orEmpty()
             totalText.text = context.getString(R.string.price_with_currency, PriceFormatter.format((checkout.cart?.productsFinalPrice ?: 0.0) + deliveryPrice), currency)
+            // A gift card pays its charge: what it pays and what is left to pay (the shop's reckoning).
+            val giftCard = (checkout.payment as? CorePayment.GiftCard)?.card
+            giftCardText.visibility = if (giftCard != null) View.VISIBLE else View.GONE
+            giftCardText.text = giftCard?.let {
+                listOf(context.getString(R.string.checkout_summary_gift_card, it.payload.cardNumber, context.getString(R.string.price_with_currency, PriceFormatter.format(it.chargeAmount), currency)),
+                    context.getString(R.string.checkout_summary_left_to_pay, context.getString(R.string.price_with_currency, PriceFormatter.format(it.remainingAmount), currency))).joinToString("\n")
+            }
             val takesBlikCode = checkout.payment is CorePayment.PayU.BlikT6<*>
             blikCodeInput.visibility = if (takesBlikCode) View.VISIBLE else View.GONE
             errorText.text = errorRes?.let(context::getString).orEmpty()

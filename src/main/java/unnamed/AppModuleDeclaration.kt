@@ -376,6 +376,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { paymentsubmit.PayUTokenSubmitter(get()) }
         module.single { paymentsubmit.KlarnaTokenSubmitter() }
         module.single { paymentsubmit.AfterPayTokenSubmitter() }
+        // The gift card: the shop's check of it at the checkout (AddGiftCardSheet's view model: the delivery method and the
+        // checkout that takes the card) and its payment of the placed order.
+        module.factory { unnamed.ValidateGiftCardUseCase(get()) }
+        module.viewModel { (deliveryMethod: com.prirovan.core.data.CoreDeliveryMethod, target: unnamed.GiftCardAddTarget) ->
+            unnamed.AddGiftCardViewModel(deliveryMethod, target, get(), get()) }
+        module.single { com.weltetro.payment.giftcard.application.method.GiftCardMethod(get()) }
         module.single { terms.TermsProvider(get()) }
         module.single { orderpayment.OrderPaymentHelper() }
         module.single<routing.Dispatcher> { routing.MainScreenDispatcher(androidContext()) }

@@ -78,7 +78,7 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
         get() = this != CoreApiPaymentProvider.CASH_ON_DELIVERY && this != CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE
 
     companion object {
-        /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayPo, Klarna, AfterPay, PayU's other payments by PayU. */
+        /** The API's provider of [payment]: cash on delivery and in store by their own, BLIK one-click, PayPo, Klarna, AfterPay, the gift card, PayU's other payments by PayU. */
         fun providerOf(payment: CorePayment): CoreApiPaymentProvider = when (payment) {
             is CorePayment.CashOnDelivery -> CoreApiPaymentProvider.CASH_ON_DELIVERY
             is CorePayment.CashOnDeliveryInStore -> CoreApiPaymentProvider.CASH_ON_DELIVERY_IN_STORE
@@ -86,12 +86,13 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
             is CorePayment.PayU.PayPo -> CoreApiPaymentProvider.PAYPO
             is CorePayment.Klarna -> CoreApiPaymentProvider.KLARNA
             is CorePayment.AfterPay -> CoreApiPaymentProvider.AFTER_PAY
+            is CorePayment.GiftCard -> CoreApiPaymentProvider.GIFT_CARD
             is CorePayment.PayU -> CoreApiPaymentProvider.PAYU
             else -> throw IllegalArgumentException("The shop's API names no provider for ${payment.getTypeName()}")
         }
 
         /**
-         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click, PayPo, Klarna, AfterPay and PayU's card
+         * The payment of the API's provider [apiName] (cash on delivery, in store, PayU's BLIK one-click, PayPo, Klarna, AfterPay, the gift card and PayU's card
          * payment with the method's [title] and [logo]); none for other providers.
          */
         fun paymentOf(apiName: String?, title: String, logo: String): CorePayment? = when (apiName) {
@@ -101,6 +102,7 @@ class OrderCreator(private val api: ShopApi, private val orders: OrdersRepositor
             CoreApiPaymentProvider.PAYPO.apiName -> CorePayment.PayU.PayPo
             CoreApiPaymentProvider.KLARNA.apiName -> CorePayment.Klarna()
             CoreApiPaymentProvider.AFTER_PAY.apiName -> CorePayment.AfterPay()
+            CoreApiPaymentProvider.GIFT_CARD.apiName -> CorePayment.GiftCard()
             CoreApiPaymentProvider.PAYU.apiName -> CorePayment.PayU.CardPbl(title, logo)
             else -> null
         }

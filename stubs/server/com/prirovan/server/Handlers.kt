@@ -604,6 +604,20 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 orders.add(order)
                 ok(orderDetails(order))
             }
+            // A gift card for the checkout's order (the app's CheckoutValidateGiftCardRequest: the delivery method and the card's
+            // number and PIN): what it pays of the cart with that delivery (its balance, at most the whole) and what is left to pay.
+            call.matches("checkout", "gift-card", methods = setOf("POST")) -> {
+                customerOf(call)
+                val cart = cartOf(call)
+                val delivery = deliveryMethods.find { it.str("method") == call.body.str("deliveryMethod") } ?: bad("VALIDATION_ERROR", "No such delivery method", "DELIVERYMETHOD_NO_SUCH_CHOICE_ERROR")
+                val card = giftCardOf(call.body.obj("giftCardData"))
+                val products = productsPrice(cart) - couponDiscount(cart)
+                val total = round2(products + if (products >= freeShippingFrom()) 0.0 else delivery.double("price")!!)
+                val charge = round2(minOf(card.balance, total))
+                ok(obj("giftCardPaymentData" to obj("remainingAmount" to round2(total - charge), "giftCards" to listOf(obj(
+                    "cardNumber" to card.number, "availableAmount" to card.balance, "chargeAmount" to charge,
+                    "remainingFunds" to round2(card.balance - charge), "expirationDate" to card.expirationDate, "currency" to currency(cart.storeId))))))
+            }
             call.matches("orders") -> {
                 val customer = customerOf(call)
                 val mine = orders.filter { it.customerId == customer.id }.sortedByDescending { it.createdAt }
@@ -683,11 +697,16 @@ internal fun defectDays(order: Order): List<String> {
     return generateSequence(today) { it.minusDays(1) }.takeWhile { !it.isBefore(first) }.map { it.toString() }.toList()
 }
 
+/** The gift card of [data] (its cardNumber and cardCvv, the PIN); a number that no card has, or a wrong PIN, is refused. */
+internal fun ShopData.giftCardOf(data: JsonObject?): GiftCard =
+    giftCards.find { it.number == data?.str("cardNumber") && it.pin == data.str("cardCvv") }
+        ?: bad("VALIDATION_ERROR", "The gift card's number or PIN is wrong", "GIFTCARD_INVALID_ERROR")
+
 /** The payment methods paid on delivery, to the courier or in the store: no online payment to finish. */
 internal val CASH_PAYMENTS = setOf("cashondelivery", "cashondelivery_instore")
 
 /** Klarna and AfterPay: paid at the checkout only (the app's summary has their submitters; its repayment has none). */
-internal val CHECKOUT_ONLY_PAYMENTS = setOf("lpp_klarna", "lpp_afterpay")
+internal val CHECKOUT_ONLY_PAYMENTS = setOf("lpp_klarna", "lpp_afterpay", "lpp_papay_giftcard")
 
 internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
     val customer = customerOf(call)
@@ -737,10 +756,27 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 if (order.state == "canceled") bad("VALIDATION_ERROR", "The order is cancelled")
                 if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
+                // A gift card pays what its balance covers (cardChargeAmount at most): the order is paid when that is the whole.
+                call.body.obj("paymentData")?.obj("lpp_papay_giftcard")?.let { data ->
+                    val card = giftCardOf(data)
+                    val charge = round2(minOf(card.balance, data.double("cardChargeAmount") ?: 0.0, order.finalPrice))
+                    card.balance = round2(card.balance - charge)
+                    order.paymentData = call.body.obj("paymentData")
+                    order.paymentState = if (charge >= order.finalPrice) "paid" else "unpaid"
+                    return ok(obj("status" to obj("statusCode" to order.paymentState), "redirectUrl" to null, "continueUrl" to null, "paymentResponse" to null))
+                }
                 // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
                 val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")
                 val blik = blikData != null
                 blikData?.str("code")?.let { if (!Regex("\\d{6}").matches(it)) bad("VALIDATION_ERROR", "A BLIK code has six digits") }
+                // With several bank apps of the customer's registered for BLIK, a code alone is ambiguous: the answer names the apps
+                // (PayU's alternatives), and the payment is sent again with the chosen app's key.
+                if (blik && blikApps.size > 1 && blikData.str("appKey") == null) {
+                    order.paymentData = call.body.obj("paymentData")
+                    return ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to null, "continueUrl" to "orders/${order.id}",
+                        "paymentResponse" to obj("lpp_newpayu_blikoneclick" to obj("alternatives" to blikApps.map { (key, label) -> obj("appKey" to key, "appLabel" to label) }, "tokens" to emptyList<Any>()))))
+                }
+                blikData?.str("appKey")?.let { key -> if (blikApps.none { it.first == key }) bad("VALIDATION_ERROR", "No such BLIK app") }
                 // PayU's PBL payment names the card ("c") or an enabled bank.
                 call.body.obj("paymentData")?.obj("lpp_newpayu")?.takeIf { it.str("type") == "PBL" && it.str("value") != "c" }?.let { pbl ->
                     if (payByLinks.none { it.str("value") == pbl.str("value") && it.str("status") == "ENABLED" }) bad("VALIDATION_ERROR", "No such bank")

@@ -111,6 +111,9 @@ class Return(
 
 class Session(val customerId: Long, val expiresAt: Long)
 
+/** A gift card of the shop: its [number] and [pin], the [balance] left on it, and the last day it can pay. */
+class GiftCard(val number: String, val pin: String, var balance: Double, val expirationDate: String)
+
 /** Everything the server knows; calls change it, nothing is written back to the seed file. */
 class ShopData(val seed: JsonObject) {
     val markets: JsonArray = seed.array("markets")
@@ -147,6 +150,11 @@ class ShopData(val seed: JsonObject) {
     val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
     /** The banks of PayU's bank transfer (pay-by-link), in PayU's shape (the app's CoreApiPaymentPblMethod). */
     val payByLinks: List<JsonObject> = seed.array("payByLinks").map { it.jsonObject }
+    /** The customers' bank apps registered for BLIK (key, label): with more than one a BLIK code is ambiguous. */
+    val blikApps = mutableListOf<Pair<String, String>>()
+    /** The shop's gift cards, which pay a part or the whole of an order. */
+    val giftCards: MutableList<GiftCard> = seed.array("giftCards").map { it.jsonObject }
+        .mapTo(mutableListOf()) { GiftCard(it.str("number")!!, it.str("pin")!!, it.double("balance")!!, it.str("expirationDate")!!) }
     /** Why a product is complained about, and what the customer wants done (a resolution's value is a number). */
     val complaintReasons: List<JsonObject> = seed.array("complaintReasons").map { it.jsonObject }
     val complaintResolutions: List<JsonObject> = seed.array("complaintResolutions").map { it.jsonObject }

@@ -2,6 +2,7 @@ package com.prirovan.core.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
 import kotlin.reflect.KClass
 
 sealed class CorePayment : Parcelable, Comparable<CorePayment> {
@@ -309,6 +310,23 @@ sealed class CorePayment : Parcelable, Comparable<CorePayment> {
             override fun createFromParcel(parcel: Parcel) = AfterPay(parcel.readString())
 
             override fun newArray(size: Int) = arrayOfNulls<AfterPay?>(size)
+        }
+    }
+
+    /** A gift card: usable once the shop has taken the [card] (what it pays of the order, what is left to pay). */
+    data class GiftCard(val card: GiftCardFillData? = null) : CorePayment(), Parcelable {
+        override fun isEnabled() = card != null
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(card, flags)
+        }
+
+        override fun describeContents() = 0
+
+        companion object CREATOR : Parcelable.Creator<GiftCard> {
+            override fun createFromParcel(parcel: Parcel) = GiftCard(parcel.readParcelable(GiftCardFillData::class.java.classLoader))
+
+            override fun newArray(size: Int) = arrayOfNulls<GiftCard?>(size)
         }
     }
 

@@ -16,5 +16,7 @@ enum class CoreApiPaymentProvider(val apiName: String) {
     @Json(name = "lpp_klarna")
     KLARNA("lpp_klarna"),
     @Json(name = "lpp_afterpay")
-    AFTER_PAY("lpp_afterpay")
+    AFTER_PAY("lpp_afterpay"),
+    @Json(name = "lpp_papay_giftcard")
+    GIFT_CARD("lpp_papay_giftcard")
 }

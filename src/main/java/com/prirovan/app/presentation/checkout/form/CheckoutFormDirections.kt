@@ -50,6 +50,9 @@ class CheckoutFormDirections private constructor() {
 
         fun pblPaymentMethod(): NavDirections = Direction(R.id.pblPaymentMethod)
 
+        /** The gift card's number and PIN, for the shop to take. */
+        fun addGiftCard(): NavDirections = Direction(R.id.addGiftCard)
+
         fun summary(): NavDirections = Direction(R.id.summary)
 
         /** The pickup points of [type] on the map, around [coordinates] where known (the map's CHECKOUT flow). */

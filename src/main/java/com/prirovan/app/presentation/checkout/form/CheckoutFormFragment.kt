@@ -139,6 +139,8 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
     private fun bindPayment(checkout: Checkout) {
         // The AfterPay input is shown only while the selected payment is AfterPay.
         binding.paymentAfterPayTypeInput.setVisible(checkout.payment is CorePayment.AfterPay)
+        // The gift card's field, with the card's number once the shop has taken it.
+        binding.paymentGiftCardInput.setValueOrHide(checkout.payment as? CorePayment.GiftCard) { setInputText(it.card?.payload?.cardNumber) }
     }
 
     private fun bindBilling(checkout: Checkout) {
@@ -190,6 +192,7 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         binding.deliveryDropdown.deliveryTypeInput.setupDropdown()
         binding.paymentTypeInput.onFocusDropdown { this.navToPaymentMethod() }
         binding.paymentPblTypeInput.onFocusDropdown { this.navToPblPaymentMethod() }
+        binding.paymentGiftCardInput.onFocusDropdown { navigate(CheckoutFormDirections.addGiftCard()) }
         binding.paymentPblTypeInput.editText!!.hideKeyboardOnDone()
         // The selected value is stored as its string form inside an AfterPay payment, replacing
         // the current payment.

@@ -23,6 +23,7 @@ import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.net.error.ValidationError
 import summaryadapter.CheckoutSummaryAdapter
 import paymentsubmit.AfterPayTokenSubmitter
+import com.weltetro.payment.giftcard.application.method.GiftCardMethod
 import paymentsubmit.KlarnaTokenSubmitter
 import paymentsubmit.PayUTokenSubmitter
 import paymentsubmit.PaymentSubmitter
@@ -133,12 +134,13 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
     }
 
     private fun submitPayment(checkout: InitializedCheckout) {
-        // Only PayU, Klarna and AfterPay get a token submitter; any other payment reaches
+        // Only PayU, Klarna, AfterPay and the gift card get a submitter; any other payment reaches
         // createOrder with null.
         val submitter: PaymentSubmitter? = when (checkout.payment) {
             is CorePayment.PayU -> KoinHolder.getInstance(PayUTokenSubmitter::class)
             is CorePayment.Klarna -> KoinHolder.getInstance(KlarnaTokenSubmitter::class)
             is CorePayment.AfterPay -> KoinHolder.getInstance(AfterPayTokenSubmitter::class)
+            is CorePayment.GiftCard -> KoinHolder.getInstance(GiftCardMethod::class)
             else -> null
         }
         viewModel.createOrder(checkout, submitter)
