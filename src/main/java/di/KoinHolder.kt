@@ -1,5 +1,6 @@
 package di
 
+import hi.PaymentMethodFactory
 import kotlin.reflect.KClass
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
@@ -20,6 +21,9 @@ object KoinHolder : KoinComponent {
     fun createScope(): Scope = getKoin().getOrCreateScope(CheckoutScope.ID, scopeQualifier)
 
     fun requireScope(): Scope = CheckoutScope.requireScope()
+
+    /** The BLIK alternatives' payment (an app-wide single), which the checkout's alternatives screen pays with. */
+    fun getPaymentGetter(): PaymentMethodFactory = getKoin().get()
 
     /** A [clazz] of the open checkout's scope. */
     fun <T : Any> get(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =

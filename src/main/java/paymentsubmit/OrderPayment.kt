@@ -34,7 +34,7 @@ internal suspend fun ShopApi.paymentStatus(orderId: String): String? = withConte
     call(request("api/v1/order/$orderId/payment/status")) { moshi.adapter(OrderPaymentStatusResponse::class.java).fromJson(it)?.statusCode }
 }
 
-/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code. */
+/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code, or the BLIK alternative chosen (its token or bank app's key). */
 private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
     is CorePayment.PayU.CardPbl ->
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, CoreApiPayUPblPaymentType.CARD.apiValue, null))
@@ -42,5 +42,7 @@ private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, payment.pickedPbl?.apiValue, null))
     is CorePayment.PayU.BlikT6OneClick ->
         CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
+    is CorePayment.PayU.BlikTokenOneClick ->
+        CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(token = payment.token?.token, appKey = payment.token?.appKey))
     else -> null
 }

@@ -1,5 +1,6 @@
 package paymentsubmit
 
+import com.prirovan.core.data.CoreBlikToken
 import com.prirovan.core.data.CoreOrderDetails
 import com.prirovan.core.data.CorePayment
 
@@ -10,6 +11,8 @@ import com.prirovan.core.data.CorePayment
 sealed class PaymentOutcome {
     object PAID : PaymentOutcome(); object PENDING : PaymentOutcome(); object FAILED : PaymentOutcome()
     data class Redirect(val url: String, val continueUrl: String? = null) : PaymentOutcome()
+    /** A BLIK code that the shop found ambiguous: the customer's bank apps (or saved tokens) to choose from. */
+    data class Tokens(val tokens: List<CoreBlikToken>) : PaymentOutcome()
 }
 
 /** Sends the online [payment] of a placed [order] to its provider. */

@@ -15,6 +15,7 @@ import com.prirovan.core.data.net.CoreApiPaymentProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import content.ShopApi
+import hi.PaymentMethodFactory
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import kotlin.reflect.KClass
@@ -38,11 +39,11 @@ import unnamed.OrderCreator
  * api/v1/payment-methods/{id}) and sends [RepaymentFlow.Closed], on which the order screen opens the payment selection; with no
  * method [RepaymentFlow.Unavailable]. [selectPayment] pays with the chosen method (paymentsubmit.payOrder); a BLIK method first asks for its code ([RepaymentFlow.Refreshed] opens the code sheet, whose
  * [pay] continues), a bank transfer for its bank ([RepaymentFlow.PblSelection] opens the bank list, whose choice comes back here). The answer ([CoreApiOrderPaymentResponse]): a provider's page to open is [RepaymentFlow.Pending]
- * ([startPayment] opens it), BLIK alternatives [RepaymentFlow.Tokens], a payment waiting for its confirmation
+ * ([startPayment] opens it), BLIK alternatives [RepaymentFlow.Tokens] (the chosen one, handed to [PaymentMethodFactory], pays again), a payment waiting for its confirmation
  * [RepaymentFlow.InProgress], a paid one [RepaymentFlow.Success], else [RepaymentFlow.Failed]. [reloadOrder] asks for the
  * payment's state (GET api/v1/order/{id}/payment/status). A failed call is [RepaymentFlow.Aborted].
  */
-class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentMethodsSource {
+class OrderDetailsNavViewModel(private val api: ShopApi, private val blikAlternatives: PaymentMethodFactory) : ViewModel(), PaymentMethodsSource {
 
     /**
      * The repayment's steps; those that come while the order screen is not observing (it observes from its start to its pause: a
@@ -129,7 +130,10 @@ class OrderDetailsNavViewModel(private val api: ShopApi) : ViewModel(), PaymentM
                 val url = answer?.redirectUrl
                 when {
                     answer == null -> RepaymentFlow.Failed
-                    tokens.isNotEmpty() -> RepaymentFlow.Tokens(tokens)
+                    // The chosen alternative (the order screen opens them) pays again.
+                    tokens.isNotEmpty() -> RepaymentFlow.Tokens(tokens).also {
+                        blikAlternatives.await { token -> createPayment(CorePayment.PayU.BlikTokenOneClick(token, tokens)) }
+                    }
                     !url.isNullOrEmpty() -> RepaymentFlow.Pending(url).also { pendingUrl = url }
                     else -> stateOf(answer.status.statusCode)
                 }

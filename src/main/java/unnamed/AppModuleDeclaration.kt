@@ -359,7 +359,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrderDetailsNavViewModel, navGraphViewModel of nav_graph_order), the return flows and the invoice opener.
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.OrderViewModel(props.get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FileViewModel(androidContext(), get(), get()) }
-        module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
+        module.viewModel { repayment.OrderDetailsNavViewModel(get(), get()) }
         module.single { returns.ReturnFlowController() }
         // The return method sheet (OrderReturnMethodsSheet: the order's id and the flow from its arguments): what of the
         // order can go back and how (returns.OrderReturnsRepository), and its record of the chosen method.
@@ -385,7 +385,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { terms.TermsProvider(get()) }
         module.single { orderpayment.OrderPaymentHelper() }
         module.single<routing.Dispatcher> { routing.MainScreenDispatcher(androidContext()) }
-        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get(), get()) }
+        // The BLIK alternatives' payment: the summary and the repayment wait on it for the customer's choice.
+        module.single { hi.PaymentMethodFactory() }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }

@@ -95,6 +95,9 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
      */
     private val backPressCallback = createBackPressCallback({ }, false)
 
+    /** The BLIK alternatives that the summary has shown. */
+    private var shownAlternatives: CreateOrderState.BlikAlternatives? = null
+
     private fun setLoadingVisible(visible: Boolean) {
         binding.loadingView.setVisible(visible)
     }
@@ -174,6 +177,11 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_IN_PROGRESS
             ).also { state.paymentPage?.let { navToWeb(getString(R.string.payment_method), it) } }
+            // Once a state: the summary's state, seen again when it comes back, opens no alternatives again.
+            is CreateOrderState.BlikAlternatives -> if (shownAlternatives !== state) {
+                shownAlternatives = state
+                navToTokens(state.tokens)
+            }
             is CreateOrderState.PaymentError -> navToOrderConfirmation(
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_ERROR

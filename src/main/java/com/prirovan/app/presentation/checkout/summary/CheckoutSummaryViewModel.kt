@@ -17,6 +17,8 @@ import kotlinx.coroutines.launch
 import paymentsubmit.PaymentOutcome
 import paymentsubmit.PaymentSubmitter
 import paymentsubmit.paymentStatus
+import com.prirovan.core.data.CoreBlikToken
+import hi.PaymentMethodFactory
 import reactive.takeUntil
 import reactive.whenStarted
 import unnamed.OrderCreated
@@ -36,6 +38,7 @@ class CheckoutSummaryViewModel(
     private val orderCreator: OrderCreator,
     private val api: ShopApi,
     private val strings: StringProvider,
+    private val blikAlternatives: PaymentMethodFactory,
 ) : ViewModel() {
 
     sealed class CreateOrderState {
@@ -49,6 +52,8 @@ class CheckoutSummaryViewModel(
          * page opens in the checkout, which it leaves for the shop's [successUrl]).
          */
         data class PaymentInProgress(val details: CoreOrderDetails, val paymentPage: String? = null, val successUrl: String? = null) : CreateOrderState()
+        /** The order is placed; its BLIK code is ambiguous: the customer chooses among [tokens] (then paid with the choice). */
+        data class BlikAlternatives(val details: CoreOrderDetails, val tokens: List<CoreBlikToken>) : CreateOrderState()
         /** The order is placed; its provider refused the payment. */
         data class PaymentFailed(val details: CoreOrderDetails) : CreateOrderState()
         /** The order is placed; its payment could not be sent. */
@@ -139,7 +144,16 @@ class CheckoutSummaryViewModel(
                 else -> CreateOrderState.PaymentInProgress(order, outcome.url)
             }
             PaymentOutcome.FAILED -> CreateOrderState.PaymentFailed(order)
+            // The customer's choice pays again with its BLIK alternative, through the same submitter.
+            is PaymentOutcome.Tokens -> CreateOrderState.BlikAlternatives(order, outcome.tokens).also {
+                blikAlternatives.await { token -> payWith(order, CorePayment.PayU.BlikTokenOneClick(token, outcome.tokens), submitter) }
+            }
         }
+    }
+
+    private fun payWith(order: CoreOrderDetails, payment: CorePayment, submitter: PaymentSubmitter) {
+        states.onNext(CreateOrderState.Loading)
+        viewModelScope.launch { states.onNext(pay(order, payment, submitter)) }
     }
 
     /** A refused phone number is asked for again (the first such error); other fields are told. */
