@@ -26,6 +26,6 @@ object KoinHolder : KoinComponent {
     fun getPaymentGetter(): PaymentMethodFactory = getKoin().get()
 
     /** A [clazz] of the open checkout's scope. */
-    fun <T : Any> get(clazz: KClass<T>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
+    fun <T : Any> get(clazz: KClass<T>, qualifier: Qualifier? = null, parameters: ParametersDefinition? = null): T =
         requireScope().get(clazz, qualifier, parameters)
 }

@@ -12,3 +12,4 @@ typealias FragmentOrderReturnConfirmationBinding = com.prirovan.app.databinding.
 typealias FragmentOrderReturnShipmentBinding = com.prirovan.app.databinding.FragmentOrderReturnShipmentBinding
 typealias SheetSelectItemBinding = com.prirovan.app.databinding.SheetSelectItemBinding
 typealias SheetAddressesShippingBinding = com.prirovan.app.databinding.SheetAddressesShippingBinding
+typealias FragmentKlarnaBinding = com.prirovan.app.databinding.FragmentKlarnaBinding

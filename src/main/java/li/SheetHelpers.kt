@@ -11,6 +11,7 @@ import extensions.showDialog as showErrorDialogOver
 import extensions.viewBinding as bindingOf
 import kotlin.properties.ReadOnlyProperty
 import di.navGraphViewModel as graphViewModel
+import payment.PaymentResultHandler
 import unnamed.AppError
 
 /** Opens [directions], taking the back stack down to [popUpTo] ([inclusive]: that one too) (extensions.navToWithPopUp). */
@@ -34,3 +35,7 @@ inline fun <reified VM : androidx.lifecycle.ViewModel> Fragment.navGraphViewMode
 
 /** Lays the list out as a vertical list (extensions.setupLinear). */
 fun androidx.recyclerview.widget.RecyclerView.setupLayout() = setupLinear()
+
+/** A payment screen's dialogs of [handler] go with its view; the handler (payment.PaymentResultHandler, the screen tracker) shows none. */
+@Suppress("UNUSED_PARAMETER")
+fun Fragment.removeDialog(handler: PaymentResultHandler) = Unit

@@ -5,6 +5,7 @@ import com.prirovan.core.data.CorePayment
 import com.prirovan.core.data.net.CoreApiOrderPaymentResponse
 import com.prirovan.core.data.net.CoreApiPayOrderRequest
 import com.prirovan.core.data.net.CoreApiPayOrderRequestBlikOneClickPaymentData
+import com.prirovan.core.data.net.CoreApiPayOrderRequestKlarnaPaymentData
 import com.prirovan.core.data.net.CoreApiPayOrderRequestPayUPaymentData
 import com.prirovan.core.data.net.CoreApiPayOrderRequestPaymentData
 import com.prirovan.core.data.net.CoreApiPayUPblPaymentType
@@ -34,7 +35,7 @@ internal suspend fun ShopApi.paymentStatus(orderId: String): String? = withConte
     call(request("api/v1/order/$orderId/payment/status")) { moshi.adapter(OrderPaymentStatusResponse::class.java).fromJson(it)?.statusCode }
 }
 
-/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code, or the BLIK alternative chosen (its token or bank app's key). */
+/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code, or the BLIK alternative chosen (its token or bank app's key), Klarna's authorization token. */
 private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
     is CorePayment.PayU.CardPbl ->
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, CoreApiPayUPblPaymentType.CARD.apiValue, null))
@@ -42,6 +43,8 @@ private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, payment.pickedPbl?.apiValue, null))
     is CorePayment.PayU.BlikT6OneClick ->
         CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
+    is CorePayment.Klarna ->
+        CoreApiPayOrderRequestPaymentData(klarna = CoreApiPayOrderRequestKlarnaPaymentData(token = payment.token))
     is CorePayment.PayU.BlikTokenOneClick ->
         CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(token = payment.token?.token, appKey = payment.token?.appKey))
     else -> null

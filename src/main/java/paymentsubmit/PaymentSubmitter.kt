@@ -11,6 +11,8 @@ import com.prirovan.core.data.CorePayment
 sealed class PaymentOutcome {
     object PAID : PaymentOutcome(); object PENDING : PaymentOutcome(); object FAILED : PaymentOutcome()
     data class Redirect(val url: String, val continueUrl: String? = null) : PaymentOutcome()
+    /** The provider's own page authorizes the payment, opened with the shop's session [clientToken]. */
+    data class Authorize(val clientToken: String) : PaymentOutcome()
     /** A BLIK code that the shop found ambiguous: the customer's bank apps (or saved tokens) to choose from. */
     data class Tokens(val tokens: List<CoreBlikToken>) : PaymentOutcome()
 }

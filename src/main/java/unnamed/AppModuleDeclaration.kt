@@ -374,7 +374,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // creation, the online payments' submitters, the terms it links and the payment helper.
         module.single { OrderCreator(get(), get()) }
         module.single { paymentsubmit.PayUTokenSubmitter(get()) }
-        module.single { paymentsubmit.KlarnaTokenSubmitter() }
+        module.single { paymentsubmit.KlarnaTokenSubmitter(get()) }
+        // Klarna's page hands its authorization's token on to the summary that waits for it.
+        module.single { hi.KlarnaTokenSubmitter() }
         module.single { paymentsubmit.AfterPayTokenSubmitter() }
         // The gift card: the shop's check of it at the checkout (AddGiftCardSheet's view model: the delivery method and the
         // checkout that takes the card) and its payment of the placed order.
@@ -385,7 +387,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { terms.TermsProvider(get()) }
         module.single { orderpayment.OrderPaymentHelper() }
         module.single<routing.Dispatcher> { routing.MainScreenDispatcher(androidContext()) }
-        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get(), get(), get()) }
         // The BLIK alternatives' payment: the summary and the repayment wait on it for the customer's choice.
         module.single { hi.PaymentMethodFactory() }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },

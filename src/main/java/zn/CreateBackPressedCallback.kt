@@ -7,3 +7,6 @@ fun createBackPressedCallback(onBackPressed: () -> Unit, enabled: Boolean = true
     object : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() = onBackPressed()
     }
+
+/** A back press callback, enabled, that runs [onBackPressed] in place of going back. */
+fun createBackPressCallback(onBackPressed: () -> Unit): OnBackPressedCallback = createBackPressedCallback(onBackPressed)

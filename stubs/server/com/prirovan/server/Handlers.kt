@@ -756,6 +756,13 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 if (order.state == "canceled") bad("VALIDATION_ERROR", "The order is cancelled")
                 if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
+                // Klarna's authorization token pays the order once its session is open; the declined one's placeholder does not.
+                call.body.obj("paymentData")?.obj("lpp_klarna")?.let { data ->
+                    val token = data.str("token")
+                    order.paymentData = call.body.obj("paymentData")
+                    order.paymentState = if (order.paymentSession != null && token != null && token != "invalid_token") "paid" else "unpaid"
+                    return ok(obj("status" to obj("statusCode" to order.paymentState), "redirectUrl" to null, "continueUrl" to null, "paymentResponse" to null))
+                }
                 // A gift card pays what its balance covers (cardChargeAmount at most): the order is paid when that is the whole.
                 call.body.obj("paymentData")?.obj("lpp_papay_giftcard")?.let { data ->
                     val card = giftCardOf(data)
@@ -797,7 +804,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "order", "{}", "payment-system", "{}", "session") -> {
                 val order = ownOrder(call, 3)
                 order.paymentSession = "${call.seg(5)}-${order.id}-${nextId()}"
-                ok(obj("sessionId" to order.paymentSession, "paymentSystem" to call.seg(5)))
+                ok(obj("session" to order.paymentSession, "sessionId" to order.paymentSession, "paymentSystem" to call.seg(5)))
             }
             call.matches("api", "v1", "payment-tokens", "{}") -> { ownOrder(call, 3); ok(obj("tokens" to emptyList<Any>())) }
             else -> null

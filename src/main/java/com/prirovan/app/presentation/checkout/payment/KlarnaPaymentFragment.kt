@@ -11,6 +11,7 @@ import com.prirovan.app.presentation.shared.fragment.confirmation.OrderConfirmat
 import com.prirovan.app.reserved.R
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.tracing.Trace
 import payment.PaymentResultHandler
 import hi.KlarnaTokenSubmitter
 import ih.FragmentKlarnaBinding
@@ -152,4 +153,6 @@ class KlarnaPaymentFragment : Fragment(R.layout.fragment_klarna), KlarnaPaymentL
     override fun onKlarnaReady(view: KlarnaPaymentView) {
         binding.klarnaView.i(null)
     }
+
+    override fun _nr_setTrace(trace: Trace?) {}
 }

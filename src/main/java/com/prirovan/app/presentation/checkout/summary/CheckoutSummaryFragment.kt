@@ -98,6 +98,9 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
     /** The BLIK alternatives that the summary has shown. */
     private var shownAlternatives: CreateOrderState.BlikAlternatives? = null
 
+    /** The Klarna page that the summary has opened. */
+    private var shownAuthorization: CreateOrderState.KlarnaAuthorization? = null
+
     private fun setLoadingVisible(visible: Boolean) {
         binding.loadingView.setVisible(visible)
     }
@@ -181,6 +184,10 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
             is CreateOrderState.BlikAlternatives -> if (shownAlternatives !== state) {
                 shownAlternatives = state
                 navToTokens(state.tokens)
+            }
+            is CreateOrderState.KlarnaAuthorization -> if (shownAuthorization !== state) {
+                shownAuthorization = state
+                navigate(CheckoutSummaryFragmentDirections.klarnaPayment(state.details.orderId, state.clientToken))
             }
             is CreateOrderState.PaymentError -> navToOrderConfirmation(
                 state.details,

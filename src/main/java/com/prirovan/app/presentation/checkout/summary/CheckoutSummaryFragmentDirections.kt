@@ -27,5 +27,9 @@ class CheckoutSummaryFragmentDirections private constructor() {
             Direction(R.id.paymentPage, bundleOf("url" to url, "successUrl" to successUrl))
 
         fun tokens(tokens: Array<CoreBlikToken>): NavDirections = Direction(R.id.tokens, bundleOf("tokens" to tokens))
+
+        /** Klarna's page for the order [orderId]'s payment, opened with the shop's session [clientToken] (`KlarnaPaymentFragment`). */
+        fun klarnaPayment(orderId: String, clientToken: String): NavDirections =
+            Direction(R.id.klarnaPayment, cj.KlarnaPaymentArgs(orderId, clientToken).toBundle())
     }
 }

@@ -18,6 +18,7 @@ import paymentsubmit.PaymentOutcome
 import paymentsubmit.PaymentSubmitter
 import paymentsubmit.paymentStatus
 import com.prirovan.core.data.CoreBlikToken
+import hi.KlarnaTokenSubmitter
 import hi.PaymentMethodFactory
 import reactive.takeUntil
 import reactive.whenStarted
@@ -39,6 +40,7 @@ class CheckoutSummaryViewModel(
     private val api: ShopApi,
     private val strings: StringProvider,
     private val blikAlternatives: PaymentMethodFactory,
+    private val klarnaTokens: KlarnaTokenSubmitter,
 ) : ViewModel() {
 
     sealed class CreateOrderState {
@@ -54,6 +56,8 @@ class CheckoutSummaryViewModel(
         data class PaymentInProgress(val details: CoreOrderDetails, val paymentPage: String? = null, val successUrl: String? = null) : CreateOrderState()
         /** The order is placed; its BLIK code is ambiguous: the customer chooses among [tokens] (then paid with the choice). */
         data class BlikAlternatives(val details: CoreOrderDetails, val tokens: List<CoreBlikToken>) : CreateOrderState()
+        /** The order is placed; its Klarna payment is authorized on Klarna's page (with [clientToken]), whose token then pays it. */
+        data class KlarnaAuthorization(val details: CoreOrderDetails, val clientToken: String) : CreateOrderState()
         /** The order is placed; its provider refused the payment. */
         data class PaymentFailed(val details: CoreOrderDetails) : CreateOrderState()
         /** The order is placed; its payment could not be sent. */
@@ -144,6 +148,10 @@ class CheckoutSummaryViewModel(
                 else -> CreateOrderState.PaymentInProgress(order, outcome.url)
             }
             PaymentOutcome.FAILED -> CreateOrderState.PaymentFailed(order)
+            // The token that Klarna's page gives pays, through the same submitter.
+            is PaymentOutcome.Authorize -> CreateOrderState.KlarnaAuthorization(order, outcome.clientToken).also {
+                klarnaTokens.await { token -> payWith(order, CorePayment.Klarna(token), submitter) }
+            }
             // The customer's choice pays again with its BLIK alternative, through the same submitter.
             is PaymentOutcome.Tokens -> CreateOrderState.BlikAlternatives(order, outcome.tokens).also {
                 blikAlternatives.await { token -> payWith(order, CorePayment.PayU.BlikTokenOneClick(token, outcome.tokens), submitter) }

@@ -233,11 +233,7 @@ class PlaceOrderJobTest {
         await("the failed payment") { shownText(confirmation.requireView(), "Order ${order.id} is not paid. You can pay again in My orders.") }
     }
 
-    /** Klarna: placed with its provider, the payment handed to Klarna's submitter (a stand-in, which pays nothing): the order unpaid, its payment failed. */
-    @Test
-    fun aKlarnaOrderLeftUnpaidShowsThePaymentFailed() = placesAnUnpaidOrder("Klarna", "lpp_klarna")
-
-    /** AfterPay ("Pay later"): the same with AfterPay's provider and submitter. */
+    /** AfterPay ("Pay later"): placed with its provider, the payment handed to AfterPay's submitter (a stand-in, which pays nothing): the order unpaid, its payment failed (Klarna's page: KlarnaPaymentJobTest). */
     @Test
     fun anAfterPayOrderLeftUnpaidShowsThePaymentFailed() = placesAnUnpaidOrder("Pay later", "lpp_afterpay")
 
