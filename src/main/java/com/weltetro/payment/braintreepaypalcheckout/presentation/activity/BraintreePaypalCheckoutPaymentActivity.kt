@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import base.BaseActivity
 import base.IntentExtras
-import base.IntentFactory
+import base.TypedIntentFactory as IntentFactory
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.PayPalAccountNonce
 import com.braintreepayments.api.PayPalCheckoutRequest
@@ -141,7 +141,7 @@ internal class BraintreePaypalCheckoutPaymentActivity : BaseActivity(), PaypalLi
             val paypalAmount = PriceMapper.toPaypalAmount(orderTotalPrice)
             payPalClient.tokenizePayPalAccount(
                 this@BraintreePaypalCheckoutPaymentActivity,
-                PayPalCheckoutRequest(paypalAmount.currency).apply { currencyCode = paypalAmount.amount }
+                PayPalCheckoutRequest(paypalAmount.amount).apply { currencyCode = paypalAmount.currency }
             )
         }
     }
