@@ -35,6 +35,8 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         val phoneNumber: CorePhoneNumber? = null,
         /** The cart that the checkout orders. */
         val cart: CoreCart? = null,
+        /** Whether Google Pay can pay on this device (asked once a delivery method offers it). */
+        val googlePayAvailable: Boolean = false,
     )
 
     private val state = MutableStateFlow(Choices(initialData.deliveryMethods.firstOrNull(), cart = initialData.cart))
@@ -68,18 +70,33 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
 
     /**
      * The payments that the chosen delivery method offers (its enabled payment methods, by the API's
-     * provider names: [OrderCreator.paymentOf]), and the bank transfer with the method's banks, if any
-     * (the chosen bank transfer, with its bank, when it is of these banks).
+     * provider names: [OrderCreator.paymentOf]), the bank transfer with the method's banks, if any
+     * (the chosen bank transfer, with its bank, when it is of these banks), and Google Pay where it can pay.
      */
     fun payments(choices: Choices = state.value): List<CorePayment> {
         val methods = choices.deliveryMethod?.paymentMethodCollection.orEmpty().sortedBy { it.sortOrder }
-        val banks = methods.mapNotNull { it.toPblMethod() }
+        // PayU's pay-by-link "ap" is Google Pay (the legacy key lpp_newpayu_PBL_ap, unnamed.mapLegacyPaymentKey), offered where it can pay.
+        val (googlePay, banks) = methods.mapNotNull { it.toPblMethod() }.partition { it.apiValue == GOOGLE_PAY_PBL }
         val payByLink = banks.takeIf { it.isNotEmpty() }?.let { offered ->
             (choices.payment as? CorePayment.PayU.PayByLink)?.takeIf { it.pblPayments == offered } ?: CorePayment.PayU.PayByLink(offered)
         }
         return methods.filterNot { it.disabled || it.toPblMethod() != null }.mapNotNull { teaser ->
             OrderCreator.paymentOf(teaser.method, teaser.title, teaser.logo)
-        } + listOfNotNull(payByLink)
+        } + listOfNotNull(payByLink) + listOfNotNull(googlePay.firstOrNull()?.takeIf { it.isEnabled && choices.googlePayAvailable }?.let {
+            (choices.payment as? CorePayment.PayU.GooglePayPbl) ?: CorePayment.PayU.GooglePayPbl()
+        })
+    }
+
+    /** Whether a delivery method offers Google Pay (PayU's pay-by-link "ap"). */
+    val offersGooglePay: Boolean
+        get() = deliveryMethods.any { method -> method.paymentMethodCollection.any { it.toPblMethod()?.apiValue == GOOGLE_PAY_PBL } }
+
+    fun setGooglePayAvailable(available: Boolean) {
+        state.update { it.copy(googlePayAvailable = available) }
+    }
+
+    private companion object {
+        const val GOOGLE_PAY_PBL = "ap"
     }
 
     /** The payment replaces the one chosen before. */

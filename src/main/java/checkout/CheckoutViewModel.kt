@@ -104,6 +104,19 @@ class CheckoutViewModel(
         checkoutInteractor.selectPayment(CorePayment.GiftCard(card))
     }
 
+    /** Whether to ask if Google Pay can pay here: a delivery method offers it, and it is not known yet. */
+    fun asksGooglePayAvailability(): Boolean = checkoutInteractor.offersGooglePay && !choices.value.googlePayAvailable
+
+    fun onGooglePayAvailability(available: Boolean) {
+        checkoutInteractor.setGooglePayAvailable(available)
+    }
+
+    /** Google Pay's [token] goes into the chosen Google Pay payment. */
+    fun setGooglePayToken(token: String) {
+        val payment = choices.value.payment as? CorePayment.PayU.GooglePayPbl ?: return
+        checkoutInteractor.selectPayment(payment.withPrePaymentData(token))
+    }
+
     /** The pickup point's phone number, from the pickup phone number sheet. */
     fun selectPhoneNumber(number: CorePhoneNumber) {
         checkoutInteractor.selectPhoneNumber(number)

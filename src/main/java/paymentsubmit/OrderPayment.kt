@@ -35,7 +35,7 @@ internal suspend fun ShopApi.paymentStatus(orderId: String): String? = withConte
     call(request("api/v1/order/$orderId/payment/status")) { moshi.adapter(OrderPaymentStatusResponse::class.java).fromJson(it)?.statusCode }
 }
 
-/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code, or the BLIK alternative chosen (its token or bank app's key), Klarna's authorization token. */
+/** The payment data that [payment] sends: PayU's PBL type with its value (the card's, a bank transfer's bank), or BLIK one-click's code, or the BLIK alternative chosen (its token or bank app's key), Klarna's authorization token, Google Pay's token (PayU's GOOGLE_PAY type). */
 private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData? = when (payment) {
     is CorePayment.PayU.CardPbl ->
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, CoreApiPayUPblPaymentType.CARD.apiValue, null))
@@ -43,6 +43,8 @@ private fun paymentData(payment: CorePayment): CoreApiPayOrderRequestPaymentData
         CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.PBL.name, payment.pickedPbl?.apiValue, null))
     is CorePayment.PayU.BlikT6OneClick ->
         CoreApiPayOrderRequestPaymentData(blikOneClick = CoreApiPayOrderRequestBlikOneClickPaymentData(code = payment.prePaymentData))
+    is CorePayment.PayU.GooglePayPbl ->
+        CoreApiPayOrderRequestPaymentData(payU = CoreApiPayOrderRequestPayUPaymentData(CorePayUPaymentType.GOOGLE_PAY.name, payment.prePaymentData, null))
     is CorePayment.Klarna ->
         CoreApiPayOrderRequestPaymentData(klarna = CoreApiPayOrderRequestKlarnaPaymentData(token = payment.token))
     is CorePayment.PayU.BlikTokenOneClick ->

@@ -774,11 +774,12 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 }
                 // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
                 val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")
-                val blik = blikData != null
+                // Google Pay's token (PayU's GOOGLE_PAY) pays with no page either.
+                val blik = blikData != null || call.body.obj("paymentData")?.obj("lpp_newpayu")?.str("type") == "GOOGLE_PAY"
                 blikData?.str("code")?.let { if (!Regex("\\d{6}").matches(it)) bad("VALIDATION_ERROR", "A BLIK code has six digits") }
                 // With several bank apps of the customer's registered for BLIK, a code alone is ambiguous: the answer names the apps
                 // (PayU's alternatives), and the payment is sent again with the chosen app's key.
-                if (blik && blikApps.size > 1 && blikData.str("appKey") == null) {
+                if (blikData != null && blikApps.size > 1 && blikData.str("appKey") == null) {
                     order.paymentData = call.body.obj("paymentData")
                     return ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to null, "continueUrl" to "orders/${order.id}",
                         "paymentResponse" to obj("lpp_newpayu_blikoneclick" to obj("alternatives" to blikApps.map { (key, label) -> obj("appKey" to key, "appLabel" to label) }, "tokens" to emptyList<Any>()))))

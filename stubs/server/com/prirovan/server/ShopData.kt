@@ -149,7 +149,7 @@ class ShopData(val seed: JsonObject) {
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
     val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
     /** The banks of PayU's bank transfer (pay-by-link), in PayU's shape (the app's CoreApiPaymentPblMethod). */
-    val payByLinks: List<JsonObject> = seed.array("payByLinks").map { it.jsonObject }
+    val payByLinks: MutableList<JsonObject> = seed.array("payByLinks").mapTo(mutableListOf()) { it.jsonObject }
     /** The customers' bank apps registered for BLIK (key, label): with more than one a BLIK code is ambiguous. */
     val blikApps = mutableListOf<Pair<String, String>>()
     /** The shop's gift cards, which pay a part or the whole of an order. */

@@ -1,5 +1,7 @@
 package com.prirovan.app.presentation.checkout.form
 
+import googlepay.askGooglePayAvailability
+import googlepay.googlePayAvailabilityLauncher
 import activityhelpers.CheckoutActivityHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -86,7 +88,11 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         // when the view model starts emitting.
         val activityHelper = KoinHolder.get(CheckoutActivityHelper::class, null) { parametersOf(requireActivity()) }
         checkoutViewModel.attachActivityHelper(activityHelper)
+        // Google Pay is offered only where it can pay: asked once a delivery method offers it.
+        if (checkoutViewModel.asksGooglePayAvailability()) askGooglePayAvailability(googlePayAvailability)
     }
+
+    private val googlePayAvailability = googlePayAvailabilityLauncher { checkoutViewModel.onGooglePayAvailability(it) }
 
     override fun onResume() {
         super.onResume()

@@ -1,5 +1,9 @@
 package com.prirovan.app.presentation.checkout.summary
 
+import googlepay.askGooglePayToken
+import googlepay.googlePayTokenLauncher
+import model.Price
+import payugooglepay.PayuGooglePayTokenResult
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -139,7 +143,22 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
         }
     }
 
+    /** Google Pay's token step's end: the token pays the order, else the payment failed (no order). */
+    private val googlePayToken = googlePayTokenLauncher { result ->
+        if (result is PayuGooglePayTokenResult.Success) {
+            checkoutFlowViewModel.setGooglePayToken(result.token)
+            submitPayment(checkoutFlowViewModel.choices.value)
+        } else showError(R.string.google_pay_error)
+    }
+
     private fun submitPayment(checkout: InitializedCheckout) {
+        // Google Pay asks the wallet for its token before the order.
+        (checkout.payment as? CorePayment.PayU.GooglePayPbl)?.takeIf { !it.hasPrePaymentData() }?.let {
+            val currency = checkout.cart?.currency ?: checkout.deliveryMethod?.currency.orEmpty()
+            val total = (checkout.cart?.productsFinalPrice ?: 0.0) + (checkout.deliveryMethod?.price ?: 0.0)
+            askGooglePayToken(googlePayToken, Price(total, currency), getString(R.string.payu_pos_id), getString(R.string.app_name))
+            return
+        }
         // Only PayU, Klarna, AfterPay and the gift card get a submitter; any other payment reaches
         // createOrder with null.
         val submitter: PaymentSubmitter? = when (checkout.payment) {
