@@ -35,8 +35,8 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         val phoneNumber: CorePhoneNumber? = null,
         /** The cart that the checkout orders. */
         val cart: CoreCart? = null,
-        /** Whether Google Pay can pay on this device (asked once a delivery method offers it). */
-        val googlePayAvailable: Boolean = false,
+        /** Whether Google Pay can pay on this device (asked once a delivery method offers it; null: not asked yet). */
+        val googlePayAvailable: Boolean? = null,
     )
 
     private val state = MutableStateFlow(Choices(initialData.deliveryMethods.firstOrNull(), cart = initialData.cart))
@@ -82,7 +82,7 @@ class CheckoutInteractor(val initialData: CoreCheckoutInitialData) {
         }
         return methods.filterNot { it.disabled || it.toPblMethod() != null }.mapNotNull { teaser ->
             OrderCreator.paymentOf(teaser.method, teaser.title, teaser.logo)
-        } + listOfNotNull(payByLink) + listOfNotNull(googlePay.firstOrNull()?.takeIf { it.isEnabled && choices.googlePayAvailable }?.let {
+        } + listOfNotNull(payByLink) + listOfNotNull(googlePay.firstOrNull()?.takeIf { it.isEnabled && choices.googlePayAvailable == true }?.let {
             (choices.payment as? CorePayment.PayU.GooglePayPbl) ?: CorePayment.PayU.GooglePayPbl()
         })
     }

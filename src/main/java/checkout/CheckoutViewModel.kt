@@ -104,8 +104,8 @@ class CheckoutViewModel(
         checkoutInteractor.selectPayment(CorePayment.GiftCard(card))
     }
 
-    /** Whether to ask if Google Pay can pay here: a delivery method offers it, and it is not known yet. */
-    fun asksGooglePayAvailability(): Boolean = checkoutInteractor.offersGooglePay && !choices.value.googlePayAvailable
+    /** Whether to ask if Google Pay can pay here: a delivery method offers it, and it was not asked yet. */
+    fun asksGooglePayAvailability(): Boolean = checkoutInteractor.offersGooglePay && choices.value.googlePayAvailable == null
 
     fun onGooglePayAvailability(available: Boolean) {
         checkoutInteractor.setGooglePayAvailable(available)
