@@ -27,6 +27,8 @@ class Product(
     val department: String, val features: List<String>, val bestseller: Boolean, val sizes: List<Size>,
     /** The SKUs of the other products of the look that the product is shown in (its page's "shop the look"). */
     val look: List<String> = emptyList(),
+    /** The SKUs of the products that the shop recommends with it once it is added to the cart. */
+    val recommendations: List<String> = emptyList(),
 ) {
     fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
 
@@ -127,6 +129,7 @@ class ShopData(val seed: JsonObject) {
             p.str("department")!!, p.array("features").map { it.jsonPrimitive.content }, p.bool("bestseller") ?: false,
             p.array("sizes").map { it.jsonObject }.map { Size(it.int("sizeId")!!, it.str("sizeName")!!, it.int("stock")!!) },
             p.array("look").strings(),
+            p.array("recommendations").strings(),
         )
     }
     val colors: JsonObject = seed.obj("colors")!!
@@ -172,6 +175,11 @@ class ShopData(val seed: JsonObject) {
     val translations: JsonObject = seed.obj("translations")!!
     val helpDesk: JsonObject = seed.obj("helpdesk")!!
     val campaigns: List<JsonObject> = seed.array("campaigns").map { it.jsonObject }
+    /** The CMS blocks of each segment (GET cmsblocks/{segment}); a block in "maintenance" puts the shop in maintenance. */
+    val cmsBlocks: MutableMap<String, JsonArray> =
+        seed.obj("cmsBlocks").orEmpty().mapValuesTo(java.util.concurrent.ConcurrentHashMap()) { it.value.jsonArray }
+    /** The A/B tests: each one's selector name, campaign, experience and the variation that every customer gets. */
+    val abTests: List<JsonObject> = seed.array("abTests").map { it.jsonObject }
 
     val carts = mutableMapOf<String, Cart>()
     val orders = mutableListOf<Order>()
@@ -183,6 +191,14 @@ class ShopData(val seed: JsonObject) {
     val feedback = mutableListOf<JsonObject>()
     val consents = mutableListOf<JsonObject>()
     val comingSoon = mutableListOf<JsonObject>()
+    /** The products' reviews (the seed's reviews: id, sku, grade, size, author, date, content, photos), in the shop's order. */
+    val reviews: List<JsonObject> = seed.array("reviews").map { it.jsonObject }
+    /** The reasons to report a review (id, text). */
+    val reviewReportReasons: JsonArray = seed.array("reviewReportReasons")
+    /** Who likes each review, by its id: a customer ("customer:<id>") or a device ("device:<its id>"). */
+    val reviewLikes = mutableMapOf<String, MutableSet<String>>()
+    /** The reports of reviews sent: the review's id, the reason's id and who sent it. */
+    val reviewReports = mutableListOf<JsonObject>()
     /** The guests' e-mail addresses signed up for the newsletter (a customer's sign-up is [Customer.newsletter]). */
     val newsletter = mutableListOf<String>()
     val ids = AtomicLong(10_000)
