@@ -33,6 +33,8 @@ import paymentcallback.PaymentCallback
 import paymentmethods.PaymentMethodsSource
 import reactive.takeUntil
 import settings.CheckoutSettings
+import com.weltetro.payment.giftcard.application.dto.GiftCardFillData
+import unnamed.GiftCardAddTarget
 
 /**
  * The checkout's view model: one for the checkout graph (nav_graph_checkout), resolved in the
@@ -43,7 +45,7 @@ import settings.CheckoutSettings
 class CheckoutViewModel(
     private val checkoutInteractor: CheckoutInteractor,
     @Suppress("unused") private val checkoutSettings: CheckoutSettings,
-) : ViewModel(), PaymentMethodsSource {
+) : ViewModel(), PaymentMethodsSource, GiftCardAddTarget {
 
     private val reactionSubject = PublishSubject.create<Reaction>()
 
@@ -95,6 +97,24 @@ class CheckoutViewModel(
 
     override fun selectPayment(payment: CorePayment) {
         checkoutInteractor.selectPayment(payment)
+    }
+
+    /** The gift card that the shop took ([unnamed.AddGiftCardViewModel]): the checkout pays with it. */
+    override fun onGiftCardAdded(card: GiftCardFillData) {
+        checkoutInteractor.selectPayment(CorePayment.GiftCard(card))
+    }
+
+    /** Whether to ask if Google Pay can pay here: a delivery method offers it, and it was not asked yet. */
+    fun asksGooglePayAvailability(): Boolean = checkoutInteractor.offersGooglePay && choices.value.googlePayAvailable == null
+
+    fun onGooglePayAvailability(available: Boolean) {
+        checkoutInteractor.setGooglePayAvailable(available)
+    }
+
+    /** Google Pay's [token] goes into the chosen Google Pay payment. */
+    fun setGooglePayToken(token: String) {
+        val payment = choices.value.payment as? CorePayment.PayU.GooglePayPbl ?: return
+        checkoutInteractor.selectPayment(payment.withPrePaymentData(token))
     }
 
     /** The pickup point's phone number, from the pickup phone number sheet. */
