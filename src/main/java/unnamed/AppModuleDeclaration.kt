@@ -171,9 +171,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 DefaultHeaders(), { false }, get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
         module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
-        // App.onCreate's scope holder: the first commit's ScopeHolder runs its ConfigServiceClient (no file has it), so no task yet.
+        // App.onCreate's scope holder, with no start-up task: the first commit's ScopeHolder runs a ConfigServiceClient that no file holds.
         module.single { AppScopeHolder(get(), StartupTask {}) }
-        // Of case 27's ClientPlugins (not built yet), the chosen store goes with each request.
+        // Of case 27's ClientPlugins (out of the build), the chosen store goes with each request.
         module.single(named("lpp")) { val settings = get<ApiClientConfig>()
             HttpClient(OkHttp, ClientSetupLambda(settings, get<ViewStateHolder4>().state, get(), { it.defaultRequest { settings.storeId()?.let { id -> header("X-LppMobileStoreId", id) } } }, 1)) }
         // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor (the markets, the header reader).
@@ -328,7 +328,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // A category's product list (ShopDirections' toCategoryProducts): the category's products (ProductListClient) and
         // filters (GET category/{id}), shared with its filters screen; com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) }
         // (its five arguments' types are in no file; here the wishlist, the error texts and the customer's token).
-        module.single { catalog.CategoryFiltersService(get()) }
+        module.single { catalog.CategoryFiltersService(get(), androidContext()) }
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
@@ -340,7 +340,30 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.scanner.ScannerViewModel(get(), get()) }
         // A search's results (CategoryProductsViewModel.toSearchResults): the products found for the phrase (ProductListClient);
         // com/prirovan/app/di/ProductsSearchModule.kt builds it from the phrase as search.CategoryProductsViewModel.
-        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get(), get(), get()) }
+        // The search's filters screen (SearchProductsFragment's filters button): the filters of the products found, counted
+        // for each set chosen and handed to the results (SearchResultsShared); no first-commit module declares it.
+        module.single { com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchResultsShared() }
+        // The recommendations after an add to cart (the product page's toRecommendations): org/koin/ksp/generated/KoinDefault_dd48d1fbKt.24.kt
+        // declares the view model from its Args and four collaborators (the shop's recommendations, the cart, the locale, the tracker).
+        module.single { recommendations.RecommendationsRepository(get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.product.recommendation.postaddtocart.PostAddToCartRecommendationsViewModel(params.get(), get(), get(), unnamed.LocaleProvider, get()) }
+        // A product's reviews (ProductReviewsRoute), their gallery and a review's report: org/koin/ksp/generated/KoinMeta_ac958200.kt
+        // binds com.weltetro.product.reviews.repository.ReviewsRepository in the reviews' module.
+        module.single { com.weltetro.product.reviews.repository.ReviewsRepository(get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsViewModel(params.get(), get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ProductReviewsGalleryViewModel(params.get(), get()) }
+        module.viewModel { params -> com.weltetro.product.reviews.viewmodel.ReviewsReportViewModel(params.get(), get()) }
+        // The walkthrough sheets (product/details/walkthrough/ProductWalkthroughSheet, dashboard/shop/products/walkthrough/CoverWalkthroughSheet):
+        // their tracker, the settings and manager that keep the shown ones, the product sheet's settings.
+        module.single { hh.WalkthroughTracker(get(), get()) }
+        module.single { settings.Settings(androidContext()) }
+        module.single { walkthrough.WalkthroughManager() }
+        module.single { dg.ProductsRepository() }
+        // The share chooser's callback (domain/product/ShareBroadcastReceiver): the product being shared and the share's tracking.
+        module.single { store.ProductStore() }
+        module.single { share.ShareHelper(get(), get()) }
+        module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchProductsFiltersViewModel(params[0], get(), get(), get(), get(), androidContext()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1)) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { FavoritesCommonViewModel(...) } (five arguments from the root scope);
         // the list products' favorites over the wishlist, a guest without the customer's token.
@@ -381,7 +404,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // (OrderDetailsNavViewModel, navGraphViewModel of nav_graph_order), the return flows and the invoice opener.
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.OrderViewModel(props.get(), get(), get()) }
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.FileViewModel(androidContext(), get(), get()) }
-        module.viewModel { repayment.OrderDetailsNavViewModel(get()) }
+        module.viewModel { repayment.OrderDetailsNavViewModel(get(), get()) }
         module.single { returns.ReturnFlowController() }
         // The return method sheet (OrderReturnMethodsSheet: the order's id and the flow from its arguments): what of the
         // order can go back and how (returns.OrderReturnsRepository), and its record of the chosen method.
@@ -396,12 +419,22 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // creation, the online payments' submitters, the terms it links and the payment helper.
         module.single { OrderCreator(get(), get()) }
         module.single { paymentsubmit.PayUTokenSubmitter(get()) }
-        module.single { paymentsubmit.KlarnaTokenSubmitter() }
+        module.single { paymentsubmit.KlarnaTokenSubmitter(get()) }
+        // Klarna's page hands its authorization's token on to the summary that waits for it.
+        module.single { hi.KlarnaTokenSubmitter() }
         module.single { paymentsubmit.AfterPayTokenSubmitter() }
+        // The gift card: the shop's check of it at the checkout (AddGiftCardSheet's view model: the delivery method and the
+        // checkout that takes the card) and its payment of the placed order.
+        module.factory { unnamed.ValidateGiftCardUseCase(get()) }
+        module.viewModel { (deliveryMethod: com.prirovan.core.data.CoreDeliveryMethod, target: unnamed.GiftCardAddTarget) ->
+            unnamed.AddGiftCardViewModel(deliveryMethod, target, get(), get()) }
+        module.single { com.weltetro.payment.giftcard.application.method.GiftCardMethod(get()) }
         module.single { terms.TermsProvider(get()) }
         module.single { orderpayment.OrderPaymentHelper() }
         module.single<routing.Dispatcher> { routing.MainScreenDispatcher(androidContext()) }
-        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get()) }
+        module.viewModel { com.prirovan.app.presentation.checkout.summary.CheckoutSummaryViewModel(get(), get(), get(), get(), get()) }
+        // The BLIK alternatives' payment: the summary and the repayment wait on it for the customer's choice.
+        module.single { hi.PaymentMethodFactory() }
         // KoinModules.2.kt: viewModel { props -> OrderCancelViewModel(cancelOrderUseCase = get(), analyticsTracker = get(), params = props.get()) },
         // the view model that OrderCancellingSheet names OrderCancellingViewModel (the order's id; no cancel event is tracked).
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.orders.details.cancel.OrderCancellingViewModel(props.get(), get(), get()) }

@@ -115,15 +115,8 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         when {
             call.matches("categoryTree") -> ok(tree(null))
             call.matches("categories") -> ok(shopCategories(null))
-            call.matches("category", "{}") -> {
-                val found = inCategory(call.seg(1))
-                ok(obj(
-                    "priceFrom" to found.minOfOrNull { it.finalPrice }, "priceTo" to found.maxOfOrNull { it.finalPrice },
-                    "colors" to found.map { it.color }.distinct().map { obj("label" to it, "value" to it, "id" to colors.str(it)) },
-                    "sizes" to found.flatMap { it.sizes }.map { it.sizeName }.distinct().map { obj("label" to it, "value" to it) },
-                    "features" to found.flatMap { it.features }.distinct().map { f -> obj("label" to f, "value" to featureId(f)) },
-                ))
-            }
+            // A category's filters, with the sort methods that its list takes (the apiValues of CoreCategoryProductsFiltersSortMethod).
+            call.matches("category", "{}") -> ok(JsonObject(filtersOf(inCategory(call.seg(1))) + obj("sortMethods" to listOf(3, 0, 1, 2))))
             call.matches("category", "{}", "subcategories") -> ok(categories.filter { it.parent == call.seg(1) }.map { obj("id" to it.id, "name" to it.name) })
             call.matches("category", "{}", "products") -> page(call, filter(call, inCategory(call.seg(1))), call.seg(1), currency)
             call.matches("category", "{}", "filtersCount") -> {
@@ -134,10 +127,27 @@ class CatalogueHandler(private val data: ShopData) : Handler {
             }
             call.matches("bestsellers", "{}", "products") ->
                 page(call, inCategory(call.seg(1)).filter { it.bestseller }, call.seg(1), currency)
+            // A search's filters: the categories of the products found, their features (styles), prices, colours and sizes,
+            // and the sort methods that the search takes (the names of CoreSearchProductsFiltersSortMethod).
+            call.matches("search", "filters") -> {
+                val found = searched(call)
+                ok(JsonObject(filtersOf(found) + obj(
+                    "categories" to found.map { it.category }.distinct().mapNotNull { id -> categories.find { it.id == id } }
+                        .map { obj("label" to it.name, "value" to it.id) },
+                    "sortMethods" to listOf("DEFAULT", "PRICE_ASC", "PRICE_DESC"),
+                )))
+            }
             call.matches("search") -> {
                 val q = call.param("query")?.trim().orEmpty()
-                if (q.isEmpty()) bad("VALIDATION_ERROR", "query is missing", "QUERY_IS_BLANK_ERROR")
-                page(call, filter(call, products.filter { it.name.contains(q, true) || it.sku.equals(q, true) || it.description.contains(q, true) }), null, currency)
+                page(call, filter(call, searched(call)), null, currency)
+            }
+            // The products recommended with a product added to the cart (the app's CoreApiRecommendations), by its SKU.
+            call.matches("recommendations") -> {
+                val p = product(call.param("sku") ?: bad("VALIDATION_ERROR", "sku is missing")) ?: notFound("Product")
+                ok(p.recommendations.mapNotNull { product(it) }.map {
+                    obj("name" to it.name, "price" to it.finalPrice, "currency" to currency, "sku" to it.sku, "id" to it.productId,
+                        "image_url" to "/img/${it.sku}-1.jpg")
+                })
             }
             call.matches("product", "ean", "{}") -> ok(details(products.find { it.ean == call.seg(2) } ?: notFound("Product"), currency))
             call.matches("product", "availability", "{}") -> {
@@ -205,7 +215,22 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         return products.filter { it.category in ids }
     }
 
-    /** The listing filters of ApiService: price, colours, sizes, departments, features, stores, sort. */
+    /** The products found for the call's query (by name, SKU or description). */
+    private fun ShopData.searched(call: Call): List<Product> {
+        val q = call.param("query")?.trim().orEmpty()
+        if (q.isEmpty()) bad("VALIDATION_ERROR", "query is missing", "QUERY_IS_BLANK_ERROR")
+        return products.filter { it.name.contains(q, true) || it.sku.equals(q, true) || it.description.contains(q, true) }
+    }
+
+    /** The filters that [found] offer (the API's CoreApiCategoryProductsFilters): their price range, colours, sizes, features. */
+    private fun ShopData.filtersOf(found: List<Product>) = obj(
+        "priceFrom" to found.minOfOrNull { it.finalPrice }, "priceTo" to found.maxOfOrNull { it.finalPrice },
+        "colors" to found.map { it.color }.distinct().map { obj("label" to it, "value" to it, "id" to colors.str(it)) },
+        "sizes" to found.flatMap { it.sizes }.map { it.sizeName }.distinct().map { obj("label" to it, "value" to it) },
+        "features" to found.flatMap { it.features }.distinct().map { f -> obj("label" to f, "value" to featureId(f)) },
+    )
+
+    /** The listing filters of ApiService: price, colours, sizes, departments, features, stores, sort; a search's categories. */
     private fun ShopData.filter(call: Call, list: List<Product>): List<Product> {
         val from = call.param("filters[priceFrom]")?.toDouble()
         val to = call.param("filters[priceTo]")?.toDouble()
@@ -214,13 +239,15 @@ class CatalogueHandler(private val data: ShopData) : Handler {
         val departments = call.params("filters[departments][]")
         val features = call.params("filters[featureSets][]")
         val storeIds = call.params("filters[preferredStores][]")
+        val categoryIds = call.params("filters[categories][]")
         val found = list.filter { p ->
             (from == null || p.finalPrice >= from) && (to == null || p.finalPrice <= to) &&
                 (colours.isEmpty() || p.color in colours) &&
                 (sizes.isEmpty() || p.sizes.any { it.sizeName in sizes && it.stock > 0 }) &&
                 (departments.isEmpty() || p.department in departments) &&
                 (features.isEmpty() || p.features.any { featureId(it).toString() in features }) &&
-                (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 })
+                (storeIds.isEmpty() || stores.any { it.id.toString() in storeIds && (it.stock[p.sku] ?: 0) > 0 }) &&
+                (categoryIds.isEmpty() || p.category in categoryIds)
         }
         // The app's sort methods: a category's by apiValue (CoreCategoryProductsFiltersSortMethod: 0 price
         // ascending, 1 descending, 2 latest, 3 default), a search's by name (CoreSearchProductsFiltersSortMethod).
@@ -609,6 +636,20 @@ class CheckoutHandler(private val data: ShopData) : Handler {
                 orders.add(order)
                 ok(orderDetails(order))
             }
+            // A gift card for the checkout's order (the app's CheckoutValidateGiftCardRequest: the delivery method and the card's
+            // number and PIN): what it pays of the cart with that delivery (its balance, at most the whole) and what is left to pay.
+            call.matches("checkout", "gift-card", methods = setOf("POST")) -> {
+                customerOf(call)
+                val cart = cartOf(call)
+                val delivery = deliveryMethods.find { it.str("method") == call.body.str("deliveryMethod") } ?: bad("VALIDATION_ERROR", "No such delivery method", "DELIVERYMETHOD_NO_SUCH_CHOICE_ERROR")
+                val card = giftCardOf(call.body.obj("giftCardData"))
+                val products = productsPrice(cart) - couponDiscount(cart)
+                val total = round2(products + if (products >= freeShippingFrom()) 0.0 else delivery.double("price")!!)
+                val charge = round2(minOf(card.balance, total))
+                ok(obj("giftCardPaymentData" to obj("remainingAmount" to round2(total - charge), "giftCards" to listOf(obj(
+                    "cardNumber" to card.number, "availableAmount" to card.balance, "chargeAmount" to charge,
+                    "remainingFunds" to round2(card.balance - charge), "expirationDate" to card.expirationDate, "currency" to currency(cart.storeId))))))
+            }
             call.matches("orders") -> {
                 val customer = customerOf(call)
                 val mine = orders.filter { it.customerId == customer.id }.sortedByDescending { it.createdAt }
@@ -688,11 +729,16 @@ internal fun defectDays(order: Order): List<String> {
     return generateSequence(today) { it.minusDays(1) }.takeWhile { !it.isBefore(first) }.map { it.toString() }.toList()
 }
 
+/** The gift card of [data] (its cardNumber and cardCvv, the PIN); a number that no card has, or a wrong PIN, is refused. */
+internal fun ShopData.giftCardOf(data: JsonObject?): GiftCard =
+    giftCards.find { it.number == data?.str("cardNumber") && it.pin == data.str("cardCvv") }
+        ?: bad("VALIDATION_ERROR", "The gift card's number or PIN is wrong", "GIFTCARD_INVALID_ERROR")
+
 /** The payment methods paid on delivery, to the courier or in the store: no online payment to finish. */
 internal val CASH_PAYMENTS = setOf("cashondelivery", "cashondelivery_instore")
 
 /** Klarna and AfterPay: paid at the checkout only (the app's summary has their submitters; its repayment has none). */
-internal val CHECKOUT_ONLY_PAYMENTS = setOf("lpp_klarna", "lpp_afterpay")
+internal val CHECKOUT_ONLY_PAYMENTS = setOf("lpp_klarna", "lpp_afterpay", "lpp_papay_giftcard")
 
 internal fun ShopData.ownOrder(call: Call, index: Int = 1): Order {
     val customer = customerOf(call)
@@ -742,10 +788,35 @@ class PaymentHandler(private val data: ShopData) : Handler {
                 if (order.state == "canceled") bad("VALIDATION_ERROR", "The order is cancelled")
                 if (order.paymentState == "paid") bad("VALIDATION_ERROR", "The order is paid already")
                 call.body.str("paymentMethod")?.let { m -> if (paymentMethods.none { it.str("method") == m }) bad("VALIDATION_ERROR", "No such payment method") }
+                // Klarna's authorization token pays the order once its session is open; the declined one's placeholder does not.
+                call.body.obj("paymentData")?.obj("lpp_klarna")?.let { data ->
+                    val token = data.str("token")
+                    order.paymentData = call.body.obj("paymentData")
+                    order.paymentState = if (order.paymentSession != null && token != null && token != "invalid_token") "paid" else "unpaid"
+                    return ok(obj("status" to obj("statusCode" to order.paymentState), "redirectUrl" to null, "continueUrl" to null, "paymentResponse" to null))
+                }
+                // A gift card pays what its balance covers (cardChargeAmount at most): the order is paid when that is the whole.
+                call.body.obj("paymentData")?.obj("lpp_papay_giftcard")?.let { data ->
+                    val card = giftCardOf(data)
+                    val charge = round2(minOf(card.balance, data.double("cardChargeAmount") ?: 0.0, order.finalPrice))
+                    card.balance = round2(card.balance - charge)
+                    order.paymentData = call.body.obj("paymentData")
+                    order.paymentState = if (charge >= order.finalPrice) "paid" else "unpaid"
+                    return ok(obj("status" to obj("statusCode" to order.paymentState), "redirectUrl" to null, "continueUrl" to null, "paymentResponse" to null))
+                }
                 // A BLIK code is confirmed in the bank's app: no page to open; other payments go to the provider's page.
                 val blikData = call.body.obj("paymentData")?.obj("lpp_newpayu_blikoneclick")
-                val blik = blikData != null
+                // Google Pay's token (PayU's GOOGLE_PAY) pays with no page either.
+                val blik = blikData != null || call.body.obj("paymentData")?.obj("lpp_newpayu")?.str("type") == "GOOGLE_PAY"
                 blikData?.str("code")?.let { if (!Regex("\\d{6}").matches(it)) bad("VALIDATION_ERROR", "A BLIK code has six digits") }
+                // With several bank apps of the customer's registered for BLIK, a code alone is ambiguous: the answer names the apps
+                // (PayU's alternatives), and the payment is sent again with the chosen app's key.
+                if (blikData != null && blikApps.size > 1 && blikData.str("appKey") == null) {
+                    order.paymentData = call.body.obj("paymentData")
+                    return ok(obj("status" to obj("statusCode" to "pending"), "redirectUrl" to null, "continueUrl" to "orders/${order.id}",
+                        "paymentResponse" to obj("lpp_newpayu_blikoneclick" to obj("alternatives" to blikApps.map { (key, label) -> obj("appKey" to key, "appLabel" to label) }, "tokens" to emptyList<Any>()))))
+                }
+                blikData?.str("appKey")?.let { key -> if (blikApps.none { it.first == key }) bad("VALIDATION_ERROR", "No such BLIK app") }
                 // PayU's PBL payment names the card ("c") or an enabled bank.
                 call.body.obj("paymentData")?.obj("lpp_newpayu")?.takeIf { it.str("type") == "PBL" && it.str("value") != "c" }?.let { pbl ->
                     if (payByLinks.none { it.str("value") == pbl.str("value") && it.str("status") == "ENABLED" }) bad("VALIDATION_ERROR", "No such bank")
@@ -766,7 +837,7 @@ class PaymentHandler(private val data: ShopData) : Handler {
             call.matches("api", "v1", "order", "{}", "payment-system", "{}", "session") -> {
                 val order = ownOrder(call, 3)
                 order.paymentSession = "${call.seg(5)}-${order.id}-${nextId()}"
-                ok(obj("sessionId" to order.paymentSession, "paymentSystem" to call.seg(5)))
+                ok(obj("session" to order.paymentSession, "sessionId" to order.paymentSession, "paymentSystem" to call.seg(5)))
             }
             call.matches("api", "v1", "payment-tokens", "{}") -> { ownOrder(call, 3); ok(obj("tokens" to emptyList<Any>())) }
             else -> null

@@ -27,6 +27,8 @@ class Product(
     val department: String, val features: List<String>, val bestseller: Boolean, val sizes: List<Size>,
     /** The SKUs of the other products of the look that the product is shown in (its page's "shop the look"). */
     val look: List<String> = emptyList(),
+    /** The SKUs of the products that the shop recommends with it once it is added to the cart. */
+    val recommendations: List<String> = emptyList(),
 ) {
     fun size(id: Int?, name: String?): Size? = sizes.find { (id != null && it.sizeId == id) || (name != null && it.sizeName == name) }
 
@@ -111,6 +113,9 @@ class Return(
 
 class Session(val customerId: Long, val expiresAt: Long)
 
+/** A gift card of the shop: its [number] and [pin], the [balance] left on it, and the last day it can pay. */
+class GiftCard(val number: String, val pin: String, var balance: Double, val expirationDate: String)
+
 /** Everything the server knows; calls change it, nothing is written back to the seed file. */
 class ShopData(val seed: JsonObject) {
     val markets: JsonArray = seed.array("markets")
@@ -124,6 +129,7 @@ class ShopData(val seed: JsonObject) {
             p.str("department")!!, p.array("features").map { it.jsonPrimitive.content }, p.bool("bestseller") ?: false,
             p.array("sizes").map { it.jsonObject }.map { Size(it.int("sizeId")!!, it.str("sizeName")!!, it.int("stock")!!) },
             p.array("look").strings(),
+            p.array("recommendations").strings(),
         )
     }
     val colors: JsonObject = seed.obj("colors")!!
@@ -146,7 +152,12 @@ class ShopData(val seed: JsonObject) {
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
     val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
     /** The banks of PayU's bank transfer (pay-by-link), in PayU's shape (the app's CoreApiPaymentPblMethod). */
-    val payByLinks: List<JsonObject> = seed.array("payByLinks").map { it.jsonObject }
+    val payByLinks: MutableList<JsonObject> = seed.array("payByLinks").mapTo(mutableListOf()) { it.jsonObject }
+    /** The customers' bank apps registered for BLIK (key, label): with more than one a BLIK code is ambiguous. */
+    val blikApps = mutableListOf<Pair<String, String>>()
+    /** The shop's gift cards, which pay a part or the whole of an order. */
+    val giftCards: MutableList<GiftCard> = seed.array("giftCards").map { it.jsonObject }
+        .mapTo(mutableListOf()) { GiftCard(it.str("number")!!, it.str("pin")!!, it.double("balance")!!, it.str("expirationDate")!!) }
     /** Why a product is complained about, and what the customer wants done (a resolution's value is a number). */
     val complaintReasons: List<JsonObject> = seed.array("complaintReasons").map { it.jsonObject }
     val complaintResolutions: List<JsonObject> = seed.array("complaintResolutions").map { it.jsonObject }
@@ -180,6 +191,14 @@ class ShopData(val seed: JsonObject) {
     val feedback = mutableListOf<JsonObject>()
     val consents = mutableListOf<JsonObject>()
     val comingSoon = mutableListOf<JsonObject>()
+    /** The products' reviews (the seed's reviews: id, sku, grade, size, author, date, content, photos), in the shop's order. */
+    val reviews: List<JsonObject> = seed.array("reviews").map { it.jsonObject }
+    /** The reasons to report a review (id, text). */
+    val reviewReportReasons: JsonArray = seed.array("reviewReportReasons")
+    /** Who likes each review, by its id: a customer ("customer:<id>") or a device ("device:<its id>"). */
+    val reviewLikes = mutableMapOf<String, MutableSet<String>>()
+    /** The reports of reviews sent: the review's id, the reason's id and who sent it. */
+    val reviewReports = mutableListOf<JsonObject>()
     /** The guests' e-mail addresses signed up for the newsletter (a customer's sign-up is [Customer.newsletter]). */
     val newsletter = mutableListOf<String>()
     val ids = AtomicLong(10_000)

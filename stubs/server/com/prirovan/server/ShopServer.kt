@@ -45,6 +45,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         InvoicesHandler(data),
         GeoHandler(data),
         GrowthBookHandler(data),
+        ReviewsHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */

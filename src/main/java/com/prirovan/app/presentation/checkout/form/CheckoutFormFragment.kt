@@ -1,5 +1,7 @@
 package com.prirovan.app.presentation.checkout.form
 
+import googlepay.askGooglePayAvailability
+import googlepay.googlePayAvailabilityLauncher
 import activityhelpers.CheckoutActivityHelper
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -86,7 +88,11 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         // when the view model starts emitting.
         val activityHelper = KoinHolder.get(CheckoutActivityHelper::class, null) { parametersOf(requireActivity()) }
         checkoutViewModel.attachActivityHelper(activityHelper)
+        // Google Pay is offered only where it can pay: asked once a delivery method offers it.
+        if (checkoutViewModel.asksGooglePayAvailability()) askGooglePayAvailability(googlePayAvailability)
     }
+
+    private val googlePayAvailability = googlePayAvailabilityLauncher { checkoutViewModel.onGooglePayAvailability(it) }
 
     override fun onResume() {
         super.onResume()
@@ -139,6 +145,8 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
     private fun bindPayment(checkout: Checkout) {
         // The AfterPay input is shown only while the selected payment is AfterPay.
         binding.paymentAfterPayTypeInput.setVisible(checkout.payment is CorePayment.AfterPay)
+        // The gift card's field, with the card's number once the shop has taken it.
+        binding.paymentGiftCardInput.setValueOrHide(checkout.payment as? CorePayment.GiftCard) { setInputText(it.card?.payload?.cardNumber) }
     }
 
     private fun bindBilling(checkout: Checkout) {
@@ -190,6 +198,7 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
         binding.deliveryDropdown.deliveryTypeInput.setupDropdown()
         binding.paymentTypeInput.onFocusDropdown { this.navToPaymentMethod() }
         binding.paymentPblTypeInput.onFocusDropdown { this.navToPblPaymentMethod() }
+        binding.paymentGiftCardInput.onFocusDropdown { navigate(CheckoutFormDirections.addGiftCard()) }
         binding.paymentPblTypeInput.editText!!.hideKeyboardOnDone()
         // The selected value is stored as its string form inside an AfterPay payment, replacing
         // the current payment.

@@ -1,5 +1,9 @@
 package com.prirovan.app.presentation.checkout.summary
 
+import googlepay.askGooglePayToken
+import googlepay.googlePayTokenLauncher
+import model.Price
+import payugooglepay.PayuGooglePayTokenResult
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -23,6 +27,7 @@ import com.prirovan.core.data.CorePhoneNumber
 import com.prirovan.core.data.net.error.ValidationError
 import summaryadapter.CheckoutSummaryAdapter
 import paymentsubmit.AfterPayTokenSubmitter
+import com.weltetro.payment.giftcard.application.method.GiftCardMethod
 import paymentsubmit.KlarnaTokenSubmitter
 import paymentsubmit.PayUTokenSubmitter
 import paymentsubmit.PaymentSubmitter
@@ -94,6 +99,12 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
      */
     private val backPressCallback = createBackPressCallback({ }, false)
 
+    /** The BLIK alternatives that the summary has shown. */
+    private var shownAlternatives: CreateOrderState.BlikAlternatives? = null
+
+    /** The Klarna page that the summary has opened. */
+    private var shownAuthorization: CreateOrderState.KlarnaAuthorization? = null
+
     private fun setLoadingVisible(visible: Boolean) {
         binding.loadingView.setVisible(visible)
     }
@@ -132,13 +143,29 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
         }
     }
 
+    /** Google Pay's token step's end: the token pays the order, else the payment failed (no order). */
+    private val googlePayToken = googlePayTokenLauncher { result ->
+        if (result is PayuGooglePayTokenResult.Success) {
+            checkoutFlowViewModel.setGooglePayToken(result.token)
+            submitPayment(checkoutFlowViewModel.choices.value)
+        } else showError(R.string.google_pay_error)
+    }
+
     private fun submitPayment(checkout: InitializedCheckout) {
-        // Only PayU, Klarna and AfterPay get a token submitter; any other payment reaches
+        // Google Pay asks the wallet for its token before the order.
+        (checkout.payment as? CorePayment.PayU.GooglePayPbl)?.takeIf { !it.hasPrePaymentData() }?.let {
+            val currency = checkout.cart?.currency ?: checkout.deliveryMethod?.currency.orEmpty()
+            val total = (checkout.cart?.productsFinalPrice ?: 0.0) + (checkout.deliveryMethod?.price ?: 0.0)
+            askGooglePayToken(googlePayToken, Price(total, currency), getString(R.string.payu_pos_id), getString(R.string.app_name))
+            return
+        }
+        // Only PayU, Klarna, AfterPay and the gift card get a submitter; any other payment reaches
         // createOrder with null.
         val submitter: PaymentSubmitter? = when (checkout.payment) {
             is CorePayment.PayU -> KoinHolder.getInstance(PayUTokenSubmitter::class)
             is CorePayment.Klarna -> KoinHolder.getInstance(KlarnaTokenSubmitter::class)
             is CorePayment.AfterPay -> KoinHolder.getInstance(AfterPayTokenSubmitter::class)
+            is CorePayment.GiftCard -> KoinHolder.getInstance(GiftCardMethod::class)
             else -> null
         }
         viewModel.createOrder(checkout, submitter)
@@ -172,6 +199,15 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_IN_PROGRESS
             ).also { state.paymentPage?.let { navToWeb(getString(R.string.payment_method), it) } }
+            // Once a state: the summary's state, seen again when it comes back, opens no alternatives again.
+            is CreateOrderState.BlikAlternatives -> if (shownAlternatives !== state) {
+                shownAlternatives = state
+                navToTokens(state.tokens)
+            }
+            is CreateOrderState.KlarnaAuthorization -> if (shownAuthorization !== state) {
+                shownAuthorization = state
+                navigate(CheckoutSummaryFragmentDirections.klarnaPayment(state.details.orderId, state.clientToken))
+            }
             is CreateOrderState.PaymentError -> navToOrderConfirmation(
                 state.details,
                 OrderConfirmationConfig.SubType.PAYMENT_ERROR
