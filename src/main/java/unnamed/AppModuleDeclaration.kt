@@ -494,5 +494,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // App's store id (AppKoinLazy index 3, which the Ixlera tracker adds to its events): the chosen market's.
         module.single<StoreIdSource> { StoreIdSource { get<MarketsRepository>().selectedStoreId()?.toString() } }
         module.single<com.ixlera.sdk.injector.inapp.OnInAppListener> { AppIxleraInAppHandler(get(), get(), get(), get(), get(), get(), androidContext().resources) }
+        // Dynamic Yield's pushes (LppFirebaseMessagingService, FirebaseServiceResolver index 8): the BrandDefaultModule hints'
+        // single ScreenViewModel5 (the tracking client, at the setting prirovan.dynamicyield.url) and factory NotificationReceiver.
+        module.single { ScreenViewModel5(AnalyticsClient(get())) }
+        module.single { NotificationPresenter(androidContext()) }
+        module.factory { NotificationReceiver(CountryConfigRepository, get(), get(), get()) }
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class DynamicYieldPush(
-    val message: DynamicYieldMessage
+    val message: DynamicYieldMessageData
 )

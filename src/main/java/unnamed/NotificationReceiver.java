@@ -8,6 +8,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Acts only on messages whose "notificationData" parses as a DynamicYieldPush and that also carry
@@ -15,11 +16,11 @@ import kotlin.collections.MapsKt;
  */
 public final class NotificationReceiver implements PushMessageHandler {
    public final CountryConfigRepository deepLinkResolver;
-   public final PreferenceKeys json;
+   public final Json json;
    public final ScreenViewModel5 analyticsTracker;
    public final NotificationPresenter notificationManager;
 
-   public NotificationReceiver(CountryConfigRepository deepLinkResolver, PreferenceKeys json, ScreenViewModel5 analyticsTracker, NotificationPresenter notificationManager) {
+   public NotificationReceiver(CountryConfigRepository deepLinkResolver, Json json, ScreenViewModel5 analyticsTracker, NotificationPresenter notificationManager) {
       this.deepLinkResolver = deepLinkResolver;
       this.json = json;
       this.analyticsTracker = analyticsTracker;
@@ -28,7 +29,7 @@ public final class NotificationReceiver implements PushMessageHandler {
 
    @Override
    public final void onMessageReceived(Context context, RemoteMessage message) {
-      PreferenceKeys json = this.json;
+      Json json = this.json;
       String notificationData = message.getData().get("notificationData");
       PushNotificationData notification = null;
       if (notificationData != null) {
@@ -41,10 +42,10 @@ public final class NotificationReceiver implements PushMessageHandler {
          }
          DynamicYieldPush push = (DynamicYieldPush) decoded;
          if (push != null) {
-            String title = push.getMessage().getContent().getTitle();
-            String body = push.getMessage().getContent().getBody();
-            String imageUrl = push.getMessage().getContent().getImageUrl();
-            String deepLink = push.getMessage().getContent().getDeepLink();
+            String title = push.getMessage().getNotification().getTitle();
+            String body = push.getMessage().getNotification().getBody();
+            String imageUrl = push.getMessage().getNotification().getImage();
+            String deepLink = push.getMessage().getNotification().getDeeplink();
             // Tracking is read from the raw message data, not from the parsed payload. If it is
             // absent, nothing is shown.
             String tracking = message.getData().get("tracking");

@@ -46,6 +46,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         GeoHandler(data),
         GrowthBookHandler(data),
         ReviewsHandler(data),
+        DynamicYieldHandler(),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */
@@ -85,6 +86,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         start()
         System.setProperty(BASE_URL_PROPERTY, url)
         System.setProperty(GrowthBookHandler.URL_PROPERTY, url)
+        System.setProperty(DynamicYieldHandler.URL_PROPERTY, url)
         // The app's analytics SDK (App builds it with its key) goes to its API's replacement (ixlera.api.url).
         com.ixlera.server.IxleraApiServer.shared
         return this

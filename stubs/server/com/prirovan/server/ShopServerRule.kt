@@ -24,6 +24,7 @@ class ShopServerRule : ExternalResource() {
         server.close()
         System.clearProperty(ShopServer.BASE_URL_PROPERTY)
         System.clearProperty(GrowthBookHandler.URL_PROPERTY)
+        System.clearProperty(DynamicYieldHandler.URL_PROPERTY)
         stopKoin()
     }
 }

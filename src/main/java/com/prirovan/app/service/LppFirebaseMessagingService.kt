@@ -1,6 +1,7 @@
 package com.prirovan.app.service
 
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.ixlera.sdk.client.Client
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,16 +10,18 @@ import logging.ErrorReporter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.IxleraInitState
+import unnamed.NotificationReceiver
 
 /**
  * The app's Firebase messaging service (the manifest's `com.google.firebase.MESSAGING_EVENT` service): the host
  * hands it the device's new push token ([onNewToken]) and each push (FirebaseMessagingService's `onMessageReceived`).
  * A new token is linked to the Ixlera client, in the app's scope, when the app set the Ixlera SDK up; a call that
- * throws is logged.
+ * throws is logged. A push that carries Dynamic Yield's tracking goes to Dynamic Yield's receiver ([NotificationReceiver]).
  */
 class LppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     private val appScope: CoroutineScope by inject()
+    private val dynamicYieldReceiver: NotificationReceiver by inject()
 
     override fun onNewToken(token: String) {
         appScope.launch(Dispatchers.IO) {
@@ -26,5 +29,9 @@ class LppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
                 runCatching { Client.registerForPush(token).execute({ }, { }) }.exceptionOrNull()?.let { ErrorReporter.report(it) }
             }
         }
+    }
+
+    override fun onMessageReceived(message: RemoteMessage) {
+        if (dynamicYieldReceiver.isTrackingMessage(message)) dynamicYieldReceiver.onMessageReceived(this, message)
     }
 }
