@@ -499,5 +499,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { ScreenViewModel5(AnalyticsClient(get())) }
         module.single { NotificationPresenter(androidContext()) }
         module.factory { NotificationReceiver(CountryConfigRepository, get(), get(), get()) }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.kt: single { NotificationCenterImpl() } bind NotificationCenter::class.
+        module.single<NotificationCenter> { NotificationCenterImpl() }
     }
 }
