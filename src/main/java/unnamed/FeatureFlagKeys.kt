@@ -9,7 +9,12 @@ object FeatureFlagKeys {
     @JvmField
     val IMAGE_LOADER = FlagKey("image_loader", false)
 
+    /** Whether the shop's search bar shows the notification centre's button ([PlpSearchBarNotificationCenter]). */
+    @JvmField
+    val PLP_SEARCH_BAR_NOTIFICATION_CENTER =
+        FlagKey(PlpSearchBarNotificationCenter.INSTANCE.name, PlpSearchBarNotificationCenter.INSTANCE.defaultValue)
+
     /** Every flag above, as the debug screen lists them. */
     @JvmField
-    val all: List<FlagKey<*>> = listOf(IMAGE_LOADER)
+    val all: List<FlagKey<*>> = listOf(IMAGE_LOADER, PLP_SEARCH_BAR_NOTIFICATION_CENTER)
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Notification center entry point in the shop/category search-bar header.
  */
-public final class PlpSearchBarNotificationCenter extends FeatureFlag {
+public final class PlpSearchBarNotificationCenter extends FeatureFlag4 {
     /**
      * Single shared flag instance that starts out disabled. Its name string is the key the base
      * class receives.

@@ -10,6 +10,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * An instant with offset is tried first, then a local date-time in the system zone; null if both
@@ -27,7 +28,7 @@ fun parseInstant(dateString: String): Instant? {
 
 fun RemoteMessage.mapRemoteMessage(
     decodingHelper: PreferenceKeys,
-    pushNotificationIdProvider: ValueProvider
+    pushNotificationIdProvider: () -> Any
 ): PushMessage {
     // The Priledex flag is checked before any source key, and its deeplink comes only from the
     // provider.
@@ -48,12 +49,12 @@ fun RemoteMessage.mapRemoteMessage(
             title = data["title"] ?: "",
             body = data["body"] ?: "",
             image = data["image"].toString(),
-            deeplink = parseQuamerioAction(data["action"])?.b,
+            deeplink = parseQuamerioAction(data["action"])?.url,
             source = "quamerio",
             timestamp = Clock.System.now(),
             expiresAt = data["custom_data"]?.runCatching {
-                decodingHelper.decode(
-                    ap1.a(ai0(CustomDataEntry.serializer())),
+                decodingHelper.decodeFromString(
+                    ListSerializer(CustomDataEntry.serializer()),
                     this
                 )
             }?.getOrNull()?.run {
@@ -88,7 +89,7 @@ fun RemoteMessage.mapRemoteMessage(
         // Content that fails to decode gives an empty title and body.
         val content = data["content"]
             ?.runCatching {
-                decodingHelper.decode(IxleraEnvelope.serializer(), this)
+                decodingHelper.decodeFromString(IxleraEnvelope.serializer(), this)
             }?.getOrNull()
 
         PushMessage(

@@ -10,18 +10,24 @@ import logging.ErrorReporter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.IxleraInitState
+import unnamed.NotificationCenter
 import unnamed.NotificationReceiver
+import unnamed.PreferenceKeys
+import unnamed.mapRemoteMessage
 
 /**
  * The app's Firebase messaging service (the manifest's `com.google.firebase.MESSAGING_EVENT` service): the host
  * hands it the device's new push token ([onNewToken]) and each push (FirebaseMessagingService's `onMessageReceived`).
  * A new token is linked to the Ixlera client, in the app's scope, when the app set the Ixlera SDK up; a call that
- * throws is logged. A push that carries Dynamic Yield's tracking goes to Dynamic Yield's receiver ([NotificationReceiver]).
+ * throws is logged. A push that carries Dynamic Yield's tracking goes to Dynamic Yield's receiver ([NotificationReceiver]);
+ * each other push is kept in the notification centre ([NotificationCenter]) as RemotePushMapper maps it.
  */
 class LppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     private val appScope: CoroutineScope by inject()
     private val dynamicYieldReceiver: NotificationReceiver by inject()
+    private val json: PreferenceKeys by inject()
+    private val notificationCenter: NotificationCenter by inject()
 
     override fun onNewToken(token: String) {
         appScope.launch(Dispatchers.IO) {
@@ -32,6 +38,11 @@ class LppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        if (dynamicYieldReceiver.isTrackingMessage(message)) dynamicYieldReceiver.onMessageReceived(this, message)
+        if (dynamicYieldReceiver.isTrackingMessage(message)) {
+            dynamicYieldReceiver.onMessageReceived(this, message)
+        } else {
+            // A Priledex push's link is the chat's (ChatUrlBuilder, whose ChatConfig is in no file): it has none here.
+            notificationCenter.add(message.mapRemoteMessage(json) { "" })
+        }
     }
 }

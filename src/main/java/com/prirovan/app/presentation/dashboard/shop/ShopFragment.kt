@@ -9,6 +9,7 @@ import com.prirovan.app.data.ShopCategory
 import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.databinding.FragmentShopBinding
 import com.prirovan.app.presentation.dashboard.DeepLinkDestinationFragment
+import com.prirovan.app.presentation.notificationcenter.center.NotificationCenterSheet
 import com.prirovan.app.reserved.R
 import deeplink.DeepLinkState
 import dialog.DialogAction
@@ -39,6 +40,8 @@ import ui.navigate
 import ui.setup
 import ui.showErrorDialog
 import ui.viewBinding
+import unnamed.FeatureFlagKeys
+import unnamed.FeatureFlagStore
 import vr.b_2
 
 class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
@@ -47,6 +50,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
     private val configProvider: PaymentResultHandler by inject()
     private val searchHistory: SearchHistory by inject()
     private val shopTracker: ShopTracker by inject()
+    private val featureFlags: FeatureFlagStore by inject()
     private val binding by viewBinding(FragmentShopBinding::bind)
     private val sharedViewModel: ScrollSharedViewModel by sharedViewModel()
 
@@ -113,6 +117,13 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
         binding.appBar.clearSearchButton.setOnClickListener { onClearSearchClicked() }
         binding.appBar.searchButton.clicksWithDebounce { focusSearch() }
         binding.appBar.scannerButton.clicksWithDebounce { navToScanner() }
+        // The notification centre's button shows as its flag (PlpSearchBarNotificationCenter) says.
+        binding.appBar.notificationCenterButton.setVisible(
+            FeatureFlagStore.read(featureFlags, FeatureFlagKeys.PLP_SEARCH_BAR_NOTIFICATION_CENTER) as Boolean
+        )
+        binding.appBar.notificationCenterButton.clicksWithDebounce {
+            NotificationCenterSheet().show(childFragmentManager, NotificationCenterSheet.TAG)
+        }
 
         binding.suggestionsRecycler.setup()
         binding.suggestionsRecycler.adapter = suggestionsAdapter
