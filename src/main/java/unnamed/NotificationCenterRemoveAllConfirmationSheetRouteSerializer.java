@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,7 +25,7 @@ public final class NotificationCenterRemoveAllConfirmationSheetRouteSerializer i
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NotificationCenterRemoveAllConfirmationSheetRouteSerializer.descriptor;
-      CompositeDecoder2 composite = decoder.b(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean sequential = composite.decodeSequentially();
       // The sequential path always reads index 0, so the mask starts at 1.
       int seenMask = 1;
@@ -64,16 +68,15 @@ public final class NotificationCenterRemoveAllConfirmationSheetRouteSerializer i
    public final void serialize(Encoder encoder, Object value) {
       NotificationRoute route = (NotificationRoute) value;
       SerialDescriptor descriptor = NotificationCenterRemoveAllConfirmationSheetRouteSerializer.descriptor;
-      ElementEncoder output = encoder.b(descriptor);
-      // Argument order here is index, value, descriptor.
-      output.encodeIntElement(0, route.notificationsCount, descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeIntElement(descriptor, 0, route.notificationsCount);
       output.endStructure(descriptor);
    }
 
    static {
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.prirovan.app.presentation.navigation.NotificationCenterRemoveAllConfirmationSheetRoute", INSTANCE, 1);
       // The element name is the wire key for the count.
-      generatedDescriptor.l("notificationsCount", false);
+      generatedDescriptor.addElement("notificationsCount", false);
       descriptor = generatedDescriptor;
    }
 }

@@ -35,6 +35,7 @@ class NotificationCenterJobTest {
     @get:Rule
     val shop = ShopServerRule()
 
+    /** The host hands the push to the messaging service (which drops a message id that it has seen in this process). */
     private fun push(id: String, vararg data: Pair<String, String>) {
         val service = Robolectric.buildService(LppFirebaseMessagingService::class.java).create().get()
         val intent = Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", id)
@@ -45,13 +46,13 @@ class NotificationCenterJobTest {
     @Test
     fun theSearchBarsButtonOpensTheCentreWithThePushesHeld() {
         push(
-            "ixlera-1",
+            "centre-ixlera-1",
             "issuer" to "Ixlera",
             "content-type" to "simple-push",
             "content" to """{"notification":{"title":"New arrivals","text":"Jackets are in","imageUrl":null,"action":{"type":"DEEP_LINKING","data":"https://shop.example/women"}}}""",
         )
-        push("plain-1", "title" to "Your parcel", "body" to "It is on its way")
-        push("old-1", "title" to "Last week's sale", "body" to "Ended", "notification_expiration_date" to "2020-01-01T00:00:00Z")
+        push("centre-plain-1", "title" to "Your parcel", "body" to "It is on its way")
+        push("centre-old-1", "title" to "Last week's sale", "body" to "Ended", "notification_expiration_date" to "2020-01-01T00:00:00Z")
         GlobalContext.get().get<FeatureFlagStore>().set(FeatureFlagKeys.PLP_SEARCH_BAR_NOTIFICATION_CENTER, true)
 
         val (_, shopTab) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
