@@ -4,7 +4,7 @@ package unnamed
 import android.content.Context
 
 /** What the survey SDK is made of, from the application context: its logger, key store and stores. */
-class SurveySetup(context: Context) {
+class SurveySetup(@JvmField val context: Context) {
     @JvmField
     val logger = SurveyLogger()
 

@@ -45,7 +45,7 @@ public final class ConsentsData {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.hasConsentForAnalyticsStorage) + ColorMath.hashBoolean(ColorMath.hashBoolean(Boolean.hashCode(this.hasConsentForDataUsage) * 31, 31, this.hasConsentForAdsPersonalization), 31, this.hasConsentForAdStorage);
+        return Boolean.hashCode(this.hasConsentForAnalyticsStorage) + ((Boolean.hashCode(this.hasConsentForDataUsage) * 31 + Boolean.hashCode(this.hasConsentForAdsPersonalization)) * 31 + Boolean.hashCode(this.hasConsentForAdStorage)) * 31;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-class EventRouter : EventsLogger {
+class EventRouter : Logger2 {
 
     override fun logEvent(event: AnalyticsEvent) {
         // Only SurveyEvent is accepted. isEnabled reports this, and any other AnalyticsEvent fails

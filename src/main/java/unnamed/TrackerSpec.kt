@@ -8,6 +8,7 @@ enum class TrackerKind : TrackerSpec {
     SECONDARY,
     LOCAL,
     IXLERA,
+    SURVEY,
 }
 
 /** A back end set up with a key of its own (the attribution SDK's dev key). */

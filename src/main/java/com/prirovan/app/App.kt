@@ -96,6 +96,7 @@ import unnamed.SurveyLogger
 import unnamed.SurveyEntryRepository as SurveyRepository
 import unnamed.SurveySdk
 import unnamed.SurveyStateStore
+import unnamed.SurveyTracker
 import unnamed.SurveyView
 import com.ixlera.sdk.injector.inapp.OnInAppListener as IxleraInAppHandler
 import unnamed.IxleraInitState
@@ -360,6 +361,10 @@ class App :
         if (!trackerKey.isBlank()) {
             set.add(ixlera)
         }
+        // The survey SDK takes the app's events when App built it (a valid workspace key).
+        if (SurveySdk.isInitialized()) {
+            set.add(TrackerKind.SURVEY)
+        }
         val scope = appScope()
         val setupCallback = AppSetupCallback(this, 1)
         val trackerCallback = TrackerCallbackCoroutine(this, null, 1)
@@ -377,6 +382,7 @@ class App :
                     // are matched by equality.
                     spec is KeyedTracker -> KeyedTrackerImpl(this, spec.key, setupCallback, scope, trackerCallback)
                     spec == local -> LocalTracker()
+                    spec == TrackerKind.SURVEY -> SurveyTracker()
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
