@@ -1,7 +1,7 @@
 package analytics
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.analytics.FirebaseAnalytics
+import com.prirovan.app.AnalyticsEvents
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
@@ -34,8 +34,7 @@ class ScreenViewJobTest {
 
     @Test
     fun eachTabEnteredTwiceGivesOneScreenViewPerEntry() {
-        val analytics = FirebaseAnalytics.getInstance(null)
-        val start = analytics.logged.size
+        val start = AnalyticsEvents.logged.size
         val (activity) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         val order = listOf(
@@ -45,7 +44,7 @@ class ScreenViewJobTest {
             R.id.nav_graph_dashboard_favorites to FavoritesFragment::class.java,
             R.id.nav_graph_dashboard_more to MoreFragment::class.java,
         )
-        val from = analytics.logged.size
+        val from = AnalyticsEvents.logged.size
         repeat(2) {
             for ((tab, screen) in order) {
                 tabs.selectedItemId = tab
@@ -54,10 +53,10 @@ class ScreenViewJobTest {
             }
         }
 
-        val screenViews = analytics.logged.drop(from).filter { it.name == "screen_view" }
+        val screenViews = AnalyticsEvents.logged.drop(from).filter { it.name == "screen_view" }
         assertEquals(List(2) { order.map { it.second.simpleName } }.flatten(), screenViews.map { it.params.getString("screen_name") })
         assertEquals(List(2) { order.map { it.second.name } }.flatten(), screenViews.map { it.params.getString("screen_class") })
         // From the start on, only the screen views: the notification opt-in and the card button have no event that the first commit names.
-        assertEquals(listOf("screen_view"), analytics.logged.drop(start).map { it.name }.distinct())
+        assertEquals(listOf("screen_view"), AnalyticsEvents.logged.drop(start).map { it.name }.distinct())
     }
 }

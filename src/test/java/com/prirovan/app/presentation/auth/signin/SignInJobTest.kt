@@ -8,6 +8,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import unnamed.VideoCacheHolder
+import com.prirovan.app.AnalyticsEvents
 import com.prirovan.app.await
 import com.prirovan.app.find
 import com.prirovan.app.idle
@@ -35,7 +36,6 @@ import com.prirovan.app.presentation.dashboard.more.account.AccountFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.server.Customer
 import com.prirovan.server.ShopServerRule
-import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -92,8 +92,7 @@ class SignInJobTest {
         shop.data.customers.add(customer)
 
         val (activity, more) = openTab(R.id.nav_graph_dashboard_more, MoreFragment::class.java)
-        val analytics = FirebaseAnalytics.getInstance(null)
-        val (events, calls) = analytics.logged.size to shop.server.requests.size
+        val (events, calls) = AnalyticsEvents.logged.size to shop.server.requests.size
         signInFromMore(activity, more, email, password)
         val preferences = activity.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
         val token = await("the customer's token") { preferences.getString(AppPreferences.AUTH_TOKEN, null) }
@@ -101,7 +100,7 @@ class SignInJobTest {
         assertEquals(email, accounts.getCustomer()?.email)
         // a call after the sign-in carried the token; the sign-in's login went to App's analytics (Firebase's tracker)
         assertTrue(shop.server.requests.drop(calls).any { it["authorization"] == "Bearer $token" })
-        await("the login's analytics") { analytics.logged.drop(events).firstOrNull { it.name == "login" && it.params.getString("login_source") == "Settings" } }
+        await("the login's analytics") { AnalyticsEvents.logged.drop(events).firstOrNull { it.name == "login" && it.params.getString("login_source") == "Settings" } }
 
         more.requireView().findViewById<View>(R.id.accountButton)!!.performClick()
         await("the account screen") { find(activity.supportFragmentManager.fragments, AccountFragment::class.java) }
