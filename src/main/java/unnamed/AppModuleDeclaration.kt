@@ -34,6 +34,9 @@ import com.prirovan.app.presentation.shared.viewmodel.ScrollSharedViewModel
 import com.prirovan.app.presentation.shared.viewmodel.SignedInEventSharedViewModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.onClose
+import org.koin.core.module.dsl.withOptions
+import kotlinx.coroutines.cancel
 import org.koin.dsl.bind
 import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceViewModel
 import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyViewModel
@@ -501,5 +504,10 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory { NotificationReceiver(CountryConfigRepository, get(), get(), get()) }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.kt: single { NotificationCenterImpl() } bind NotificationCenter::class.
         module.single<NotificationCenter> { NotificationCenterImpl() }
+        // The chat client (ChatSession, at the setting prirovan.chat.url): App's chat SDK initializer (AppKoinLazy index 2, run
+        // by ChatSetupCoroutine once App made the chat SDK's client) connects it; PriledexChatActivity shows its conversation. Its
+        // calls (the reconnect watchdog among them) end with Koin.
+        module.single { ChatSession() }.withOptions { onClose { it?.scope?.cancel() } }
+        module.single<SdkInitializer> { SdkInitializer { get<ChatSession>().start() } }
     }
 }

@@ -35,6 +35,10 @@ class ChatbotRegistry private constructor(private val context: Context) {
     class ChatbotSettings(val colors: ChatColors, val strings: ChatStrings)
 
     companion object {
+        /** The chat's fragment shown: the chat shows in PriledexChatActivity's view, in no fragment, so none is. */
+        @JvmStatic
+        fun currentFragment(): androidx.fragment.app.Fragment = error("no chat fragment is shown")
+
         @Volatile
         private var registry: ChatbotRegistry? = null
 

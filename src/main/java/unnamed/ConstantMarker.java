@@ -15,4 +15,5 @@ public final class ConstantMarker implements sw6 {
     public static final ConstantMarker second = new ConstantMarker();
     public static final ConstantMarker first = new ConstantMarker();
     public static final ConstantMarker eighth = new ConstantMarker();
+    public static final ConstantMarker INSTANCE = new ConstantMarker();
 }

@@ -11,7 +11,8 @@ import unnamed.ResultUtils as ResultChecks
  * Suspend lambda whose body is chosen by blockIndex; payload holds the argument passed when the
  * lambda is invoked.
  */
-class PriledexSdkSuspendBlock : SuspendLambdaBase, Function2<Any?, Continuation<Unit>?, Any?> {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class PriledexSdkSuspendBlock : SuspendLambda, Function2<Any?, Continuation<Unit>?, Any?> {
     var payload: Any? = null
     val blockIndex: Int
 
@@ -148,9 +149,9 @@ class PriledexSdkSuspendBlock : SuspendLambdaBase, Function2<Any?, Continuation<
                 val fragment: Fragment? = runCatching { ChatbotRegistry.currentFragment() }.getOrNull()
                 return if (fragment != null) {
                     // Missing arguments become Bundle.EMPTY, so the key never holds a null bundle.
-                    ReadyFragmentKey.Ready(fragment.arguments ?: Bundle.EMPTY, fragment.javaClass)
+                    ReadyFragmentKey(fragment.arguments ?: Bundle.EMPTY, fragment.javaClass)
                 } else {
-                    ReadyFragmentKey.None
+                    FragmentState.None
                 }
             }
             18 -> {

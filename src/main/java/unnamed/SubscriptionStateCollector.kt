@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ConnectionState.Connected
+import unnamed.ConnectionState.Disconnected
+
 class SubscriptionStateCollector(
     private val viewModel: ChatSession,
 ) {

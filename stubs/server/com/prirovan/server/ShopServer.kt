@@ -47,6 +47,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         GrowthBookHandler(data),
         ReviewsHandler(data),
         DynamicYieldHandler(),
+        ChatHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */
@@ -87,6 +88,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         System.setProperty(BASE_URL_PROPERTY, url)
         System.setProperty(GrowthBookHandler.URL_PROPERTY, url)
         System.setProperty(DynamicYieldHandler.URL_PROPERTY, url)
+        System.setProperty(ChatHandler.URL_PROPERTY, url)
         // The app's analytics SDK (App builds it with its key) goes to its API's replacement (ixlera.api.url).
         com.ixlera.server.IxleraApiServer.shared
         return this

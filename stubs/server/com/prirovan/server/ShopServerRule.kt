@@ -25,6 +25,7 @@ class ShopServerRule : ExternalResource() {
         System.clearProperty(ShopServer.BASE_URL_PROPERTY)
         System.clearProperty(GrowthBookHandler.URL_PROPERTY)
         System.clearProperty(DynamicYieldHandler.URL_PROPERTY)
+        System.clearProperty(ChatHandler.URL_PROPERTY)
         stopKoin()
     }
 }
