@@ -123,16 +123,16 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
         }
     }
 
-    private fun endpoint(): String {
-        val base = System.getProperty(PROPERTY) ?: throw IOException("no chat service address ($PROPERTY)")
-        return base.trimEnd('/') + "/chat/messages"
-    }
+    private fun base(): String = System.getProperty(PROPERTY) ?: throw IOException("no chat service address ($PROPERTY)")
+
+    private fun endpoint(): String = base().trimEnd('/') + "/chat/messages"
 
     /** The messages of the service's answer to [request]. */
     private suspend fun call(request: Request): List<Message2> = withContext(Dispatchers.IO) {
         http.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("chat service: HTTP ${response.code}")
-            messageStore.provider.service.connection = ChatConnection(request.url.toString())
+            val holder = messageStore.provider.service
+            if (holder.connection?.address != base()) holder.connection = ChatConnection(base())
             val answer = Json.parseToJsonElement(response.body!!.string()).jsonObject
             answer.getValue("messages").jsonArray.map { element ->
                 val message = element as JsonObject
@@ -203,7 +203,7 @@ class ChatConnection(val address: String) {
     var lastMessageAt = 0L
         private set
 
-    /** The connection's details (its address and when it last got a message); the time is now's. */
+    /** Notes a message got now, and gives the connection's details: its address, when it last got a message. */
     fun getDetails(): Map<String, Any> {
         lastMessageAt = System.currentTimeMillis()
         return mapOf("address" to address, "lastMessageAt" to lastMessageAt)
