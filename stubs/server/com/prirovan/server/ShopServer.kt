@@ -48,6 +48,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         ReviewsHandler(data),
         DynamicYieldHandler(),
         SurveyHandler(),
+        ChatHandler(data),
     )
 
     /** The headers of every request served, newest last (the app's mobile info headers among them). */
@@ -89,6 +90,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         System.setProperty(GrowthBookHandler.URL_PROPERTY, url)
         System.setProperty(DynamicYieldHandler.URL_PROPERTY, url)
         System.setProperty(SurveyHandler.URL_PROPERTY, url)
+        System.setProperty(ChatHandler.URL_PROPERTY, url)
         // The app's analytics SDK (App builds it with its key) goes to its API's replacement (ixlera.api.url).
         com.ixlera.server.IxleraApiServer.shared
         return this

@@ -26,6 +26,7 @@ class ShopServerRule : ExternalResource() {
         System.clearProperty(GrowthBookHandler.URL_PROPERTY)
         System.clearProperty(DynamicYieldHandler.URL_PROPERTY)
         System.clearProperty(SurveyHandler.URL_PROPERTY)
+        System.clearProperty(ChatHandler.URL_PROPERTY)
         stopKoin()
     }
 }
