@@ -1,10 +1,13 @@
 package unnamed
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
 import ai.priledex.ui.view.PriledexVectorView
 import ai.priledex.ui.view.R
 
@@ -90,3 +93,34 @@ class IconTextViewBinding private constructor(val root: View, val imageView: Ima
 
 /** A notification bar's notice whose text takes [formatArg] (its string resource's one argument). */
 class FormattedNotificationSpec<T>(kind: Int, spec: NotificationType, flags: Int, val formatArg: T) : SpecHolder(kind, spec, flags)
+
+/** The chat input view's views (`chat_input`), looked up under its root. */
+class ChatInputBinding private constructor(
+    val root: View,
+    val inputContainer: ConstraintLayout,
+    val attachmentsList: RecyclerView,
+    val attachmentButton: ImageView,
+    val counterLabel: TextView,
+    val textInput: EditText,
+    val textPreview: TextView,
+    val sendButton: CardView,
+    val sendButtonIcon: ImageView,
+) {
+    companion object {
+        @JvmStatic
+        fun bind(root: View): ChatInputBinding {
+            fun <T : View> find(id: Int, name: String): T = root.findViewById(id) ?: Failures.fail("Missing required view with ID: $name")
+            return ChatInputBinding(
+                root,
+                find(R.id.inputContainer, "inputContainer"),
+                find(R.id.attachmentsList, "attachmentsList"),
+                find(R.id.attachmentButton, "attachmentButton"),
+                find(R.id.counterLabel, "counterLabel"),
+                find(R.id.textInput, "textInput"),
+                find(R.id.textPreview, "textPreview"),
+                find(R.id.sendButton, "sendButton"),
+                find(R.id.sendButtonIcon, "sendButtonIcon"),
+            )
+        }
+    }
+}

@@ -8,7 +8,9 @@ import com.prirovan.app.reserved.R
  * context of the chat SDK's client (App makes it at the start, `ChatSdk.client`).
  */
 class ChatbotRegistry private constructor(private val context: Context) {
-    private val settings by lazy { ChatbotSettings(readColors(), readStrings()) }
+    private val settings by lazy {
+        ChatbotSettings(readColors(), readStrings(), ChatTextsStore(ChatConfig(ChatTexts(ChatInputTexts(context.getString(R.string.priledex_message_hint))))))
+    }
 
     val colorsProvider = ColorsProvider { settings.colors }
 
@@ -31,8 +33,24 @@ class ChatbotRegistry private constructor(private val context: Context) {
         context.getString(R.string.priledex_message_status_try_again),
     )
 
-    /** The registry's settings: the chat's colours and texts. */
-    class ChatbotSettings(val colors: ChatColors, val strings: ChatStrings)
+    /** The registry's settings: the chat's colours and texts, and the store of its current texts. */
+    class ChatbotSettings(val colors: ChatColors, val strings: ChatStrings, val store: ChatTextsStore)
+
+    /** Holds the chat's current configuration (null while it has none). */
+    class ChatTextsStore(private val config: ChatConfig?) {
+        fun current(): ChatConfig? = config
+    }
+
+    /** The chat's configuration: its texts. */
+    class ChatConfig(private val texts: ChatTexts?) {
+        fun texts(): ChatTexts? = texts
+    }
+
+    /** The chat's texts: the input's. */
+    class ChatTexts(val input: ChatInputTexts?)
+
+    /** The chat input's texts: the placeholder shown while it is empty. */
+    class ChatInputTexts(val placeholder: String?)
 
     companion object {
         /** The chat's fragment shown: the chat shows in PriledexChatActivity's view, in no fragment, so none is. */

@@ -12,3 +12,7 @@ object Dimensions {
     @JvmStatic
     fun dpToPx(dp: Int): Int = unnamed.dpToPx(dp)
 }
+
+/** This many dp in pixels, as [dpToPx]. */
+val Int.dpToPx: Int
+    get() = dpToPx(this)

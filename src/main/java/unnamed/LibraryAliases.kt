@@ -52,3 +52,4 @@ typealias ActiveTask = kotlinx.coroutines.Job
 typealias PendingTask = kotlinx.coroutines.Job
 typealias ImageRequestBuilder = coil.request.ImageRequest.Builder
 typealias xfj = androidx.lifecycle.ViewModel
+typealias k64 = androidx.constraintlayout.widget.ConstraintSet
