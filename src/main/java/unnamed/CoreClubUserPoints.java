@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class CoreClubUserPoints {
 
-    public final MarketingConsentPoints marketingConsent;
-    public CoreClubUserPoints(MarketingConsentPoints marketingConsent) {
+    public final CoreMarketingConsentPoints marketingConsent;
+    public CoreClubUserPoints(CoreMarketingConsentPoints marketingConsent) {
         this.marketingConsent = marketingConsent;
     }
 

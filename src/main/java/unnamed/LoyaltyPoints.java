@@ -32,7 +32,7 @@ public final class LoyaltyPoints {
     }
 
     public final String toString() {
-        StringBuilder sb = StringBuilders.builderOf("CoreLoyaltyPoints(currentPoints=", this.currentPoints, ", expireSoonPoints=", this.expireSoonPoints, ", verificationPoints=");
+        StringBuilder sb = StringFormatter.builderOf("CoreLoyaltyPoints(currentPoints=", this.currentPoints, ", expireSoonPoints=", this.expireSoonPoints, ", verificationPoints=");
         return CodegenHelpers.appendWithSuffix(this.verificationPoints, ")", sb);
     }
 }

@@ -11,6 +11,13 @@ public final class StringFormatter {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
+    /**
+     * One step of a generated hashCode: the hash so far (acc) plus value's hash, times factor.
+     */
+    public static int combineHash(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }
