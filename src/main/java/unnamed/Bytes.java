@@ -32,6 +32,6 @@ public final class Bytes {
 
     @Override
     public final String toString() {
-        return ObjectHelpers.concat("Bytes(bytes=", Arrays.toString(this.bytes), ")");
+        return StringFormatter.concat("Bytes(bytes=", Arrays.toString(this.bytes), ")");
     }
 }
