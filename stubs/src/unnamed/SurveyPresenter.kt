@@ -2,22 +2,26 @@
 package unnamed
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import com.survicate.surveys.SurveyActivity
+import com.survicate.surveys.entities.survey.questions.question.QuestionPointAnswer
+import com.survicate.surveys.entities.survey.questions.question.SurveyQuestionSurveyPoint
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.util.Locale
 import java.util.concurrent.Executors
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 /**
- * Shows a survey over the activity in front (the first one resumed after it, when none is): its
- * question with its answers to choose from; the answer chosen goes to [sender].
+ * Shows a survey from the activity in front (the first one resumed after it, when none is) in the
+ * SDK's survey activity: its question, a single choice among its answers, as one page; the answer
+ * chosen goes to [sender].
  */
 class SurveyPresenter(context: Context, private val sender: AnswerSender) : Application.ActivityLifecycleCallbacks {
     private val main = Handler(Looper.getMainLooper())
@@ -38,11 +42,9 @@ class SurveyPresenter(context: Context, private val sender: AnswerSender) : Appl
     }
 
     private fun present(activity: Activity, survey: SurveyDefinition) {
-        AlertDialog.Builder(activity)
-            .setTitle(survey.question)
-            .setItems(survey.answers.toTypedArray()) { _, which -> sender.send(survey.id, survey.answers[which]) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        val answers = survey.answers.mapIndexed { index, text -> QuestionPointAnswer(index + 1L, text) }
+        val point = SurveyQuestionSurveyPoint(1L, "single", survey.question, null, answers, 0, null)
+        SurveyActivity.start(activity, SurveyEngine(survey.id, listOf(point), sender, Locale.getDefault().toLanguageTag()))
     }
 
     override fun onActivityResumed(activity: Activity) {

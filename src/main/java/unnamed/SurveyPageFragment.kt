@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.survicate.surveys.SurveyActivity
@@ -26,6 +27,8 @@ import com.survicate.surveys.entities.survey.questions.question.SurveyQuestionSu
 import com.survicate.surveys.presentation.page.CenteringLinearLayoutManager
 import com.survicate.surveys.presentation.page.SurveyPageView
 import com.survicate.surveys.utils.SurvicateLocalDate
+import com.prirovan.app.reserved.R
+import coil.transform.CircleCropTransformation
 import java.util.Calendar
 import java.util.Locale
 
@@ -66,7 +69,7 @@ internal class SurveyPageFragment
         val questionState = pageViewModel.services
         val questionsRecyclerView = pageView.m
 
-        val filter: ColorFilter = ColorFilterFactory.create(theme.accentColor, BlendingMode.SRC_IN)
+        val filter: ColorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(theme.accentColor, BlendingMode.SRC_IN)!!
         pageView.k.background.colorFilter = filter
 
         val header = pageView.l
@@ -85,7 +88,7 @@ internal class SurveyPageFragment
         header.a(closeButton, false)
         val closeFocused = FocusDrawables.focusedBackground(
             header.context,
-            header.context.resources.getDimension(2131166421)
+            header.context.resources.getDimension(R.dimen.survey_focus_corner_radius)
         )
         val closeUnfocused = GradientDrawable()
         closeUnfocused.setColor(0)
@@ -101,7 +104,7 @@ internal class SurveyPageFragment
         header.a(languageButton, false)
         val languageFocused = FocusDrawables.focusedBackground(
             header.context,
-            header.context.resources.getDimension(2131166421)
+            header.context.resources.getDimension(R.dimen.survey_focus_corner_radius)
         )
         val languageUnfocused = GradientDrawable()
         languageUnfocused.setColor(0)
@@ -168,7 +171,7 @@ internal class SurveyPageFragment
         // Without an appearance, an empty theme makes the header take the unbranded branch.
         val theme = appearance?.branding ?: ThemeSettings(null, null, null, null)
         val imageComponents = survey.displayServices.images as ImageComponents
-        val imageLoader = imageComponents.imageLoader
+        val imageLoader = coil.Coil.imageLoader(context)
         val lang = pageViewModel.language
 
         val progressState = survey.state
@@ -204,7 +207,7 @@ internal class SurveyPageFragment
         val messages = pageViewModel.messages
         val nextButtonText =
             if (answers.size > 1) {
-                textOrDefault(messages.a, context.getString(R.string.back))
+                textOrDefault(messages.a, context.getString(R.string.question_next))
             } else {
                 // On a single CTA point the text comes first from the CTA's own text, then from
                 // messages.a, then from a default chosen by the CTA button kind.
@@ -227,7 +230,7 @@ internal class SurveyPageFragment
                     }
 
                     else -> {
-                        textOrDefault(messages.a, context.getString(R.string.back))
+                        textOrDefault(messages.a, context.getString(R.string.question_next))
                     }
                 }
             }
@@ -297,10 +300,10 @@ internal class SurveyPageFragment
         val languageButton = header.f
         ViewSupport.setAccessibilityDelegate(languageButton, AccessibilityRoleDelegate(0))
         ViewSupport.setAccessibilityDelegate(header.e, AccessibilityRoleDelegate(0))
-        val isBrandingEnabled = theme.isBrandingEnabled == true
-        val logoUrl = theme.logoUrl
-        val title = theme.title
-        val iconUrl = theme.iconUrl
+        val isBrandingEnabled = theme.personalization == true
+        val logoUrl = theme.companyLogo
+        val title = theme.shortTextMessage
+        val iconUrl = theme.avatarImage
         val hasIcon = !iconUrl.isNullOrBlank()
         val hasTitle = !title.isNullOrBlank()
         val hasLogo = !logoUrl.isNullOrBlank()
@@ -313,7 +316,7 @@ internal class SurveyPageFragment
             logoView.layoutParams = logoParams
             if (!logoUrl.isNullOrBlank()) {
                 val requestBuilder = ImageRequestBuilder(logoView.context)
-                requestBuilder.data = logoUrl
+                requestBuilder.data(logoUrl)
                 requestBuilder.target(logoView)
                 imageLoader.enqueue(requestBuilder.build())
             }
@@ -321,15 +324,15 @@ internal class SurveyPageFragment
             titleView.text = ""
             header.b(true)
         } else if (isBrandingEnabled && (hasIcon || hasTitle)) {
-            val iconSize = header.resources.getDimension(2131166406).toInt()
+            val iconSize = header.resources.getDimension(R.dimen.survey_header_icon_size).toInt()
             val iconParams = logoView.layoutParams
             iconParams.width = iconSize
             logoView.layoutParams = iconParams
             if (!iconUrl.isNullOrBlank()) {
                 val requestBuilder = ImageRequestBuilder(logoView.context)
-                requestBuilder.data = iconUrl
+                requestBuilder.data(iconUrl)
                 requestBuilder.target(logoView)
-                requestBuilder.transformations = arrayOf(CircleTransformation()).toList().toImmutableList()
+                requestBuilder.transformations(CircleCropTransformation())
                 imageLoader.enqueue(requestBuilder.build())
             }
             logoView.visibility = if (!iconUrl.isNullOrBlank()) View.VISIBLE else View.GONE

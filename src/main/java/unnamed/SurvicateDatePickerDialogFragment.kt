@@ -11,6 +11,7 @@ import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 
 import com.survicate.surveys.utils.SurvicateLocalDate
+import com.prirovan.app.reserved.R
 
 import java.util.Calendar
 
@@ -54,7 +55,7 @@ internal class SurvicateDatePickerDialogFragment : DialogFragment(), DatePickerD
 
         // month - 1 turns the one-based month back into the zero-based month that DatePickerDialog
         // expects.
-        return DatePickerDialog(requireContext(), 2132018343, this, year, month - 1, day)
+        return DatePickerDialog(requireContext(), R.style.SurveyDatePickerDialog, this, year, month - 1, day)
     }
 
     override fun onDateSet(
