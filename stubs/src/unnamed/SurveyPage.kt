@@ -23,6 +23,8 @@ import androidx.core.os.bundleOf
 import androidx.core.view.AccessibilityDelegateCompat
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.survicate.surveys.entities.survey.SurveyMessages
 import com.survicate.surveys.entities.survey.questions.DisclaimerSettings
@@ -179,7 +181,7 @@ class PageViewModel(
     var onPageChanged: (() -> Unit)? = null
 
     init {
-        for (item in items) if (item !is DateItem) item.onChanged = { onAnswerChanged?.invoke() }
+        for (item in items) item.onChanged = { onAnswerChanged?.invoke() }
     }
 
     /** Whether every question is answered as it must be and the disclaimer, if any, accepted. */
@@ -415,6 +417,11 @@ class QuestionsAdapter(private val services: SurveyDisplayServices, private val 
 
     override fun getItemCount() = items.size
 
+    private companion object {
+        /** The request code that the page takes a picked date under. */
+        const val DATE_REQUEST = 100
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val row = LinearLayout(parent.context).apply {
             orientation = LinearLayout.VERTICAL
@@ -451,6 +458,13 @@ class QuestionsAdapter(private val services: SurveyDisplayServices, private val 
                         doAfterTextChanged { item.text = it?.toString().orEmpty(); item.onChanged?.invoke() }
                     })
                 }
+                if (item is DateItem) {
+                    item.onDateSelected = { notifyItemChanged(holder.bindingAdapterPosition) }
+                    row.addView(Button(context).apply {
+                        text = item.answers().firstOrNull() ?: item.texts.requiredText
+                        setOnClickListener { openDatePicker(this, item) }
+                    })
+                }
                 if (item is FormItem) {
                     (item.surveyPoint as SurveyFormSurveyPoint).fields.forEachIndexed { index, label ->
                         row.addView(EditText(context).apply {
@@ -475,6 +489,16 @@ class QuestionsAdapter(private val services: SurveyDisplayServices, private val 
                 setOnClickListener { onPoweredByClick?.invoke() }
             })
         }
+    }
+
+    /** The date picker over the page that shows [view], opened on the item's date (today without one); it reports to the page. */
+    @Suppress("DEPRECATION")
+    private fun openDatePicker(view: View, item: DateItem) {
+        val page = FragmentManager.findFragment<Fragment>(view)
+        SurvicateDatePickerDialogFragment().apply {
+            arguments = bundleOf("selected_date" to (item.selectedDate ?: item.today), "point_id" to item.pointId)
+            setTargetFragment(page, DATE_REQUEST)
+        }.show(page.parentFragmentManager, "date_picker")
     }
 
     private fun text(context: Context, value: String, weight: FontWeight) = TextView(context).apply {

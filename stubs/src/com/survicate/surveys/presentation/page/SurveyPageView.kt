@@ -65,12 +65,11 @@ class SurveyPageView @JvmOverloads constructor(context: Context, attrs: Attribut
         o?.checkBox?.setOnCheckedChangeListener { _, checked -> i.disclaimer(checked) }
     }
 
-    /** Shows the footer data of [g] in the submit bar and the footer. */
+    /** Shows the footer data of [g] in the submit bar. */
     fun a() {
         val footer = g?.footer ?: return
         p?.submit?.text = footer.nextText
         p?.back?.visibility = if (footer.isBackEnabled) View.VISIBLE else View.GONE
-        q?.visibility = if (footer.isPoweredByVisible && g?.showFooter == true) View.VISIBLE else View.GONE
     }
 
     /** Whether the page can be submitted. */
