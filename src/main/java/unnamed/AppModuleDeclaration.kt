@@ -505,9 +505,14 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.kt: single { NotificationCenterImpl() } bind NotificationCenter::class.
         module.single<NotificationCenter> { NotificationCenterImpl() }
         // The chat client (ChatSession, at the setting prirovan.chat.url): App's chat SDK initializer (AppKoinLazy index 2, run
-        // by ChatSetupCoroutine once App made the chat SDK's client) connects it; PriledexChatActivity shows its conversation. Its
+        // by ChatSetupCoroutine once App made the chat SDK's client) connects it; PriledexChatActivity's ChatMessagesFragment shows its conversation. Its
         // calls (the reconnect watchdog among them) end with Koin.
         module.single { ChatSession() }.withOptions { onClose { it?.scope?.cancel() } }
         module.single<SdkInitializer> { SdkInitializer { get<ChatSession>().start() } }
+        // The chat SDK's components that its chat screen (ChatMessagesFragment) takes by opposedInject.
+        module.single<IDisplayAvatarConfig> { DisplayAvatarConfig() }
+        module.single<IChatColorProvider> { ChatColorProvider() }
+        module.single { SdkConfigHolder() }
+        module.single<IThemeCapabilitiesProvider> { ThemeCapabilitiesProvider() }
     }
 }

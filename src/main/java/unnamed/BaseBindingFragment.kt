@@ -9,7 +9,10 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseBindingFragment<ViewModel : ScreenViewModel6, Binding : RecyclerHolder> : Fragment() {
     @JvmField
-    var binding: Binding? = null
+    var _binding: Binding? = null
+
+    val binding: Binding
+        get() = _binding!!
 
     abstract val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> Binding
 
@@ -64,13 +67,13 @@ abstract class BaseBindingFragment<ViewModel : ScreenViewModel6, Binding : Recyc
             null
         }
         val binding = bindingInflater(fragmentInflater ?: inflater, container, false)
-        this.binding = binding
+        this._binding = binding
         return binding.root
     }
 
     override fun onDestroyView() {
         // Releases the binding so the destroyed view hierarchy is not kept alive by the fragment.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import ai.priledex.ui.chat.PriledexChatActivity
+import ai.priledex.ui.view.ChatInputView
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -8,6 +9,9 @@ import android.content.res.ColorStateList
 import android.net.Uri
 import android.util.Log
 import android.view.View
+import android.widget.Toast
+import com.prirovan.app.reserved.R
+import extensions.setVisible
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -29,9 +33,10 @@ class ChatMessagesFragment :
         /**
          * 48dp, converted to pixels once per process.
          */
-        private val scrollThreshold = ViewHelpers.dpToPx(48)
+        private val scrollThreshold = Dimensions.dpToPx(48)
         private const val REQUEST_CODE_PERMISSIONS = 19283
         private const val REQUEST_CODE_PICK_ATTACHMENT = 19284
+        private const val MAX_ATTACHMENTS = 10
     }
 
 
@@ -202,9 +207,9 @@ class ChatMessagesFragment :
                     applyThemeColors(true)
                 }
                 val message = getMessageAdapter().currentList.firstOrNull()
-                if (message is Message && (message.sender == Message.SENDER_TYPE_CHATBOT_MESSAGE || message.sender == Message.SENDER_TYPE_CHATBOT_TYPING)) {
+                if (message is Message2 && (message.sender == Message2.SENDER_TYPE_CHATBOT_MESSAGE || message.sender == Message2.SENDER_TYPE_CHATBOT_TYPING)) {
                     isInternalTextDetected = true
-                } else if (message is Message && message.sender == Message.SENDER_TYPE_VISITOR_MESSAGE) {
+                } else if (message is Message2 && message.sender == Message2.SENDER_TYPE_VISITOR_MESSAGE) {
                     isInternalTextDetected = false
                 }
             }
@@ -218,11 +223,11 @@ class ChatMessagesFragment :
         applyThemeColors(false)
         binding.container.setBackgroundColor(requireContext().getColor(R.color.chat_sdk_background))
         binding.progressBar.indeterminateTintList = ColorStateList.valueOf(requireContext().getColor(R.color.chat_sdk_loader_stroke_color))
-        binding.infoBar.setOnCloseButtonClick { onClose() }
+        binding.infoBar.onCloseButtonClick = { onClose() }
         // Inside PriledexChatActivity the toolbar is always shown. Elsewhere the argument decides,
         // defaulting to shown.
         binding.chatToolbar.setVisible(activity is PriledexChatActivity || arguments?.getBoolean("ARG_SHOW_CHAT_TOOLBAR", true) ?: true)
-        binding.chatToolbar.setOnSettingsIconClick(::onSettingsClick)
+        binding.chatToolbar.onSettingsIconClick = ::onSettingsClick
         var isFirstLayout = true
         // The first layout pass is skipped. Later height changes of the input, such as expanding
         // it, keep the list pinned to the end only if it was already there.
@@ -353,7 +358,7 @@ class ChatMessagesFragment :
                     if (!input.isExpanded) {
                         input.setExpanded(true, true)
                     }
-                    input.binding.messageInput.requestFocus()
+                    input.binding.textInput.requestFocus()
                 }
             }
         }
@@ -405,5 +410,158 @@ class ChatMessagesFragment :
                 viewModel.refreshChannel.trySend(Unit)
             }
         }
+    }
+
+    private fun onSwipeToRefresh(refreshing: Boolean) {
+        // While the chat reconnects, the loader shows.
+        binding.progressBar.isVisible = refreshing
+    }
+
+    private fun onSessionState(items: List<Any>) {
+        getMessageAdapter().submitList(items)
+    }
+
+    private fun onFilesSizeState(files: List<AttachmentItem>) {
+        binding.chatInputView.attachmentButtonEnabled = files.size < MAX_ATTACHMENTS
+    }
+
+    private fun onIsDownloading(downloading: Boolean) {
+        binding.progressBar.isVisible = downloading
+    }
+
+    private fun onFileViewState(state: Any) {
+        binding.infoBar.isVisible = state is ContactFormState
+    }
+
+    private fun handleNavigation(event: Any) {
+        openUrl(event.toString())
+    }
+
+    private fun onSessionStarted(event: Any) {
+        openUrl(event.toString())
+    }
+
+    private fun onResumeChat(event: Any) {
+        // The storage permissions were refused for good: the picker can't open.
+        _binding?.chatInputView?.attachmentButtonEnabled = false
+    }
+
+    private fun onError(event: Any) {
+        Log.d("PriledexSdk", event.toString())
+        Toast.makeText(requireContext(), (event as? Throwable)?.message ?: event.toString(), Toast.LENGTH_SHORT).show()
+    }
+
+    private fun onResult(event: Any) {
+        openAttachmentPicker()
+    }
+
+    private fun onAbort(event: Any) {
+        activity?.finish()
+    }
+
+    private fun onLoadMoreMessages(loading: Boolean) {
+        binding.progressBar.isVisible = loading
+    }
+
+    private fun onInitialized(open: Boolean) {
+        binding.chatInputView.isEnabled = open
+    }
+
+    private fun onFilesStatus(reset: Boolean) {
+        // A reset asked while the screen shows clears the staged files once.
+        if (reset) {
+            viewModel.shouldResetAttachments.value = false
+            viewModel.clearAttachments()
+        }
+    }
+
+    private fun onSyncRequest(event: Any) {
+        if (isAtBottom) scrollToLatestMessage(null, true)
+    }
+
+    private fun setupCommonViews() {
+        binding.chatToolbar.isVisible = true
+        binding.infoBar.isVisible = false
+    }
+
+    private fun onTextSend(text: String) {
+        if (text.isNotBlank()) viewModel.sendMessage(text.trim())
+    }
+
+    private fun checkStoragePermissions(input: ChatInputView) {
+        pendingAttachmentPick = input.hasFocus()
+        val permission = android.Manifest.permission.READ_EXTERNAL_STORAGE
+        if (requireContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
+            openAttachmentPicker()
+        } else {
+            requestPermissions(arrayOf(permission), REQUEST_CODE_PERMISSIONS)
+        }
+    }
+
+    private fun openAttachmentPicker() {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).setType("*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+        startActivityForResult(intent, REQUEST_CODE_PICK_ATTACHMENT)
+    }
+
+    private fun openVoiceRecorder() {
+        // Voice needs the chat SDK's voice configuration, which the chat service doesn't give.
+        _binding?.chatInputView?.voiceButtonEnabled = false
+    }
+
+    private fun onValueChange(text: String) {
+        viewModel.updateLastActivityTime()
+    }
+
+    private fun removeAttachment(uriId: String) {
+        viewModel.attachments.value = viewModel.attachments.value.filterNot { it.uri == uriId }
+    }
+
+    private fun onMessageClick(message: Message2) {
+        binding.chatInputView.hideKeyboard()
+    }
+
+    private fun onTableButtonClick(text: String) = onTextSend(text)
+
+    private fun onRowClick(text: String) = onTextSend(text)
+
+    private fun onFileClick(url: String) = openUrl(url)
+
+    private fun onFeedbackClick(messageId: String) {
+        viewModel.updateLastActivityTime()
+    }
+
+    private fun onFileDownloadRequested(fileId: String) {
+        viewLifecycleOwner.lifecycleScope.launch { PriledexSdkViewModel.downloadFile(viewModel, fileId) }
+    }
+
+    private fun onShowAllFilesClick() {
+        scrollToLatestMessage(null, true)
+    }
+
+    private fun onRemoveFileClick(uriId: String) = removeAttachment(uriId)
+
+    private fun onLeadInitialized() {
+        scrollToLatestMessage(null, false)
+    }
+
+    private fun updateFilesState(dragging: Boolean) {
+        userIsScrolling = dragging
+    }
+
+    private fun isAtBottomChanged(atBottom: Boolean) {
+        viewModel.sessionRepository.scrollState.update(null, atBottom)
+    }
+
+    private fun isAtTopChanged(atTop: Boolean) {
+        // The conversation comes whole from the chat service, so the top has no older messages to load.
+        if (atTop) hasPendingScrollToEnd = hasPendingScrollToEnd && !isAtBottom
+    }
+
+    private fun onClose() {
+        binding.infoBar.isVisible = false
+    }
+
+    private fun onSettingsClick() {
+        openUrl(ChatbotRegistry.PRILEDEX_URL)
     }
 }

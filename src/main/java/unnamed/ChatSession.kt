@@ -85,6 +85,14 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
     var historyCache: Pair<List<Message2>, String?>? = null
         private set
 
+    /** The download of the file [fileId] of a message: the chat service's messages carry no files, so none. */
+    fun getFileDownloadData(fileId: String): FileDownloadData? = null
+
+    /** The conversation's view is gone: nothing holds it ([isLocked] off). */
+    fun release() {
+        isLocked = false
+    }
+
     /** Connects in [scope] (the chat SDK's start). */
     fun start(): Job = scope.launch { process(this@ChatSession) }
 

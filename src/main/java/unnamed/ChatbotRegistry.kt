@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.prirovan.app.reserved.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Locale
 
 /**
  * The chat SDK's registry: its settings (colours, texts) for its views, read from the app's resources in the
@@ -11,6 +13,9 @@ class ChatbotRegistry private constructor(private val context: Context) {
     private val settings by lazy {
         ChatbotSettings(readColors(), readStrings(), ChatTextsStore(ChatConfig(ChatTexts(ChatInputTexts(context.getString(R.string.priledex_message_hint))))))
     }
+
+    /** The chat's UI language, once a screen set one ([setUiLanguage]). */
+    val localeSettings = MutableStateFlow<Locale?>(null)
 
     val colorsProvider = ColorsProvider { settings.colors }
 
@@ -53,7 +58,20 @@ class ChatbotRegistry private constructor(private val context: Context) {
     class ChatInputTexts(val placeholder: String?)
 
     companion object {
-        /** The chat's fragment shown: the chat shows in PriledexChatActivity's view, in no fragment, so none is. */
+        /** The chat SDK maker's page, opened by the chat screen's powered-by footer. */
+        const val PRILEDEX_URL = "https://priledex.ai"
+
+        /** The registry of the chat SDK's client ([instance]). */
+        @JvmStatic
+        fun current(): ChatbotRegistry = instance()
+
+        /** Sets the chat's UI language to [languageTag]. */
+        @JvmStatic
+        fun setUiLanguage(languageTag: String) {
+            current().localeSettings.value = Locale.forLanguageTag(languageTag)
+        }
+
+        /** The chat's fragment shown: the registry keeps none, so none is. */
         @JvmStatic
         fun currentFragment(): androidx.fragment.app.Fragment = error("no chat fragment is shown")
 

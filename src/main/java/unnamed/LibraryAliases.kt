@@ -53,3 +53,4 @@ typealias PendingTask = kotlinx.coroutines.Job
 typealias ImageRequestBuilder = coil.request.ImageRequest.Builder
 typealias xfj = androidx.lifecycle.ViewModel
 typealias k64 = androidx.constraintlayout.widget.ConstraintSet
+typealias RecyclerHolder = androidx.viewbinding.ViewBinding

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.prirovan.app.App
 import com.prirovan.app.domain.priledex.PriledexInitializationException
 import kotlinx.coroutines.Job
@@ -15,31 +17,31 @@ import java.util.concurrent.locks.ReentrantLock
  */
 class PriledexSdkViewModel(
     val sessionRepository: ChatSession,
-    val chatListMapper: ChatListMapper,
+    val chatListMapper: Any,
     val uriProvider: Network,
     val consentRepository: Settings,
-    val chatRepositoryProvider: Analytics,
+    val chatRepositoryProvider: Any,
     val chatMapper: SessionManager,
     val analyticsProvider: CartRepository,
     val shopProvider: SharedEventHolder,
     val storeProvider: ProductRepository,
-    val resourceProvider: ResourceProvider,
+    val resourceProvider: Any,
     val fileDownloader: FileDownloader,
     val fileDownloadRepository: FileDownloadRepository,
-    val appConfig: AppConfig,
+    val appConfig: ChatAppConfig,
     val userRepository: UserRepository,
     val loginRepository: LoginRepository,
     val checkoutRepository: CheckoutRepository,
-    val paymentRepository: PaymentRepository,
+    val paymentRepository: Any,
     val walletRepository: WalletRepository,
     val userPrefs: UserPrefs,
-    val eventBus: Tracker,
+    val eventBus: ChatTracker,
     logger: PriledexSettingsSource,
     val chatSettings: ChatSettingsStore,
     val chatSync: ChatActivityStore,
-    val chatEvents: ChatEventHandler,
+    val chatEvents: Any,
     val chatLifecycle: ChatLifecycleHandler
-) : BaseViewModel() {
+) : ScreenViewModel6() {
     var chatView: PriledexChatView? = null
     var hasStarted = false
 
@@ -84,12 +86,12 @@ class PriledexSdkViewModel(
 
     companion object {
         @JvmField
-        val serializersModule: InitializerRegistry
+        val serializersModule: ViewModelProvider.Factory
 
         init {
-            val builder = InitializerRegistryBuilder(3)
+            val builder = InitializerViewModelFactoryBuilder()
             // Registers this class's initializer in the shared registry.
-            builder.add(PriledexSdkViewModel::class, ViewModelInitializers.priledexSdk)
+            builder.addInitializer(PriledexSdkViewModel::class, ViewModelInitializers.priledexSdk)
             serializersModule = builder.build()
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class SharedEventHolder {
 
     public final SharedEventFlow mutableEvents = FlowFactory.createSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);

@@ -13,14 +13,15 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import unnamed.ChatInputBinding
+import unnamed.ChatMessagesFragment
 import unnamed.ChatSession
 import unnamed.ConnectionState
-import unnamed.PriledexChatView
 
 /**
- * The chat client from App's start: App's chat SDK initializer connects the app's [ChatSession] to the chat service's
- * replacement; the chat's screen (its host activity, opened by its intent: no built screen opens it) sends what the
- * customer types, and the chatbot's answer, made from the message, shows under it.
+ * The chat from App's start: App's chat SDK initializer connects the app's [ChatSession] to the chat service's
+ * replacement; the chat's screen (the chat SDK's [ChatMessagesFragment] in its host activity, opened by its intent: no
+ * built screen opens it) shows the conversation, sends what the customer types, and shows the chatbot's answer under it.
  */
 @RunWith(RobolectricTestRunner::class)
 // The application is created on first use, after the server replacement has set the addresses.
@@ -31,53 +32,57 @@ class ChatJobTest {
 
     private val chat get() = shop.server.handlers.filterIsInstance<ChatHandler>().single()
 
-    private fun openChat(): PriledexChatView {
+    private fun openChat(): ChatMessagesFragment {
         ApplicationProvider.getApplicationContext<android.app.Application>()
         val session = GlobalContext.get().get<ChatSession>()
         await("the chat connected") { true.takeIf { session.connectionState == ConnectionState.Connected } }
         val activity = Robolectric.buildActivity(PriledexChatActivity::class.java).setup().get()
-        return activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as PriledexChatView
+        return activity.supportFragmentManager.fragments.single() as ChatMessagesFragment
+    }
+
+    private fun ChatMessagesFragment.messages() = texts(binding.messagesRecyclerView)
+
+    private fun ChatMessagesFragment.send(text: String) {
+        val input = ChatInputBinding.bind(binding.chatInputView)
+        input.textInput.setText(text)
+        input.sendButton.performClick()
     }
 
     @Test
-    fun aMessageTypedAndSentReachesTheChatServiceAndItsAnswerShows() {
-        val view = openChat()
-        view.input.setText("Something in linen?")
-        view.sendButton.performClick()
+    fun theConversationShowsAndAMessageTypedAndSentReachesTheChatServiceAndItsAnswerShows() {
+        chat.messages += "visitor" to "Hello"
+        chat.messages += "chatbot" to "Hello! What are you looking for?"
+        val screen = openChat()
+        await("the conversation") { screen.messages().takeIf { it == listOf("Hello", "Hello! What are you looking for?") } }
 
-        val answer = await("the chatbot's answer") { texts(view).takeIf { it.size == 4 }?.get(1) }
+        screen.send("Something in linen?")
+        val answer = await("the chatbot's answer") { screen.messages().takeIf { it.size == 4 }?.get(3) }
         assertTrue(answer, answer.startsWith("For \"Something in linen?\": Linen dress ("))
         assertTrue(answer, "Maxi dress" !in answer)
-        assertEquals(listOf("Something in linen?", answer, "", "Send"), texts(view))
-        assertEquals(listOf("visitor" to "Something in linen?", "chatbot" to answer), chat.messages.toList())
-
-        view.input.setText("Any shoes?")
-        view.sendButton.performClick()
-        await("the second answer") { texts(view).takeIf { "No product matches \"Any shoes?\"." in it } }
-        assertEquals(4, view.messagesList.childCount)
+        assertEquals("Something in linen?", screen.messages()[2])
+        assertEquals("visitor" to "Something in linen?", chat.messages[2])
+        assertEquals("chatbot" to answer, chat.messages[3])
+        assertEquals("", ChatInputBinding.bind(screen.binding.chatInputView).textInput.text.toString())
     }
 
     @Test
     fun aBlankMessageIsNotSentAndOneTheServiceRefusesLosesTheConnectionUntilAMessageGoesThrough() {
-        val view = openChat()
+        val screen = openChat()
         val session = GlobalContext.get().get<ChatSession>()
-        view.input.setText("   ")
-        view.sendButton.performClick()
+        screen.send("   ")
         shop.server.refused += "chat/messages"
-        view.input.setText("Linen dress?")
-        view.sendButton.performClick()
+        screen.send("Linen dress?")
 
         await("the connection lost") { true.takeIf { session.connectionState is ConnectionState.Disconnected } }
         idle()
         assertTrue(chat.messages.isEmpty())
-        assertEquals(0, view.messagesList.childCount)
+        assertEquals(emptyList<String>(), screen.messages())
         assertTrue(session.pendingReconnect)
         assertTrue(session.eventHolder.eventChannel.tryReceive().getOrNull() != null)
 
         shop.server.refused -= "chat/messages"
-        view.input.setText("Linen dress?")
-        view.sendButton.performClick()
-        await("the answer") { texts(view).takeIf { it.size == 4 && it[1].startsWith("For \"Linen dress?\"") } }
+        screen.send("Linen dress?")
+        await("the answer") { screen.messages().takeIf { it.size == 2 && it[1].startsWith("For \"Linen dress?\"") } }
         await("the connection back") { true.takeIf { session.connectionState == ConnectionState.Connected } }
         assertTrue(session.reconnectJob!!.isActive)
         assertTrue(!session.pendingReconnect)

@@ -2,16 +2,14 @@ package ai.priledex.ui.chat
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import org.koin.android.ext.android.inject
-import unnamed.ChatSession
-import unnamed.PriledexChatView
+import unnamed.ChatMessagesFragment
 
-/** The chat's screen: the chat client's conversation ([ChatSession], the app's one) in a [PriledexChatView]. */
+/** The chat's screen: the chat SDK's chat screen ([ChatMessagesFragment]) over the app's chat client (`ChatSession`). */
 class PriledexChatActivity : AppCompatActivity() {
-    private val session: ChatSession by inject()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(PriledexChatView(this).apply { bind(session, this@PriledexChatActivity) })
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, ChatMessagesFragment()).commitNow()
+        }
     }
 }

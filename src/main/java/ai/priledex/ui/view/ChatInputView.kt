@@ -34,6 +34,7 @@ internal class ChatInputView(
      * the input for the preview.
      */
     private var multiline = false
+    internal val isExpanded get() = multiline
 
     var onSendTextButtonClick: (text: String) -> Unit = { }
     var onPickAttachmentButtonClick: () -> Unit = { }
@@ -77,7 +78,7 @@ internal class ChatInputView(
         }
     )
 
-    private lateinit var binding: ChatInputBinding
+    internal lateinit var binding: ChatInputBinding
 
     init {
         LayoutInflater.from(context).inflate(2131558650, this)
