@@ -554,7 +554,6 @@ class ChatMessagesFragment :
 
     private fun isAtTopChanged(atTop: Boolean) {
         // The conversation comes whole from the chat service, so the top has no older messages to load.
-        if (atTop) hasPendingScrollToEnd = hasPendingScrollToEnd && !isAtBottom
     }
 
     private fun onClose() {

@@ -104,20 +104,20 @@ object FlowFactory {
         SharedEventFlow(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
 }
 
-/** A scope whose jobs [cancelAll] ends, the scope staying usable. */
-class ChatJobScope : CoroutineScope {
-    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
+/** A scope within [parent] whose jobs [cancelAll] ends, the scope staying usable. */
+class ChatJobScope(parent: CoroutineScope) : CoroutineScope {
+    override val coroutineContext: CoroutineContext = SupervisorJob(parent.coroutineContext[Job]) + Dispatchers.IO
 
     fun cancelAll() = coroutineContext.cancelChildren()
 }
 
 /**
  * The chat's refreshes of the conversation ([refresh]): every [FOREGROUND_INTERVAL] ms while the screen is started
- * ([foregroundScope]), every [BACKGROUND_INTERVAL] ms while it is stopped ([backgroundScope]).
+ * ([foregroundScope]), every [BACKGROUND_INTERVAL] ms while it is stopped ([backgroundScope]); both end with [parent].
  */
-class ChatScheduler(val refresh: suspend () -> Unit) {
-    val foregroundScope = ChatJobScope()
-    val backgroundScope = ChatJobScope()
+class ChatScheduler(parent: CoroutineScope, val refresh: suspend () -> Unit) {
+    val foregroundScope = ChatJobScope(parent)
+    val backgroundScope = ChatJobScope(parent)
 
     companion object {
         const val FOREGROUND_INTERVAL = 10_000L
@@ -200,7 +200,7 @@ object ViewModelInitializers {
         val koin = GlobalContext.get()
         val session = koin.get<ChatSession>()
         val context: Context = checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
-        val scheduler = ChatScheduler { session.loadHistory() }
+        val scheduler = ChatScheduler(session.scope) { session.loadHistory() }
         PriledexSdkViewModel(
             session, Unit, Network(), Settings(), Unit, SessionManager(), koin.get(), SharedEventHolder(), ProductRepository(),
             Unit, FileDownloader(), FileDownloadRepository(scheduler), ChatAppConfig(scheduler), UserRepository(),
