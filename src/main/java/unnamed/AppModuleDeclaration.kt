@@ -38,7 +38,6 @@ import org.koin.core.module.dsl.onClose
 import org.koin.core.module.dsl.withOptions
 import kotlinx.coroutines.cancel
 import org.koin.dsl.bind
-import com.prirovan.app.presentation.dashboard.home.agreements.AgreementAcceptanceViewModel
 import com.prirovan.app.presentation.dashboard.home.agreements.privacy.PrivacyPolicyViewModel
 import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsViewModel
 import params.ParamsCollector
@@ -188,7 +187,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PrivacyAgreementViewModel(get()) }.
         module.viewModel { com.prirovan.app.di.PrivacyAgreementViewModelCreator()(this, it) as PrivacyPolicyViewModel }
         // com/prirovan/app/di/AgreementsViewModelFactory.kt: the type from the first parameter, the repository and error reporter from the scope.
-        module.viewModel { params -> AgreementAcceptanceViewModel(params.get(), get(), get()) }
+        module.viewModel { params -> com.prirovan.app.di.AgreementsViewModelFactory(this, params) }
         // org/koin/ksp/generated/KoinDefault_dd48d1fbKt.4.kt: factory MapErrorUseCase, bound to ErrorMapper.
         module.factory<ErrorMapper> { MapErrorUseCase(logging.ErrorReporter) }
         // The market choice's markets (GET store) and the chosen market.

@@ -4,7 +4,7 @@ import com.prirovan.app.presentation.dashboard.home.agreements.AgreementsViewMod
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-private object AgreementsViewModelFactory :
+internal object AgreementsViewModelFactory :
     (Scope, ParametersHolder) -> AgreementsViewModel {
     /**
      * type is taken from the first caller parameter. Resolution fails if it is omitted.
