@@ -53,6 +53,7 @@ import io.ktor.client.request.header
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.EmptySerializersModule
 import org.koin.core.qualifier.named
+import org.koin.core.parameter.parametersOf
 import com.prirovan.app.R
 
 /**
@@ -145,8 +146,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<LinkHandler> { WebLinkHandler() }
         // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
-        // KoinModules.2.kt builds MoreViewModel (MoreViewModelCreator) with a PreferenceLambda that no module registers.
-        module.viewModel { MoreViewModel(androidContext(), PreferenceLambda(get(), 1), get(), get()) }
+        // com/prirovan/app/di/MoreViewModelCreator.kt: MoreViewModel built through its constructor; the signed-in customer's
+        // token (PreferenceLambda kind 1, which no module registers) goes as its parameter.
+        module.viewModel { com.prirovan.app.di.MoreViewModelCreator()(this, parametersOf(PreferenceLambda(get(), 1))) as MoreViewModel }
         // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt;
         // the handler (ScreenTracker) built by com/prirovan/app/di/ScreenTrackerFactory.kt through its constructor.
         module.single<PaymentResultHandler> { com.prirovan.app.di.ScreenTrackerFactory()(this, it) }
