@@ -12,4 +12,10 @@ object TextViewHelper {
     fun setText(textView: TextView, text: CharSequence?) {
         textView.text = text
     }
+
+    /** Sets [text] on [textView]; a tap on it hands [secondary] to [onClick] when there is one. */
+    fun bind(textView: TextView, text: String, secondary: String?, onClick: (String) -> Unit) {
+        textView.text = text
+        textView.setOnClickListener(secondary?.let { { _: android.view.View -> onClick(it) } })
+    }
 }

@@ -512,7 +512,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The chat SDK's components that its chat screen (ChatMessagesFragment) takes by opposedInject.
         module.single<IDisplayAvatarConfig> { DisplayAvatarConfig() }
         module.single<IChatColorProvider> { ChatColorProvider() }
-        module.single { SdkConfigHolder() }
+        module.single { SdkConfigHolder(get()) }
         module.single<IThemeCapabilitiesProvider> { ThemeCapabilitiesProvider() }
     }
 }

@@ -13,7 +13,7 @@ import java.util.Set;
  * and run in order by flushPending. After release, nothing reaches the page.
  */
 public final class BlobWidget {
-    public static final Set keys = ListBuilder.setOf("76b78c759fdd41f88c77118a4a503e81");
+    public static final Set keys = kotlin.collections.SetsKt.setOf("76b78c759fdd41f88c77118a4a503e81");
     public boolean isReady;
     public boolean isReleased;
     public final boolean isMini;
@@ -113,7 +113,7 @@ public final class BlobWidget {
         else {
             targetScale = 1.017f;
         }
-        final float coerceIn = CoerceUtils.coerceIn(targetScale, 0.6f, 1.13f);
+        final float coerceIn = kotlin.ranges.RangesKt.coerceIn(targetScale, 0.6f, 1.13f);
         // Skip the animation when the scale barely changes
         if (Math.abs(this.scale - coerceIn) < 0.001f) {
             return;
@@ -182,5 +182,20 @@ public final class BlobWidget {
             }
             this.runScript("window.BlobWidget.setConfig({ pulseLevel: " + s + " });");
         }
+    }
+
+    /** Holds the animation while the screen is paused. */
+    public final void pause() {
+        this.runScript("window.BlobWidget.pause();");
+    }
+
+    public final void resume() {
+        this.runScript("window.BlobWidget.resume();");
+    }
+
+    /** Nothing reaches the page after this; queued scripts are dropped. */
+    public final void release() {
+        this.isReleased = true;
+        this.pendingScripts.clear();
     }
 }

@@ -504,8 +504,10 @@ class ChatMessagesFragment :
     }
 
     private fun openVoiceRecorder() {
-        // Voice needs the chat SDK's voice configuration, which the chat service doesn't give.
-        _binding?.chatInputView?.voiceButtonEnabled = false
+        // Blank text sends ask for voice too; only an input that offers voice opens it. The voice chat takes the chat
+        // screen's place in its activity, and back returns to the chat.
+        if (!binding.chatInputView.voiceButtonEnabled) return
+        parentFragmentManager.beginTransaction().replace(id, VoiceChatFragment()).addToBackStack(null).commit()
     }
 
     private fun onValueChange(text: String) {

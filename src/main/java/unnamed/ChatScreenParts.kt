@@ -38,9 +38,9 @@ class ChatColorProvider : IChatColorProvider {
     override fun resolveColor(): Int = ChatbotRegistry.instance().settings().colors.primary
 }
 
-/** The chat SDK's configuration ([data]); the chat service gives none, so voice is off. */
-class SdkConfigHolder {
-    val data = SdkConfigData(Result.success(SdkFeatures(voiceExperienceEnabled = false)))
+/** The chat SDK's configuration ([data]), as the chat service gave it to [session]. */
+class SdkConfigHolder(private val session: ChatSession) {
+    val data get() = SdkConfigData(Result.success(SdkFeatures(session.voiceExperienceEnabled)))
 }
 
 /** The chat SDK's configuration as loaded ([source]). */

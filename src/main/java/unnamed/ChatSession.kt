@@ -54,6 +54,10 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
     /** Whether the conversation's view follows its newest message. */
     val scrollState = ScrollState()
 
+    /** Whether the chat service's configuration offers the voice chat (given with each answer). */
+    @Volatile
+    var voiceExperienceEnabled = false
+
     /** The wait before the watchdog's next try to connect again, in milliseconds (0 once connected). */
     @Volatile
     var retryDelay = 0L
@@ -142,6 +146,7 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
             val holder = messageStore.provider.service
             if (holder.connection?.address != base()) holder.connection = ChatConnection(base())
             val answer = Json.parseToJsonElement(response.body!!.string()).jsonObject
+            answer["voiceExperienceEnabled"]?.let { voiceExperienceEnabled = it.jsonPrimitive.content == "true" }
             answer.getValue("messages").jsonArray.map { element ->
                 val message = element as JsonObject
                 Message2(

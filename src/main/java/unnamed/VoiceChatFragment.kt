@@ -5,6 +5,8 @@ import android.content.pm.PackageManager
 import android.text.format.DateUtils
 import android.view.View
 import androidx.core.view.ViewCompat
+import com.prirovan.app.reserved.R
+import extensions.TextViewHelper
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
@@ -15,7 +17,7 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
 
     override val viewModel: VoiceChatViewModel by lazyViewModel()
 
-    override val bindingInflater = VoiceChatBindingInflater
+    override val bindingInflater = VoiceChatBinding::inflate
 
     private val permissionDialog by lazy { VoiceChatPermissionDialog(requireContext()) }
 
@@ -41,7 +43,7 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
                 .config.conversationInitReferral?.source
             // Mini mode is used only when the referral source is listed in miniSources. A missing
             // referral or source means full mode.
-            blobHost = BlobWidget(it.webView, source != null && BlobWidget.miniSources.contains(source))
+            blobHost = BlobWidget(it.webView, source != null && BlobWidget.keys.contains(source))
         }
 
         if (b != null) {
@@ -133,7 +135,7 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
         viewModel.launch { viewModel.loadInitial() }
     }
 
-    private var noticeJob: MarkdownDialogView? = null
+    private var noticeJob: kotlinx.coroutines.Job? = null
 
     private val hideNoticeRunnable = Runnable {
         // Fades over 1000 ms. The end action then snaps alpha back to 1 with zero duration and
@@ -176,7 +178,7 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
         // Covers permission granted outside the app while paused: the dialog is closed once
         // RECORD_AUDIO is granted.
         if (permissionDialog.isShowing) {
-            if (viewModel.binding.activity.checkSelfPermission(
+            if (requireActivity().checkSelfPermission(
                     Manifest.permission.RECORD_AUDIO
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
@@ -197,5 +199,40 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
         } else {
             viewModel.launch { viewModel.requestPermissionResult() }
         }
+    }
+
+    private fun handleNavigation(event: Any) {
+        if (event == CloseVoiceChat) parentFragmentManager.popBackStack()
+    }
+
+    private fun showAiSessionNotice(text: String) {
+        val notice = binding?.noticeBinding ?: return
+        notice.text.text = text
+        notice.root.visibility = View.VISIBLE
+    }
+
+    private fun showAiSessionNoticeBottomSheet(text: String) {
+        showAiSessionNotice(text)
+    }
+
+    private fun requestMicrophonePermission() {
+        requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), permissionCallbackCode)
+    }
+
+    private fun renderVoiceUiState(state: VoiceUiState) {
+        val b = binding ?: return
+        isSessionActive = state.connectionUIStatus == VoiceStatus.CONNECTED
+        b.retryButton.visibility = if (state.connectionUIStatus == VoiceStatus.ERROR) View.VISIBLE else View.GONE
+        blobHost?.setState(if (state.isUsrSpeaking) WidgetState.Speaking else WidgetState.Idle)
+        if (state.connectionUIStatus == VoiceStatus.ERROR) showAiSessionNotice(getString(R.string.priledex_voice_unavailable))
+    }
+
+    private fun handleClose() {
+        viewModel.endConversation()
+    }
+
+    private fun handleRetry() {
+        retryCount++
+        viewModel.launch { viewModel.connect() }
     }
 }

@@ -5,7 +5,7 @@ package com.prirovan.server
 import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * GET chat/messages: the conversation ({"messages": [{"id", "sender", "text"}]}, oldest first).
+ * GET chat/messages: the conversation ({"messages": [{"id", "sender", "text"}], "voiceExperienceEnabled"}, oldest first).
  * POST chat/messages ({"text": ...}): the message is kept with the chatbot's answer, and both are given back. The answer
  * names the products whose names hold a word of the message (three letters or more), or says that none does.
  */
@@ -13,15 +13,19 @@ class ChatHandler(private val data: ShopData) : Handler {
     /** The conversation: each message's sender ("visitor" or "chatbot") and text, oldest first. */
     val messages: MutableList<Pair<String, String>> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** Whether the service's configuration offers the voice chat, given with each answer ("voiceExperienceEnabled"). */
+    @Volatile
+    var voiceExperienceEnabled = false
+
     override fun handle(call: Call): Response? = when {
-        call.matches("chat", "messages") -> ok(mapOf("messages" to messages.toList().mapIndexed(::message)))
+        call.matches("chat", "messages") -> ok(mapOf("messages" to messages.toList().mapIndexed(::message), "voiceExperienceEnabled" to voiceExperienceEnabled))
         call.matches("chat", "messages", methods = setOf("POST")) -> {
             val text = (call.body["text"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.trim()
             if (text.isNullOrEmpty()) throw ApiError(400, "VALIDATION_ERROR", "text is missing")
             val first = messages.size
             messages += "visitor" to text
             messages += "chatbot" to answer(text)
-            ok(mapOf("messages" to messages.toList().drop(first).mapIndexed { i, m -> message(first + i, m) }))
+            ok(mapOf("messages" to messages.toList().drop(first).mapIndexed { i, m -> message(first + i, m) }, "voiceExperienceEnabled" to voiceExperienceEnabled))
         }
         else -> null
     }

@@ -37,6 +37,13 @@ internal class ChatToolbarView(context: Context, attrs: AttributeSet?) : Constra
         }
     }
 
+    /** Lets what lies under the toolbar show through it ([transparent]) or gives it its colour. */
+    fun setTransparentBackground(transparent: Boolean) {
+        binding.toolbarLayout.setBackgroundColor(
+            if (transparent) android.graphics.Color.TRANSPARENT else context.getColor(R.color.button_background_color)
+        )
+    }
+
     fun setState(state: ChatToolbarState) {
         binding.apply {
             val title = titleView
