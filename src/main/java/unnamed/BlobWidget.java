@@ -13,7 +13,7 @@ import java.util.Set;
  * and run in order by flushPending. After release, nothing reaches the page.
  */
 public final class BlobWidget {
-    public static final Set keys = kotlin.collections.SetsKt.setOf("76b78c759fdd41f88c77118a4a503e81");
+    public static final Set miniSources = kotlin.collections.SetsKt.setOf("76b78c759fdd41f88c77118a4a503e81");
     public boolean isReady;
     public boolean isReleased;
     public final boolean isMini;

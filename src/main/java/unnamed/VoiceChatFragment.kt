@@ -43,7 +43,7 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
                 .config.conversationInitReferral?.source
             // Mini mode is used only when the referral source is listed in miniSources. A missing
             // referral or source means full mode.
-            blobHost = BlobWidget(it.webView, source != null && BlobWidget.keys.contains(source))
+            blobHost = BlobWidget(it.webView, source != null && BlobWidget.miniSources.contains(source))
         }
 
         if (b != null) {
