@@ -73,12 +73,12 @@ class ChatJobTest {
         shop.server.refused += "chat/messages"
         screen.send("Linen dress?")
 
-        await("the connection lost") { true.takeIf { session.connectionState is ConnectionState.Disconnected } }
+        await("the lost connection's notice") { session.eventHolder.eventChannel.tryReceive().getOrNull() }
         idle()
+        assertTrue(session.connectionState is ConnectionState.Disconnected)
         assertTrue(chat.messages.isEmpty())
         assertEquals(emptyList<String>(), screen.messages())
         assertTrue(session.pendingReconnect)
-        assertTrue(session.eventHolder.eventChannel.tryReceive().getOrNull() != null)
 
         shop.server.refused -= "chat/messages"
         screen.send("Linen dress?")
