@@ -202,10 +202,10 @@ object ViewModelInitializers {
         val context: Context = checkNotNull(this[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY])
         val scheduler = ChatScheduler(session.scope) { session.loadHistory() }
         PriledexSdkViewModel(
-            session, Unit, Network(), Settings(), Unit, SessionManager(), koin.get(), SharedEventHolder(), ProductRepository(),
-            Unit, FileDownloader(), FileDownloadRepository(scheduler), ChatAppConfig(scheduler), UserRepository(),
-            LoginRepository(), koin.get(), Unit, WalletRepository(), UserPrefs(), ChatTracker(),
-            PriledexSettingsSource(PriledexConfigRepository()), ChatSettingsStore(), ChatActivityStore(context), Unit,
+            session, ChatItemsMapper(), Network(), Settings(), ChatAnalytics(), SessionManager(), koin.get(), SharedEventHolder(),
+            ProductRepository(), ChatResourceProvider(), FileDownloader(), FileDownloadRepository(scheduler), ChatAppConfig(scheduler),
+            UserRepository(), LoginRepository(), koin.get(), ChatPaymentRepository(), WalletRepository(), UserPrefs(), ChatTracker(),
+            PriledexSettingsSource(PriledexConfigRepository()), ChatSettingsStore(), ChatActivityStore(context), ChatEvents(),
             ChatLifecycleHandler(),
         )
     }
