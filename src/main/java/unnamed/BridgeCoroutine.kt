@@ -18,7 +18,7 @@ suspend fun EventStreamController.runEventStream() {
         val action = result.getOrThrow()
         val mapped = when (action) {
             is Category -> CategorySelected(action.id, action.name)
-            Close -> Closed
+            Close -> Closed(null)
         }
 
         events.send(mapped)
@@ -27,7 +27,7 @@ suspend fun EventStreamController.runEventStream() {
     // On failure the error reaches the handler before Failed is sent.
     result.exceptionOrNull()
         ?.let { e ->
-            resolveError(t.errorHandler, e)
+            t.errorHandler.toAppError(e)
             events.send(Failed)
         }
 }
@@ -71,7 +71,7 @@ suspend fun TransitionScheduler.runWishlistDelay(
 
 suspend fun WishlistViewModel.fetchWishlist(products: List<CoreWishlistProduct>) {
     val ids = products.map {
-        it.id
+        it.productId
     }
     loadingState.value = Loading(ids)
     // A cancellation becomes FetchCancelled, which neither sets Success nor emits an error.
@@ -96,7 +96,7 @@ suspend fun WishlistViewModel.fetchWishlist(products: List<CoreWishlistProduct>)
 
     if (result is FetchFailure) {
         effects.emit(
-            ErrorOccurred(resolveError(errorHandler, result.cause)),
+            ErrorOccurred(errorHandler.toAppError(result.cause)),
         )
     }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -14,15 +15,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.IOException
 import kotlin.coroutines.Continuation
 
@@ -81,8 +78,11 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
     /** The session's notices: a lost connection. */
     val eventHolder = ChatEventHolder()
 
-    /** The connection to the service, as [messageStore] gives it. */
-    val messageStore = ChatMessageStore(ChatServiceProvider(ChatConnectionHolder()))
+    /** The conversation's store ([messages]), and the connection to the service, as it gives it. */
+    val messageStore = ChatMessageStore(ChatServiceProvider(ChatConnectionHolder()), messages)
+
+    /** The chat service's calls. */
+    val api = ChatApi { body -> call(Request.Builder().url(endpoint()).post(body).build()) }
 
     /** The conversation as it stood when the connection was lost, and why it was lost. */
     @Volatile
@@ -118,21 +118,20 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
     }
 
     /**
-     * Posts [text]. A message that the service takes connects the session again where it was not connected; one that
-     * the service doesn't take loses the connection, with the reason.
+     * Posts [text] ([sendTextMessage]). A message that the service takes connects the session again where it was not
+     * connected ([onTextSent]); one that the service doesn't take loses the connection, with the reason.
      */
     fun send(text: String): Job = scope.launch {
-        runCatching {
-            val body = buildJsonObject { put("text", text) }.toString().toRequestBody("application/json".toMediaType())
-            call(Request.Builder().url(endpoint()).post(body).build())
-        }.onSuccess { received ->
-            messages.update { old -> old + received.filter { new -> old.none { it.id == new.id } } }
-            received.forEach { collector.onMessage(it) }
-            if (connectionState != ConnectionState.Connected) collector.onConnectionState(ConnectionState.Connected)
-        }.onFailure {
+        runCatching { sendTextMessage(text, MessageType.TEXT, "") }.onFailure {
             Log.d("PriledexSdk", "PriledexSdk: send text failed", it)
             collector.onConnectionState(ConnectionState.Disconnected(it.toString()))
         }
+    }
+
+    /** A message went through: the connection notes it, and the session is connected where it was not. */
+    suspend fun onTextSent() {
+        collector.onMessage(messages.value.lastOrNull())
+        if (connectionState != ConnectionState.Connected) collector.onConnectionState(ConnectionState.Connected)
     }
 
     private fun base(): String = System.getProperty(PROPERTY) ?: throw IOException("no chat service address ($PROPERTY)")
@@ -196,8 +195,11 @@ class ChatEventHolder {
     val eventChannel = Channel<Any>(Channel.UNLIMITED)
 }
 
-/** The conversation's store: [provider] gives its connection to the service. */
-class ChatMessageStore(val provider: ChatServiceProvider)
+/** The conversation's store: its [messages]; [provider] gives its connection to the service. */
+class ChatMessageStore(val provider: ChatServiceProvider, val messages: MutableStateFlow<List<Message2>>) {
+    /** Runs [task] on the store. */
+    suspend fun execute(task: suspend (CoroutineScope) -> Unit) = coroutineScope { task(this) }
+}
 
 /** Gives the chat service's connection ([service]). */
 class ChatServiceProvider(val service: ChatConnectionHolder)

@@ -23,7 +23,7 @@ public final class PriledexReferralErrorReporter {
          pairs[0] = new Pair<>("referral", this.referralCode);
          // The logged attributes pair the referral code with the error state's text.
          pairs[1] = new Pair<>("status", ((ErrorState4) result).toString());
-         Map attributes = MapUtils.mapOf(pairs);
+         Map attributes = kotlin.collections.MapsKt.mapOf(pairs);
          ErrorLogger.log(logger, new PriledexSetReferralException("Error setting Priledex referral", null, attributes, 10));
       }
    }

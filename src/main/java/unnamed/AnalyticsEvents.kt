@@ -1,0 +1,6 @@
+package unnamed
+
+/** Makes the analytics events ([AnalyticsLogEvent]). */
+object AnalyticsEvents {
+    fun create(name: String, message: String) = AnalyticsLogEvent(name, message)
+}

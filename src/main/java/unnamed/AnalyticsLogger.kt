@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes analytics events. */
+fun interface AnalyticsLogger {
+    fun log(event: AnalyticsLogEvent)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request that a [BridgeClient] runs. */
+class BridgeRequest

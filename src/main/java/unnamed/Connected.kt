@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chatbot connection was made. */
+object Connected : AppUtils

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What went wrong in a call ([ErrorState4.error]). */
+class ErrorInfo

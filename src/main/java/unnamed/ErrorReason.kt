@@ -1,0 +1,4 @@
+package unnamed
+
+/** Why a chatbot connection failed. */
+enum class ErrorReason { UNKNOWN }

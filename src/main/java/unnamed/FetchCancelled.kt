@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fetch was cancelled. */
+class FetchCancelled : FetchResult

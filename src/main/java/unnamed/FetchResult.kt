@@ -1,0 +1,4 @@
+package unnamed
+
+/** The outcome of a products' fetch ([ProductFetchService.fetchProducts]). */
+sealed interface FetchResult

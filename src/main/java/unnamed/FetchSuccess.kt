@@ -1,0 +1,4 @@
+package unnamed
+
+/** The products were fetched. */
+class FetchSuccess : FetchResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The products [ids] are being fetched. */
+data class Loading(val ids: List<Long>)

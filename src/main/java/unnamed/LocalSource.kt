@@ -1,0 +1,6 @@
+package unnamed
+
+import android.net.Uri
+
+/** An attachment's file on the device, at [uri]. */
+class LocalSource(val uri: Uri)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where [logDebug] writes: the log under [tag]. */
+class LogTarget(val tag: String)

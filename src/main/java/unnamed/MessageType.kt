@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a chat message holds. */
+enum class MessageType { TEXT }

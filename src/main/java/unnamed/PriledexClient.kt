@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat SDK's client: where its errors are recorded ([logger]). */
+class PriledexClient(@JvmField val logger: ErrorLogger)

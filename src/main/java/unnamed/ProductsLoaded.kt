@@ -1,0 +1,4 @@
+package unnamed
+
+/** The products [ids] were fetched. */
+data class ProductsLoaded(val ids: List<Long>)

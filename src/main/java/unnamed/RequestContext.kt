@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a [BridgeClient]'s request is made from. */
+class RequestContext

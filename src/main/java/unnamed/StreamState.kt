@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a category stream ([EventStreamController.events]) sends: [CategorySelected], [Closed] or [Failed]. */
+sealed class StreamState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The WebView that an analytics event concerns. */
+class WebViewRef

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wishlist's products, from [service]. */
+class WishlistProductRepository(val service: ProductFetchService)
