@@ -17,7 +17,7 @@ data class ApiClientConfig(
     val versionCode: String = "13801",
     val deviceUUID: String,
     val hmac: DefaultHeaders,
-    val dmaPermission: () -> Any?,
+    val dmaPermission: ArgumentThunk,
     val storeId: () -> String?,
     val authToken: () -> String?,
     val provideRefreshToken: RefreshTokenProvider,

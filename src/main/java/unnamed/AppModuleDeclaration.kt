@@ -157,7 +157,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { AuthTracker(get(), get()) }
         module.single { ConfigRepository() }
         // Stopgap until unnamed/AppModuleFactories.java (cases 25-27) compiles; the first commit declares it in unnamed/KoinModuleLambda.kt kind 3.
-        // Left out, not built yet: ConsentManager's ConsentSource, dmaPermission's ArgumentThunk (kind 4 answers false without a status),
+        // Left out, not built yet: ConsentManager's ConsentSource,
         // the Json's polymorphic default (case 24), ClientPlugins and NetworkMonitor (case 27's plugins), the SyncLambda it launches.
         module.single { BuildSettings(false) }
         module.single { DeviceIdProvider() }
@@ -172,7 +172,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 R.string.api_certificate_pin_5, R.string.api_certificate_pin_6, R.string.api_certificate_pin_7, R.string.api_certificate_pin_8)
             ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, listOf(get<CustomHeadersInterceptor>())), false, false, SessionTokenSource(get()),
                 if (get<BuildSettings>().isInternal) emptyList() else pins.map(context::getString), null, "3.13.0", "13801", preferences.identifier(),
-                DefaultHeaders(), { false }, get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
+                DefaultHeaders(), ArgumentThunk(4, get<DeviceIdProvider>()), get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
         module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
         // App.onCreate's scope holder, with no start-up task: the first commit's ScopeHolder runs a ConfigServiceClient that no file holds.

@@ -16,12 +16,14 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
+import org.koin.android.scope.createServiceScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.instance.ScopedInstanceFactory
 import org.koin.core.parameter.parametersOf
 import org.koin.core.scope.Scope
 
-@OptIn(ExperimentalPermissionsApi::class)
+@OptIn(ExperimentalPermissionsApi::class, KoinInternalApi::class)
 class ArgumentThunk(
     val kind: Int,
     val payload: Any?,
@@ -45,7 +47,7 @@ class ArgumentThunk(
                 (b as DisposableTask).dispose()
                 Unit
             }
-            3 -> com.google.maps.android.compose.a(b as MapApplier)
+            3 -> (b as MapApplier).onClear()
             4 -> {
                 val value = (b as StatusSource).store.state.value as StatusValue?
                 value != null && value.isActive
@@ -69,8 +71,8 @@ class ArgumentThunk(
                 (b as StateOwner).uiState.value = IdleState
                 Unit
             }
-            10 -> Scope.a(b as Scope)
-            11 -> ScopedInstanceFactory.d(b as ScopedInstanceFactory)
+            10 -> (b as Scope).close()
+            11 -> (b as ScopedInstanceFactory<*>).dropAll()
             12 -> {
                 val appId = (b as AlgoliaHostConfig).applicationId
                 val primaryHosts = listOf(
@@ -91,7 +93,7 @@ class ArgumentThunk(
             14 -> parametersOf(b as ScreenArgs)
             15 -> parametersOf((b as ParameterCarrier).payload)
             16 -> parametersOf(b as Int?)
-            17 -> org.koin.android.scope.a(b as Service)
+            17 -> (b as Service).createServiceScope()
             18 -> {
                 val span = b as ShaderSpan
                 val v = (span.colorState.value as PackedSize).packedValue
@@ -106,7 +108,7 @@ class ArgumentThunk(
                 Unit
             }
             22 -> {
-                val session = b as SessionState
+                val session = b as PendingTextSession
                 // The job is cancelled before pending text and state are reset.
                 JobSupport.cancelQuietly(session.job)
                 session.pendingText.update { null }
@@ -137,7 +139,7 @@ class ArgumentThunk(
                 try {
                     // On a parse failure the stream is still closed, and a close error is attached
                     // as suppressed so the parse error propagates. On success it is closed below.
-                    holder = SvgDocumentHolder(SvgDocument.fromStream(stream.inputStream()))
+                    holder = SvgDocumentHolder(SvgDocument.getFromInputStream(stream.inputStream()))
                 } catch (e1: Throwable) {
                     try {
                         stream.close()
@@ -176,7 +178,7 @@ class ArgumentThunk(
                 val scale = options.scale
                 // For Original size the intrinsic dimensions are scaled by display density.
                 // Non-positive ones stay unknown.
-                if (options.size == TargetSize.Original) {
+                if (options.size == TargetSize.ORIGINAL) {
                     val density = (decoder.densityProvider.invoke(options.context) as Number).toFloat()
                     if (width > 0.0f) {
                         width *= density
@@ -254,11 +256,7 @@ class ArgumentThunk(
                 // When CSS is given, its parsed rules go into render options kept on the holder.
                 val css = OptionExtras.get(options, CssKeys.css) as String?
                 if (css != null) {
-                    val renderOptions = SvgRenderOptions(18)
-                    val parser = CssParser(2)
-                    val scanner = CssScanner(css)
-                    scanner.skipWhitespace()
-                    renderOptions.cssRules = parser.parse(scanner)
+                    val renderOptions = SvgRenderOptions().css(css)
                     holder.renderOptions = renderOptions
                 }
                 val renderOptions = holder.renderOptions as SvgRenderOptions?
@@ -271,7 +269,7 @@ class ArgumentThunk(
                 val decoder = b as SvgDrawableDecoder
                 val options = decoder.options
                 val stream = decoder.source.source()
-                val document = stream.use { SvgDocument.fromStream(it.inputStream()) }
+                val document = stream.use { SvgDocument.getFromInputStream(it.inputStream()) }
                 val viewBox = document.viewBox()
                 val width: Float
                 val height: Float
@@ -293,7 +291,7 @@ class ArgumentThunk(
                 val scale = options.scale
                 val size = options.size
                 val pair: Pair<Float, Float>
-                if (size == RequestedSize.Original) {
+                if (size == RequestedSize.ORIGINAL) {
                     // Original size uses the intrinsic size, or 512 per unknown axis.
                     val targetHeight = if (height > 0.0f) height else 512.0f
                     val targetWidth = if (width > 0.0f) width else 512.0f
@@ -350,7 +348,7 @@ class ArgumentThunk(
                 )
                 // Rendering happens only without a coil#css parameter. With one,
                 // CssSupport.unavailable is called and no result is returned.
-                if (options.parameters.entries["coil#css"] == null) {
+                if (options.parameters.values()["coil#css"] == null) {
                     document.render(Canvas(bitmap), null)
                     val resources = options.context.resources
                     val drawable = BitmapDrawable(resources, bitmap)

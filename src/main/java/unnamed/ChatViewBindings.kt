@@ -11,10 +11,14 @@ import androidx.recyclerview.widget.RecyclerView
 import ai.priledex.ui.view.PriledexVectorView
 import ai.priledex.ui.view.R
 
-/** Failures of the chat views' bindings: a view that the layout lacks. */
+/** Failures: a view that a binding's layout lacks; an argument that cannot be used. */
 object Failures {
     @JvmStatic
     fun fail(message: String): Nothing = throw NullPointerException(message)
+
+    /** An argument that cannot be used, such as an SVG document without content. */
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** Failures of a state that cannot be. */

@@ -35,6 +35,11 @@ public final class PackedSize {
       return p1 == p2;
    }
 
+   // A size with no area is empty: its width or its height (each half's bits as a float) is at most 0.
+   public static boolean isEmpty(long packedValue) {
+      return Float.intBitsToFloat((int)(packedValue >> 32)) <= 0.0F || Float.intBitsToFloat((int)packedValue) <= 0.0F;
+   }
+
    // The width is stored in the upper 32 bits, the height in the lower 32 bits.
    public static String formatPacked(long packedValue) {
       // Example: 0x00000064000000C8 formats as "100 x 200". The shift and casts keep signs, so

@@ -8,4 +8,6 @@ public interface StatusSource {
     DefaultStatusSource defaultSource = new DefaultStatusSource();
 
     boolean isReady();
+
+    StatusStore getStore();
 }

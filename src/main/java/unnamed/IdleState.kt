@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of a [StateOwner] with nothing going on. */
+object IdleState

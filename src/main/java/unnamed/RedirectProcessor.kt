@@ -1,0 +1,4 @@
+package unnamed
+
+/** Processes a payment's redirect; Koin builds the one for a payment's vital ([SimpleRedirectProcessor]). */
+interface RedirectProcessor

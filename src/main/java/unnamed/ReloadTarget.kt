@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that loads its content again on [reload]. */
+interface ReloadTarget {
+    fun reload()
+}

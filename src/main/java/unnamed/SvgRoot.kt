@@ -1,0 +1,16 @@
+package unnamed
+
+/** The root `<svg>` element of a [document]: the length texts ([LengthParser]) of its width and height. */
+class SvgRoot(private val document: SvgDocument) {
+    var width: String? = null
+        set(value) {
+            field = value
+            document.setDocumentWidth(value)
+        }
+
+    var height: String? = null
+        set(value) {
+            field = value
+            document.setDocumentHeight(value)
+        }
+}
