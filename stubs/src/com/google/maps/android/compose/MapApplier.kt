@@ -1,4 +1,4 @@
-// Stand-in for maps-compose's MapApplier (the Compose applier that draws onto a GoogleMap), which no served package holds.
+// Stand-in for maps-compose's MapApplier (the Compose applier that draws onto a GoogleMap): the served library keeps its onClear protected, so ArgumentThunk's call to it can't be made there.
 package com.google.maps.android.compose
 
 import com.google.android.gms.maps.GoogleMap
