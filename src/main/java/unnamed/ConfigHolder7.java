@@ -1,29 +1,53 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.camera.core.impl.CameraInternal;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.media3.common.Format;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import com.facebook.FacebookException;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingCallbacks;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
 import com.prirovan.app.domain.priledex.PriledexNotificationsException;
+import com.prirovan.core.data.CorePickupPoint;
 import com.payu.android.front.sdk.payment_add_card_module.presenter.CardCvvPresenter;
 import com.payu.android.front.sdk.payment_add_card_module.view.ValidableView;
 import com.payu.android.front.sdk.payment_library_core_android.base.BaseActivity;
 import com.ixlera.sdk.content.widgets.ContentWidget;
 import com.ixlera.sdk.core.listeners.DataActionListener;
+import com.ixlera.sdk.error.ApiError;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -33,6 +57,9 @@ import java.util.Map;
 import java.util.concurrent.ExecutionException;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONException;
 
@@ -41,16 +68,16 @@ import org.json.JSONException;
  * it, and `target` is cast to the type that branch expects. A kind paired with the wrong target
  * type fails with ClassCastException only when the callback fires.
  */
-public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator, IndexResolver, OnSuccessListener, InsetsApplier, ViewActionCommand, ValidableView.ValidateOnFocusChangeListener, ClusterManager.OnClusterItemClickListener, SuccessContinuation, DataActionListener, Continuation, OptionsConsumer, ItemFactory2, FeatureCheckCallback, PlaybackListener {
+public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, MotionPathEvaluator, IndexResolver, OnSuccessListener, OnApplyWindowInsetsListener, AccessibilityViewCommand, ValidableView.ValidateOnFocusChangeListener, ClusterManager.OnClusterItemClickListener, SuccessContinuation, DataActionListener, Continuation, ListenerSet.Event, ItemFactory2, FeatureCheckCallback, PlaybackListener {
     public final Object target;
     public final int kind;
 
     @Override
-    public ImmutableList createItems(int n, bgk trackGroup, int[] nArray) {
-        SettingsSnapshot2 settingsSnapshot2 = (SettingsSnapshot2) this.target;
+    public ImmutableList createItems(int n, TrackGroup trackGroup, int[] nArray) {
+        DefaultTrackSelector.Parameters settingsSnapshot2 = (DefaultTrackSelector.Parameters) this.target;
         ImmutableList.Builder builder = ImmutableList.builder();
         int n2 = 0;
-        while (n2 < trackGroup.a) {
+        while (n2 < trackGroup.length) {
             TrackItem trackItem = new TrackItem(n, trackGroup, n2, settingsSnapshot2, nArray[n2]);
             builder.add((Object) trackItem);
             ++n2;
@@ -84,13 +111,13 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
         EasingPair easingPair = keyframeSpec.easing;
         FloatConverter floatConverter = easingPair.xEasing;
         if (fArray3 == null || fArray4 == null || Arrays.equals(fArray, fArray2)) {
-            float f2 = ShopViewUtils.lim(fArray[0], fArray2[0], floatConverter.convert(f));
-            float f3 = ShopViewUtils.lim(fArray[1], fArray2[1], easingPair.yEasing.convert(f));
+            float f2 = MathHelpersKt.lerp(fArray[0], fArray2[0], floatConverter.convert(f));
+            float f3 = MathHelpersKt.lerp(fArray[1], fArray2[1], easingPair.yEasing.convert(f));
             // packs both coordinates into one long: x in the high bits, y in the low bits
             long l = Float.floatToRawIntBits(f2);
             return Float.floatToRawIntBits(f3) & 0xffffffffL | l << 32;
         }
-        DrawBatch drawBatch = arcPathMotion.path;
+        AndroidPath drawBatch = arcPathMotion.path;
         PathMeasurer pathMeasurer = arcPathMotion.measurer;
         // The path object belongs to arcPathMotion and is reused on every call, so it must be
         // reset before rebuilding. Without the reset, segments would pile up across calls.
@@ -108,18 +135,18 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
     }
 
     @Override
-    public int resolve(int n, mha layoutDirection) {
-        HorizontalBias horizontalBias = (HorizontalBias) this.target;
+    public int resolve(int n, LayoutDirection layoutDirection) {
+        BiasAlignment.Horizontal horizontalBias = (BiasAlignment.Horizontal) this.target;
         return horizontalBias.align(0, n, layoutDirection);
     }
 
     @Override
-    public Object attach(FutureCompleter futureCompleter) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer futureCompleter) {
         CameraCore cameraCore;
         switch (this.kind) {
             case 0: {
-                JobHandle jobHandle = (JobHandle) this.target;
-                jobHandle.addCompletionHandler(new SwitchedFunction1(futureCompleter, 7));
+                Job jobHandle = (Job) this.target;
+                jobHandle.invokeOnCompletion(new CompletionForwarder(futureCompleter));
                 return "Job.asListenableFuture";
             }
             case 7: {
@@ -139,10 +166,10 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
         // initialization.
         if (cameraCore.lazyCache.isInitialized()) {
             ResourceCache resourceCache = (ResourceCache) cameraCore.lazyCache.getValue();
-            synchronized (resourceCache.lock) {
-                resourceCache.monitor.disable();
-                resourceCache.entries.clear();
-                resourceCache.lastValue = -1;
+            synchronized (resourceCache.syncSync) {
+                resourceCache.helper.disable();
+                resourceCache.cache.clear();
+                resourceCache.version = -1;
             }
         }
         CameraRegistry registry = cameraCore.repository;
@@ -155,19 +182,19 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
             // the ready future is used.
             if (empty) {
                 if (listenableFuture == null) {
-                    listenableFuture = ReadyFutures.done;
+                    listenableFuture = Futures.immediateFuture(null);
                 }
             } else {
                 // The deinit future is created once and kept in the registry, so repeated
                 // shutdowns share it instead of starting a second deinit.
                 if (listenableFuture == null) {
-                    listenableFuture = UiHelpers.executeRequest(new ConfigHolder7(registry, 7));
+                    listenableFuture = CallbackToFutureAdapter.getFuture(new ConfigHolder7(registry, 7));
                     registry.deinitFuture = listenableFuture;
                 }
                 // Cameras are recorded as releasing before release() is called on any of them.
                 registry.releasingCameras.addAll(registry.cameras.values());
-                for (CameraHandle cameraHandle : (Collection<CameraHandle>) registry.cameras.values()) {
-                    cameraHandle.release().addListener(new IndexedRunnable(20, registry, cameraHandle), DirectExecutors.direct());
+                for (CameraInternal cameraHandle : (Collection<CameraInternal>) registry.cameras.values()) {
+                    cameraHandle.release().addListener(new IndexedRunnable(20, registry, cameraHandle), MoreExecutors.directExecutor());
                 }
                 // The map is cleared only after the loop, because clearing during iteration would
                 // break the values() loop.
@@ -188,7 +215,7 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
     /**
      * Only loadData is kept. Kind 17 sends invoke to the branch that reads it.
      */
-    public ConfigHolder7(ShopCartSnapshot shopCartSnapshot, LoadInfo loadInfo, LoadData loadData, IOException iOException, boolean bl) {
+    public ConfigHolder7(AnalyticsListener.EventTime shopCartSnapshot, LoadEventInfo loadInfo, MediaLoadData loadData, IOException iOException, boolean bl) {
         this.kind = 17;
         this.target = loadData;
     }
@@ -213,19 +240,19 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
         int n = this.kind;
         switch (n) {
             case 21: {
-                EventNotifier notifier = ((DisableResultPublisher) this.target).notifier;
+                ErrorLogger notifier = ((DisableResultPublisher) this.target).notifier;
                 Pair<String, String> pair = new Pair<String, String>("operation", "disable");
                 Pair[] pairArray = new Pair[]{pair, new Pair("error", toggleError.toString())};
-                Map map = MapUtils.mapOf(pairArray);
-                EventNotifier.report(notifier, new PriledexNotificationsException("Error toggling Priledex push notifications", null, map, 10));
+                Map map = MapsKt.mapOf(pairArray);
+                ErrorLogger.report(notifier, new PriledexNotificationsException("Error toggling Priledex push notifications", null, map, 10));
                 return;
             }
             default: {
-                EventNotifier notifier = ((ResultPublisher) this.target).notifier;
+                ErrorLogger notifier = ((DisableResultPublisher) this.target).notifier;
                 Pair<String, String> pair = new Pair<String, String>("operation", "enable");
                 Pair[] pairArray = new Pair[]{pair, new Pair("error", toggleError.toString())};
-                Map map = MapUtils.mapOf(pairArray);
-                EventNotifier.report(notifier, new PriledexNotificationsException("Error toggling Priledex push notifications", null, map, 10));
+                Map map = MapsKt.mapOf(pairArray);
+                ErrorLogger.report(notifier, new PriledexNotificationsException("Error toggling Priledex push notifications", null, map, 10));
                 return;
             }
         }
@@ -237,23 +264,23 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
         Object object2 = this.target;
         switch (n) {
             case 15: {
-                SwitchedFunction1 switchedFunction1 = (SwitchedFunction1) object2;
+                Function1 switchedFunction1 = (Function1) object2;
                 switchedFunction1.invoke(object);
                 return;
             }
             case 3: {
-                MultiplexFunction multiplexFunction = (MultiplexFunction) object2;
+                Function1 multiplexFunction = (Function1) object2;
                 multiplexFunction.invoke(object);
                 return;
             }
         }
-        FirebaseMessaging.j((FirebaseMessaging) object2, (Void) object);
+        FirebaseMessagingCallbacks.onDelegationSet((FirebaseMessaging) object2, (Void) object);
     }
 
     /**
      * shopCartSnapshot is not stored; only object and the kind are kept.
      */
-    public ConfigHolder7(ShopCartSnapshot shopCartSnapshot, Object object, int n) {
+    public ConfigHolder7(AnalyticsListener.EventTime shopCartSnapshot, Object object, int n) {
         this.kind = n;
         this.target = object;
     }
@@ -261,7 +288,7 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
     @Override
     public void onEnabledChanged(boolean bl) {
         String string = (String) this.target;
-        SecureRandom random = FacebookException.a;
+        SecureRandom random = new SecureRandom();
         // Nothing happens when the feature is disabled. Records with no errorType or no details
         // are not written, and any exception while parsing or writing is dropped so it never
         // reaches the caller.
@@ -287,35 +314,35 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
         switch (n) {
             case 25: {
                 PlayerInternals playerInternals = (PlayerInternals) source;
-                ((PlayerListener) object).onMediaMetadataUpdated(playerInternals.state.metadata);
+                ((Player.Listener) object).onMediaMetadataChanged(playerInternals.state.metadata);
                 return;
             }
             case 24: {
-                ac5 cues = (ac5) source;
-                ((PlayerListener) object).onAvailableCommandsUpdated(cues);
+                Player.Commands cues = (Player.Commands) source;
+                ((Player.Listener) object).onAvailableCommandsChanged(cues);
                 return;
             }
             case 18: {
-                d8l videoSize = (d8l) source;
+                VideoSize videoSize = (VideoSize) source;
                 MetricsListener metricsListener = (MetricsListener) object;
                 PendingFormat pendingFormat = metricsListener.pendingFormat;
                 if (pendingFormat != null) {
-                    androidx.media3.common.b format = (androidx.media3.common.b) pendingFormat.format;
-                    // The video size is filled in only when the pending format's field x is -1.
+                    Format format = (Format) pendingFormat.format;
+                    // The video size is filled in only when the pending format's height is unset (-1).
                     // The pending format is then replaced, keeping its session id.
-                    if (format.x == -1) {
-                        FormatBuilder formatBuilder = format.a();
-                        formatBuilder.width = videoSize.a;
-                        formatBuilder.height = videoSize.b;
-                        androidx.media3.common.b resized = new androidx.media3.common.b(formatBuilder);
+                    if (format.height == Format.NO_VALUE) {
+                        Format.Builder formatBuilder = format.buildUpon();
+                        formatBuilder.setWidth(videoSize.width);
+                        formatBuilder.setHeight(videoSize.height);
+                        Format resized = formatBuilder.build();
                         metricsListener.pendingFormat = new PendingFormat(resized, 7, (String) pendingFormat.sessionId, false);
                     }
                 }
-                int width = videoSize.a;
+                int width = videoSize.width;
                 return;
             }
             case 17: {
-                LoadData loadData = (LoadData) source;
+                MediaLoadData loadData = (MediaLoadData) source;
                 MetricsListener metricsListener = (MetricsListener) object;
                 metricsListener.getClass();
                 metricsListener.ioErrorType = loadData.dataType;
@@ -328,19 +355,19 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
             }
         }
         // Any kind not listed above lands here, and target must be a TimedEntries.
-        TimedEntries timedEntries = (TimedEntries) source;
-        ((PlayerListener) object).onTrackSelectionParametersChanged(timedEntries);
+        TrackSelectionParameters timedEntries = (TrackSelectionParameters) source;
+        ((Player.Listener) object).onTrackSelectionParametersChanged(timedEntries);
     }
 
     @Override
-    public ekl onApplyWindowInsets(View view, ekl insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return BaseActivity.i((BaseActivity) this.target, view, insets);
     }
 
     @Override
     public boolean onClusterItemClick(ClusterItem clusterItem) {
         PickupMapState pickupMapState = (PickupMapState) this.target;
-        PickupClusterItem pickupClusterItem = (PickupClusterItem) clusterItem;
+        CorePickupPoint pickupClusterItem = (CorePickupPoint) clusterItem;
         pickupClusterItem.getClass();
         pickupMapState.onPickupClick.invoke(pickupClusterItem);
         // Returning true tells ClusterManager the click was handled, so its default item-click
@@ -349,8 +376,9 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
     }
 
     @Override
-    public boolean perform(View view, BaseHolder2 viewAction) {
-        return BottomSheetDragHandleView.c((BottomSheetDragHandleView) this.target, view);
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments viewAction) {
+        BottomSheetDragHandleView handle = (BottomSheetDragHandleView) this.target;
+        return handle.performAccessibilityAction(AccessibilityNodeInfo.ACTION_EXPAND, null) || handle.performAccessibilityAction(AccessibilityNodeInfo.ACTION_COLLAPSE, null);
     }
 
     @Override
@@ -361,6 +389,6 @@ public final class ConfigHolder7 implements FutureAttacher, MotionPathEvaluator,
     @Override
     public void onDataAction(Object object) {
         ContentWidget contentWidget = (ContentWidget) this.target;
-        ContentWidget.a(contentWidget, (com.ixlera.sdk.a78) object);
+        contentWidget.notifyError((ApiError) object);
     }
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 public final class ResourceCache
 {
     public final LinkedHashMap cache;
-    public final cmh helper;
+    public final CacheMonitor helper;
     public volatile int version;
     public final Object syncSync;
     
@@ -18,7 +18,7 @@ public final class ResourceCache
         this.version = -1;
         // helper receives this, and is built last so all other fields are set before it can see
         // them.
-        this.helper = new cmh(context, this);
+        this.helper = new CacheMonitor(context, this);
     }
 
 }

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.media3.common.util.Log;
+
+import kotlin.Result;
+
 public abstract class WindowUtils {
     /**
      * Returns the screen size as "WIDTHxHEIGHT" in pixels, or "0x0" when the window manager cannot
@@ -18,15 +22,15 @@ public abstract class WindowUtils {
     public static String getScreenSize(Context context) {
         Object systemService;
         try {
-            ResultCompanion companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             Class windowManagerClass = WindowManager.class;
             systemService = (WindowManager) context.getSystemService(windowManagerClass);
         } catch (Throwable th) {
-            ResultCompanion companion = Result.Companion;
-            systemService = new ResultFailure(th);
+            Result.Companion companion = Result.Companion;
+            systemService = new Result.Failure(th);
         }
         // A failed lookup is treated like a missing window manager
-        WindowManager windowManager = (WindowManager) (systemService instanceof ResultFailure ? null : systemService);
+        WindowManager windowManager = (WindowManager) (systemService instanceof Result.Failure ? null : systemService);
         if (windowManager != null) {
             // API 30 and up read the current window metrics bounds. Older releases fall back to
             // the display's real size, which includes system decorations.
@@ -65,7 +69,7 @@ public abstract class WindowUtils {
         try {
             surface.setFrameRate(frameRate, compatibility);
         } catch (IllegalStateException e) {
-            AnimationSpecs.logFailure(
+            Log.w(
                     "VideoFrameReleaseHelper",
                     "Failed to call Surface.setFrameRate",
                     e);
