@@ -12,4 +12,8 @@ public class ErrorLogger {
     public static void report(ErrorLogger logger, Throwable error) {
         logger.report(error);
     }
+
+    public static void log(ErrorLogger logger, Throwable error) {
+        logger.report(error);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * to match.
  */
 class NullableSerializer<T : Any> constructor(val serializer: KSerializer<T>) : KSerializer<T?> {
-  override val descriptor: SerialDescriptor = NullableSerialDescriptor(serializer.descriptor)
+  override val descriptor: SerialDescriptor = serializer.descriptor.nullable
 
   override
   fun serialize(encoder: Encoder, value: T?) {
