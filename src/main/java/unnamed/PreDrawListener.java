@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the action once before the view's next draw. Both listeners are removed first, so the
@@ -27,7 +28,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public static void runOnPreDraw(View view, Runnable runnable) {
         // A null view is reported and nothing is registered.
         if (view == null) {
-            ErrorHelpers.nullArgument("view == null");
+            Intrinsics.throwJavaNpe("view == null");
             return;
         }
 

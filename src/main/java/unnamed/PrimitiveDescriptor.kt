@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * A primitive has no elements, so every element accessor throws. Equality and the hash use only
  * serialName and kind.
  */
+@OptIn(SealedSerializationApi::class)
 class PrimitiveDescriptor(override val serialName: String, override val kind: PrimitiveKind) : SerialDescriptor {
     override val elementsCount: Int = 0
 

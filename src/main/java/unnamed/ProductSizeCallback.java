@@ -29,11 +29,11 @@ public final class ProductSizeCallback implements Function0 {
         switch (this.kind) {
             case 0: {
                 // A null size sends null as the id, so the callback must accept a missing size.
-                this.callback.invoke(this.details, this.size != null ? Integer.valueOf(this.size.id) : null);
+                this.callback.invoke(this.details, this.size != null ? Integer.valueOf(this.size.getSizeId()) : null);
                 return Unit.INSTANCE;
             }
             default: {
-                this.callback.invoke(this.details, this.size != null ? Integer.valueOf(this.size.id) : null);
+                this.callback.invoke(this.details, this.size != null ? Integer.valueOf(this.size.getSizeId()) : null);
                 return Unit.INSTANCE;
             }
         }

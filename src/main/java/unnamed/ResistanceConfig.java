@@ -38,6 +38,6 @@ public final class ResistanceConfig {
 
     @Override
     public final String toString() {
-        return AudioProfileFormatter.concat("ResistanceConfig(basis=", this.basis, ", factorAtMin=10.0, factorAtMax=", this.factorAtMax, ")");
+        return StringFormatter.builderOf("ResistanceConfig(basis=", this.basis, ", factorAtMin=10.0, factorAtMax=", this.factorAtMax, ")").toString();
     }
 }

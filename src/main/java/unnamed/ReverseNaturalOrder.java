@@ -9,7 +9,7 @@ public final class ReverseNaturalOrder implements Comparator {
 
     @Override
     public final Comparator reversed() {
-        return NaturalOrderComparator.INSTANCE;
+        return Comparator.naturalOrder();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.component.KoinScopeComponent;
 
 public final class ScopedServiceProvider implements AppKoinComponent {
@@ -9,6 +10,6 @@ public final class ScopedServiceProvider implements AppKoinComponent {
      */
     public final CountryConfigRepository resolveService() {
         return (CountryConfigRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope()
-                : getKoin().getScopeRegistry().getRootScope()).get(ReflectionHelper.getOrCreateKotlinClass(CountryConfigRepository.class), null, null);
+                : getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(CountryConfigRepository.class), null, null);
     }
 }

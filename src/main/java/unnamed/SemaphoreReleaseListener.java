@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.PixelCopy;
 
 import java.util.concurrent.Semaphore;
@@ -18,9 +19,9 @@ public final class SemaphoreReleaseListener implements PixelCopy.OnPixelCopyFini
     @Override
     public final void onPixelCopyFinished(int i) {
         if (i == 0) {
-            Analytics.info("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
+            Log.i("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() succeeded");
         } else {
-            Analytics.error("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
+            Log.e("SurfaceViewImpl", "PreviewView.SurfaceViewImplementation.getBitmap() failed with error " + i);
         }
         this.semaphore.release();
     }

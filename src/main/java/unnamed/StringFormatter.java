@@ -18,6 +18,17 @@ public final class StringFormatter {
         return (acc + Integer.hashCode(value)) * factor;
     }
 
+    public static int combineHash(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    /**
+     * One step of a generated hashCode: the hash so far (acc) plus value's hash, times factor.
+     */
+    public static int combineHash(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
     public static String concat(String a, String b) {
         return a + b;
     }

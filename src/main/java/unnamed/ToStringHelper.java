@@ -16,4 +16,15 @@ public final class ToStringHelper {
         }
         return builder.toString();
     }
+
+    /**
+     * Appends body and the closing character to builder and returns the builder's text.
+     */
+    public static String finish(StringBuilder builder, String body, char end) {
+        return builder.append(body).append(end).toString();
+    }
+
+    public static String wrapChar(StringBuilder builder, String body, char end) {
+        return finish(builder, body, end);
+    }
 }
