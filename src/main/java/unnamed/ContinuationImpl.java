@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Kotlin's own ContinuationImpl (internal to the standard library, so Kotlin files can't extend it)
@@ -11,6 +12,11 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Co
     @SuppressWarnings("unchecked")
     public ContinuationImpl(Continuation<?> completion) {
         super((Continuation<Object>) completion);
+    }
+
+    @SuppressWarnings("unchecked")
+    public ContinuationImpl(Continuation<?> completion, CoroutineContext context) {
+        super((Continuation<Object>) completion, context);
     }
 
     @Override

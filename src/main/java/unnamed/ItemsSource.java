@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * A Flow2 that also exposes its current items as a List.
+ * A Flow that also exposes its current items as a List.
  */
-public interface ItemsSource extends Flow2 {
+public interface ItemsSource extends Flow {
     List getItems();
 }

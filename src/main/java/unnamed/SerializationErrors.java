@@ -121,4 +121,8 @@ public final class SerializationErrors {
     public static Void failCast(String typeName) {
         throw new NullPointerException("null cannot be cast to non-null type " + typeName);
     }
+
+    public static Void raise(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

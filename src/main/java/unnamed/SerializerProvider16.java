@@ -7,6 +7,6 @@ public final class SerializerProvider16 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return RedirectRuleIndexDataSerializer.INSTANCE;
+        return RedirectRuleIndexData.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SerializerProvider27 {
      * Returns the same shared serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ActiveFeaturesResponseSerializer.INSTANCE;
+        return ActiveFeaturesResponse.Companion.serializer();
     }
 }

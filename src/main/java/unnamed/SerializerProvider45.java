@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirovan.core.data.CoreDialogShowOptions;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider45 {
@@ -7,6 +8,6 @@ public final class SerializerProvider45 {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return CoreDialogShowOptionsSerializer.INSTANCE;
+        return CoreDialogShowOptions.Companion.serializer();
     }
 }

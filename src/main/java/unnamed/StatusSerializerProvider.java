@@ -7,6 +7,6 @@ public final class StatusSerializerProvider {
      * Always returns the shared ProductVariantResponseSerializer instance.
      */
     public final KSerializer serializer() {
-        return ProductVariantResponseSerializer.INSTANCE;
+        return ProductVariantResponse.Companion.serializer();
     }
 }

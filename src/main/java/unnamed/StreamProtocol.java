@@ -20,7 +20,7 @@ public enum StreamProtocol implements Internal.EnumLite {
         if (this != UNRECOGNIZED) {
             return value;
         }
-        ComposeHelpers.throwIllegalArgument("Can't get the number of an unknown enum value.");
+        SerializationErrors.throwIllegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

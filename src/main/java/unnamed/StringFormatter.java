@@ -41,4 +41,11 @@ public final class StringFormatter {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /**
+     * The prefix, the value and the suffix, as a generated toString of one int field builds them.
+     */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

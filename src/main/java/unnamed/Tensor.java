@@ -12,7 +12,7 @@ public final class Tensor {
       this.shape = shape;
       // An empty shape fails here, so every tensor has at least one dimension.
       if (shape.length == 0) {
-         ErrorsKt.fail("Empty array can't be reduced.");
+         SerializationErrors.fail("Empty array can't be reduced.");
          throw null;
       }
 

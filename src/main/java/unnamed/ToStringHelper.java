@@ -16,4 +16,11 @@ public final class ToStringHelper {
         }
         return builder.toString();
     }
+
+    /**
+     * prefix, first, separator and second in that order.
+     */
+    public static String format(String prefix, int first, int second, String separator) {
+        return prefix + first + separator + second;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.prirovan.core.data.CoreDialogOptions;
 import kotlinx.serialization.KSerializer;
 
 public final class ValueSerializerHolder {
@@ -7,6 +8,6 @@ public final class ValueSerializerHolder {
     * Always returns the one shared CoreDialogOptionsSerializer instance.
     */
    public final KSerializer serializer() {
-      return (KSerializer)CoreDialogOptionsSerializer.INSTANCE;
+      return (KSerializer)CoreDialogOptions.Companion.serializer();
    }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Combines ItemsSource and FlowCollector4. emit suspends, while tryEmit returns a boolean without
+ * Combines ItemsSource and FlowCollector. emit suspends, while tryEmit returns a boolean without
  * suspending.
  */
-public interface ValueSink extends ItemsSource, FlowCollector4 {
+public interface ValueSink extends ItemsSource, FlowCollector {
     StateSource getChannel();
 
     @Override

@@ -22,7 +22,7 @@ public enum WebSocketStatus implements Internal.EnumLite {
             return number;
         }
 
-        CoroutineErrors.fail("Can't get the number of an unknown enum value.");
+        SerializationErrors.throwIllegalArgument("Can't get the number of an unknown enum value.");
         return 0;
     }
 }
