@@ -63,3 +63,4 @@ typealias RequestedSize = coil.size.Size
 typealias TargetSize = coil.size.Size
 typealias PixelDimension = coil.size.Dimension.Pixels
 typealias DrawableDecodeResult = coil.decode.DecodeResult
+typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

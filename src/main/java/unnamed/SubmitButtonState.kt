@@ -3,8 +3,11 @@ package unnamed
 data class SubmitButtonState(
     val submitText: String,
     val submitEnabled: Boolean,
-    override val forceCenter: Boolean,
+    val forceCenter: Boolean,
 ) : NavigationConfig {
+
+    override val isForceCenter: Boolean
+        get() = forceCenter
 
     /**
      * Hashes all three fields, so states that are equal in every field hash alike.

@@ -9,7 +9,7 @@ public class ThrowableUtils {
      */
     public static void addSuppressedSafely(Throwable throwable, Throwable suppressed) {
         if (throwable != suppressed) {
-            CommerceUtils.emptyDispatcher.addSuppressed(throwable, suppressed);
+            throwable.addSuppressed(suppressed);
         }
     }
 

@@ -36,7 +36,7 @@ public class sa9(
 
         // TRACE and QUERY are not part of this list.
         @JvmField
-        public val k: List<sa9> = fn3.j(arrayOf(b, c, d, e, f, g, h))
+        public val k: List<sa9> = listOf(b, c, d, e, f, g, h)
     }
 
     /**
