@@ -27,4 +27,11 @@ public final class ToStringHelper {
     public static String wrapChar(StringBuilder builder, String body, char end) {
         return finish(builder, body, end);
     }
+
+    /**
+     * prefix, first, separator and second in that order.
+     */
+    public static String format(String prefix, int first, int second, String separator) {
+        return prefix + first + separator + second;
+    }
 }
