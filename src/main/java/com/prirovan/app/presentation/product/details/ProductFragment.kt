@@ -686,7 +686,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         }
     }
 
-    private fun handleAvailabilityEvent(event: FavoritesCommonViewModel.FavoritesEvent) = when (event) {
+    internal fun handleAvailabilityEvent(event: FavoritesCommonViewModel.FavoritesEvent) = when (event) {
         FavoritesCommonViewModel.FavoritesEvent.Login -> {
             // The early toggle is undone before login opens, so the button shows the stored state
             // while signed out.
@@ -710,7 +710,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         else -> Unit
     }
 
-    private fun handleFavoritesState(event: FavoritesCommonViewModel.FavoritesState) {
+    internal fun handleFavoritesState(event: FavoritesCommonViewModel.FavoritesState) {
         setAddToCartLoading(event == FavoritesCommonViewModel.FavoritesState.Loading)
 
         when (event) {

@@ -1,6 +1,6 @@
 package com.prirovan.app.presentation.product.details
 
-import com.prirovan.app.presentation.shared.viewmodel.FavoritesCommonViewModel
+import viewmodel.FavoritesCommonViewModel
 
 /**
  * Forwards favorites state unchanged to the fragment's own handler.
