@@ -1,6 +1,6 @@
 package unnamed
 
-data class ErrorState2(val error: ErrorInfo) : ResultState {
+data class ErrorState2(val error: ErrorInfo) : ResultState() {
     /**
      * Printed as Error(...), not under the class name.
      */

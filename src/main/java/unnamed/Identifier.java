@@ -30,6 +30,6 @@ public final class Identifier {
 
   @Override
   public final String toString() {
-    return ParcelElementReader.concat(new StringBuilder("Identifier{value="), this.value, "}");
+    return ToStringHelper.appendAll(new StringBuilder("Identifier{value="), this.value, "}");
   }
 }

@@ -19,7 +19,7 @@ public abstract class InlineDensity {
     }
 
     public static String format(long value) {
-        return StringHelpers.concat("InlineDensity(density=", Float.intBitsToFloat((int) (value >> 32)), ", fontScale=",
-                Float.intBitsToFloat((int) (value & 0xffffffffL)), ")");
+        return StringFormatter.builderOf("InlineDensity(density=", Float.intBitsToFloat((int) (value >> 32)), ", fontScale=",
+                Float.intBitsToFloat((int) (value & 0xffffffffL)), ")").toString();
     }
 }

@@ -28,7 +28,7 @@ public final class IntPair2 {
         // The shift recovers the first value, and the cast at 472 keeps only the low 32 bits.
         sb.append((int) (this.packed >> 32));
         sb.append(", ");
-        return ColorMath.appendIntCharToBuilder(sb, (int) (this.packed & -1), ')');
+        return ToStringHelper.appendAll(sb, (int) (this.packed & -1), ')');
     }
 
     // first value in the high 32 bits, second in the low 32 bits

@@ -14,11 +14,11 @@ public final class Interval {
         // Both fields are assigned before these checks run.
         int startValid = start >= 0 ? 1 : 0;
         if (startValid == 0) {
-            Logger3.fail("negative start index");
+            SerializationErrors.fail("negative start index");
         }
         int endValid = end >= start ? 1 : 0;
         if (endValid == 0) {
-            Logger3.fail("end index greater than start");
+            SerializationErrors.fail("end index greater than start");
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LineEnding
 {
     /**
@@ -13,7 +15,7 @@ public final class LineEnding
     public final int flags;
 
     static {
-        ALL_FLAGS = CollectionUtils.listOf(new LineEnding[] { new LineEnding(1), new LineEnding(2), new LineEnding(4) });
+        ALL_FLAGS = CollectionsKt.listOf(new LineEnding[] { new LineEnding(1), new LineEnding(2), new LineEnding(4) });
     }
 
     public LineEnding(final int flags) {

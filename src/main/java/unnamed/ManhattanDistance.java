@@ -10,7 +10,7 @@ public final class ManhattanDistance extends ComparatorByKey {
    }
 
    @Override
-   public final int keyOf(Object item) {
+   public final int sortKey(Object item) {
       ImageSize2 size = (ImageSize2)item;
       // Sum of absolute width and height gaps. For example, a 100x50 size against (90, 60) gives
       // 10 + 10 = 20.

@@ -29,6 +29,6 @@ public final class MilliPoint {
 
     @Override
     public final String toString() {
-        return AudioProfileFormatter.format("[", (float) this.x / 1000.0F, ":", (float) this.y / 1000.0F, "]");
+        return StringFormatter.builderOf("[", (float) this.x / 1000.0F, ":", (float) this.y / 1000.0F, "]").toString();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-public class MutableEntry2<out K, V>(
+public class MutableEntry2<K, V>(
     public override val key: K,
     private var entryValue: V
 ) : MutableMap.MutableEntry<K, V> {

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+
 public abstract class NotificationPermissionChecker {
     public final Context context;
 
@@ -14,11 +17,11 @@ public abstract class NotificationPermissionChecker {
         // From API 33 on, the runtime POST_NOTIFICATIONS permission decides, and 0 means granted.
         // Below 33, the app's notification setting decides.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (CoroutineLauncher.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0) {
                 return true;
             }
             return false;
-        } else if (NotificationHelper.from(this.context).areNotificationsEnabled()) {
+        } else if (NotificationManagerCompat.from(this.context).areNotificationsEnabled()) {
             return true;
         } else {
             return false;

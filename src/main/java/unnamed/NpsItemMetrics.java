@@ -38,6 +38,6 @@ public final class NpsItemMetrics
         final StringBuilder sb = new StringBuilder("NpsItemMetrics(itemSizePx=");
         sb.append(this.itemSizePx);
         sb.append(", innerSpacingPx=");
-        return ColorMath.appendIntCharToBuilder(sb, this.innerSpacingPx, ')');
+        return ToStringHelper.appendAll(sb, this.innerSpacingPx, ')');
     }
 }

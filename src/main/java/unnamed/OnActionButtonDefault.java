@@ -37,6 +37,6 @@ public final class OnActionButtonDefault {
 
     @Override
     public final String toString() {
-        return ResourceUtils.concatFive("OnActionButtonDefault(caption=", this.caption, ", buttonId=", this.buttonId, ")");
+        return StringFormatter.concatFive("OnActionButtonDefault(caption=", this.caption, ", buttonId=", this.buttonId, ")").toString();
     }
 }

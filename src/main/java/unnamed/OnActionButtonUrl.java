@@ -35,6 +35,6 @@ public final class OnActionButtonUrl {
 
     @Override
     public final String toString() {
-        return TextJoiner.concat("OnActionButtonUrl(caption=", this.caption, ", url=", this.url, ")");
+        return StringFormatter.concatFive("OnActionButtonUrl(caption=", this.caption, ", url=", this.url, ")").toString();
     }
 }

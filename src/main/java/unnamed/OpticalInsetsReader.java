@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.appcompat.widget.DrawableUtils;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -61,18 +63,18 @@ public abstract class OpticalInsetsReader {
     }
 
     public static Rect getOpticalInsets(Drawable drawable) {
-        // On API 29 and above this always returns EMPTY_RECT. It does the same when the lookup
+        // On API 29 and above this always returns INSETS_NONE. It does the same when the lookup
         // failed.
         if (Build.VERSION.SDK_INT < 29 && available) {
             try {
                 Object invoke = getOpticalInsetsMethod.invoke(drawable, new Object[0]);
-                // A null result or a failed reflective call falls through to EMPTY_RECT.
+                // A null result or a failed reflective call falls through to INSETS_NONE.
                 if (invoke != null) {
                     return new Rect(leftField.getInt(invoke), topField.getInt(invoke), rightField.getInt(invoke), bottomField.getInt(invoke));
                 }
             } catch (IllegalAccessException | InvocationTargetException unused) {
             }
         }
-        return TintModeResolver.EMPTY_RECT;
+        return DrawableUtils.INSETS_NONE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.weltetro.payment.common.application.dto.OrderSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class OrderSerializerProvider {

@@ -38,6 +38,10 @@ public final class StringFormatter {
         return prefix + argument + suffix;
     }
 
+    public static String wrapNumber(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
