@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReflectedMethodStub extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference0;
+
+public final class ReflectedMethodStub extends PropertyReference0 {
   public ReflectedMethodStub(Object receiver, Class owner, String name, String signature, int flags) {
     super(receiver, owner, name, signature, flags);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ShakeDetector implements SensorEventListener {
    public final Function0 onShake;
-   public final MutableLongStateBase lastShakeTime;
+   public final MutableLongState lastShakeTime;
 
-   public ShakeDetector(Function0 onShake, MutableLongStateBase lastShakeTime) {
+   public ShakeDetector(Function0 onShake, MutableLongState lastShakeTime) {
       this.onShake = onShake;
       this.lastShakeTime = lastShakeTime;
    }
@@ -43,7 +45,7 @@ public final class ShakeDetector implements SensorEventListener {
          }
 
          if (shaking) {
-            MutableLongStateBase lastShake = this.lastShakeTime;
+            MutableLongState lastShake = this.lastShakeTime;
             // Shakes within 500 ms of the last accepted one are dropped. The timestamp changes
             // only when onShake fires.
             if (now - lastShake.getLongValue() > 500L) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
 
 public final class ViewProperty extends FloatPropertyCompat {
 
