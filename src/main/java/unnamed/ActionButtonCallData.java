@@ -32,6 +32,6 @@ public final class ActionButtonCallData {
 
     @Override
     public final String toString() {
-        return ColorMath.concatFive("OnActionButtonCall3(caption=", this.caption, ", phoneNumber=", this.phoneNumber, ")");
+        return StringFormatter.concatFive("OnActionButtonCall3(caption=", this.caption, ", phoneNumber=", this.phoneNumber, ")").toString();
     }
 }

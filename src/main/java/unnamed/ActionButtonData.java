@@ -29,6 +29,6 @@ public final class ActionButtonData {
     @Override
     public String toString() {
         // Prints OnActionButtonDefault3 rather than the class name.
-        return ResourceUtils.concatFive("OnActionButtonDefault3(caption=", this.caption, ", buttonId=", this.buttonId, ")");
+        return StringFormatter.concatFive("OnActionButtonDefault3(caption=", this.caption, ", buttonId=", this.buttonId, ")").toString();
     }
 }

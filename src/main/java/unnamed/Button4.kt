@@ -6,6 +6,6 @@ package unnamed
 data class Button4(
   val __typename: String,
   val onActionButtonDefault: ActionButtonData?,
-  val onActionButtonUrl: ActionButtonUrl?,
+  val onActionButtonUrl: OnActionButtonUrl?,
   val onActionButtonCall: ActionButtonCallData?,
 )

@@ -1,7 +1,7 @@
 package com.prirovan.app.presentation.product.details
 
 import android.content.ComponentCallbacks
-import config.AppSettings
+import unnamed.AppSettings
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

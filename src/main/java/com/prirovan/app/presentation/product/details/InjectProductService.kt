@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import services.ProductService
+import unnamed.ProductService
 
 class InjectProductService(
   private val callbacks: ComponentCallbacks,
