@@ -4,8 +4,7 @@ import java.util.AbstractMap
 import java.util.HashMap
 import java.util.HashSet
 import unnamed.Failures
-import unnamed.SerializationSupport
-import unnamed.Strings
+import unnamed.StringFormatter
 
 /**
  * Query map whose entries view turns each list value into several entries that share one key.
@@ -39,7 +38,7 @@ class ProxyRetrofitQueryMap(query: Map<String, Any>) : HashMap<String, Any>(quer
                     if (key == null) {
                         Failures.fail("Query map contained null key.")
                     } else if (value == null) {
-                        SerializationSupport.fail(Strings.concat("Query map contained null value for key '", key, "'."))
+                        Failures.illegalArgument(StringFormatter.concat("Query map contained null value for key '", key, "'."))
                     }
                 }
             }
