@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.util.date.GMTDate
+import io.ktor.util.date.Month
+import io.ktor.util.date.WeekDay
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -74,11 +77,11 @@ internal class GmtDate(
 
     companion object {
         /**
-         * Runs once, when the class is first initialized; the result of gmtDate(0L) is discarded,
+         * Runs once, when the class is first initialized; the result of GMTDate(0L) is discarded,
          * so only its side effects matter.
          */
         init {
-            gmtDate(0L)
+            GMTDate(0L)
         }
     }
 }

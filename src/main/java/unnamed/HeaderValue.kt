@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.http.HeaderValueParam
+
 class HeaderValue(val value: String, val params: List<HeaderValueParam>) {
     init {
         // The "q" parameter is parsed here, but its value is not kept
