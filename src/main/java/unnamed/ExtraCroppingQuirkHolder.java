@@ -1,23 +1,25 @@
 package unnamed;
 
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.core.impl.Quirks;
 
 public final class ExtraCroppingQuirkHolder {
     public final ExtraCroppingQuirk quirk;
 
     /**
-     * Every variant ends with the same findFeature lookup. The variant only decides whether
-     * Registrations.all is read first.
+     * Every variant ends with the same quirk lookup. The variant only decides whether
+     * DeviceQuirks.getAll() is read first.
      */
     public ExtraCroppingQuirkHolder(int variant) {
         switch (variant) {
             case 1: {
-                FeatureList features = Registrations.all;
-                this.quirk = (ExtraCroppingQuirk) Registrations.getAll().findFeature(ExtraCroppingQuirk.class);
+                Quirks features = DeviceQuirks.getAll();
+                this.quirk = (ExtraCroppingQuirk) DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
                 return;
             }
             default: {
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) Registrations.getAll().findFeature(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
                 this.quirk = quirk;
                 return;
             }

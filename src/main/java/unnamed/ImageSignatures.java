@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * ASCII markers for format signatures: two GIF versions, RIFF/WEBP/VP8X chunks and ftyp-based
  * brands.
@@ -18,14 +20,14 @@ public abstract class ImageSignatures {
     static {
         ByteString empty = ByteString.EMPTY;
         // Each marker is ASCII, so its UTF-8 form has one byte per character; "GIF87a" is 6 bytes.
-        GIF87A = ByteStrings.encodeUtf8("GIF87a");
-        GIF89A = ByteStrings.encodeUtf8("GIF89a");
-        RIFF = ByteStrings.encodeUtf8("RIFF");
-        WEBP = ByteStrings.encodeUtf8("WEBP");
-        VP8X = ByteStrings.encodeUtf8("VP8X");
-        FTYP = ByteStrings.encodeUtf8("ftyp");
-        MSF1 = ByteStrings.encodeUtf8("msf1");
-        HEVC = ByteStrings.encodeUtf8("hevc");
-        HEVX = ByteStrings.encodeUtf8("hevx");
+        GIF87A = ByteString.encodeUtf8("GIF87a");
+        GIF89A = ByteString.encodeUtf8("GIF89a");
+        RIFF = ByteString.encodeUtf8("RIFF");
+        WEBP = ByteString.encodeUtf8("WEBP");
+        VP8X = ByteString.encodeUtf8("VP8X");
+        FTYP = ByteString.encodeUtf8("ftyp");
+        MSF1 = ByteString.encodeUtf8("msf1");
+        HEVC = ByteString.encodeUtf8("hevc");
+        HEVX = ByteString.encodeUtf8("hevx");
     }
 }

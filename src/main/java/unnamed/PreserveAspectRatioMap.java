@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caverock.androidsvg.PreserveAspectRatio;
+
 import java.util.HashMap;
 
 /**
@@ -14,15 +16,15 @@ public abstract class PreserveAspectRatioMap {
     public static final HashMap alignments = new HashMap(10);
 
     static {
-        alignments.put("none", PreserveAspectRatioAlignment.none);
-        alignments.put("xMinYMin", PreserveAspectRatioAlignment.xMinYMin);
-        alignments.put("xMidYMin", PreserveAspectRatioAlignment.xMidYMin);
-        alignments.put("xMaxYMin", PreserveAspectRatioAlignment.xMaxYMin);
-        alignments.put("xMinYMid", PreserveAspectRatioAlignment.xMinYMid);
-        alignments.put("xMidYMid", PreserveAspectRatioAlignment.xMidYMid);
-        alignments.put("xMaxYMid", PreserveAspectRatioAlignment.xMaxYMid);
-        alignments.put("xMinYMax", PreserveAspectRatioAlignment.xMinYMax);
-        alignments.put("xMidYMax", PreserveAspectRatioAlignment.xMidYMax);
-        alignments.put("xMaxYMax", PreserveAspectRatioAlignment.xMaxYMax);
+        alignments.put("none", PreserveAspectRatio.Alignment.none);
+        alignments.put("xMinYMin", PreserveAspectRatio.Alignment.xMinYMin);
+        alignments.put("xMidYMin", PreserveAspectRatio.Alignment.xMidYMin);
+        alignments.put("xMaxYMin", PreserveAspectRatio.Alignment.xMaxYMin);
+        alignments.put("xMinYMid", PreserveAspectRatio.Alignment.xMinYMid);
+        alignments.put("xMidYMid", PreserveAspectRatio.Alignment.xMidYMid);
+        alignments.put("xMaxYMid", PreserveAspectRatio.Alignment.xMaxYMid);
+        alignments.put("xMinYMax", PreserveAspectRatio.Alignment.xMinYMax);
+        alignments.put("xMidYMax", PreserveAspectRatio.Alignment.xMidYMax);
+        alignments.put("xMaxYMax", PreserveAspectRatio.Alignment.xMaxYMax);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -13,7 +16,7 @@ public final class TrackGroupArray {
     public final ImmutableList trackGroups;
 
     static {
-        MediaUtils.toKey(0);
+        Util.intToStringMaxRadix(0);
     }
 
     public TrackGroupArray(TrackGroup... trackGroupArr) {
@@ -27,7 +30,7 @@ public final class TrackGroupArray {
             int indexOf2 = indexOf + 1;
             for (int i = indexOf2; i < this.trackGroups.size(); i++) {
                 if (((TrackGroup) this.trackGroups.get(indexOf)).equals(this.trackGroups.get(i))) {
-                    AnimationSpecs.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
             indexOf = indexOf2;
