@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.text.SpannableStringBuilder;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
 
 /**
  * Adds Unicode directional marks and embeddings so text keeps its direction inside a context of
@@ -10,7 +12,7 @@ public final class BidiFormatter {
 
   static {
     // Touches the default heuristic so its holder is initialized first.
-    TextDirectionHeuristic defaultHeuristic = TextDirectionHeuristics.DEFAULT;
+    TextDirectionHeuristic defaultHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
   }
 
   public static final String lrmString = Character.toString('\u200E');
@@ -49,7 +51,7 @@ public final class BidiFormatter {
         char lastChar = iterator.lastChar;
         // Chars below U+0700 are looked up in the iterator's table; all others go to Character.
         if (lastChar < '\u0700') {
-          directionality = BackwardBidiIterator.DIRECTIONALITY_CACHE[lastChar];
+          directionality = BackwardBidiIterator.bidiTypes[lastChar];
         } else {
           directionality = Character.getDirectionality(lastChar);
         }
@@ -192,16 +194,16 @@ public final class BidiFormatter {
 
   /** Wrap string value in Unicode BiDi formatting characters. */
   public final SpannableStringBuilder unicodeWrap(CharSequence str) {
-    TextDirectionHeuristic heuristic = TextDirectionHeuristics.DEFAULT;
+    TextDirectionHeuristic heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
     // A null input returns null.
     if (str == null) {
       return null;
     }
-    boolean textIsRtl = heuristic.isRtl(str.length(), str);
+    boolean textIsRtl = heuristic.isRtl(str, 0, str.length());
     SpannableStringBuilder result = new SpannableStringBuilder();
     boolean isRtl2 =
         (textIsRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
-            .isRtl(str.length(), str);
+            .isRtl(str, 0, str.length());
     // A mark before the text keeps its entry direction from joining preceding text of the context
     // direction.
     result.append(
@@ -220,7 +222,7 @@ public final class BidiFormatter {
     }
     isRtl2 =
         (textIsRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
-            .isRtl(str.length(), str);
+            .isRtl(str, 0, str.length());
     // A mark after the text keeps its exit direction from affecting the text that follows.
     result.append(
         !isRtl && (isRtl2 || getExitDirection(str) == 1)
