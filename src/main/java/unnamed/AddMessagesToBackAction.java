@@ -7,9 +7,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
@@ -17,12 +19,12 @@ import kotlin.sequences.Sequence;
  * Merges incoming messages into the stored list, skipping ids already stored. Failures are
  * returned inside the Result, not thrown.
  */
-public final class AddMessagesToBackAction extends SuspendLambda implements Function1 {
-   public final MessageStore store;
+public final class AddMessagesToBackAction extends SuspendLambda implements Function1<Object, Object> {
+   public final ChatMessageStore store;
    public final List messages;
    public final boolean atBack;
 
-   public AddMessagesToBackAction(MessageStore store, List messages, boolean atBack, Continuation continuation) {
+   public AddMessagesToBackAction(ChatMessageStore store, List messages, boolean atBack, Continuation continuation) {
       super(1, continuation);
       this.store = store;
       this.messages = messages;
@@ -43,7 +45,7 @@ public final class AddMessagesToBackAction extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwIfError(result);
-      MessageStore store = this.store;
+      ChatMessageStore store = this.store;
       Iterable messages = this.messages;
       Object outcome;
       success: {
@@ -53,8 +55,8 @@ public final class AddMessagesToBackAction extends SuspendLambda implements Func
             ArrayList missing;
             boolean empty;
             try {
-               ResultCompanion companion = Result.Companion;
-               loaded = MessageStore.loadMessages(store);
+               Result.Companion companion = Result.Companion;
+               loaded = ChatMessageStore.loadMessages(store);
                Sequence sequence = CollectionsKt.asSequence(loaded);
                // The ids are stored ids only. Two incoming messages with the same new id are both
                // kept.
@@ -93,15 +95,15 @@ public final class AddMessagesToBackAction extends SuspendLambda implements Func
                error = e;
             }
          }
-         ResultCompanion companion = Result.Companion;
-         outcome = new ResultFailure(error);
+         Result.Companion companion = Result.Companion;
+         outcome = new Result.Failure(error);
       }
 
       // A failure is only logged, and the caller still receives it inside the Result.
-      if (Result.exceptionOrNull(outcome) != null) {
+      if (ResultUtils.exceptionOrNull(outcome) != null) {
          Log.d("PriledexSdk", "addMessagesToTheBack failed");
       }
 
-      return new Result(outcome);
+      return BoxedResults.box(outcome);
    }
 }

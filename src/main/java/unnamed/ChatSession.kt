@@ -197,8 +197,24 @@ class ChatEventHolder {
 
 /** The conversation's store: its [messages]; [provider] gives its connection to the service. */
 class ChatMessageStore(val provider: ChatServiceProvider, val messages: MutableStateFlow<List<Message2>>) {
+    /** Whether the older messages that the store holds reach back to the conversation's start, as last told. */
+    @Volatile
+    var isLastChunk: Boolean? = null
+
+    /** Puts [list] in place of the conversation; a non-null [lastChunk] tells whether it reaches back to the start. */
+    fun updateMessages(list: List<Message2>, lastChunk: Boolean?) {
+        if (lastChunk != null) isLastChunk = lastChunk
+        messages.value = list
+    }
+
     /** Runs [task] on the store. */
     suspend fun execute(task: suspend (CoroutineScope) -> Unit) = coroutineScope { task(this) }
+
+    companion object {
+        /** The conversation that [store] holds. */
+        @JvmStatic
+        fun loadMessages(store: ChatMessageStore): List<Message2> = store.messages.value
+    }
 }
 
 /** Gives the chat service's connection ([service]). */
