@@ -64,3 +64,6 @@ typealias TargetSize = coil.size.Size
 typealias PixelDimension = coil.size.Dimension.Pixels
 typealias DrawableDecodeResult = coil.decode.DecodeResult
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias k9a = com.apollographql.apollo.api.json.JsonWriter
+typealias ed5 = com.apollographql.apollo.api.CustomScalarAdapters
+typealias q72<T> = com.apollographql.apollo.api.ObjectAdapter<T>
