@@ -98,12 +98,6 @@ class SharedEventFlow(private val flow: MutableSharedFlow<Any>) : MutableSharedF
     }
 }
 
-object FlowFactory {
-    @JvmStatic
-    fun createSharedFlow(replay: Int, extraBufferCapacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow) =
-        SharedEventFlow(MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow))
-}
-
 /** A scope within [parent] whose jobs [cancelAll] ends, the scope staying usable. */
 class ChatJobScope(parent: CoroutineScope) : CoroutineScope {
     override val coroutineContext: CoroutineContext = SupervisorJob(parent.coroutineContext[Job]) + Dispatchers.IO

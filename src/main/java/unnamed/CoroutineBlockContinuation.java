@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block once with receiver as a suspending call, then returns its result on resumption.
  */
-public final class CoroutineBlockContinuation extends CoroutineContinuation {
+public final class CoroutineBlockContinuation extends RestrictedContinuationImpl {
     public int label;
     public final Function2 block;
     public final Object receiver;

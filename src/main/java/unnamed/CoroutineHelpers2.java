@@ -3,20 +3,22 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public class CoroutineHelpers2
 {
 
     /**
      * Builds an unstarted continuation that runs function2 with instance as receiver. A
-     * BaseContinuation creates its own. Otherwise the wrapper depends on whether the context is
+     * BaseContinuationImpl creates its own. Otherwise the wrapper depends on whether the context is
      * empty.
      */
     public static Continuation createCoroutine(Object instance, final Continuation continuation, final Function2 function2)
     {
-        if (function2 instanceof BaseContinuation) {
-            return ((BaseContinuation)function2).create(instance, continuation);
+        if (function2 instanceof BaseContinuationImpl) {
+            return ((BaseContinuationImpl)function2).create(instance, continuation);
         } else {
             final CoroutineContext context = continuation.getContext();
             if (context == EmptyCoroutineContext.INSTANCE) {
@@ -30,10 +32,10 @@ public class CoroutineHelpers2
 
     /**
      * Returns the intercepted continuation when one exists. Anything that is not a
-     * SuspendContinuation comes back unchanged.
+     * ContinuationImpl comes back unchanged.
      */
     public static Continuation intercept(final Continuation continuation) {
-        final SuspendContinuation continuationImpl = continuation instanceof SuspendContinuation ? (SuspendContinuation) continuation : null;
+        final kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         Continuation intercepted;
         if (continuationImpl != null && (intercepted = continuationImpl.intercepted()) != null) {
             return intercepted;
@@ -48,14 +50,14 @@ public class CoroutineHelpers2
      */
     public static Object callSuspend(Object instance, final Continuation continuation, final Function2 function2) {
         final CoroutineContext context = continuation.getContext();
-        BaseContinuation continuation2;
+        BaseContinuationImpl continuation2;
         if (context == EmptyCoroutineContext.INSTANCE) {
             continuation2 = new PlainFunctionContinuation(continuation);
         }
         else {
             continuation2 = new ContextFunctionContinuation(continuation, context);
         }
-        FunctionTypes.checkArity(2, function2);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
         return ((Function2) function2).invoke(instance, continuation2);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class FlowFactory {
     public FlowFactory() {}
@@ -15,4 +17,8 @@ public class FlowFactory {
     }
 
     public FlowFactory(final int i) {}
+
+    public static SharedEventFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new SharedEventFlow(SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow));
+    }
 }

@@ -4,20 +4,31 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Iterator shared by three sources, chosen by {@code kind}: 0 drops leading elements matching a
- * predicate, 1 flattens nested iterators, 2 walks the entries of indexed maps.
+ * Iterator shared by four sources, chosen by {@code kind}: 0 drops leading elements matching a
+ * predicate, 1 flattens nested iterators, 2 walks the entries of indexed maps, 3 runs a coroutine
+ * step by step, each step leaving the next element in {@code buffer}.
  */
-public final class SequenceIterator implements Iterator, MutableIterableType {
+public final class SequenceIterator implements Iterator, KMappedMarker, Continuation {
     public final int kind;
     public Object buffer;
     public Iterator iterator;
     public final Object source;
     /**
-     * For kind 0: -1 not yet computed, 1 buffered, 0 pass-through. For kind 1: 0 unknown, 1 ready,
-     * 2 done. For kind 2: the current map index.
+     * For kind 0: -1 not yet computed, 1 buffered, 0 pass-through. For kinds 1 and 3: 0 unknown,
+     * 1 ready, 2 done. For kind 2: the current map index.
      */
     public int state;
+    /** For kind 3: the coroutine's step that runs until the next element or the end. */
+    public Continuation nextStep;
 
     /**
      * Skips only the leading run of matches and buffers the first non-match; state never returns
@@ -27,7 +38,7 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
         Iterator it = this.iterator;
         while (it.hasNext()) {
             Object next = it.next();
-            if (!(Boolean) ((MultiSelector) ((DroppingSequence) this.source).predicate).invoke(next)) {
+            if (!(Boolean) ((Function1) ((DroppingSequence) this.source).predicate).invoke(next)) {
                 this.buffer = next;
                 this.state = 1;
                 return;
@@ -77,6 +88,13 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                     return true;
                 }
                 return i == 2 ? false : advanceInner();
+            case 3:
+                while (this.state == 0) {
+                    Continuation step = this.nextStep;
+                    this.nextStep = null;
+                    step.resumeWith(kotlin.Unit.INSTANCE);
+                }
+                return this.state == 1;
             default:
                 IndexedMapStore store = (IndexedMapStore) this.source;
                 // Moves past exhausted maps; a null iterator is treated as the end.
@@ -111,13 +129,13 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                 return this.iterator.next();
             case 1:
                 if (this.state == 2) {
-                    TaggedDispatcher.throwNoSuchElement();
+                    CollectionUtils3.throwNoSuchElement(null);
                     return null;
                 }
                 // State 0 means not yet known, so this looks ahead; that covers calling next
                 // without hasNext.
                 if (this.state == 0 && !advanceInner()) {
-                    TaggedDispatcher.throwNoSuchElement();
+                    CollectionUtils3.throwNoSuchElement(null);
                     return null;
                 }
                 // Reset so the following call checks the inner iterator again.
@@ -125,6 +143,15 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                 Iterator it = (Iterator) this.buffer;
                 it.getClass();
                 return it.next();
+            case 3:
+                if (!hasNext()) {
+                    CollectionUtils3.throwNoSuchElement(null);
+                    return null;
+                }
+                this.state = 0;
+                Object value = this.buffer;
+                this.buffer = null;
+                return value;
             default:
                 IndexedMapStore store = (IndexedMapStore) this.source;
                 while (this.state < store.count) {
@@ -137,7 +164,7 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                         Iterator it3 = this.iterator;
                         it3.getClass();
                         Map.Entry entry = (Map.Entry) it3.next();
-                        EntryMapper entryMapper = (EntryMapper) this.buffer;
+                        Function3 entryMapper = (Function3) this.buffer;
                         Integer numValueOf = Integer.valueOf(this.state);
                         String str = store.keys[this.state];
                         str.getClass();
@@ -145,7 +172,7 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                         return entryMapper.invoke(numValueOf, str, entry);
                     }
                 }
-                TaggedDispatcher.throwNoSuchElement();
+                CollectionUtils3.throwNoSuchElement(null);
                 return null;
         }
     }
@@ -157,6 +184,7 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                 // Only kind 2 supports removal.
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             case 1:
+            case 3:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             default:
                 IndexedMapStore store = (IndexedMapStore) this.source;
@@ -171,7 +199,7 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
                     // Close the gap left by the emptied map.
                     HashMap[] maps = store.maps;
                     int index = this.state;
-                    ArrayFunctionsKt.copyObjects(maps, index, maps, index + 1, store.count);
+                    ArraysKt.copyInto(maps, maps, index, index + 1, store.count);
                     store.count--;
                 }
                 // Fetches the iterator again at the same index, which after a shift refers to the
@@ -187,7 +215,7 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
         this.iterator = flatMappingSequence.source.iterator();
     }
 
-    public SequenceIterator(IndexedMapStore store, EntryMapper entryMapper) {
+    public SequenceIterator(IndexedMapStore store, Function3 entryMapper) {
         this.kind = 2;
         this.source = store;
         this.buffer = entryMapper;
@@ -200,5 +228,24 @@ public final class SequenceIterator implements Iterator, MutableIterableType {
         this.iterator = ((Iterable) ((SequenceWrapper) droppingSequence.wrapped).source).iterator();
         // -1 defers the skip until the first hasNext or next.
         this.state = -1;
+    }
+
+    /** Kind 3: a sequence whose coroutine runs on this iterator, from state 0, when first asked. */
+    public SequenceIterator(int state) {
+        this.kind = 3;
+        this.source = null;
+        this.state = state;
+    }
+
+    @Override // kotlin.coroutines.Continuation
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /** The coroutine's end: a failure is rethrown to the caller of hasNext, else the sequence is done. */
+    @Override // kotlin.coroutines.Continuation
+    public void resumeWith(Object result) {
+        AppUtils5.throwIfError(result);
+        this.state = 2;
     }
 }
