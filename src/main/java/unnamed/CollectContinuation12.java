@@ -13,8 +13,8 @@ public final class CollectContinuation12 extends ContinuationImpl {
     public int label;
     public final FlowMapCollector2 collector;
     public CollectContinuation12(FlowMapCollector2 collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override
