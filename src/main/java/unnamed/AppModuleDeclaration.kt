@@ -468,6 +468,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PersonalDataViewModel(get(), get(), get(), get()) }; here over
         // CustomerRepository, the signed-in customer's AccountRepository and the error mapper.
         module.viewModel { com.prirovan.app.di.PersonalDataViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.account.personal.PersonalDataViewModel }
+        // org/koin/ksp/generated/KoinDefault_dd48d1fb.kt: factory AddPhoneNumberViewModel, the consents' phone number; here over
+        // CustomerRepository, the signed-in customer's AccountRepository and the error mapper.
+        module.viewModel { com.prirovan.app.presentation.dashboard.account.consent.addPhoneNumber.AddPhoneNumberViewModel(get(), get(), get()) }
         // com/prirovan/app/di/BillingAddressViewModelCreator.kt: the billing id from the form's arguments (none for a new address),
         // then its services; here CustomerRepository, the chosen market and the error mapper.
         module.viewModel { props -> com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressViewModel(props.getOrNull(), get(), get(), get()) }

@@ -16,6 +16,7 @@ import unnamed.FilterIsInstanceFlow
  * Resumes a suspended collect on the filtered flow by re-entering collect with this object as its
  * continuation.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class AddPhoneNumberFilterCollectContinuation(
 	/**
 	 * The flow whose `collect` call is resumed.

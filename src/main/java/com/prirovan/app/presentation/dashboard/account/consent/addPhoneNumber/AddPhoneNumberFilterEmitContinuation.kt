@@ -16,6 +16,7 @@ import unnamed.TransformingCollector
  * Resumes a suspended emit on the filtering collector by re-entering emit with this object as its
  * continuation.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class AddPhoneNumberFilterEmitContinuation(
 	/**
 	 * The collector whose `emit` call is resumed.

@@ -16,6 +16,7 @@ import unnamed.TransformingCollector
  * Resumes a suspended emit on the mapping collector by re-entering emit with this object as its
  * continuation.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class DebugSystemAbTestsMapEmitContinuation(
 	/**
 	 * The collector whose `emit` call is resumed.

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ABTestRepository
 import unnamed.CoreAbTestConfig
+import unnamed.MappingFlow
 
 /**
  * The debug screen's A/B tests: each one that the API holds, with its variation as the API answers it and the mock
@@ -54,16 +54,17 @@ class DebugSystemAbTestsViewModel(private val repository: ABTestRepository) : Vi
     /** The A/B test [selector] is the API's again. */
     fun clearMock(selector: String) = repository.clearMock(selector)
 
+    @Suppress("UNCHECKED_CAST")
     private fun Flow<List<MockedABTestVariant<CoreAbTestConfig>>>.toUiMockState(): Flow<Map<String, UiMockState>> =
-        map { mocks ->
-            mocks.associate { variant ->
+        MappingFlow(this) { mocks ->
+            (mocks as List<MockedABTestVariant<CoreAbTestConfig>>).associate { variant ->
                 variant.apiSelectorName to when (val mock = variant.mock) {
                     is Mock.Success -> UiMockState.Variation(mock.abTest.variation)
                     Mock.Missing -> UiMockState.Missing
                     Mock.ApiFailure -> UiMockState.ApiFailure
                 }
             }
-        }
+        } as Flow<Map<String, UiMockState>>
 
     /** An A/B test as the screen shows it: its selector name, the API's variation and its mock. */
     data class AbTestItem(val selector: String, val apiVariation: String, val mock: UiMockState)
