@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.prirovan.core.analytics.AnalyticLayoutSource;
+import com.prirovan.core.analytics.Analytics;
 import com.prirovan.core.analytics.AnalyticsParams;
 import com.prirovan.core.analytics.AvailabilityAction;
 import com.prirovan.core.analytics.AvailabilityNotificationErrorType;
@@ -14,12 +15,16 @@ import com.prirovan.core.data.CoreProductDetails;
 import com.prirovan.core.data.CoreProductSize;
 import com.prirovan.core.data.CoreShopProduct;
 
+import items.ItemIds;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -48,7 +53,7 @@ public abstract class ProductAnalyticsEvents {
          consentVisible = null;
       }
 
-      Map params = AnalyticsParams.productParams(product, origin, sizeName, colorName, 1);
+      Map params = AnalyticsParams.productParams(product, origin, sizeName, colorName);
       // Stock parameters are merged only when stock info is present. putAll replaces any product
       // key that has the same name.
       if (stockInfo != null) {
@@ -82,11 +87,11 @@ public abstract class ProductAnalyticsEvents {
 
       AnalyticsTracker tracker = Analytics.tracker;
       AnalyticsEvent[] events = {new NamedEvent("availability_notification", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    public static final void trackCheckAvailabilityInStore(ProductAvailabilityInteraction interaction, CoreProductDetails details, Integer sizeId) {
-      Iterable sizes = details.sizes;
+      Iterable sizes = details.getSizes();
       String sizeName = null;
       // With no sizeId, or with no size whose id matches, the size name stays null. A linear
       // search takes the first size that matches.
@@ -100,15 +105,15 @@ public abstract class ProductAnalyticsEvents {
             }
 
             found = iterator.next();
-         } while (((CoreProductSize)found).id != sizeId.intValue());
+         } while (((CoreProductSize)found).getSizeId() != sizeId.intValue());
 
          CoreProductSize size = (CoreProductSize)found;
          if (size != null) {
-            sizeName = size.name;
+            sizeName = size.getName();
          }
       }
 
-      LinkedHashMap params = AnalyticsParams.detailsParams(details, sizeName, 2);
+      LinkedHashMap params = AnalyticsParams.detailsParams(details, sizeName);
       Pair[] pairs = new Pair[1];
       String action = interaction.getKey();
       pairs[0] = new Pair<>("action", action);
@@ -116,13 +121,13 @@ public abstract class ProductAnalyticsEvents {
       AnalyticsTracker tracker = Analytics.tracker;
       // Both events are built from the same params map instance.
       AnalyticsEvent[] events = {new NamedEvent("check_availability_in_store", params), new EcommerceEvent("product.check_availability_in_store", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    public static final void trackGoToCartFromPopup(String itemId, String itemName, String itemVariant) {
       NullChecks.checkNotNull(itemId, itemName, itemVariant);
       Analytics.tracker.trackEvent(new NamedEvent("add_to_cart_popup_interaction",
-            MapUtils.mapOf(new Pair<>("action", "go_to_cart"), new Pair<>("place", "product"), new Pair<>("item_id", itemId),
+            MapsKt.mapOf(new Pair<>("action", "go_to_cart"), new Pair<>("place", "product"), new Pair<>("item_id", itemId),
                   new Pair<>("item_name", itemName), new Pair<>("item_variant", itemVariant))));
    }
 
@@ -135,17 +140,17 @@ public abstract class ProductAnalyticsEvents {
       builder.put("infobox_name", infoboxName);
       MapBuilder params = builder.build();
       AnalyticsEvent[] events = {new NamedEvent("infobox_click", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    public static final void trackChangeProductPhoto(CoreProduct product, int photoIndex, String listId, String listName, ItemListSource source,
          ViewItemListLocation location) {
       AnalyticsTracker tracker = Analytics.tracker;
-      String itemId = AnalyticsIds.toItemId(product.getId());
+      String itemId = ItemIds.format(product.getId());
       Pair itemIdPair = new Pair<>("item_id", itemId);
-      String category = String.valueOf(product.getCategoryId());
+      String category = String.valueOf(product.getCategory());
       Pair categoryPair = new Pair<>("item_category", category);
-      Double price = product.getPrice();
+      Double price = product.getFinalPrice();
       Pair pricePair = new Pair<>("price", price);
       String currency = product.getCurrency();
       Pair currencyPair = new Pair<>("currency", currency);
@@ -170,10 +175,10 @@ public abstract class ProductAnalyticsEvents {
          sellerTypePair = null;
       }
 
-      Map params = PairsKt.mapOfNotNull(itemIdPair, categoryPair, pricePair, currencyPair, namePair, locationPair, photoIndexPair, listIdPair,
+      Map params = MapOfNotNullKt.mapOfNotNull(itemIdPair, categoryPair, pricePair, currencyPair, namePair, locationPair, photoIndexPair, listIdPair,
             listNamePair, sourcePair, sellerTypePair);
       AnalyticsEvent[] events = {new NamedEvent("change_product_photo", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    // Bits of defaults mark the arguments to be replaced by their default values.
@@ -195,7 +200,7 @@ public abstract class ProductAnalyticsEvents {
          layoutSource = layout;
       }
 
-      LinkedHashMap params = AnalyticsParams.shopProductParams(product, null, product.analyticsData);
+      LinkedHashMap params = AnalyticsParams.shopProductParams(product, null, product.getAnalyticsData());
       Pair listNamePair = new Pair<>("item_list_name", listName);
       String locationId = location.getId();
       Pair locationPair = new Pair<>("location_id", locationId);
@@ -212,7 +217,7 @@ public abstract class ProductAnalyticsEvents {
          searchTermPair = null;
       }
 
-      Number version = product.version;
+      Number version = product.getVersion();
       Pair versionPair;
       if (version != null) {
          // The version and the main photo id are converted with intValue, which truncates
@@ -223,7 +228,7 @@ public abstract class ProductAnalyticsEvents {
          versionPair = null;
       }
 
-      String priceType = product.priceType;
+      String priceType = product.getMobileFinalPriceType();
       Pair priceTypePair = priceType != null ? new Pair<>("price_type", priceType) : null;
       Pair layoutPair;
       if (layoutSource != null) {
@@ -233,7 +238,7 @@ public abstract class ProductAnalyticsEvents {
          layoutPair = null;
       }
 
-      Number mainPhotoId = product.mainPhotoId;
+      Number mainPhotoId = product.getMainPhotoId();
       Pair mainPhotoPair;
       if (mainPhotoId != null) {
          Integer photoId = mainPhotoId.intValue();
@@ -246,14 +251,13 @@ public abstract class ProductAnalyticsEvents {
             mainPhotoPair);
       AnalyticsTracker tracker = Analytics.tracker;
       AnalyticsEvent[] events = {new NamedEvent("select_item", params), new EcommerceEvent("view.select_item", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    public static void trackChooseProductSize(CoreProductDetails details, String origin, EventScreenSource source, String listName, String listId) {
-      String sku = details.sku;
-      // The selected variant's name and the SKU feed the product parameters. selectedVariant must
-      // be non-null.
-      LinkedHashMap params = AnalyticsParams.productDetailsParams(details, origin, details.selectedVariant.name, sku, 1);
+      String sku = details.getSku();
+      // The selected variant's (colour's) name and the SKU feed the product parameters.
+      LinkedHashMap params = AnalyticsParams.productDetailsParams(details, origin, details.getColor().getName(), sku);
       String place;
       Pair placePair;
       // place is sent only when both the source and its key are non-null.
@@ -266,25 +270,25 @@ public abstract class ProductAnalyticsEvents {
       PairsKt.putPairs(params, placePair, new Pair<>("item_list_name", listName), new Pair<>("item_list_id", listId), null);
       AnalyticsTracker tracker = Analytics.tracker;
       AnalyticsEvent[] events = {new NamedEvent("choose_product_size", params), new EcommerceEvent("product.choose_size", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    public static final void trackSizeTableInteraction(CoreProductDetails details, EventScreenInteraction interaction) {
       AnalyticsTracker tracker = Analytics.tracker;
       String action = interaction.getKey();
       Pair actionPair = new Pair<>("action", action);
-      String itemId = AnalyticsIds.toItemId(details.id);
+      String itemId = ItemIds.format(details.getId());
       Pair itemIdPair = new Pair<>("item_id", itemId);
-      String name = details.name;
+      String name = details.getName();
       Pair namePair = new Pair<>("item_name", name);
-      double price = details.price;
-      String currency = details.currency;
+      double price = details.getFinalPrice();
+      String currency = details.getCurrency();
       // The price is passed through toAnalyticsPrice with its currency, unlike
       // trackChangeProductPhoto, which sends the raw price.
       Double analyticsPrice = PriceUtils.toAnalyticsPrice(currency, price);
       Pair pricePair = new Pair<>("price", analyticsPrice);
       Pair currencyPair = new Pair<>("currency", currency);
-      String sellerType = details.sellerType;
+      String sellerType = details.getSellerType();
       Pair sellerTypePair;
       if (sellerType != null) {
          String lowerSellerType = sellerType.toLowerCase(Locale.ROOT);
@@ -293,9 +297,9 @@ public abstract class ProductAnalyticsEvents {
          sellerTypePair = null;
       }
 
-      Map params = PairsKt.mapOfNotNull(actionPair, itemIdPair, namePair, pricePair, currencyPair, sellerTypePair);
+      Map params = MapOfNotNullKt.mapOfNotNull(actionPair, itemIdPair, namePair, pricePair, currencyPair, sellerTypePair);
       AnalyticsEvent[] events = {new NamedEvent("size_table_interaction", params)};
-      tracker.dispatcher.sendAll(ArrayUtils.asList(events));
+      tracker.dispatcher.sendAll(ArraysKt.asList(events));
    }
 
    public static final void trackVideoStart(long categoryId, String itemId, String itemName, double price, String currency, String brand,
@@ -311,7 +315,7 @@ public abstract class ProductAnalyticsEvents {
       Double priceValue = price;
       // brand and seller type are added only when present. Here the seller type is not lowercased,
       // unlike the other events.
-      Map params = PairsKt.mapOfNotNull(placePair, categoryPair, itemIdPair, namePair, new Pair<>("price", priceValue), new Pair<>("currency", currency),
+      Map params = MapOfNotNullKt.mapOfNotNull(placePair, categoryPair, itemIdPair, namePair, new Pair<>("price", priceValue), new Pair<>("currency", currency),
             brand != null ? new Pair<>("item_brand", brand) : null, sellerType != null ? new Pair<>("seller_type", sellerType) : null);
       tracker.trackEvent(new NamedEvent("video_start", params));
    }

@@ -22,4 +22,8 @@ enum class EventScreenSource {
     ACCOUNT,
     OFFLINE,
     MAINTENANCE,
+    ;
+
+    /** The screen's name as the events send it (place), such as "product". */
+    val key: String get() = name.lowercase()
 }

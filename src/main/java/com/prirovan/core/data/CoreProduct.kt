@@ -13,6 +13,9 @@ interface CoreProduct : Parcelable {
     /** [productId] under the name that the trackers read. */
     val id: Long get() = productId
 
+    /** The seller's kind as the trackers send it (seller_type); none where the product carries none. */
+    val sellerType: String? get() = null
+
     /** The product's category as the trackers send it (item_category); none where the product carries none. */
     val category: String? get() = null
     val name: String

@@ -42,6 +42,9 @@ data class CoreShopProduct(
     val defaultCategoryPath: String = "",
     override val mainPhotoId: Int? = null,
 ) : CoreProduct, Parcelable {
+    /** Extra analytics parameters that the listing sends with the product's select_item; none where the list gives none. */
+    val analyticsData: Map<String, Any?>? get() = null
+
     /** Whether the product is on the signed-in user's favorites, as the lists show it. */
     @kotlinx.parcelize.IgnoredOnParcel
     @kotlinx.serialization.Transient
