@@ -15,5 +15,8 @@ public interface ValueSink extends ItemsSource, FlowCollector {
 
     void close();
 
+    /** Suspends until the value is sent on. */
+    Object send(Object obj, Continuation continuation);
+
     boolean tryEmit(Object obj);
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Decides whether a flow stage passes an item on. */
+fun interface ItemPredicate {
+    fun test(item: Any?): Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Observes each state that a flow stage passes on. */
+fun interface StateObserver {
+    fun onState(state: Any?)
+}

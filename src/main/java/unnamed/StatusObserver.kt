@@ -1,0 +1,6 @@
+package unnamed
+
+/** Observes each status that a flow stage passes on. */
+fun interface StatusObserver {
+    fun onStatus(status: Any?)
+}
