@@ -10,7 +10,7 @@ public final class PlayerStateHolder2 {
      * Starts holding null. state exposes the same holder read-only to observers.
      */
     public PlayerStateHolder2() {
-        MutableStateHolder holder = SharedHelpers2.newState(null);
+        MutableStateHolder holder = SharedHelpers2.wrapNullable(null);
         this.mutableState = holder;
         this.state = NavResultCollector.readOnly(holder);
     }

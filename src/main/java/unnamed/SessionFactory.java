@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.params.SessionConfiguration;
 import android.media.session.MediaSessionManager;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
  * Static wrappers over platform constructors.
  */
 public abstract class SessionFactory {
-    public static SessionConfiguration createSessionConfiguration(int sessionType, ArrayList arrayList, Executor executor, CameraSessionCallback callback) {
+    public static SessionConfiguration createSessionConfiguration(int sessionType, ArrayList arrayList, Executor executor, CameraCaptureSession.StateCallback callback) {
         return new SessionConfiguration(sessionType, arrayList, executor, callback);
     }
 
