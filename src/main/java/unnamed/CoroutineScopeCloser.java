@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Lets a coroutine scope be used with try-with-resources.
@@ -16,7 +18,7 @@ public final class CoroutineScopeCloser implements AutoCloseable, CoroutineScope
     @Override
     public final void close() {
         // Cancels the job in context with a null cause.
-        ShopViewUtils.cancelJob(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 
     @Override

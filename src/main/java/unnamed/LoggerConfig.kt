@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings an [ErrorLogger2] is made with. */
+class LoggerConfig
