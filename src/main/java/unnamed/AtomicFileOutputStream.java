@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -30,7 +31,7 @@ public final class AtomicFileOutputStream extends OutputStream {
         try {
             fileOutputStream.getFD().sync();
         } catch (IOException e) {
-            AnimationSpecs.logWarning("AtomicFile", "Failed to sync file descriptor:", e);
+            Log.w("AtomicFile", "Failed to sync file descriptor:", e);
         }
         fileOutputStream.close();
     }
