@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.design.StyleSpec
 import android.app.ActivityOptions
 import android.content.ClipboardManager
 import android.content.ContentValues
@@ -21,6 +22,7 @@ import android.util.SparseArray
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentManagerAccess
 import androidx.media3.database.DatabaseIOException
 import com.google.common.base.Preconditions
 import com.google.gson.Gson
@@ -115,7 +117,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 secondary = CodecFactory(context, 2)
             }
             else -> {
-                val holder = LanguageTagHolder(3, false)
+                val holder = LanguageTagHolder()
                 primary = holder
                 // secondary is always null at this point in a constructor, so the tag always comes
                 // from Locale.getDefault(). The receiver registered below reacts to later locale
@@ -125,7 +127,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                     languageTag = Locale.getDefault().toLanguageTag()
                 }
                 holder.update(languageTag)
-                context.registerReceiver(LocaleBroadcastReceiver(this, 1), IntentFilter("android.intent.action.LOCALE_CHANGED"))
+                context.registerReceiver(LocaleBroadcastReceiver(this), IntentFilter("android.intent.action.LOCALE_CHANGED"))
             }
         }
     }
@@ -160,13 +162,13 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         overloadDepth = 5
         primary = host
         val policy: Any
-        // Blocklisted devices get FixedHardwarePolicy(false, 1). SDK 26 and 27 get
-        // LimitedDescriptorPolicy(21), and every other SDK gets FixedHardwarePolicy(true, 1).
+        // Blocklisted devices get FixedHardwarePolicy(false). SDK 26 and 27 get
+        // LimitedDescriptorPolicy(), and every other SDK gets FixedHardwarePolicy(true).
         if (HardwareBlocklist.blocked) {
-            policy = FixedHardwarePolicy(false, 1)
+            policy = FixedHardwarePolicy(false)
         } else {
             val sdk = Build.VERSION.SDK_INT
-            policy = if (sdk != 26 && sdk != 27) FixedHardwarePolicy(true, 1) else LimitedDescriptorPolicy(21)
+            policy = if (sdk != 26 && sdk != 27) FixedHardwarePolicy(true) else LimitedDescriptorPolicy()
         }
         secondary = policy
     }
@@ -218,14 +220,14 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     }
 
     fun dispatchFragmentStarted(fragment: Fragment, onlyRecursive: Boolean) {
-        // When fragmentManager.z is non-null, the event is first sent through its
-        // parentFragmentManager.p with true, then to every registered entry. The copy-on-write
+        // When the fragment manager has a parent fragment, the event is first sent through the
+        // parent's fragment manager's dispatcher with true, then to every registered entry. The copy-on-write
         // list lets callbacks register or unregister while it is being iterated.
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentStarted(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentStarted(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentStarted(fragmentManager, fragment)
@@ -234,10 +236,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentStopped(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentStopped(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentStopped(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentStopped(fragmentManager, fragment)
@@ -246,10 +248,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentViewCreated(fragment: Fragment, view: View, savedState: Bundle?, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentViewCreated(fragment, view, savedState, true)
+            FragmentManagerAccess.dispatchOnFragmentViewCreated(parentFragmentManager, fragment, view, savedState, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentViewCreated(fragmentManager, fragment, view, savedState)
@@ -258,10 +260,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentViewDestroyed(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentViewDestroyed(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentViewDestroyed(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentViewDestroyed(fragmentManager, fragment)
@@ -289,7 +291,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                     source = FeatureSource.override
                 )
             }
-            val feature = MapExtensions.requireValue(featureKey, context.features) as Feature
+            val feature = MapExtensions.requireValue(featureKey, context.features) as FeatureDefinition
             val rules = feature.rules
             if (rules != null && !rules.isEmpty()) {
                 // Each prerequisite starts from this copy of the visited set, so features visited
@@ -309,14 +311,14 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                         for (parentItem in parentConditions) {
                             val parent = parentItem as ParentCondition
                             // each prerequisite is evaluated against the same stack of visited features
-                            stack.evaluatedFeatures = evaluatedSnapshot.toMutableSet()
+                            stack.evaluatedFeatures = LinkedHashSet(evaluatedSnapshot)
                             val parentResult = evaluateFeature(parent.id(), attributeOverrides)
                             // A cycle found anywhere below a prerequisite ends this feature too,
                             // with this rule's id and a null value.
                             if (parentResult.source == FeatureSource.cyclicPrerequisite) {
                                 return buildResult(rule.id, featureKey, null, FeatureSource.cyclicPrerequisite)
                             }
-                            val parentValue = parentResult.value
+                            val parentValue = parentResult.gbValue
                             val evalAttributes: Map<*, *> =
                                 if (parentValue != null) MapBuilders.mapOf(Pair("value", parentValue)) else EmptyMapValue.instance
                             val parsed = JsonConversion.toJsonValue(parent.condition())
@@ -480,7 +482,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         try {
             Preconditions.checkNotNull(secondary as String?)
             val cursor = (primary as DatabaseHelper).readableDatabase.query(
-                secondary as String?, COLUMNS, null, null, null, null, null
+                secondary as String, COLUMNS, null, null, null, null, null
             )
             // Columns are read by position in COLUMNS order: 0 is name, 1 is length and 2 is
             // last_touch_timestamp. The cursor is closed even when a row throws.
@@ -683,7 +685,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 val writableDatabase = helper.writableDatabase
                 writableDatabase.beginTransactionNonExclusive()
                 try {
-                    VersionTable.setVersion(writableDatabase, 2, hexUid)
+                    VersionTable.setVersion(writableDatabase, 2, hexUid, 1)
                     writableDatabase.execSQL("DROP TABLE IF EXISTS " + (secondary as String))
                     writableDatabase.execSQL(
                         "CREATE TABLE " + (secondary as String) +
@@ -790,7 +792,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         val cache = secondary as LinkedHashMap<Any?, Any?>
         // A name missing from primary yields null and is not cached. A present name is decoded
         // once and then served from secondary.
-        val element = (primary as Map<*, *>)[name] as kotlinx.serialization.json.b? ?: return null
+        val element = (primary as Map<*, *>)[name] as kotlinx.serialization.json.JsonElement? ?: return null
         val cached = cache[name] as DecodedSpec?
         if (cached != null) {
             return cached
@@ -800,7 +802,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         return decoded
     }
 
-    suspend fun putEntry(key: Any?, value: CachedPayload?): Any? {
+    suspend fun putEntry(key: Any?, value: CacheEntry2?): Any? {
         val mutex = secondary as CoroutineMutex
         mutex.lock()
         try {
@@ -832,7 +834,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 val iterator = names.iterator()
                 while (iterator.hasNext()) {
                     val args = arrayOf(iterator.next() as String?)
-                    writableDatabase.delete(secondary as String?, "name = ?", args)
+                    writableDatabase.delete(secondary as String, "name = ?", args)
                 }
                 writableDatabase.setTransactionSuccessful()
             } finally {
@@ -886,7 +888,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             values.put("last_touch_timestamp", lastTouchTimestamp)
             // replaceOrThrow replaces any row with the same name, because name is the primary key.
             // SQL failures surface as DatabaseIOException.
-            writableDatabase.replaceOrThrow(secondary as String?, null, values)
+            writableDatabase.replaceOrThrow(secondary as String, null, values)
             return
         } catch (e: SQLException) {
             throw DatabaseIOException(e)
@@ -1103,8 +1105,8 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     }
 
     override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, match: EmojiMatch): Boolean {
-        // When bit 4 of match.state is set, true is returned without adding a span.
-        if ((match.state and 4) > 0) {
+        // When the match is preferred to be drawn by the system, true is returned without adding a span.
+        if (match.isPreferredSystemRender) {
             return true
         }
         // The span wrapper is created on the first match. It wraps the text itself when it is
@@ -1148,7 +1150,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             entries[type] = RegisteredEntry(type, factory, finalizer, defaults)
             return
         }
-        Diagnostics.failWithName(type.qualifiedName(), "An `entry` with the same `clazz` has already been added: ", 46)
+        Diagnostics.failWithName(type.qualifiedName, "An `entry` with the same `clazz` has already been added: ", 46)
     }
 
     fun build(): CustomTabLaunch {
@@ -1167,7 +1169,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         val languages = LocaleHeaders.acceptLanguage()
         if (!TextUtils.isEmpty(languages)) {
             val headers: Bundle = if (intent.hasExtra("com.android.browser.headers")) {
-                intent.getBundleExtra("com.android.browser.headers")
+                intent.getBundleExtra("com.android.browser.headers")!!
             } else {
                 Bundle()
             }
@@ -1247,7 +1249,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 painter = current
             }
         }
-        state.updateState(LoadingState(painter))
+        state.updateState(ImageLoadingState(painter))
     }
 
     override fun onSuccess(result: LoadedImage?) {}
@@ -1319,7 +1321,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 sinkBuilder.capabilitiesMonitor = CapabilitiesMonitor(context)
             }
             if (sinkBuilder.bufferSizeProvider as BufferSizeProvider? == null) {
-                sinkBuilder.bufferSizeProvider = BufferSizeProvider.defaultProvider
+                sinkBuilder.bufferSizeProvider = BufferSizeProvider.DEFAULT
             }
             val config = OutputProviderConfig(context)
             val fallback = if (context != null) null else sinkBuilder.capabilities as AudioCapabilitiesSnapshot?
@@ -1350,18 +1352,18 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         for (i in 0 until 4) {
             list.add(MetadataRenderer(metadataOutput, looper))
         }
-        list.add(CameraMotionRenderer())
+        list.add(androidx.media3.exoplayer.video.spherical.CameraMotionRenderer())
         val imageCodecFactory = CodecFactory(context, 1)
-        list.add(ImageRenderer(imageCodecFactory))
+        list.add(ImageRenderer(imageCodecFactory, androidx.media3.exoplayer.image.ImageOutput.NO_OP))
         return list.toTypedArray()
     }
 
     fun dispatchFragmentActivityCreated(fragment: Fragment, savedState: Bundle?, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentActivityCreated(fragment, savedState, true)
+            FragmentManagerAccess.dispatchOnFragmentActivityCreated(parentFragmentManager, fragment, savedState, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentActivityCreated(fragmentManager, fragment, savedState)
@@ -1370,11 +1372,11 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentAttached(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val context = fragmentManager.x.b
-        val parent = fragmentManager.z
+        val context = fragmentManager.host.context
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentAttached(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentAttached(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentAttached(fragmentManager, fragment, context)
@@ -1383,10 +1385,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentCreated(fragment: Fragment, savedState: Bundle?, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentCreated(fragment, savedState, true)
+            FragmentManagerAccess.dispatchOnFragmentCreated(parentFragmentManager, fragment, savedState, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentCreated(fragmentManager, fragment, savedState)
@@ -1395,10 +1397,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentDestroyed(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentDestroyed(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentDestroyed(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentDestroyed(fragmentManager, fragment)
@@ -1407,10 +1409,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentDetached(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentDetached(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentDetached(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentDetached(fragmentManager, fragment)
@@ -1419,10 +1421,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentPaused(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentPaused(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentPaused(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentPaused(fragmentManager, fragment)
@@ -1431,11 +1433,11 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentPreAttached(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val context = fragmentManager.x.b
-        val parent = fragmentManager.z
+        val context = fragmentManager.host.context
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentPreAttached(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentPreAttached(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentPreAttached(fragmentManager, fragment, context)
@@ -1444,10 +1446,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentPreCreated(fragment: Fragment, savedState: Bundle?, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentPreCreated(fragment, savedState, true)
+            FragmentManagerAccess.dispatchOnFragmentPreCreated(parentFragmentManager, fragment, savedState, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentPreCreated(fragmentManager, fragment, savedState)
@@ -1456,10 +1458,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentResumed(fragment: Fragment, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentResumed(fragment, true)
+            FragmentManagerAccess.dispatchOnFragmentResumed(parentFragmentManager, fragment, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentResumed(fragmentManager, fragment)
@@ -1468,10 +1470,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     fun dispatchFragmentSaveInstanceState(fragment: Fragment, outState: Bundle, onlyRecursive: Boolean) {
         val fragmentManager = primary as FragmentManager
-        val parent = fragmentManager.z
+        val parent = FragmentManagerAccess.getParent(fragmentManager)
         if (parent != null) {
             val parentFragmentManager = parent.parentFragmentManager
-            parentFragmentManager.p.dispatchFragmentSaveInstanceState(fragment, outState, true)
+            FragmentManagerAccess.dispatchOnFragmentSaveInstanceState(parentFragmentManager, fragment, outState, true)
         }
         for (entry in secondary as CopyOnWriteArrayList<*>) {
             (entry as LifecycleCallbacksEntry).callback.onFragmentSaveInstanceState(fragmentManager, fragment, outState)

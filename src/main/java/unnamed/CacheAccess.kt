@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marks a holder that gives access to a cache. */
+interface CacheAccess

@@ -1,0 +1,7 @@
+package unnamed
+
+interface FeatureListener {
+    fun onFeatureUsage(featureKey: String, result: GBFeatureResult)
+
+    fun onExperimentViewed(experiment: GBExperiment, result: GBExperimentResult)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The two feature maps taken together at one moment. */
+class FeatureSnapshot(@JvmField val first: Map<*, *>, @JvmField val second: Map<*, *>)

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Whether hardware bitmaps can be decoded now, on the main thread for a target size or on a worker. */
+interface HardwareBitmapChecker {
+
+    fun canUseHardwareOnMainThread(size: TargetSize): Boolean
+
+    fun canUseHardwareOnWorker(): Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state of an image that is loading; [painter] draws the placeholder meanwhile, or nothing when null. */
+class ImageLoadingState(val painter: ImagePainter?)

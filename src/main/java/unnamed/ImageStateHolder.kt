@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.ui.graphics.FilterQuality
+
+/**
+ * Holds the state of an image as it loads; the painter of the latest state is the one on screen. [filterQuality] is
+ * used when an image is turned into a painter.
+ */
+class ImageStateHolder(val filterQuality: FilterQuality) {
+    var state: Any? = null
+        private set
+    private var painter: ImagePainter? = null
+
+    fun currentPainter(): ImagePainter? = painter
+
+    fun updateState(newState: ImageLoadingState) {
+        state = newState
+        painter = newState.painter
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class JsonArrayValue(val value: List<GbBase>) : GbBase()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * JSON null.
+ */
+object JsonNullValue : GbBase() {
+    override fun toString(): String = "GBNull"
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class JsonNumberValue(val value: Number) : GbBase()

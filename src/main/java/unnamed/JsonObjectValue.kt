@@ -1,0 +1,3 @@
+package unnamed
+
+data class JsonObjectValue(val value: Map<String, GbBase>) : GbBase()

@@ -1,0 +1,3 @@
+package unnamed
+
+data class JsonStringValue(val value: String) : GbBase()

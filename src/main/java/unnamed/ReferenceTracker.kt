@@ -1,0 +1,4 @@
+package unnamed
+
+/** Owner of a set of tracked references, each kept by identity. */
+interface ReferenceTracker

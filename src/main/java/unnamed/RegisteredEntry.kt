@@ -1,0 +1,9 @@
+package unnamed
+
+/** One registration: the entry type, the function that creates its value, the one that finishes it, and its defaults. */
+class RegisteredEntry(
+    val type: EntryClass,
+    val factory: Function1<*, *>,
+    val finalizer: Function1<*, *>,
+    val defaults: EntryDefaults
+)

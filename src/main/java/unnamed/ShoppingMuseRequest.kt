@@ -1,0 +1,4 @@
+package unnamed
+
+/** A question sent to Shopping Muse. */
+class ShoppingMuseRequest

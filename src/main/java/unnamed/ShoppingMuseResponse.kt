@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shopping Muse's answer to a [ShoppingMuseRequest]. */
+class ShoppingMuseResponse

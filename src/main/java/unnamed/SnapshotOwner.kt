@@ -1,0 +1,4 @@
+package unnamed
+
+/** Owner of a feature snapshot. */
+interface SnapshotOwner

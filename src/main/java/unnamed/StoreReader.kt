@@ -1,0 +1,4 @@
+package unnamed
+
+/** Reads from [store]. */
+class StoreReader(@JvmField val store: ValueStore)

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Replaces a stored value with what [transform] makes of it. */
+interface StoreUpdater {
+
+    suspend fun update(scope: UpdateContext, transform: Function2<*, *, *>)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A component scope entry that carries a theme spec. */
+class ThemeEntry(val spec: ThemeSpec)

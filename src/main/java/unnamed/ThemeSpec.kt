@@ -1,0 +1,4 @@
+package unnamed
+
+/** A theme spec, held by a component scope's theme entries. */
+class ThemeSpec
