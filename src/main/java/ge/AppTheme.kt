@@ -1,5 +1,6 @@
 package ge
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -12,6 +13,7 @@ object AppTheme {
         body1 = TextStyle(fontSize = 14.sp),
     )
     val colors = Colors(textPrimary = Color(0xFF000000))
+    val localColors = staticCompositionLocalOf { unnamed.AppColors.Default }
 
     class Typography(val subtitle1: TextStyle, val body1: TextStyle)
 

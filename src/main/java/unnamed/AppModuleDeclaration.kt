@@ -65,6 +65,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { AppPreferences(androidContext()) }
         module.single { FeatureFlagStore(androidContext().getSharedPreferences("feature_flags", Context.MODE_PRIVATE)) }
+        module.single { FeatureFlagRepository(get()) }
         module.single<CoroutineScope> { kotlinx.coroutines.CoroutineScope(SupervisorJob() + Dispatchers.Default) }
         module.single { ExceptionHandler() }
         // The shop API's base URL: the debug screen's saved one, else the setting prirovan.api.url.

@@ -161,7 +161,7 @@ fun decodeToString(chunk: ByteChunk, charset: Charset): String = String(chunk.by
  * means no files.
  */
 fun sendStoredErrorReports() {
-    if (TimberHelper.isArtifactsEnabled() && !AppUtility.isLimitedDataUse()) {
+    if (TimberHelper.isArtifactsEnabled() && !AppUtility.isDataProcessingRestricted()) {
         val reportDir = StorageDirs.getInstrumentCacheDir()
         val errorFiles: Array<File> =
             if (reportDir == null) emptyArray() else reportDir.listFiles(FileExtensionFilter(1))

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -17,9 +19,12 @@ import android.view.View
 import android.webkit.CookieManager
 
 import com.facebook.FacebookException
+import ge.AppTheme
 import com.prirovan.app.presentation.dashboard.start.components.DashboardNavBarVariant
 import com.prirovan.app.presentation.dashboard.start.components.NavBarType
 import com.prirovan.core.data.dashboard.banner.CoreNavBarType
+
+import androidx.compose.animation.core.AnimationVector
 
 import java.io.BufferedInputStream
 import java.io.Closeable
@@ -50,7 +55,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -108,10 +112,10 @@ object AppUtility {
     val darkSpacingSpec = SpacingSpec(0)
 
     @JvmField
-    val lightShapeSpec = ShapeSpec(1)
+    val lightShapeSpec = ShapeSpec2(1)
 
     @JvmField
-    val darkShapeSpec = ShapeSpec(0)
+    val darkShapeSpec = ShapeSpec2(0)
 
     @JvmField
     val coroutineScopeFactory: AlignmentHolder = AlignmentHolder(12)
@@ -120,24 +124,24 @@ object AppUtility {
     val coroutineScopeHolder: JobKeyHolder = JobKeyHolder(12)
 
     init {
-        ComposableContent(866784315, ScreenContentLambdas(25), false)
-        ComposableContent(1714259275, ScreenContentLambdas(26), false)
-        ComposableContent(-1836397928, PlaceholderLambdas(2), false)
-        ComposableContent(-1406416085, ScreenContentLambdas(27), false)
+        ComposableContent2(866784315, ScreenContentLambdas(25), false)
+        ComposableContent2(1714259275, ScreenContentLambdas(26), false)
+        ComposableContent2(-1836397928, PlaceholderLambdas(2), false)
+        ComposableContent2(-1406416085, ScreenContentLambdas(27), false)
     }
 
     @JvmField
-    val rememberedCompositionHolder = ComposableContent(566090785, ScreenContentLambdas(28), false)
+    val rememberedCompositionHolder = ComposableContent2(566090785, ScreenContentLambdas(28), false)
 
     init {
-        ComposableContent(-1624772335, ScreenContentLambdas(29), false)
+        ComposableContent2(-1624772335, ScreenContentLambdas(29), false)
     }
 
     @JvmField
-    val tabCompositionHolder = ComposableContent(939725476, PlaceholderLambdas(3), false)
+    val tabCompositionHolder = ComposableContent2(939725476, PlaceholderLambdas(3), false)
 
     @JvmField
-    val emptyStateHolder = ComposableContent(-1341284559, NodeSetterLambdas(0), false)
+    val emptyStateHolder = ComposableContent2(-1341284559, NodeSetterLambdas(0), false)
 
     @JvmField
     val stateSerializerHolder = SharedCompanion(18)
@@ -213,8 +217,8 @@ object AppUtility {
         // The colour sets are rebuilt only when the secondary or black colour changes. The
         // unselected set carries no colours of its own.
         if (colorsChanged || remembered === ComposerSentinels.empty) {
-            val selectedColor = ColorValue(secondary)
-            val unselectedColor = ColorValue(black)
+            val selectedColor = ColorBox(secondary)
+            val unselectedColor = ColorBox(black)
             val selected = TabColorSet(selectedColor, unselectedColor, 4)
             val unselected = TabColorSet(null, null, 7)
             remembered = TabColors(unselected, selected)
@@ -252,7 +256,7 @@ object AppUtility {
         limitEventUsage: Boolean,
         context: Context
     ) {
-        val compliance = FeatureFlag.ServiceUpdateCompliance
+        val compliance = SdkFeature.ServiceUpdateCompliance
         // With the compliance flag off, the anonymous id is always sent. With it on, it is sent
         // only from the identifiers branch below, so it is omitted entirely when `identifiers` is
         // null.
@@ -828,7 +832,7 @@ object AppUtility {
         // `noValue` is a sentinel that distinguishes "the flow emitted null" from "the flow
         // emitted nothing". It is compared by identity.
         val noValue = MiscDefaults.noValue
-        val result = ValueHolder()
+        val result = ValueRef()
         result.value = noValue
         val collector = FirstCollector(result, 0)
         // The collector throws AbortFlowException to stop the upstream after the first value. Only
@@ -862,7 +866,7 @@ object AppUtility {
     @JvmStatic
     suspend fun firstMatching(flow: FlowSource, predicate: Function2<*, *, *>): Any? {
         val noValue = MiscDefaults.noValue
-        val result = ValueHolder()
+        val result = ValueRef()
         result.value = noValue
         val collector = FirstMatchingCollector(predicate, result, 0)
         try {
@@ -905,7 +909,7 @@ object AppUtility {
 
     @JvmStatic
     suspend fun firstOrNull(flow: FlowSource): Any? {
-        val result = ValueHolder()
+        val result = ValueRef()
         val collector = FirstCollector(result, 1)
         try {
             flow.collect(collector)
@@ -945,7 +949,7 @@ object AppUtility {
 
     @JvmStatic
     suspend fun firstOrNullMatching(flow: FlowSource, predicate: Function2<*, *, *>): Any? {
-        val result = ValueHolder()
+        val result = ValueRef()
         val collector = FirstMatchingCollector(predicate, result, 1)
         try {
             flow.collect(collector)
@@ -1018,7 +1022,7 @@ object AppUtility {
 
     @JvmStatic
     fun varyFields(headers: Headers): Set<String> {
-        val size = headers.size()
+        val size = headers.size
         var fields: TreeSet<String>? = null
         for (index in 0 until size) {
             if ("Vary".equals(HeaderAccess.name(headers, index), ignoreCase = true)) {
@@ -1078,7 +1082,7 @@ object AppUtility {
 
     @JvmStatic
     fun composeKeyHash(ix: UiComposer): Int {
-        val h = (ix as UiComposerImpl).compoundKeyHash
+        val h = (ix as UiComposerImpl).compositeKeyHashCode
         // The 64-bit key hash is folded to an Int with Long.hashCode, which XORs its high and low
         // halves.
         return java.lang.Long.hashCode(h)
@@ -1328,7 +1332,7 @@ object AppUtility {
         style: NavBarStyle?,
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
-        content: ComposableContent,
+        content: ComposableContent2,
         composer: UiComposer,
         changed: Int,
         changed1: Int
@@ -1427,7 +1431,7 @@ object AppUtility {
 
     @JvmStatic
     fun isActive(scope: AppCoroutineScope): Boolean {
-        val job = scope.coroutineContext()[JobKeyHolder.jobKey] as JobHandle?
+        val job = scope.coroutineContext()[JobKeyHolder.jobKey] as ActiveTask?
         if (job != null) {
             return job.isActive
         }
@@ -1449,7 +1453,7 @@ object AppUtility {
         style: NavBarStyle,
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
-        content: ComposableContent,
+        content: ComposableContent2,
         composer: UiComposer,
         changed: Int,
         changed1: Int
@@ -1495,7 +1499,7 @@ object AppUtility {
             var hiddenValue = composerImpl.rememberedValue()
             val empty = ComposerSentinels.empty
             if (hiddenValue === empty) {
-                hiddenValue = androidx.compose.runtime.e.f(java.lang.Boolean.FALSE)
+                hiddenValue = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.FALSE)
                 composerImpl.updateRememberedValue(hiddenValue)
             }
             val hidden = hiddenValue as MutableStateValue
@@ -1542,12 +1546,12 @@ object AppUtility {
             // The offset targets 0 while `hidden` is set and the full bar height otherwise,
             // animating over 800 ms. Alpha below follows the same flag, from 0 to 1.
             val offsetTarget = if (hidden.value as Boolean) 0 else navBarHeightPx
-            val offsetSpec = AnimationSpecs.tween(800, 0, null, 6)
+            val offsetSpec = AnimationSpecs.tween<Int>(800, 0, null, 6)
             AnimateAsState.intConverter
             val offsetAnimation = AnimateAsState.animateValue(offsetTarget, MiscDefaults.intVectorConverter, offsetSpec, null, "IntAnimation", composerImpl, 384, 8)
             val topStart = AlignmentHolder.topStart
             val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierOps.materialize(composerImpl, modifier)
             composerImpl.startReusableNode()
@@ -1559,9 +1563,9 @@ object AppUtility {
             }
             val setPolicy = NodeSetters.setMeasurePolicy
             Updater.set(composerImpl, boxPolicy, setPolicy)
-            val setLocals = NodeSetters.setCompositionLocalMap
+            val setLocals = NodeSetters.setLocalMap
             Updater.set(composerImpl, localMap, setLocals)
-            val setHash = NodeSetters.setCompositeKeyHash
+            val setHash = NodeSetters.setKeyHash
             Updater.set(composerImpl, keyHash, setHash)
             Updater.finishKeyHash(composerImpl)
             val setModifier = NodeSetters.setModifier
@@ -1643,7 +1647,7 @@ object AppUtility {
                 ModifierOps.graphicsLayer(overlayModifier, overlayLayer as Function1<*, *>), insets.current(composerImpl), null
             )
             val overlayPolicy = Boxes.boxMeasurePolicy(topStart, false)
-            val overlayHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val overlayHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
             val overlayLocals = composerImpl.currentCompositionLocalMap()
             val overlayMaterialized = ModifierOps.materialize(composerImpl, overlay)
             composerImpl.startReusableNode()
@@ -1727,7 +1731,7 @@ object AppUtility {
         if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
             val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56.0f)
             val policy = Boxes.boxMeasurePolicy(AlignmentHolder.topStart, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierOps.materialize(composerImpl, rowModifier)
             composerImpl.startReusableNode()
@@ -1784,7 +1788,7 @@ object AppUtility {
             composerImpl.startReplaceGroup(-1256313246)
             var indicatorValue = composerImpl.rememberedValue()
             if (indicatorValue === ComposerSentinels.empty) {
-                indicatorValue = androidx.compose.runtime.e.f(null)
+                indicatorValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(indicatorValue)
             }
             val indicator = indicatorValue as MutableStateValue
@@ -1833,7 +1837,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableContent, composer: UiComposer, changed: Int) {
+    fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableContent2, composer: UiComposer, changed: Int) {
         val composerImpl = composer as UiComposerImpl
         composerImpl.startRestartGroup(826668973)
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) else changed
@@ -1843,7 +1847,7 @@ object AppUtility {
             val density = composerImpl.consume(CompositionLocals.localDensity) as DensityScale
             val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirectionValue
             val parentContext = rememberCompositionContext(composerImpl)
-            val currentContent = androidx.compose.runtime.e.g(content, composerImpl)
+            val currentContent = composerImpl.rememberUpdated(content)
             val inputs = arrayOfNulls<Any>(0)
             var uuidFactory = composerImpl.rememberedValue()
             val empty = ComposerSentinels.empty
@@ -1861,9 +1865,9 @@ object AppUtility {
             // composition is created at once with the parent context so composition locals flow
             // into it.
             if (wrapperChanged || wrapperValue === empty) {
-                val wrapper = DialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
+                val wrapper = ComposeDialogWrapper(onDismissRequest, properties, view, layoutDirection, density, dialogId)
                 val contentLambda = StateContentLambda(currentContent, 1)
-                val composable = ComposableContent(-1338939603, contentLambda, true)
+                val composable = ComposableContent2(-1338939603, contentLambda, true)
                 val layout = wrapper.dialogLayout
                 layout.setParentCompositionContext(parentContext)
                 (layout.content as MutableStateImpl).value = composable
@@ -1872,7 +1876,7 @@ object AppUtility {
                 composerImpl.updateRememberedValue(wrapper)
                 wrapperValue = wrapper
             }
-            val dialog = wrapperValue as DialogWrapper
+            val dialog = wrapperValue as ComposeDialogWrapper
             val dialogChanged = composerImpl.changedInstance(dialog)
             var disposer = composerImpl.rememberedValue()
             if (dialogChanged || disposer === empty) {
@@ -1927,7 +1931,7 @@ object AppUtility {
                 ph.updateRememberedValue(policy)
             }
             val measurePolicy = policy as MeasurePolicyValue
-            val keyHash = java.lang.Long.hashCode(ph.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(ph.compositeKeyHashCode)
             val localMap = ph.currentCompositionLocalMap()
             val materialized = ModifierOps.materialize(ph, modifier)
             val groupFlags = (((((inputChangedFast shl 3) and 0x70) or (((inputChangedFast shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
@@ -1942,7 +1946,7 @@ object AppUtility {
             Updater.set(ph, keyHash, NodeSetters.setCompositeKeyHash)
             Updater.finishKeyHash(ph)
             Updater.set(ph, materialized, NodeSetters.setModifier)
-            ContentInvoker.invokeContent((groupFlags shr 6) and 0xe, intermediateColor, ph, true)
+            ContentInvokers.invokeContent((groupFlags shr 6) and 0xe, intermediateColor, ph, true)
         } else {
             ph.skipToGroupEnd()
         }
@@ -1962,7 +1966,7 @@ object AppUtility {
             (if (composerImpl.changedInt(type.ordinal)) 32 else 16) or (if (composerImpl.changed(state)) 256 else 128)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val policy = Boxes.boxMeasurePolicy(AlignmentHolder.topStart, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
             val localMap = composerImpl.currentCompositionLocalMap()
             val materialized = ModifierOps.materialize(composerImpl, modifier)
             composerImpl.startReusableNode()
@@ -1986,12 +1990,12 @@ object AppUtility {
                 0 -> {
                     composerImpl.startReplaceGroup(-121550467)
                     val local = AppTheme.localColors
-                    val topColor = ColorValue.withAlpha((composerImpl.consume(local) as AppColors).white, 0.25f)
+                    val topColor = ColorBox.withAlpha((composerImpl.consume(local) as AppColors).white, 0.25f)
                     val bottomColor = (composerImpl.consume(local) as AppColors).background
                     val colorsChanged = composerImpl.changedLong(topColor) or composerImpl.changedLong(bottomColor)
                     var brush = composerImpl.rememberedValue()
                     if (colorsChanged || brush === empty) {
-                        brush = NodeSetters.verticalGradient(ColorLists.of(arrayOf(ColorValue(topColor), ColorValue(bottomColor))), 0.0f, 0.0f, 14)
+                        brush = ColorLists.verticalGradient(ColorLists.of(arrayOf(ColorBox(topColor), ColorBox(bottomColor))), 0.0f, 0.0f, 14)
                         composerImpl.updateRememberedValue(brush)
                     }
                     Boxes.box(MiscDefaults.backgroundBrush(SizeModifiers.fillMaxSize(root, 1.0f), brush as BrushValue, null, 6), composerImpl, 0)
@@ -2000,12 +2004,12 @@ object AppUtility {
                 1 -> {
                     composerImpl.startReplaceGroup(-121017763)
                     val local = AppTheme.localColors
-                    val topColor = ColorValue.withAlpha((composerImpl.consume(local) as AppColors).black, 0.25f)
+                    val topColor = ColorBox.withAlpha((composerImpl.consume(local) as AppColors).black, 0.25f)
                     val bottomColor = (composerImpl.consume(local) as AppColors).background
                     val colorsChanged = composerImpl.changedLong(topColor) or composerImpl.changedLong(bottomColor)
                     var brush = composerImpl.rememberedValue()
                     if (colorsChanged || brush === empty) {
-                        brush = NodeSetters.verticalGradient(ColorLists.of(arrayOf(ColorValue(topColor), ColorValue(bottomColor))), 0.0f, 0.0f, 14)
+                        brush = ColorLists.verticalGradient(ColorLists.of(arrayOf(ColorBox(topColor), ColorBox(bottomColor))), 0.0f, 0.0f, 14)
                         composerImpl.updateRememberedValue(brush)
                     }
                     Boxes.box(MiscDefaults.backgroundBrush(SizeModifiers.fillMaxSize(root, 1.0f), brush as BrushValue, null, 6), composerImpl, 0)
@@ -2056,7 +2060,7 @@ object AppUtility {
             }
             val backgroundAnimation = ColorAnimations.animateColor(backgroundColor, AnimationSpecs.tween(800, 0, null, 6), "contentBackground", composerImpl, 432, 8)
             Boxes.box(
-                MiscDefaults.backgroundColor(SizeModifiers.fillMaxSize(root, 1.0f), (backgroundAnimation.value as ColorValue).value, ModifierOps.rectangleShape),
+                MiscDefaults.backgroundColor(SizeModifiers.fillMaxSize(root, 1.0f), (backgroundAnimation.value as ColorBox).value, ModifierOps.rectangleShape),
                 composerImpl, 0
             )
             composerImpl.end(true)
@@ -2227,8 +2231,8 @@ object AppUtility {
     fun md5Hex(url: RequestUrl): String {
         // The same URL always maps to the same 32-hex-digit MD5 of its UTF-8 bytes.
         ByteStringValue.empty
-        return ByteStringCompanion.encodeUtf8(url.url)
-            .digest("MD5")
+        return ByteStringCompanion.encodeUtf8(url.toString())
+            .md5()
             .hex()
     }
 
@@ -2265,7 +2269,7 @@ object AppUtility {
         if (composerImpl.consume(PreviewLocals.inspectionMode) as Boolean) {
             result = flag.defaultValue
         } else {
-            val scope = currentKoinScope(composerImpl, 0)
+            val scope = KoinScopes.current(composerImpl, 0)
             val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
             var repositoryValue = composerImpl.rememberedValue()
             val empty = ComposerSentinels.empty
@@ -2297,7 +2301,7 @@ object AppUtility {
     @JvmStatic
     fun registerRoute(builder: NavGraphBuilder, navigator: NavigatorHandle) {
         val screen = ScreenLambdas(navigator, 19)
-        val content = ComposableContent(-1059518889, screen, true)
+        val content = ComposableContent2(-1059518889, screen, true)
         val transitions = EnterTransitions.none
         val typeMap = emptyMap<Any, Any>()
         builder.composable(RouteDestination::class, transitions, RouteTypeMapFactory(typeMap, 14), content)
@@ -2305,12 +2309,12 @@ object AppUtility {
 
     @JvmStatic
     fun createSettingsModule(settings: ModuleSettings): Module {
-        return module(moduleDeclaration = SharedLambdas(settings, 4))
+        return module(moduleDeclaration = SharedLambdas(settings, 4) as Module.() -> Unit)
     }
 
     @JvmStatic
     fun cancelCoroutineScope(async: AppCoroutineScope, cause: CancellationException?) {
-        val job = async.coroutineContext()[JobKeyHolder.jobKey] as JobHandle?
+        val job = async.coroutineContext()[JobKeyHolder.jobKey] as ActiveTask?
         if (job != null) {
             job.cancel(cause)
             return
@@ -2476,7 +2480,7 @@ object AppUtility {
                 if (!source.request(next)) {
                     break
                 }
-                val b = buffer.getByte(index)
+                val b = buffer[index]
                 if (b >= 48 && b <= 57 || index == 0L && b.toInt() == 45) {
                     index = next
                     continue
@@ -2567,7 +2571,7 @@ object AppUtility {
             composerImpl.end(false)
             return defaultValue
         }
-        val scope = currentKoinScope(composerImpl, 0)
+        val scope = KoinScopes.current(composerImpl, 0)
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
         var repositoryValue = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -2601,29 +2605,10 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun rememberCompositionContext(composer: UiComposer): androidx.compose.runtime.a {
-        val composerImpl = composer as UiComposerImpl
-        composerImpl.startGroup(206, ComposerKeys.reference)
-        if (composerImpl.inserting) {
-            SlotTableOps.markGroup(composerImpl.writer)
-        }
-        var holder = composerImpl.nextSlot() as? ContextSlot
-        if (holder == null) {
-            holder = RememberedSlot(
-                ContextRef(
-                    androidx.compose.runtime.a(
-                        composerImpl, composerImpl.compoundKeyHash, composerImpl.collectingParameterInformation,
-                        composerImpl.collectingSourceInformation, composerImpl.composition.observerHolder
-                    )
-                ), -1
-            )
-            composerImpl.updateValue(holder)
-        }
-        val context = (holder.value as ContextRef).context
-        val localMap = composerImpl.currentCompositionLocalMap()
-        (context.f as MutableStateImpl).value = localMap
-        composerImpl.end(false)
-        return context
+    fun rememberCompositionContext(composer: UiComposer): androidx.compose.runtime.CompositionContext {
+        // The composer keeps the context in a group of its own, made once and then handed back
+        // with the composition locals of this point.
+        return composer.buildContext()
     }
 
     @JvmStatic
@@ -2786,20 +2771,20 @@ object AppUtility {
         if (context[ContinuationInterceptor] == null) {
             eventLoop = EventLoops.eventLoop()
             val withLoop = context.plus(eventLoop)
-            newContext = ContextFactory.newContext(EmptyCoroutineContext, withLoop, true)
+            newContext = ContextFactory2.newContext(EmptyCoroutineContext, withLoop, true)
             val dispatcher = DefaultDispatchers.dispatcher
             if (newContext !== dispatcher && newContext[ContinuationInterceptor] == null) {
                 newContext = newContext.plus(dispatcher)
             }
         } else {
             eventLoop = EventLoops.threadLocalLoop.get() as EventLoopHandle?
-            newContext = ContextFactory.newContext(EmptyCoroutineContext, context, true)
+            newContext = ContextFactory2.newContext(EmptyCoroutineContext, context, true)
             val dispatcher = DefaultDispatchers.dispatcher
             if (newContext !== dispatcher && newContext[ContinuationInterceptor] == null) {
                 newContext = newContext.plus(dispatcher)
             }
         }
-        val coroutine = BlockingCoroutine(newContext, Thread.currentThread(), eventLoop)
+        val coroutine = BlockingCoroutine2(newContext, Thread.currentThread(), eventLoop)
         CoroutineStartMode.DEFAULT.invoke(block, coroutine, coroutine)
         val loop = coroutine.eventLoop
         // The loop's use count is raised for the duration of the blocking wait and lowered in

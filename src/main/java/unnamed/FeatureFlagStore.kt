@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.SharedPreferences
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /** The feature flags' values as last set (for instance by remote configuration), kept in preferences. */
 class FeatureFlagStore(private val preferences: SharedPreferences) {
@@ -21,6 +25,20 @@ class FeatureFlagStore(private val preferences: SharedPreferences) {
     /** [flag] keeps its default again. */
     fun remove(flag: FlagKey<*>) {
         preferences.edit().remove(flag.key).apply()
+    }
+
+    private val flows = ConcurrentHashMap<String, Flow<Any>>()
+
+    /** [flag]'s value, then its value again each time it is set or removed; one flow a flag. */
+    fun flowOf(flag: FlagKey<*>): Flow<Any> = flows.getOrPut(flag.key) {
+        callbackFlow {
+            val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+                if (key == flag.key || key == null) trySend(read(this@FeatureFlagStore, flag))
+            }
+            preferences.registerOnSharedPreferenceChangeListener(listener)
+            send(read(this@FeatureFlagStore, flag))
+            awaitClose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        }
     }
 
     companion object {

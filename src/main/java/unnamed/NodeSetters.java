@@ -19,6 +19,10 @@ public final class NodeSetters {
             ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap =
             ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap =
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash =
+            ComposeUiNode.Companion.getSetCompositeKeyHash();
 
     private NodeSetters() {
     }

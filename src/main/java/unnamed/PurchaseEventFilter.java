@@ -24,7 +24,7 @@ public final class PurchaseEventFilter {
             return false;
         }
         try {
-            if (!AppContext.isRestricted(AppContext.getContext()) && !AppUtility.isLimitedDataUse()) {
+            if (!AppContext.isRestricted(AppContext.getContext()) && !AppUtility.isDataProcessingRestricted()) {
                 MultiModeAction multiModeAction = MultiModeAction.INSTANCE;
                 boolean flag;
                 // If MultiModeAction has already failed and been reported, the flag is taken as

@@ -1,0 +1,7 @@
+package unnamed
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** A composable lambda kept under a fixed key, so the composer matches it across recompositions. */
+fun ComposableContent2(key: Int, block: Any, tracked: Boolean): ComposableContent2 =
+    composableLambdaInstance(key, tracked, block)

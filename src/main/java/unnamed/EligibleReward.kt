@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reward can be taken now. */
+object EligibleReward : RewardEligibility()

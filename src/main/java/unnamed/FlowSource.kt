@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The read-only view of a [MutableStateHolder] that a view model hands to its screen. */
+class FlowSource(source: StateFlow<Any?>) : StateFlow<Any?> by source

@@ -1,0 +1,4 @@
+package unnamed
+
+/** How far the cart is from free delivery with one method. */
+data class FreeDelivery(val threshold: Double, val missingAmount: Double, val progress: Double, val label: String?)

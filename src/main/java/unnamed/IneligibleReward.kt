@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reward cannot be taken. */
+object IneligibleReward : RewardEligibility()

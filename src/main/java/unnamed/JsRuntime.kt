@@ -1,0 +1,4 @@
+package unnamed
+
+/** The JS runtime that lazy values and getters are evaluated in. */
+interface JsRuntime

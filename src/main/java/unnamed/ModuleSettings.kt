@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings a Koin module is made from (AppUtility.createSettingsModule); the module declares them. */
+class ModuleSettings

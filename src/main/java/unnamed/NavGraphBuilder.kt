@@ -1,0 +1,4 @@
+package unnamed
+
+/** The builder of a navigation graph's destinations. */
+typealias NavGraphBuilder = androidx.navigation.NavGraphBuilder

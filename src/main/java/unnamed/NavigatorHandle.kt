@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a screen navigates with. */
+typealias NavigatorHandle = androidx.navigation.NavController

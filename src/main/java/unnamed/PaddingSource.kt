@@ -1,0 +1,4 @@
+package unnamed
+
+/** Where a padding's sizes come from: the window's insets of some kind. */
+typealias PaddingSource = androidx.compose.foundation.layout.WindowInsets

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The events SDK's switchable features. */
+enum class SdkFeature {
+    ServiceUpdateCompliance
+}
