@@ -13,7 +13,20 @@ object AppTheme {
     )
     val colors = Colors(textPrimary = Color(0xFF000000))
 
-    class Typography(val subtitle1: TextStyle, val body1: TextStyle)
+    class Typography(val subtitle1: TextStyle, val body1: TextStyle) {
+        val titleMedium = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium)
+        val bodyMedium = TextStyle(fontSize = 14.sp)
+        val captionSmall = TextStyle(fontSize = 12.sp)
+    }
 
-    class Colors(val textPrimary: Color)
+    class Colors(val textPrimary: Color) {
+        fun textPrimary(): Color = textPrimary
+
+        fun textSecondary(): Color = Color(0xFF6E6E6E)
+
+        fun iconSecondary(): Color = Color(0xFF6E6E6E)
+    }
+
+    /** The theme in use. */
+    fun current(): AppTheme = this
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import Ed.AppText
 import android.os.Build
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.compose.animation.core.animateFloatAsState
@@ -55,15 +56,18 @@ import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.prirovan.app.common.design.banner.BannerInfoStyleType
+import com.prirovan.core.analytics.Analytics
 import com.prirovan.core.analytics.ViewItemListLocation
 import com.prirovan.core.analytics.tracking.SearchInteraction
 import com.prirovan.core.data.CoreOpeningHours
 import com.prirovan.core.data.CorePickupPoint
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.CoreTimeRange
+import components.HorizontalSpacer
+import ge.AppTheme
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
-import io.ktor.http.InvalidCookieDateException
+import io.ktor.util.date.GMTDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -92,19 +96,19 @@ import java.nio.charset.Charset
 val listMarkerRenderer = composableLambdaInstance(1122938874, false, ListMarkerLambda(8))
 val blockquoteRenderer = composableLambdaInstance(1056274070, false, BlockquoteLambda(2))
 
-val listItemTypeKey = PropertyKey<Boolean>("list-item-type")
+val listItemTypeKey = NodePropertyKey<Boolean>("list-item-type")
 
-val bulletListItemLevelKey = PropertyKey<Int>("bullet-list-item-level")
+val bulletListItemLevelKey = NodePropertyKey<Int>("bullet-list-item-level")
 
-val orderedListItemNumberKey = PropertyKey<Int>("ordered-list-item-number")
+val orderedListItemNumberKey = NodePropertyKey<Int>("ordered-list-item-number")
 
-val headingLevelKey = PropertyKey<Int>("heading-level")
+val headingLevelKey = NodePropertyKey<Int>("heading-level")
 
-val linkDestinationKey = PropertyKey<String>("link-destination")
+val linkDestinationKey = NodePropertyKey<String>("link-destination")
 
-val paragraphIsInTightListKey = PropertyKey<Boolean>("paragraph-is-in-tight-list")
+val paragraphIsInTightListKey = NodePropertyKey<Boolean>("paragraph-is-in-tight-list")
 
-val codeBlockInfoKey = PropertyKey<String>("code-block-info")
+val codeBlockInfoKey = NodePropertyKey<String>("code-block-info")
 
 val emptyBytes = ByteArray(0)
 
@@ -297,7 +301,7 @@ fun pickAxisCoordinate(item: MeasuredCell, orientation: Orientation): Int {
     else item.y
 }
 
-fun createMeasuredPath(x: Point2, builder: LayoutBuilder): ComposeLayout {
+fun createMeasuredPath(x: CubicMeasurer, builder: LayoutBuilder): ComposeLayout {
     val all = ArrayList<CubicSegment>()
     val ends = ArrayList<Pair<ShapeFeature, Int>>()
     for (feature in builder.features) {
@@ -340,16 +344,16 @@ fun createKoinModule(dt: ComposeRuntime): Module = module { dt.declareIn(this) }
 
 @Composable
 fun formatTimeRange(range: CoreTimeRange): String {
-    val opening = range.fromTime()
+    val opening = range.start
     // Only a 00:00 start with a 00:00 end shows the fixed resource string. All other ranges are
     // shown as "from - to".
     if (opening.hour == 0 && opening.minute == 0) {
-        val closing = range.toTime()
+        val closing = range.end
         if (closing.hour == 0 && closing.minute == 0) {
             return stringResource(2131951832)
         }
     }
-    return "${formatTime(range.from)} - ${formatTime(range.to)}"
+    return "${formatTime(range.start)} - ${formatTime(range.end)}"
 }
 
 /**
@@ -419,7 +423,7 @@ fun parseCookieDate(s: String): HttpDate {
                 }
                 if (month == null && token.length >= 3) {
                     for (candidate in HttpMonth.entries) {
-                        if (kotlin.text.c.u(token, candidate.abbreviation, true)) {
+                        if (token.startsWith(candidate.value, true)) {
                             month = candidate
                             return@token
                         }
@@ -485,7 +489,7 @@ fun parseCookieDate(s: String): HttpDate {
     if (seconds!! > 59) {
         throw InvalidCookieDateException(s, "seconds > 59")
     }
-    return HttpDates.of(seconds, minutes, hours, dayOfMonth, month!!, year)
+    return GMTDate(seconds, minutes, hours, dayOfMonth, month!!, year)
 }
 
 @Composable
@@ -612,11 +616,11 @@ fun jsonObjectToMap(jsonObject: JsonObject): LinkedHashMap<String, Any?> =
     }
 
 fun trackSearchInteraction(interaction: SearchInteraction) {
-    val hub = AnalyticsHub.instance
-    val events = arrayOf<TrackedEvent>(
+    val hub = Analytics.tracker
+    val events = arrayOf<AnalyticsEvent>(
         NamedEvent("search_interaction", mapOf("action" to interaction.action)),
     )
-    hub.dispatcher.track(events.asList())
+    hub.dispatcher.sendAll(events.asList())
 }
 
 @Composable
@@ -638,13 +642,15 @@ fun PickupPointItem(
 }
 
 fun trackProductListClick(product: CoreShopProduct, index: Int, categoryId: String) {
-    ProductAnalyticsEvents.selectItem(
-        product = product,
-        index = index,
-        categoryId = categoryId,
-        viewItemListLocation = ViewItemListLocation.SEARCH,
-        listName = "search",
-        searchTerm = categoryId,
+    ProductAnalyticsEvents.trackSelectItem(
+        product,
+        index,
+        categoryId,
+        ViewItemListLocation.SEARCH,
+        "search",
+        categoryId,
+        null,
+        0x80,
     )
 }
 
@@ -1151,9 +1157,9 @@ fun CollapsibleSection(
 
 @Composable
 fun OpeningHoursBlock(hours: CoreOpeningHours) {
-    val primaryLine = hours.primary?.let { stringResource(2131953281, formatTimeRange(it)) }
-    val secondaryLine = hours.secondary?.let { stringResource(2131953052, formatTimeRange(it)) }
-    val tertiaryLine = hours.tertiary?.let { stringResource(2131953192, formatTimeRange(it)) }
+    val primaryLine = hours.openHoursWeek?.let { stringResource(2131953281, it) }
+    val secondaryLine = hours.openHoursSaturday?.let { stringResource(2131953052, it) }
+    val tertiaryLine = hours.openHoursSunday?.let { stringResource(2131953192, it) }
     val text = TextComponents.buildLabel { builder ->
         listOfNotNull(primaryLine, secondaryLine, tertiaryLine).joinTo(builder, separator = "\n")
     }
@@ -1200,12 +1206,12 @@ fun PickupPointDetails(point: CorePickupPoint) {
     ) {
         Column(modifier = Modifier.weight(1f)) {
             AppText(
-                text = point.details.name,
+                text = point.address.name.orEmpty(),
                 style = AppTheme.current().typography.titleMedium,
                 emphasized = true,
                 color = AppTheme.current().colors.textPrimary(),
             )
-            point.openingHours?.let { OpeningHoursBlock(it) }
+            point.openings.let { OpeningHoursBlock(it) }
         }
         AppIcon(
             resource = DrawableAssets.arrowIcon.value,
@@ -1288,16 +1294,16 @@ fun launchWithDefaults(
     )
 }
 
-fun CompletionWrapper.invokeIfSuccess(action: PredicateFunction) {
-    if (state() is Failure) {
+fun CompletionCell.invokeIfSuccess(action: PredicateFunction) {
+    if (state() is CompletionCell.State.Failed) {
         action.invoke(this)
     }
 }
 
-fun CompletionWrapper.reportIfFailed(error: Throwable) {
-    val handler: (CompletionWrapper) -> Unit = { it.completeExceptionally(error) }
+fun CompletionCell.reportIfFailed(error: Throwable) {
+    val handler: (CompletionCell) -> Unit = { it.completeExceptionally(error) }
     // Completes exceptionally only when the current state is a Failure.
-    if (state() is Failure) {
+    if (state() is CompletionCell.State.Failed) {
         handler.invoke(this)
     }
 }

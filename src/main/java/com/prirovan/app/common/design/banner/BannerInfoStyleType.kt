@@ -1,0 +1,3 @@
+package com.prirovan.app.common.design.banner
+
+enum class BannerInfoStyleType { SIMPLE }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A run of bytes. */
+class ByteChunk(val bytes: ByteArray)

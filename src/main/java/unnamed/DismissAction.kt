@@ -1,0 +1,4 @@
+package unnamed
+
+/** What closing an action sheet (back, tap outside) does. */
+class DismissAction(val onDismiss: () -> Unit)

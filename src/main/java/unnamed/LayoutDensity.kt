@@ -1,0 +1,4 @@
+package unnamed
+
+/** The display settings a distance is shown in; Koin provides the app's one. */
+interface LayoutDensity
