@@ -6,12 +6,12 @@ import android.content.SharedPreferences;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class SessionStore {
-    public final Channel2 prefs;
+    public final kotlin.Lazy prefs;
     public final ReentrantLock lock;
 
     public SessionStore(Context context) {
         context.getClass();
-        this.prefs = FlowFactory2.createDefault(new ComparableValue(context, 2));
+        this.prefs = kotlin.LazyKt.lazy(new ComparableValue(context, 2));
         this.lock = new ReentrantLock();
     }
 
