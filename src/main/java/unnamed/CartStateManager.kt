@@ -1,5 +1,29 @@
 package unnamed
 
+import cart.AddToCartUseCase
+import cart.CartInteractor
+import cart.GetCartUseCase
+import cart.RemoveFromCartUseCase
+import com.prirovan.app.presentation.dashboard.cart.CartViewModel.CartNavigationEvent
+import com.prirovan.app.presentation.dashboard.cart.CartViewModel.CartState as CartItemsState
+import com.prirovan.app.presentation.dashboard.cart.Session as GetLoggedInUseCase
+import com.prirovan.app.presentation.dashboard.cart.SummaryInitial
+import com.prirovan.app.presentation.dashboard.cart.id
+import com.prirovan.app.presentation.dashboard.cart.messages
+import com.prirovan.app.presentation.dashboard.cart.unavailable
+import com.prirovan.app.presentation.dashboard.cart.value as screenName
+import com.prirovan.core.data.CoreCart as CartDetails
+import com.prirovan.core.data.CoreCartProduct as CartItem
+import unnamed.ActiveTask as PendingRemoval
+import unnamed.AnalyticsScreen as CartAnalyticsOrigin
+import unnamed.CouponApplier as RestoreCartUseCase
+import unnamed.ErrorMapper as RemoveProductFromCartUseCase
+import unnamed.FeatureChecker as FavoriteAvenueProductMapper
+import unnamed.ProcessingStateProvider as CartStateExtractor
+import unnamed.Status as CartMessageType
+import unnamed.WishlistRepository as CartProductMapper
+import unnamed.isReportable as isCouponRejected
+import unnamed.toAppError as toCartError
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.presentation.dashboard.cart.CartViewModel.RestoreProductSource
 import com.prirovan.core.analytics.EventScreenSource
@@ -61,13 +85,13 @@ class CartStateManager(
     companion object {
         fun CartDetails.toUiState(): CartItemsState {
             val items = this.items
-            val voucher = this.voucher2
+            val voucher = this.unavailable
             // A cart with no items is Empty even when it has a voucher. The voucher still goes
             // into the state.
             return if (items.isEmpty()) {
                 CartItemsState.Empty(this, voucher)
             } else {
-                CartItemsState.Content(this, this.items, voucher)
+                CartItemsState.Loaded(this, this.items, voucher)
             }
         }
 
@@ -75,7 +99,7 @@ class CartStateManager(
             itemId: Long,
         ): CartItem? {
             // Vouchers are searched along with items, and the first id match wins.
-            return (this.items + this.voucher2).firstOrNull { it.id == itemId }
+            return (this.items + this.unavailable).firstOrNull { it.id == itemId }
         }
 
         fun CartStateManager.toggleMode() {
@@ -99,7 +123,7 @@ class CartStateManager(
     private val _items = MutableStateFlow<CartItemsState>(CartItemsState.Loading)
     val items = _items.asStateFlow()
 
-    private val _summaryState = MutableStateFlow<SummaryState>(SummaryState.Initial)
+    private val _summaryState = MutableStateFlow(SummaryInitial)
 
     private val _couponState = MutableStateFlow<CartOperationState>(CartOperationState.Idle)
     val couponState = _couponState.asStateFlow()
@@ -135,23 +159,23 @@ class CartStateManager(
 
     val authEvents = loggedInManager.authEvents
 
-    private val _loyaltyState = MutableStateFlow<LoyaltyState>(LoyaltyState.Loading)
+    private val _loyaltyState = MutableStateFlow<LoyaltyState>(LoyaltyState.INITIAL)
     val loyaltyState = _loyaltyState.asStateFlow()
 
-    private val _loyaltyPointsState = MutableStateFlow<LoyaltyState>(LoyaltyState.Loading)
+    private val _loyaltyPointsState = MutableStateFlow<LoyaltyState>(LoyaltyState.INITIAL)
     val loyaltyPointsState = _loyaltyPointsState.asStateFlow()
 
     // Eagerly shares from creation, so value is correct before any collector appears. It is true
     // while the coupon state is not Idle or the repository is refreshing.
     val isOperationInProgress = combine(
         couponState,
-        cartStateExtractor.cartRepository.isRefreshing,
+        cartStateExtractor.state(),
     ) { operationState, isRefreshing ->
         operationState !is CartOperationState.Idle || isRefreshing
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
-        if (getLoggedIn()) {
+        if (getLoggedIn.isLoggedIn()) {
             viewModelScope.launch {
                 syncPending()
             }
@@ -181,7 +205,7 @@ class CartStateManager(
         // to it.
         _items.onEach { state ->
             cartDetails = when (state) {
-                is CartItemsState.Content -> state.cart
+                is CartItemsState.Loaded -> state.cart
                 is CartItemsState.Empty -> state.cart
                 else -> cartDetails
             }
@@ -192,7 +216,7 @@ class CartStateManager(
     // cleared only after processRequest returns. A cancellation escapes before the clear, so the
     // request is kept for the next sync.
     suspend fun syncPending() {
-        if (pendingRequest == null || !getLoggedIn()) return
+        if (pendingRequest == null || !getLoggedIn.isLoggedIn()) return
         requestMutex.withLock {
             pendingRequest?.let { processRequest(it) }
             pendingRequest = null
@@ -202,7 +226,7 @@ class CartStateManager(
     // Runs for every non-null cart from cartState.
     suspend fun checkErrors(cartDetails: CartDetails) {
         val messages = cartDetails.messages
-        val hasNoCriticalError = messages.none { it.type == CartMessageType.ERROR }
+        val hasNoCriticalError = messages.none { it.status == CartMessageType.ERROR }
 
         // Both flags are read before clearMutationState can reset the mutation state, so the early
         // return reflects the state this cart arrived in.
@@ -255,15 +279,15 @@ class CartStateManager(
     }
 
     suspend fun emitMessages(messages: List<CartMessage>, types: List<CartMessageType>) {
-        messages.filter { it.type in types }.forEach { message ->
+        messages.filter { it.status in types }.forEach { message ->
             _messages.send(CartMessageEvent.Message(message))
         }
     }
 
     // Matches by name only. Loading and Empty both give false.
     fun containsProductName(name: String): Boolean {
-        val content = _items.value as? CartItemsState.Content
-        return content?.items?.map { it.name }?.contains(name) ?: false
+        val content = _items.value as? CartItemsState.Loaded
+        return content?.availableItems?.map { it.name }?.contains(name) ?: false
     }
 
     suspend fun processRequest(request: CartProductRequest) {
@@ -285,24 +309,24 @@ class CartStateManager(
     }
 
     fun loadLoyaltySection() {
-        if (!(favoriteAvenueProductMapper.get(RemoteFlag.CART_LOYALTY) as Boolean)) return
-        if (!getLoggedIn()) {
-            _loyaltyState.value = LoyaltyState.LoggedOut
+        if (!favoriteAvenueProductMapper.isEnabled(Feature.LOYALTY_CLUB)) return
+        if (!getLoggedIn.isLoggedIn()) {
+            _loyaltyState.value = LoyaltyState.LOGGED_OUT
             return
         }
         viewModelScope.launch {
-            _loyaltyState.value = LoyaltyState.Loading
+            _loyaltyState.value = LoyaltyState.INITIAL
         }
     }
 
     fun refreshLoyaltySection() {
-        if (!(favoriteAvenueProductMapper.get(RemoteFlag.CART_LOYALTY) as Boolean)) return
-        if (!getLoggedIn()) {
-            _loyaltyState.value = LoyaltyState.LoggedOut
+        if (!favoriteAvenueProductMapper.isEnabled(Feature.LOYALTY_CLUB)) return
+        if (!getLoggedIn.isLoggedIn()) {
+            _loyaltyState.value = LoyaltyState.LOGGED_OUT
             return
         }
         viewModelScope.launch {
-            _loyaltyPointsState.value = LoyaltyState.Loading
+            _loyaltyPointsState.value = LoyaltyState.INITIAL
         }
     }
 
@@ -329,7 +353,7 @@ class CartStateManager(
     suspend fun restoreProduct(product: CoreProductDetails, size: CoreProductSize) {
         runCatching {
             // The flag is true only when the restore came from the wishlist.
-            mapper(product, size, restoreProductSource == RestoreProductSource.WISHLIST, "cart")
+            mapper.addToCart(product, size, restoreProductSource == RestoreProductSource.WISHLIST, "cart")
         }.onSuccess {
             _couponState.value = CartOperationState.Idle
             restoreProductSource = RestoreProductSource.NONE
@@ -385,13 +409,13 @@ class CartStateManager(
         _mutationState.value = MutationState.Loading
 
         runCatching {
-            restoreCartUseCase(couponName)
+            restoreCartUseCase.applyCoupon(couponName)
         }.onSuccess { cart ->
             _items.value = cart.toUiState()
 
             // Despite its name, this holds the text of the first ERROR message.
             val infoMessage = cart.messages.firstOrNull {
-                it.type == CartMessageType.ERROR
+                it.status == CartMessageType.ERROR
             }?.text
 
             if (infoMessage != null) {
@@ -428,13 +452,13 @@ class CartStateManager(
         _couponState.value = CartOperationState.CouponInProgress(couponName)
 
         runCatching {
-            restoreCartUseCase(couponName)
+            restoreCartUseCase.applyCoupon(couponName)
         }.onSuccess { cart ->
             fetchCart(showLoading = false)
 
             _items.value = cart.toUiState()
 
-            val hasErrorMessage = cart.messages.any { it.type == CartMessageType.ERROR }
+            val hasErrorMessage = cart.messages.any { it.status == CartMessageType.ERROR }
 
             emitMessages(
                 cart.messages,

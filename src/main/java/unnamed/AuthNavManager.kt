@@ -1,0 +1,4 @@
+package unnamed
+
+/** Opens the sign-in screens, as the cart state manager is given it (it calls none of its members). */
+class AuthNavManager
