@@ -1,29 +1,5 @@
 package unnamed
 
-import cart.AddToCartUseCase
-import cart.CartInteractor
-import cart.GetCartUseCase
-import cart.RemoveFromCartUseCase
-import com.prirovan.app.presentation.dashboard.cart.CartViewModel.CartNavigationEvent
-import com.prirovan.app.presentation.dashboard.cart.CartViewModel.CartState as CartItemsState
-import com.prirovan.app.presentation.dashboard.cart.Session as GetLoggedInUseCase
-import com.prirovan.app.presentation.dashboard.cart.SummaryInitial
-import com.prirovan.app.presentation.dashboard.cart.id
-import com.prirovan.app.presentation.dashboard.cart.messages
-import com.prirovan.app.presentation.dashboard.cart.unavailable
-import com.prirovan.app.presentation.dashboard.cart.value as screenName
-import com.prirovan.core.data.CoreCart as CartDetails
-import com.prirovan.core.data.CoreCartProduct as CartItem
-import unnamed.ActiveTask as PendingRemoval
-import unnamed.AnalyticsScreen as CartAnalyticsOrigin
-import unnamed.CouponApplier as RestoreCartUseCase
-import unnamed.ErrorMapper as RemoveProductFromCartUseCase
-import unnamed.FeatureChecker as FavoriteAvenueProductMapper
-import unnamed.ProcessingStateProvider as CartStateExtractor
-import unnamed.Status as CartMessageType
-import unnamed.WishlistRepository as CartProductMapper
-import unnamed.isReportable as isCouponRejected
-import unnamed.toAppError as toCartError
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.presentation.dashboard.cart.CartViewModel.RestoreProductSource
 import com.prirovan.core.analytics.EventScreenSource
@@ -85,13 +61,13 @@ class CartStateManager(
     companion object {
         fun CartDetails.toUiState(): CartItemsState {
             val items = this.items
-            val voucher = this.unavailable
+            val voucher = this.voucher2
             // A cart with no items is Empty even when it has a voucher. The voucher still goes
             // into the state.
             return if (items.isEmpty()) {
                 CartItemsState.Empty(this, voucher)
             } else {
-                CartItemsState.Loaded(this, this.items, voucher)
+                CartItemsState.Content(this, this.items, voucher)
             }
         }
 
@@ -99,7 +75,7 @@ class CartStateManager(
             itemId: Long,
         ): CartItem? {
             // Vouchers are searched along with items, and the first id match wins.
-            return (this.items + this.unavailable).firstOrNull { it.id == itemId }
+            return (this.items + this.voucher2).firstOrNull { it.id == itemId }
         }
 
         fun CartStateManager.toggleMode() {
@@ -123,7 +99,7 @@ class CartStateManager(
     private val _items = MutableStateFlow<CartItemsState>(CartItemsState.Loading)
     val items = _items.asStateFlow()
 
-    private val _summaryState = MutableStateFlow(SummaryInitial)
+    private val _summaryState = MutableStateFlow<SummaryState>(SummaryState.Initial)
 
     private val _couponState = MutableStateFlow<CartOperationState>(CartOperationState.Idle)
     val couponState = _couponState.asStateFlow()
@@ -159,23 +135,23 @@ class CartStateManager(
 
     val authEvents = loggedInManager.authEvents
 
-    private val _loyaltyState = MutableStateFlow<LoyaltyState>(LoyaltyState.INITIAL)
+    private val _loyaltyState = MutableStateFlow<LoyaltyState>(LoyaltyState.Loading)
     val loyaltyState = _loyaltyState.asStateFlow()
 
-    private val _loyaltyPointsState = MutableStateFlow<LoyaltyState>(LoyaltyState.INITIAL)
+    private val _loyaltyPointsState = MutableStateFlow<LoyaltyState>(LoyaltyState.Loading)
     val loyaltyPointsState = _loyaltyPointsState.asStateFlow()
 
     // Eagerly shares from creation, so value is correct before any collector appears. It is true
     // while the coupon state is not Idle or the repository is refreshing.
     val isOperationInProgress = combine(
         couponState,
-        cartStateExtractor.state(),
+        cartStateExtractor.cartRepository.isRefreshing,
     ) { operationState, isRefreshing ->
         operationState !is CartOperationState.Idle || isRefreshing
     }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
-        if (getLoggedIn.isLoggedIn()) {
+        if (getLoggedIn()) {
             viewModelScope.launch {
                 syncPending()
             }
@@ -205,7 +181,7 @@ class CartStateManager(
         // to it.
         _items.onEach { state ->
             cartDetails = when (state) {
-                is CartItemsState.Loaded -> state.cart
+                is CartItemsState.Content -> state.cart
                 is CartItemsState.Empty -> state.cart
                 else -> cartDetails
             }
@@ -216,7 +192,7 @@ class CartStateManager(
     // cleared only after processRequest returns. A cancellation escapes before the clear, so the
     // request is kept for the next sync.
     suspend fun syncPending() {
-        if (pendingRequest == null || !getLoggedIn.isLoggedIn()) return
+        if (pendingRequest == null || !getLoggedIn()) return
         requestMutex.withLock {
             pendingRequest?.let { processRequest(it) }
             pendingRequest = null
@@ -226,7 +202,7 @@ class CartStateManager(
     // Runs for every non-null cart from cartState.
     suspend fun checkErrors(cartDetails: CartDetails) {
         val messages = cartDetails.messages
-        val hasNoCriticalError = messages.none { it.status == CartMessageType.ERROR }
+        val hasNoCriticalError = messages.none { it.type == CartMessageType.ERROR }
 
         // Both flags are read before clearMutationState can reset the mutation state, so the early
         // return reflects the state this cart arrived in.
@@ -279,15 +255,15 @@ class CartStateManager(
     }
 
     suspend fun emitMessages(messages: List<CartMessage>, types: List<CartMessageType>) {
-        messages.filter { it.status in types }.forEach { message ->
+        messages.filter { it.type in types }.forEach { message ->
             _messages.send(CartMessageEvent.Message(message))
         }
     }
 
     // Matches by name only. Loading and Empty both give false.
     fun containsProductName(name: String): Boolean {
-        val content = _items.value as? CartItemsState.Loaded
-        return content?.availableItems?.map { it.name }?.contains(name) ?: false
+        val content = _items.value as? CartItemsState.Content
+        return content?.items?.map { it.name }?.contains(name) ?: false
     }
 
     suspend fun processRequest(request: CartProductRequest) {
@@ -309,24 +285,24 @@ class CartStateManager(
     }
 
     fun loadLoyaltySection() {
-        if (!favoriteAvenueProductMapper.isEnabled(Feature.LOYALTY_CLUB)) return
-        if (!getLoggedIn.isLoggedIn()) {
-            _loyaltyState.value = LoyaltyState.LOGGED_OUT
+        if (!(favoriteAvenueProductMapper.get(RemoteFlag.CART_LOYALTY) as Boolean)) return
+        if (!getLoggedIn()) {
+            _loyaltyState.value = LoyaltyState.LoggedOut
             return
         }
         viewModelScope.launch {
-            _loyaltyState.value = LoyaltyState.INITIAL
+            _loyaltyState.value = LoyaltyState.Loading
         }
     }
 
     fun refreshLoyaltySection() {
-        if (!favoriteAvenueProductMapper.isEnabled(Feature.LOYALTY_CLUB)) return
-        if (!getLoggedIn.isLoggedIn()) {
-            _loyaltyState.value = LoyaltyState.LOGGED_OUT
+        if (!(favoriteAvenueProductMapper.get(RemoteFlag.CART_LOYALTY) as Boolean)) return
+        if (!getLoggedIn()) {
+            _loyaltyState.value = LoyaltyState.LoggedOut
             return
         }
         viewModelScope.launch {
-            _loyaltyPointsState.value = LoyaltyState.INITIAL
+            _loyaltyPointsState.value = LoyaltyState.Loading
         }
     }
 
@@ -353,7 +329,7 @@ class CartStateManager(
     suspend fun restoreProduct(product: CoreProductDetails, size: CoreProductSize) {
         runCatching {
             // The flag is true only when the restore came from the wishlist.
-            mapper.addToCart(product, size, restoreProductSource == RestoreProductSource.WISHLIST, "cart")
+            mapper(product, size, restoreProductSource == RestoreProductSource.WISHLIST, "cart")
         }.onSuccess {
             _couponState.value = CartOperationState.Idle
             restoreProductSource = RestoreProductSource.NONE
@@ -409,13 +385,13 @@ class CartStateManager(
         _mutationState.value = MutationState.Loading
 
         runCatching {
-            restoreCartUseCase.applyCoupon(couponName)
+            restoreCartUseCase(couponName)
         }.onSuccess { cart ->
             _items.value = cart.toUiState()
 
             // Despite its name, this holds the text of the first ERROR message.
             val infoMessage = cart.messages.firstOrNull {
-                it.status == CartMessageType.ERROR
+                it.type == CartMessageType.ERROR
             }?.text
 
             if (infoMessage != null) {
@@ -452,13 +428,13 @@ class CartStateManager(
         _couponState.value = CartOperationState.CouponInProgress(couponName)
 
         runCatching {
-            restoreCartUseCase.applyCoupon(couponName)
+            restoreCartUseCase(couponName)
         }.onSuccess { cart ->
             fetchCart(showLoading = false)
 
             _items.value = cart.toUiState()
 
-            val hasErrorMessage = cart.messages.any { it.status == CartMessageType.ERROR }
+            val hasErrorMessage = cart.messages.any { it.type == CartMessageType.ERROR }
 
             emitMessages(
                 cart.messages,

@@ -1,4 +1,0 @@
-package unnamed
-
-/** Changes a product in the cart, as the cart state manager is given it (it calls none of its members). */
-class UpdateCartProductUseCase
