@@ -7,6 +7,6 @@ public abstract class IntArraySets {
      * This returns the set from AppUtility.getEmojiConsistencySet as is; nothing is created here.
      */
     public static Set<int[]> newIntArraySet() {
-        return AppUtility.getEmojiConsistencySet();
+        return (Set<int[]>) AppUtility.getEmojiConsistencySet();
     }
 }
