@@ -4,18 +4,18 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Converts chat message records into Message2 values. As a side effect it writes mention names and
+ * Converts chat message records into BaseMessage values. As a side effect it writes mention names and
  * reply-button titles into cache.names, so cached names depend on which messages were converted
  * earlier.
  */
 class MessageMapper(val cache: NameCache) {
 
-    fun parseMessages(messagesData: MessagesData, conversationId: String): PaginatedMessages {
-        val messagesList = ArrayList<Message2>()
+    internal fun parseMessages(messagesData: MessagesData, conversationId: String): PaginatedMessages {
+        val messagesList = ArrayList<BaseMessage>()
         // Null edges are skipped, and messages converted to null are dropped, so the result can be
         // shorter than the edge list.
         for (messageEdge in messagesData.messages.edges.filterNotNull()) {
-            val nodeData = messageEdge.node
+            val nodeData = (messageEdge as MessageEdge).node
             val chatMessage = nodeData.chatMessage
             val message = convertMessage(chatMessage, conversationId)
             if (message != null) {
@@ -25,14 +25,14 @@ class MessageMapper(val cache: NameCache) {
 
         // A null cursor stays null. Otherwise it is rendered as text and parsed, so a non-numeric
         // cursor throws NumberFormatException.
-        val cursor = messagesData.messages.cursor
+        val cursor = messagesData.messages.next
         return PaginatedMessages(
             messages = messagesList,
-            cursor = cursor?.toString()?.toLong()
+            nextOffset = cursor?.toString()?.toLong()
         )
     }
 
-    fun convertMessage(chatMessage: ChatMessage, conversationId: String): Message2? {
+    fun convertMessage(chatMessage: ChatMessage, conversationId: String): BaseMessage? {
         val id = chatMessage.id
         val content = chatMessage.content
         val creationTime = chatMessage.creationTime
@@ -89,12 +89,12 @@ class MessageMapper(val cache: NameCache) {
                 val title = list.title
                 val footer = list.size?.let { ImageSize(it.width, it.height) }
                 // Each button takes the first non-null of list picker, reply or url, and a button
-                // with none set is dropped. The UrlButtonTemplate tag records which template the
+                // with none set is dropped. The TemplateType tag records which template the
                 // url button came from.
                 val actions = list.buttons.mapNotNull { action ->
                     action.listPickerButton?.let { ListPickerButton(it.title, it.value) }
                         ?: action.replyButton?.let { ReplyButton(it.title, it.payload) }
-                        ?: action.urlButton?.let { UrlButton(UrlButtonTemplate.ImageTemplate, it.title, it.url) }
+                        ?: action.urlButton?.let { UrlButton(TemplateType.ImageTemplate, it.title, it.url) }
                 }
                 ImageTemplateMessage(
                     id = id,
@@ -120,7 +120,7 @@ class MessageMapper(val cache: NameCache) {
                     buttons = list.buttons.mapNotNull { btn ->
                         btn.listPickerButton?.let { ListPickerButton(it.title, it.value) }
                             ?: btn.replyButton?.let { ReplyButton(it.title, it.payload) }
-                            ?: btn.urlButton?.let { UrlButton(UrlButtonTemplate.VideoTemplate, it.title, it.url) }
+                            ?: btn.urlButton?.let { UrlButton(TemplateType.VideoTemplate, it.title, it.url) }
                     },
                     actionArguments = chatMessage.actionArguments
                 )
@@ -137,7 +137,7 @@ class MessageMapper(val cache: NameCache) {
                     buttons = list.buttons.mapNotNull { btn ->
                         btn.listPickerButton?.let { ListPickerButton(it.title, it.value) }
                             ?: btn.replyButton?.let { ReplyButton(it.title, it.payload) }
-                            ?: btn.urlButton?.let { UrlButton(UrlButtonTemplate.PersistentButtonsTemplate, it.title, it.url) }
+                            ?: btn.urlButton?.let { UrlButton(TemplateType.PersistentButtonsTemplate, it.title, it.url) }
                     },
                     actionArguments = chatMessage.actionArguments
                 )
@@ -151,7 +151,7 @@ class MessageMapper(val cache: NameCache) {
                     status = toStatus(chatMessage),
                     system = false,
                     text = quickReply.text,
-                    replyButtons = UrlButton(UrlButtonTemplate.UrlButtonTemplate, quickReply.buttonTitle, quickReply.buttonUrl),
+                    replyButtons = UrlButton(TemplateType.UrlButtonTemplate, quickReply.buttonTitle, quickReply.buttonUrl),
                     actionArguments = chatMessage.actionArguments
                 )
             }
@@ -174,7 +174,7 @@ class MessageMapper(val cache: NameCache) {
                             templateButtons = item.buttons.mapNotNull { btn ->
                                 btn.listPickerButton?.let { ListPickerButton(it.title, it.value) }
                                     ?: btn.replyButton?.let { ReplyButton(it.title, it.payload) }
-                                    ?: btn.urlButton?.let { UrlButton(UrlButtonTemplate.CarouselTemplate, it.title, it.url) }
+                                    ?: btn.urlButton?.let { UrlButton(TemplateType.CarouselTemplate, it.title, it.url) }
                             },
                             action = author
                         )
@@ -249,7 +249,7 @@ class MessageMapper(val cache: NameCache) {
                     fileName = mediafile.fileName,
                     signaturePayload = mediafile.size?.let { ImageSize(it.width, it.height) },
                     downloadProgress = null,
-                    state = FileState.TO_DOWNLOAD,
+                    state = DownloadState.TO_DOWNLOAD,
                     actionArguments = chatMessage.actionArguments
                 )
             }
@@ -409,9 +409,9 @@ class MessageMapper(val cache: NameCache) {
          * Ordinal 0 is READ, and ordinals 1 to 3 all become DELIVERED. Any other ordinal throws
          * out of convertMessage and parseMessages.
          */
-        fun toStatus(chatMessage: ChatMessage): DeliveryStatus = when (chatMessage.status.ordinal) {
-            0 -> DeliveryStatus.READ
-            1, 2, 3 -> DeliveryStatus.DELIVERED
+        fun toStatus(chatMessage: ChatMessage): MessageStatus = when (chatMessage.status.ordinal) {
+            0 -> MessageStatus.READ
+            1, 2, 3 -> MessageStatus.DELIVERED
             else -> throw NoWhenBranchMatchedException()
         }
 

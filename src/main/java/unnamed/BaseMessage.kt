@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message of the chat service's conversation, as MessageMapper builds it from a fetched page. */
+abstract class BaseMessage

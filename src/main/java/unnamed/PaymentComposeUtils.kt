@@ -1,0 +1,4 @@
+package unnamed
+
+/** Who wrote a chat message: the current user or another contact. */
+sealed interface PaymentComposeUtils

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A button of a template message. */
+sealed interface TemplateButton
