@@ -19,12 +19,15 @@ public final class SurveySdk {
     public final SurveyLifecycle lifecycle;
     public final SurveyLogger logger;
 
-    public SurveySdk(SurveySetup setup) {
-        this.logger = setup.logger;
-        this.controller = new SurveyController(new SurveyView(), setup.stateStore, setup.repository);
-        this.eventController = new EventController(new SurveyView(), new SurveyView(), setup.stateStore, new SurveySessionStore(), setup.repository);
+    public SurveySdk(SurveyDependencies dependencies) {
+        WorkspaceKeyStore keyStore = dependencies.workspaceStore();
+        SurveyStateStore stateStore = new SurveyStateStore();
+        SurveyEntryRepository repository = new SurveyEntryRepository(stateStore, new AnswerStore());
+        this.logger = keyStore.getSecond();
+        this.controller = new SurveyController(new SurveyView(), stateStore, repository);
+        this.eventController = new EventController(new SurveyView(), new SurveyView(), stateStore, new SurveySessionStore(), repository);
         this.lifecycle = new SurveyLifecycle();
-        components = new SurveyComponents(setup.context, setup.workspaceStore().readKey().trim(), setup.logger, setup.repository.getAnswerStore());
+        components = new SurveyComponents(dependencies.context, keyStore.readKey().trim(), logger, repository.getAnswerStore());
     }
 
     public static boolean isInitialized() {

@@ -5,6 +5,16 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.util.DefaultClock;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 // Lazily builds and caches the survey SDK's shared components.
 public final class SurveyDependencies {
     /**
@@ -19,7 +29,7 @@ public final class SurveyDependencies {
     public ContextInspector contextInspector;
     public AnswerPolicy answerPolicy;
     public DisplayDefaults displayDefaults;
-    public TaggedDispatcher dispatcher;
+    public TaggedDispatcher2 dispatcher;
     public HttpComponent httpComponent;
     public ControllerBundle backgroundControllers;
     public ServicePair trackingPair;
@@ -53,16 +63,16 @@ public final class SurveyDependencies {
     public TaskRunner taskRunner;
     public CompositeService auxiliaryService;
     public DefaultTaskScheduler scheduler;
-    public ConfigHolder localConfig;
+    public ConfigHolder13 localConfig;
     public MediaComponent mediaComponent;
     public LayoutState layoutState;
-    public ConfigHolder remoteConfig;
+    public ConfigHolder13 remoteConfig;
     public IdCache idCache;
     public IdentifierProvider identifierProvider;
     public ManagerBundle deviceBundle;
     public ProviderPair clockPair;
     public ScopedRunner scopedRunner;
-    public SerializationErrorsHolder jsonDecoder;
+    public Json jsonDecoder;
     public CompositeService fallbackService;
     public StorageAccessor sessionStorage;
     public DispatcherScope dispatcherScope;
@@ -71,13 +81,14 @@ public final class SurveyDependencies {
     public ValueHolder contextHolder;
     public MultiHolder contextResolver;
     public CompositeService contextService;
-    public BottomSheetController deviceIdProvider;
+    public DeviceIdSource deviceIdProvider;
     public ManagerBundle preferencesBundle;
     public EventStore serverStore;
     public IndexedPolicy controllerPolicy;
     public ContextBinding contextBinding;
     public CompositeService bindingService;
-    public DelegateHolder errorHandler;
+    public DelegateHolder4 errorHandler;
+    public WorkspaceKeyStore workspaceKeyStore;
     /**
      * This is the only input. Every component is derived from it, and each getter returns its
      * cached object after the first call.
@@ -97,7 +108,7 @@ public final class SurveyDependencies {
         ClockHolder holder = this.clockHolder;
         if (holder == null) {
             holder = new ClockHolder();
-            holder.clock = DefaultClock.INSTANCE;
+            holder.clock = DefaultClock.getInstance();
             this.clockHolder = holder;
         }
         holder.getClass();
@@ -119,14 +130,14 @@ public final class SurveyDependencies {
                 synchronized (this) {
                     userAccessor = this.userStorage;
                     if (userAccessor == null) {
-                        PreferenceKeys keys = getBackgroundContext();
+                        Json keys = getBackgroundContext();
                         // Each StorageAccessor is built on the shared key holder with its own
                         // integer: 0 here, and 1 to 6 in the other storage getters.
                         userAccessor = new StorageAccessor(keys, 0);
                         this.userStorage = userAccessor;
                     }
                 }
-                TaskScheduler taskScheduler = getScheduler();
+                TaskScheduler2 taskScheduler = getScheduler();
                 service = new CompositeService(preferences, sessionAccessor, userAccessor, taskScheduler);
                 this.userService = service;
             }
@@ -153,10 +164,10 @@ public final class SurveyDependencies {
         return config;
     }
 
-    public final synchronized TaggedDispatcher getDispatcher() {
-        TaggedDispatcher taggedDispatcher = this.dispatcher;
+    public final synchronized TaggedDispatcher2 getDispatcher() {
+        TaggedDispatcher2 taggedDispatcher = this.dispatcher;
         if (taggedDispatcher == null) {
-            taggedDispatcher = new TaggedDispatcher(0);
+            taggedDispatcher = new TaggedDispatcher2(0);
             this.dispatcher = taggedDispatcher;
         }
         taggedDispatcher.getClass();
@@ -177,7 +188,7 @@ public final class SurveyDependencies {
                     binding = this.contextBinding;
                     if (binding == null) {
                         Context appContext = this.context;
-                        TaskScheduler taskScheduler = getScheduler();
+                        TaskScheduler2 taskScheduler = getScheduler();
                         binding = new ContextBinding(appContext, taskScheduler, 1);
                         this.contextBinding = binding;
                     }
@@ -209,7 +220,7 @@ public final class SurveyDependencies {
                     ids = this.idPair;
                     if (ids == null) {
                         IdentifierProvider provider = getIdentifierProvider();
-                        TaskScheduler taskScheduler = getScheduler();
+                        TaskScheduler2 taskScheduler = getScheduler();
                         ids = new ServicePair(provider, taskScheduler);
                         this.idPair = ids;
                     }
@@ -241,7 +252,7 @@ public final class SurveyDependencies {
                 // This storage is cached, so it is the same accessor already placed inside the
                 // pair.
                 StorageAccessor storage = getAnswerStorage();
-                DelegateHolder handler = getErrorHandler();
+                DelegateHolder4 handler = getErrorHandler();
                 // Null checks run before the holder's fields are filled in.
                 storage.getClass();
                 handler.getClass();
@@ -259,7 +270,7 @@ public final class SurveyDependencies {
         ValueHolder holder = this.contextHolder;
         if (holder == null) {
             Context appContext = this.context;
-            TaskScheduler taskScheduler = getScheduler();
+            TaskScheduler2 taskScheduler = getScheduler();
             appContext.getClass();
             taskScheduler.getClass();
             holder = new ValueHolder();
@@ -289,7 +300,7 @@ public final class SurveyDependencies {
         synchronized (this) {
             holder = this.surveyHolder;
             if (holder == null) {
-                DelegateHolder handler = getErrorHandler();
+                DelegateHolder4 handler = getErrorHandler();
                 ServicePair pair;
                 synchronized (this) {
                     pair = this.surveyPair;
@@ -311,7 +322,7 @@ public final class SurveyDependencies {
             }
         }
         ControllerBundle bundle = getControllers();
-        ConfigHolder config = getLocalConfig();
+        ConfigHolder13 config = getLocalConfig();
         // The runner, its scope and its task factory are made once and reused by every coordinator
         // this method creates.
         ScopedRunner runner;
@@ -319,14 +330,14 @@ public final class SurveyDependencies {
             runner = this.scopedRunner;
             if (runner == null) {
                 ControllerBundle runnerControllers = getControllers();
-                kotlin.coroutines.a io = AppDispatchers.IO;
+                kotlin.coroutines.CoroutineContext io = Dispatchers.getIO();
                 runnerControllers.getClass();
                 io.getClass();
                 runner = new ScopedRunner(0);
                 runner.controller = runnerControllers;
                 // The scope runs on the IO dispatcher and is created once, so all coordinators
                 // launch work in the same scope.
-                runner.scope = CoroutineScopes.create(io.plus(Jobs.supervisor()));
+                runner.scope = CoroutineScopeKt.CoroutineScope(io.plus(SupervisorKt.SupervisorJob(null)));
                 runner.factory = new TaskFactory(9);
                 this.scopedRunner = runner;
             }
@@ -334,8 +345,8 @@ public final class SurveyDependencies {
         ControllerBundle firstControllers = getControllers();
         ControllerBundle secondControllers = getControllers();
         ManagerBundle bundleForDevice = getDeviceBundle();
-        TaggedDispatcher taggedDispatcher = getDispatcher();
-        TaskScheduler taskScheduler = getScheduler();
+        TaggedDispatcher2 taggedDispatcher = getDispatcher();
+        TaskScheduler2 taskScheduler = getScheduler();
         NoOpReporter reporter = NoOpReporter.INSTANCE;
         return new SurveyCoordinator(holder, bundle, config, stopwatch, runner, firstControllers, secondControllers, bundleForDevice, taggedDispatcher, taskScheduler, reporter);
     }
@@ -358,7 +369,7 @@ public final class SurveyDependencies {
             SurveyCore coreValue = this.core;
             if (coreValue == null) {
                 Context appContext = this.context;
-                TaskScheduler bindingScheduler = getScheduler();
+                TaskScheduler2 bindingScheduler = getScheduler();
                 // A fresh binding is made per core, with argument 0, and is distinct from the
                 // cached one in getBindingService.
                 ContextBinding binding = new ContextBinding(appContext, bindingScheduler, 0);
@@ -425,12 +436,12 @@ public final class SurveyDependencies {
                     if (bundleForCore == null) {
                         CompositeService events = getEventService();
                         ValueHolder holder = getContextHolder();
-                        TaskScheduler bundleScheduler = getScheduler();
+                        TaskScheduler2 bundleScheduler = getScheduler();
                         bundleForCore = new ManagerBundle(events, holder, bundleScheduler);
                         this.coreBundle = bundleForCore;
                     }
                 }
-                TaskScheduler coreScheduler = getScheduler();
+                TaskScheduler2 coreScheduler = getScheduler();
                 MultiHolder resolver = getContextResolver();
                 ValueHolder contextValues = getContextHolder();
                 // The argument order must match the SurveyCore constructor. The context holder
@@ -453,7 +464,7 @@ public final class SurveyDependencies {
             holder = new ValueHolder();
             holder.first = handler;
             holder.second = bundle;
-            holder.third = DefaultClock.INSTANCE;
+            holder.third = DefaultClock.getInstance();
             this.mainThreadHolder = holder;
         }
         return holder;
@@ -474,7 +485,7 @@ public final class SurveyDependencies {
                     if (preferences == null) {
                         SharedPreferences sharedPrefs = getSharedPreferences();
                         StorageAccessor sessionAccessor = getSessionStorage();
-                        TaskScheduler taskScheduler = getScheduler();
+                        TaskScheduler2 taskScheduler = getScheduler();
                         preferences = new ManagerBundle(sharedPrefs, sessionAccessor, taskScheduler);
                         this.preferencesBundle = preferences;
                     }
@@ -509,7 +520,7 @@ public final class SurveyDependencies {
         synchronized (this) {
             ManagerBundle bundle = this.deviceBundle;
             if (bundle == null) {
-                BottomSheetController provider;
+                DeviceIdSource provider;
                 synchronized (this) {
                     provider = this.deviceIdProvider;
                     if (provider == null) {
@@ -537,12 +548,12 @@ public final class SurveyDependencies {
     /**
      * The local config is tagged LOCAL and uses no-op reader, writer and controller objects.
      */
-    public final synchronized ConfigHolder getLocalConfig() {
-        ConfigHolder config = this.localConfig;
+    public final synchronized ConfigHolder13 getLocalConfig() {
+        ConfigHolder13 config = this.localConfig;
         if (config == null) {
-            TaggedDispatcher taggedDispatcher = getDispatcher();
+            TaggedDispatcher2 taggedDispatcher = getDispatcher();
             taggedDispatcher.getClass();
-            config = new ConfigHolder();
+            config = new ConfigHolder13();
             config.source = taggedDispatcher;
             config.option = SourceType.LOCAL;
             NoOpStorage storage = NoOpStorage.INSTANCE;
@@ -579,10 +590,10 @@ public final class SurveyDependencies {
     public final synchronized ControllerBundle getBackgroundControllers() {
         ControllerBundle bundle = this.backgroundControllers;
         if (bundle == null) {
-            TaggedDispatcher taggedDispatcher = getDispatcher();
-            TaskScheduler taskScheduler = getScheduler();
-            AppDispatcher io = AppDispatchers.IO;
-            MainDispatcher main = MainDispatchers.MAIN;
+            TaggedDispatcher2 taggedDispatcher = getDispatcher();
+            TaskScheduler2 taskScheduler = getScheduler();
+            CoroutineDispatcher io = Dispatchers.getIO();
+            MainCoroutineDispatcher main = Dispatchers.getMain();
             bundle = new ControllerBundle(taggedDispatcher, taskScheduler, main);
             this.backgroundControllers = bundle;
         }
@@ -605,8 +616,8 @@ public final class SurveyDependencies {
                     }
                 }
                 StorageAccessor eventAccessor = getEventStorage();
-                DelegateHolder handler = getErrorHandler();
-                AppDispatcher io = AppDispatchers.IO;
+                DelegateHolder4 handler = getErrorHandler();
+                CoroutineDispatcher io = Dispatchers.getIO();
                 NoOpReporter reporter = NoOpReporter.INSTANCE;
                 service = new CompositeService(pair, eventAccessor, handler, reporter);
                 this.eventService = service;
@@ -624,10 +635,10 @@ public final class SurveyDependencies {
         return storage;
     }
 
-    public final synchronized DelegateHolder getErrorHandler() {
-        DelegateHolder delegateHolder = this.errorHandler;
+    public final synchronized DelegateHolder4 getErrorHandler() {
+        DelegateHolder4 delegateHolder = this.errorHandler;
         if (delegateHolder == null) {
-            delegateHolder = new DelegateHolder(29);
+            delegateHolder = new DelegateHolder4(29);
             this.errorHandler = delegateHolder;
         }
         return delegateHolder;
@@ -636,11 +647,11 @@ public final class SurveyDependencies {
     /**
      * Lazily creates the single key holder that every StorageAccessor is built on.
      */
-    public final synchronized PreferenceKeys getBackgroundContext() {
-        SerializationErrorsHolder decoder = this.jsonDecoder;
+    public final synchronized Json getBackgroundContext() {
+        Json decoder = this.jsonDecoder;
         if (decoder == null) {
             DescriptorPair pair = new DescriptorPair(20);
-            decoder = DescriptorBuilder.create(PreferenceKeys.DEFAULT_KEY, pair);
+            decoder = JsonKt.Json(Json.Default, pair);
             this.jsonDecoder = decoder;
         }
         return decoder;
@@ -658,7 +669,7 @@ public final class SurveyDependencies {
     /**
      * The scheduler and its single TaskRunner are both cached, so all components share one runner.
      */
-    public final TaskScheduler getScheduler() {
+    public final TaskScheduler2 getScheduler() {
         synchronized (this) {
             DefaultTaskScheduler taskScheduler = this.scheduler;
             if (taskScheduler == null) {
@@ -678,19 +689,19 @@ public final class SurveyDependencies {
     }
 
     /**
-     * The remote config fills the ConfigHolder fields with different types than the local one:
+     * The remote config fills the ConfigHolder13 fields with different types than the local one:
      * option holds a Stopwatch, reader the device bundle and writer the scheduler.
      */
-    public final ConfigHolder getRemoteConfig() {
+    public final ConfigHolder13 getRemoteConfig() {
         synchronized (this) {
-            ConfigHolder config = this.remoteConfig;
+            ConfigHolder13 config = this.remoteConfig;
             if (config == null) {
                 Stopwatch stopwatch = new Stopwatch();
                 ServicePair pair;
                 synchronized (this) {
                     pair = this.trackingPair;
                     if (pair == null) {
-                        DelegateHolder handler = getErrorHandler();
+                        DelegateHolder4 handler = getErrorHandler();
                         ServicePair source = getTrackingSource();
                         pair = new ServicePair(handler, source);
                         this.trackingPair = pair;
@@ -698,11 +709,11 @@ public final class SurveyDependencies {
                 }
                 ControllerBundle bundle = getControllers();
                 ManagerBundle bundleForDevice = getDeviceBundle();
-                TaskScheduler taskScheduler = getScheduler();
+                TaskScheduler2 taskScheduler = getScheduler();
                 bundle.getClass();
                 bundleForDevice.getClass();
                 taskScheduler.getClass();
-                config = new ConfigHolder();
+                config = new ConfigHolder13();
                 config.source = pair;
                 config.controller = bundle;
                 config.option = stopwatch;
@@ -722,7 +733,7 @@ public final class SurveyDependencies {
                 synchronized (this) {
                     storage = this.trackingStorage;
                     if (storage == null) {
-                        PreferenceKeys keys = getBackgroundContext();
+                        Json keys = getBackgroundContext();
                         storage = new StorageAccessor(keys, 4);
                         this.trackingStorage = storage;
                     }
@@ -748,7 +759,7 @@ public final class SurveyDependencies {
     public final synchronized DispatcherScope getDispatcherScope() {
         DispatcherScope scope = this.dispatcherScope;
         if (scope == null) {
-            scope = new DispatcherScope(AppDispatchers.IO);
+            scope = new DispatcherScope(Dispatchers.getIO());
             this.dispatcherScope = scope;
         }
         return scope;
@@ -770,6 +781,19 @@ public final class SurveyDependencies {
             this.identifierProvider = provider;
         }
         return provider;
+    }
+
+    /**
+     * The workspace key's store, on the SDK's preferences file, with the logger that tells of its
+     * changes.
+     */
+    public final synchronized WorkspaceKeyStore workspaceStore() {
+        WorkspaceKeyStore store = this.workspaceKeyStore;
+        if (store == null) {
+            store = new WorkspaceKeyStore(getSharedPreferences(), new SurveyLogger());
+            this.workspaceKeyStore = store;
+        }
+        return store;
     }
 
     public final synchronized SharedPreferences getSharedPreferences() {
@@ -796,14 +820,14 @@ public final class SurveyDependencies {
                 synchronized (this) {
                     pair = this.trackerPair;
                     if (pair == null) {
-                        DelegateHolder handler = getErrorHandler();
+                        DelegateHolder4 handler = getErrorHandler();
                         ServicePair workspace = getWorkspacePair();
                         pair = new ServicePair(handler, workspace, (byte) 0);
                         this.trackerPair = pair;
                     }
                 }
-                TaskScheduler taskScheduler = getScheduler();
-                AppDispatcher io = AppDispatchers.IO;
+                TaskScheduler2 taskScheduler = getScheduler();
+                CoroutineDispatcher io = Dispatchers.getIO();
                 NoOpReporter reporter = NoOpReporter.INSTANCE;
                 tracker = new EventTracker(pair, taskScheduler, reporter);
                 this.eventTracker = tracker;
@@ -824,7 +848,7 @@ public final class SurveyDependencies {
                 synchronized (this) {
                     storage = this.workspaceStorage;
                     if (storage == null) {
-                        PreferenceKeys keys = getBackgroundContext();
+                        Json keys = getBackgroundContext();
                         storage = new StorageAccessor(keys, 5);
                         this.workspaceStorage = storage;
                     }

@@ -6,9 +6,18 @@ package unnamed;
 public final class ValueHolder extends ValueBase {
   public final Object value;
 
+  /** Three slots that a holder made without a value is filled in with after construction. */
+  public Object first;
+  public Object second;
+  public Object third;
+
   public ValueHolder(Object value) {
     super();
     this.value = value;
+  }
+
+  public ValueHolder() {
+    this(null);
   }
   
 }

@@ -88,7 +88,7 @@ import unnamed.SecondaryTracker
 import unnamed.AppLinkListener as ServiceLocator
 import unnamed.SurveyCallback
 import unnamed.SurveyController
-import unnamed.SurveySetup as SurveyDependencies
+import unnamed.SurveyDependencies
 import unnamed.SurveyEntry
 import unnamed.SurveyEntryEvent as SurveyEvent
 import unnamed.SurveyLifecycle

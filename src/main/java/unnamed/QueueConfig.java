@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The queue config of the survey SDK's task runner.
+ */
+public final class QueueConfig {
+}
