@@ -21,7 +21,7 @@ public final class ApiClientProvider {
                     throw new NoTokenException();
                 }
                 String url = UrlBuilder.build("tenant.chat.example/api/v1" + "/core");
-                ApiClientBuilder builder = new ApiClientBuilder();
+                ApolloBuilder builder = new ApolloBuilder();
                 builder.serverUrl(url);
                 builder.httpClient(HttpClientFactory.create(connectionHolder.context));
                 connectionHolder.apiClient = builder.build();

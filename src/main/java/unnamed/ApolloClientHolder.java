@@ -1,39 +1,48 @@
 package unnamed;
 
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.ExecutionContext;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.http.DefaultHttpRequestComposer;
+
 import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the HTTP query transport and the subscription transport from one builder. Both are
  * disposed in close.
  */
-public final class ApolloClientHolder implements Closeable {
+public final class ApolloClientHolder implements Closeable, GraphQLCore {
     public final ArrayList interceptors;
-    public final Subscription httpClient;
-    public final Subscription subscriptionClient;
-    public final CollectionState cacheFactory;
+    public final NetworkTransport httpClient;
+    public final NetworkTransport subscriptionClient;
+    public final CustomScalarAdapters cacheFactory;
     public final ArrayList plugins;
     public final boolean enabled;
-    public final Effect dispatcher;
-    public final KeyedRepository store;
+    public final ExecutionContext dispatcher;
+    public final ConcurrencyInfo store;
     public final QueryExecutor executor;
 
     public ApolloClientHolder(ApolloBuilder builder) {
         this.interceptors = (ArrayList) builder.c;
 
-        InitializerRegistry adapters = (InitializerRegistry) builder.a;
-        this.cacheFactory = new CollectionState(adapters.adapters, null, null, null);
+        CustomScalarAdapters.Builder adapters = (CustomScalarAdapters.Builder) builder.a;
+        this.cacheFactory = adapters.build();
         this.plugins = (ArrayList) builder.g;
         this.enabled = true;
 
-        this.dispatcher = PassThroughEffect.INSTANCE;
+        this.dispatcher = ExecutionContext.Empty;
         String serverUrl = (String) builder.i;
 
         // A null server URL aborts construction before any transport is built.
         if (serverUrl == null) {
-            SerializationErrors.r("Apollo: 'serverUrl' is required");
-            throw null;
+            throw new IllegalStateException("Apollo: 'serverUrl' is required");
         }
 
         final ArrayList interceptorChain = new ArrayList();
@@ -49,20 +58,20 @@ public final class ApolloClientHolder implements Closeable {
         interceptorChain.clear();
         interceptorChain.addAll(interceptorUpdaters);
 
-        FormatDescriptor urlFormat = new FormatDescriptor(url, 1);
+        DefaultHttpRequestComposer urlFormat = new DefaultHttpRequestComposer(url);
 
         if (!pluginsCopy.isEmpty()) {
-            interceptorChain.add(new HandlerChainLink(pluginsCopy, 1));
+            interceptorChain.add(new HeadersInterceptor(pluginsCopy));
         }
 
         // Without an engine from the builder, a default OkHttp engine is created with two 60000 ms
         // (60 s) settings.
         if (engine == null) {
-            OkHttpClientBuilder okHttpClientBuilder = (OkHttpClientBuilder) ClientHolder.a.getValue();
+            OkHttpClient.Builder okHttpClientBuilder = (OkHttpClient.Builder) ClientHolder.a.getValue();
             TimeUnit tu = TimeUnit.MILLISECONDS;
 
-            okHttpClientBuilder.b(60000L, tu);
-            okHttpClientBuilder.y = TimeoutPolicy.b(60000L, tu);
+            okHttpClientBuilder.connectTimeout(60000L, tu);
+            okHttpClientBuilder.readTimeout(60000L, tu);
 
             OkHttpClient okclient = new OkHttpClient(okHttpClientBuilder);
             engine = new HttpEngine(okclient);
@@ -71,7 +80,7 @@ public final class ApolloClientHolder implements Closeable {
         QueryEngine queryEngine = new QueryEngine(urlFormat, engine, interceptorChain, false);
         this.httpClient = queryEngine;
 
-        Subscription existingSubClient = (HttpTransport) builder.h;
+        NetworkTransport existingSubClient = (HttpTransport) builder.h;
 
         // The subscription transport is chosen in this order: the builder's transport if set, then
         // one built for builder.i, otherwise the query engine itself.
@@ -83,9 +92,9 @@ public final class ApolloClientHolder implements Closeable {
             } else {
                 final ArrayList subInterceptors = new ArrayList();
 
-                SuspendTask request = new SuspendTask(subUrl, null, 6);
+                String request = subUrl;
 
-                OkHttpClientBuilder okhttpClientBuilder = (OkHttpClientBuilder) ClientHolder.a.getValue();
+                OkHttpClient.Builder okhttpClientBuilder = (OkHttpClient.Builder) ClientHolder.a.getValue();
 
                 okhttpClientBuilder.getClass();
                 OkHttpClient subOkHttpClient = new OkHttpClient(okhttpClientBuilder);
@@ -101,7 +110,7 @@ public final class ApolloClientHolder implements Closeable {
             this.subscriptionClient = existingSubClient;
         }
 
-        KeyedRepository repo = new KeyedRepository(DefaultScope.a, AppUtility.b(DefaultScope.a));
+        ConcurrencyInfo repo = new ConcurrencyInfo(Dispatchers.getIO(), CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()));
         this.store = repo;
         this.executor = new QueryExecutor(this.httpClient, this.subscriptionClient);
     }
@@ -110,9 +119,15 @@ public final class ApolloClientHolder implements Closeable {
         return new SdkBridge(this, operation);
     }
 
+    /** Runs the request on the transport its operation needs, with the client's settings in its context. */
+    @Override
+    public final Flow<Object> execute(GraphQLRequest request) {
+        return this.executor.execute(request, this.dispatcher.plus(this.cacheFactory).plus(request.executionContext));
+    }
+
     @Override
     public void close() {
-        AppUtility.o(this.store.factory, null);
+        CoroutineScopeKt.cancel(this.store.coroutineScope, null);
         this.httpClient.dispose();
         this.subscriptionClient.dispose();
     }

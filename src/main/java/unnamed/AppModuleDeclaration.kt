@@ -519,5 +519,15 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<IChatColorProvider> { ChatColorProvider() }
         module.single { SdkConfigHolder(get()) }
         module.single<IThemeCapabilitiesProvider> { ThemeCapabilitiesProvider() }
+        // The BrandDefaultModule hints' factory ErrorLogger2, reachable as ErrorLogger too: the log of the errors that the app
+        // recovers from.
+        module.factory { ErrorLogger2(LoggerConfig()) } bind ErrorLogger::class
+        // The chat SDK's push switch (the BrandDefaultModule hints' factory StateCollector): collectState switches the chat
+        // service's pushes off; a failure goes to the error log.
+        module.factory { StateCollector(get()) }
+        // The chat screen's view model (the BrandDefaultModule hints' viewModel StateViewModel2, given the PriledexChatArgs it
+        // was opened with): on start it sets their referral and order number at the chat service (ChatSessionProvider).
+        module.factory { ChatSessionProvider() }
+        module.viewModel { params -> StateViewModel2(params.get(), get(), get()) }
     }
 }

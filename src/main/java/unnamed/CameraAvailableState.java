@@ -4,9 +4,9 @@ public final class CameraAvailableState extends ValidationResult {
     public final String camera;
 
     public CameraAvailableState(String str) {
-        // A null camera name is rejected before the superclass constructor runs.
-        str.getClass();
         super();
+        // A null camera name is rejected.
+        str.getClass();
         this.camera = str;
     }
 

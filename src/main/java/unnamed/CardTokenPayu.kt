@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ixlera.sdk.HashUtils.sha256Hex
+
 data class CardTokenPayu(
     val raw: String,
     val logo: String?,

@@ -22,6 +22,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The chat client: the customer's conversation with the chatbot of the chat service, at the address of the setting
@@ -83,6 +84,18 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
 
     /** The chat service's calls. */
     val api = ChatApi { body -> call(Request.Builder().url(endpoint()).post(body).build()) }
+
+    /** The chat service's pushes to this device: [NotificationsRepository.track] has them sent to a push token. */
+    val tracker = NotificationsRepository(http)
+
+    /** The device's push token (Firebase Cloud Messaging's), null when the device has none. */
+    suspend fun fetchToken(): String? = try {
+        user.RetrieveFirebaseTokenUseCase(com.google.firebase.messaging.FirebaseMessaging.getInstance())().token
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
 
     /** The conversation as it stood when the connection was lost, and why it was lost. */
     @Volatile
@@ -209,6 +222,10 @@ class ChatMessageStore(val provider: ChatServiceProvider, val messages: MutableS
 
     /** Runs [task] on the store. */
     suspend fun execute(task: suspend (CoroutineScope) -> Unit) = coroutineScope { task(this) }
+
+    /** Runs the store's [action] (a suspend lambda without argument, as the chat SDK's Java actions are) and gives its result. */
+    suspend fun enqueue(action: Function1<Continuation<Any?>, Any?>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> action.invoke(continuation) }
 
     companion object {
         /** The conversation that [store] holds. */

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.prirovan.app.reserved.R
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Locale
 
@@ -22,6 +26,14 @@ class ChatbotRegistry private constructor(private val context: Context) {
     val stringsProvider = StringsProvider { settings.strings }
 
     fun settings(): ChatbotSettings = settings
+
+    private val dispatchers = ChatDispatchers(Dispatchers.IO)
+
+    /** The dispatchers that the chat SDK's work runs on. */
+    fun dispatchers(): ChatDispatchers = dispatchers
+
+    /** The chat SDK's push notifications at the chat service. */
+    val notifications = NotificationsRepository()
 
     private fun readColors() = ChatColors(
         context.getColor(R.color.priledex_primary),
@@ -51,6 +63,9 @@ class ChatbotRegistry private constructor(private val context: Context) {
         fun texts(): ChatTexts? = texts
     }
 
+    /** The chat SDK's dispatchers: [background] for its calls to the chat service and their follow-ups. */
+    class ChatDispatchers(val background: CoroutineDispatcher)
+
     /** The chat's texts: the input's. */
     class ChatTexts(val input: ChatInputTexts?)
 
@@ -77,6 +92,16 @@ class ChatbotRegistry private constructor(private val context: Context) {
 
         @Volatile
         private var registry: ChatbotRegistry? = null
+
+        /** The chat SDK's scope, made on first use; one failing job leaves the others running. */
+        @JvmField
+        val lazyScope: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+
+        /** Makes the registry of the chat SDK's client, so what reads it next finds it; fails before App has made the client. */
+        @JvmStatic
+        fun ensureInitialized() {
+            instance()
+        }
 
         /** The registry of the chat SDK's client; fails before App has made the client. */
         @JvmStatic

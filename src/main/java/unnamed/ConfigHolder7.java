@@ -240,7 +240,7 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
         int n = this.kind;
         switch (n) {
             case 21: {
-                ErrorLogger notifier = ((DisableResultPublisher) this.target).notifier;
+                ErrorLogger notifier = ((StateCollector) this.target).repository;
                 Pair<String, String> pair = new Pair<String, String>("operation", "disable");
                 Pair[] pairArray = new Pair[]{pair, new Pair("error", toggleError.toString())};
                 Map map = MapsKt.mapOf(pairArray);
@@ -248,7 +248,7 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
                 return;
             }
             default: {
-                ErrorLogger notifier = ((DisableResultPublisher) this.target).notifier;
+                ErrorLogger notifier = ((StateCollector) this.target).repository;
                 Pair<String, String> pair = new Pair<String, String>("operation", "enable");
                 Pair[] pairArray = new Pair[]{pair, new Pair("error", toggleError.toString())};
                 Map map = MapsKt.mapOf(pairArray);

@@ -22,6 +22,21 @@ object CoroutineHelpers {
     fun newJob(): kotlinx.coroutines.Job = kotlinx.coroutines.Job()
 
     /**
+     * Animates from [initialValue] to [targetValue] with [animationSpec] (a spring when null), giving
+     * each frame's value and velocity to [block]; returns when the animation ends.
+     */
+    suspend fun animate(
+        initialValue: Float,
+        targetValue: Float,
+        animationSpec: androidx.compose.animation.core.AnimationSpec<Float>?,
+        block: (Float, Float) -> Unit,
+    ) {
+        androidx.compose.animation.core.animate(
+            initialValue, targetValue, 0f, animationSpec ?: androidx.compose.animation.core.spring(), block
+        )
+    }
+
+    /**
      * A scrollable row of tabs over the given background colour, tagged for lookup, with the tab at
      * [selectedIndex] marked by the row's indicator. Bit 0 of [defaults] leaves the modifier out; the
      * other arguments that this row does not take are the caller's defaults.

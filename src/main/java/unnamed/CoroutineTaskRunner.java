@@ -2,20 +2,25 @@ package unnamed;
 
 import com.prirovan.app.domain.priledex.PriledexSetMetadataException;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * One suspend lambda class serving five bodies chosen by caseIndex. The argument type depends on
  * the case: 0 ScriptBlock, 1 and 2 ConfigHolder7, 3 PriledexReferralErrorReporter, any other
  * MetadataRequest.
  */
-public final class CoroutineTaskRunner extends SuspendLambda implements Function2 {
+public final class CoroutineTaskRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object argument;
 
@@ -78,7 +83,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
                 AppUtils5.throwIfError(obj);
                 // Unit comes back only when flag is true or state holds null. Otherwise
                 // Assertions.fail runs and the result is null.
-                if (!(Boolean) ((i3j) ((ScriptBlock) obj2).flag).getValue() && ((i3j) ((ScriptBlock) obj2).state).getValue() != null) {
+                if (!(Boolean) ((MutableState) ((ScriptBlock) obj2).flag).getValue() && ((MutableState) ((ScriptBlock) obj2).state).getValue() != null) {
                     Assertions.fail();
                 } else {
                     unit = Unit.INSTANCE;
@@ -87,33 +92,32 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
             case 1:
                 // Cases 1 and 2 run the same body, reporting an UNKNOWN toggle failure.
                 AppUtils5.throwIfError(obj);
-                ((ConfigHolder7) obj2).onZoweToggleFailed(ZoweErrorType.UNKNOWN);
+                ((ConfigHolder7) obj2).onZoweToggleFailed(ToggleError.UNKNOWN);
                 return Unit.INSTANCE;
             case 2:
                 AppUtils5.throwIfError(obj);
-                ((ConfigHolder7) obj2).onZoweToggleFailed(ZoweErrorType.UNKNOWN);
+                ((ConfigHolder7) obj2).onZoweToggleFailed(ToggleError.UNKNOWN);
                 return Unit.INSTANCE;
             case 3:
                 AppUtils5.throwIfError(obj);
                 PriledexReferralErrorReporter priledexReferralErrorReporter = (PriledexReferralErrorReporter) obj2;
-                ZoweErrorType errorType = ZoweErrorType.UNKNOWN;
+                ToggleError errorType = ToggleError.UNKNOWN;
                 PriledexClient priledexClient = priledexReferralErrorReporter.priledex;
-                ErrorLogger errorLogger = priledexClient.errorLogger;
+                ErrorLogger errorLogger = priledexClient.logger;
                 Pair<String, String> errorPair = new Pair<>("error", errorType.toString());
                 Pair[] pairs = new Pair[2];
                 pairs[0] = errorPair;
                 String str = priledexReferralErrorReporter.referralCode;
                 // pairsToMap receives a null second slot when there is no referral code.
                 pairs[1] = str != null ? new Pair<>("orderNumber", str) : null;
-                Map metadata = AppHelpers4.pairsToMap(pairs);
+                Map metadata = MapOfNotNullKt.mapOfNotNull(pairs);
                 Objects.requireNonNull(metadata);
                 ErrorLogger.report(errorLogger, new PriledexSetMetadataException("Error setting Priledex metadata", null, metadata, 10));
                 return Unit.INSTANCE;
             default:
                 AppUtils5.throwIfError(obj);
-                ServiceHolder2 serviceHolder = ServiceHolder2.INSTANCE;
                 // The encoded MetadataRequest is the result of this body, not Unit.
-                return ServiceHolder2.getPrimary().encode(MetadataRequest.Companion.serializer(), (MetadataRequest) obj2);
+                return Json.Default.encodeToString(MetadataRequest.Companion.serializer(), (MetadataRequest) obj2);
         }
     }
 

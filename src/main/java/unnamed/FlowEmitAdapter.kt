@@ -1,7 +1,9 @@
 package unnamed
 
 import android.os.Build
+import com.prirovan.app.presentation.dashboard.cart.CartViewModel
 import android.view.View
+import androidx.paging.CombinedLoadStates
 import java.util.LinkedList
 
 // One collector shared by several call sites; [switch] selects how [captured] handles each value.
@@ -27,7 +29,7 @@ class FlowEmitAdapter(
                 // attachView is called only on API level 34 and above. Below that, branch 0 does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    CursorAnchorApi33.attachView(bridge.getInputMethodManager(), bridge.first as View)
+                    CursorAnchorApi33.attachView(bridge.inputMethodManager(), bridge.first as View)
                 }
             }
             1 -> {
@@ -46,7 +48,7 @@ class FlowEmitAdapter(
                 }
             }
             3 -> {
-                (captured as CartStateManager).fetchCart(true)
+                (captured as CartViewModel).refreshCart(true)
             }
             4 -> {
                 // Only a TriggerEvent runs the captured function. Any other value goes to
@@ -73,13 +75,13 @@ class FlowEmitAdapter(
                 captured.emit(value)
             }
             9 -> {
-                val rq = value as ItemList2
+                val rq = value as CombinedLoadStates
                 val vm = captured as PagingViewModel
                 vm.headerState.value = rq
             }
             10 -> {
                 val id = value as Long?
-                (captured as MapScreenViewModel).selectId(id)
+                (captured as MapScreenViewModel).pollPlayback(id)
             }
             11 -> {
                 // Only SearchAction.Clear is accepted, and it empties the text. Anything else goes
@@ -96,7 +98,7 @@ class FlowEmitAdapter(
                 // A null list sends the initial event. An empty list becomes EmptyListState.
                 // Anything else becomes LoadedListState.
                 if (values == null) {
-                    captured.emitInitialEvent()
+                    captured.resetState()
                 } else {
                     if (values.isEmpty()) {
                         captured.mutableState.updateState(null, EmptyListState)
@@ -108,7 +110,7 @@ class FlowEmitAdapter(
             13 -> {
                 // Only false hides the dialog. A true value leaves visibility unchanged.
                 if (!(value as Boolean)) {
-                    val captured = captured as DialogState
+                    val captured = captured as DialogVisibility
                     captured.visible.value = false
                 }
             }
@@ -149,16 +151,16 @@ class FlowEmitAdapter(
                 val captured = captured as SuggestionsViewModel
                 // The previous suggestions job is cancelled before the new one is stored, so only
                 // the latest launch stays tracked in job.
-                ComposeNodes.cancelJob(captured.job)
-                captured.job = CoroutineLauncher.launchDefault(ContentRenderer.scopeOf(captured), null, null, LoadSuggestionsCoroutine(captured, query, null, 0), 3)
+                captured.job?.cancel()
+                captured.job = CoroutineLauncher.launchDefault(ContentRenderer.getViewModelScope(captured), null, null, LoadSuggestionsCoroutine(captured, query, null, 0), 3)
             }
             18 -> {
                 val permitted = value as Boolean
                 val captured = captured as VoiceConnection
-                // The flag is set before reconnectIfNeeded runs, so the reconnect check sees the
+                // The flag is set before applyConnectionFlag runs, so the connection check sees the
                 // new permission.
                 captured.shouldConnect = permitted
-                VoiceConnection.reconnectIfNeeded(captured)
+                captured.applyConnectionFlag()
             }
             19 -> {
                 val result = value as Outcome
@@ -167,7 +169,7 @@ class FlowEmitAdapter(
                 // outcomes are published without touching current.
                 synchronized(captured.lock) {
                     if (result is SuccessOutcome) {
-                        val wrapper = PayloadWrapper(result.payload as Payload)
+                        val wrapper = PayloadWrapper(result.payload as RemoteClient)
                         captured.current = wrapper
                         captured.publish(SuccessOutcome(wrapper))
                     } else {
@@ -177,7 +179,7 @@ class FlowEmitAdapter(
             }
             20 -> {
                 val b = value as Boolean
-                (((captured as PaymentState2).callbacks as PaymentCallbacks).onResult as ResultHandler).invoke(b)
+                (((captured as PaymentState2).callbacks as PaymentCallbacks).onResult as (Boolean) -> Unit).invoke(b)
             }
             21 -> {
                 val dimensionsState = value as ImageLoadState

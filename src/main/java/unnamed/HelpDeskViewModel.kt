@@ -1,23 +1,28 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.UiHelpers
+import unnamed.UiHelpers as AppComposeUtils
+import unnamed.UiHelpers as ComposeRuntime
+import unnamed.UiHelpers as CoroutineLauncher
 
 abstract class HelpDeskViewModel(
     val initialState: Context2,
-    val repository: HelpDeskRepository,
+    val repository: ValidatorAdapter,
     val featureFlags: ComponentField,
-    val analytics: ListenerAdapter2,
+    val analytics: AnalyticsEventSender,
     val navigator: SerializableFactory,
     val dispatcher: DispatcherProvider,
     val config: ComponentField
 ) : BaseViewModel() {
 
     val pendingEvents: CoordinateSource
-    val player: MultiPurposeHolder
+    val player: MapRowSelection
     val queryChannel: ChannelOwner
-    val searchQueryFlow: EventFlow
+    val searchQueryFlow: Flow<Any?>
     val categoryChannel: ChannelOwner
-    val categoryFlow: EventFlow
+    val categoryFlow: Flow<Any?>
     val categoriesMutable: MutableStateHolder
     val categories: FlowSource
     var pendingState: Context2? = null
@@ -38,7 +43,7 @@ abstract class HelpDeskViewModel(
      */
     init {
         this.pendingEvents = CoordinateSource()
-        this.player = MultiPurposeHolder(dispatcher = dispatcher)
+        this.player = MapRowSelection(dispatcher = dispatcher)
         val defaultChannel = ComposeRuntime.createChannel(0, null, null, 7)
         this.queryChannel = defaultChannel
         this.searchQueryFlow = UiHelpers.toNonRetrying(defaultChannel)
@@ -70,7 +75,7 @@ abstract class HelpDeskViewModel(
             scope = ContentRenderer.scopeOf(viewModel = this),
             context = null,
             start = null,
-            block = SuspendTask2(this as DefaultHelpDeskViewModel, null, 14),
+            block = SuspendTaskLambda(this, null, null, 14),
             offset = 3
         )
     }

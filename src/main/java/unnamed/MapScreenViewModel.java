@@ -4,6 +4,8 @@ import com.prirovan.app.presentation.map.MapScreenMode;
 import com.prirovan.core.analytics.EventScreenSource;
 import com.prirovan.core.analytics.tracking.MapPointsViewType;
 import com.prirovan.core.analytics.tracking.MyShopInteractionAction;
+import io.ktor.client.HttpClient;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * mapMode is fixed at construction. It feeds both the state combiner and map-point click tracking.
@@ -11,9 +13,9 @@ import com.prirovan.core.analytics.tracking.MyShopInteractionAction;
 public abstract class MapScreenViewModel extends HelpDeskViewModel {
     public final boolean mapMode;
     public final ErrorLogger2 navigator2;
-    public final PlayerStateHolder alwaysEnableHourCurrentDayGrouping;
-    public final TraceReporter errorHandler;
-    public final ApiClient settings;
+    public final MyShopSource alwaysEnableHourCurrentDayGrouping;
+    public final ShopLookup errorHandler;
+    public final HttpClient settings;
     public final AppLifecycleObserver mapper;
     public final MutableStateHolder loadingFlag;
     public final FlowSource isLoading;
@@ -21,8 +23,8 @@ public abstract class MapScreenViewModel extends HelpDeskViewModel {
     public PickupClusterItem selectedShop;
     public PreferredStoreOrigin selectedOrigin;
 
-    public MapScreenViewModel(boolean mapMode, PhoneValidator authenticationSettings, AnalyticsEventSender deliveryAddress3DSecureNavBuilderProvider, DispatcherProvider dirtyFlags, SerializableFactory sessionDataProvider, CountryRepository resultConstraintCombinationProvider, SettingsProvider2 appSettingsProvider, SettingsRepository navigationResultStore, PermissionChecker trackingPermissionsProvider, ErrorLogger2 mapNavigator2, PlayerStateHolder observeAvailableReleaseVersionUseCase, TraceReporter multipleDeliveryAddressProvider, ApiClient navigationEventsDispatcherProvider, AppLifecycleObserver tourGuideEventsDispatcher) {
-        super(ScopeFactory.scopeOf(dirtyFlags.getDispatcher()), new ValidatorAdapter(authenticationSettings), new MapProviderLambda(authenticationSettings, 6), new AnalyticsLambda(deliveryAddress3DSecureNavBuilderProvider, 23), sessionDataProvider, new SettingsLambda(11, navigationResultStore, appSettingsProvider), new MapProviderLambda(resultConstraintCombinationProvider, 7));
+    public MapScreenViewModel(boolean mapMode, PhoneValidator authenticationSettings, AnalyticsEventSender deliveryAddress3DSecureNavBuilderProvider, DispatcherProvider dirtyFlags, SerializableFactory sessionDataProvider, CountryRepository resultConstraintCombinationProvider, PermissionChecker trackingPermissionsProvider, ErrorLogger2 mapNavigator2, MyShopSource observeAvailableReleaseVersionUseCase, ShopLookup multipleDeliveryAddressProvider, HttpClient navigationEventsDispatcherProvider, AppLifecycleObserver tourGuideEventsDispatcher) {
+        super(ScopeFactory.scopeOf(dirtyFlags.getMain()), new ValidatorAdapter(authenticationSettings), new MapProviderLambda(authenticationSettings, 6), deliveryAddress3DSecureNavBuilderProvider, sessionDataProvider, dirtyFlags, new MapProviderLambda(resultConstraintCombinationProvider, 7));
         this.mapMode = mapMode;
         this.navigator2 = mapNavigator2;
         this.alwaysEnableHourCurrentDayGrouping = observeAvailableReleaseVersionUseCase;
@@ -37,14 +39,14 @@ public abstract class MapScreenViewModel extends HelpDeskViewModel {
         // getClass() throws NullPointerException when config is null, and its result is discarded.
         trackingPermissionsProvider.config.getClass();
         // Map consent reads as true while no value is stored.
-        PreferenceFlow consentFlow = trackingPermissionsProvider.preferences.observe(PreferenceKeys.mapConsentKey(), Boolean.TRUE, BoolSerializer.INSTANCE);
+        PreferenceFlow consentFlow = new PreferenceFlow(trackingPermissionsProvider.preferences.read(new PreferenceKey("map_consent", Boolean.class), Boolean.TRUE, BooleanCodec.INSTANCE));
         PermissionFlow permissionFlow = trackingPermissionsProvider.permissions.observe();
         Flow2 shopFlow = trackingPermissionsProvider.shopStore.observe(ShopQuery.defaultQuery);
         MapStateCombiner combiner = new MapStateCombiner(mapMode, null);
         Flow2[] flows = {consentFlow, permissionFlow, shopFlow};
         // Combines consent, permission and shop flows in the view-model scope. shopState holds
         // false until the combined flow emits.
-        this.shopState = ComposeNodes.stateIn(new Flow3(3, flows, combiner), ContentRenderer.viewModelScope(this), TransitionDefaults2.sharingPolicy, initial);
+        this.shopState = ComposeNodes.stateIn(new Flow3(3, flows, combiner), ContentRenderer.viewModelScope(this), SharingStarted.Companion.getEagerly(), initial);
     }
 
     /**
@@ -62,20 +64,20 @@ public abstract class MapScreenViewModel extends HelpDeskViewModel {
                 interactionAction = MyShopInteractionAction.SELECT_SHOP;
             }
         }
-        EventScreenSource source = origin.getSource();
+        EventScreenSource source = origin.getPlace();
         String pointId = shop.getPoint().getId();
         String pointName = shop.getPoint().getBrand().getName();
         String shopId;
         // Shop id and name are sent only when timing exists and the shop is not being removed;
         // otherwise both are null.
-        if (timing == null || (shopId = String.valueOf(timing.getShopId())) == null || removed) {
+        if (timing == null || (shopId = String.valueOf(timing.getStoreId())) == null || removed) {
             shopId = null;
         }
         String shopName;
-        if (timing == null || (shopName = timing.getShop().getName()) == null || removed) {
+        if (timing == null || (shopName = timing.getAddress().getName()) == null || removed) {
             shopName = null;
         }
-        AppUtils8.trackMyShopInteraction(interactionAction, source, null, null, pointName, pointId, shopName, shopId, null, origin.getLabel(), origin.getDetails(), 1804);
+        AppUtils8.trackMyShopInteraction(interactionAction, source, null, null, pointName, pointId, shopName, shopId, null, origin.getListingId(), origin.getListingName(), 1804);
     }
 
     public final void trackMapPointClick(MapScreenMode mapScreenMode) {
@@ -92,7 +94,7 @@ public abstract class MapScreenViewModel extends HelpDeskViewModel {
                 ErrorReporter2.unreachable();
                 return;
         }
-        AppUtils4.trackMapPointClick(this.mapMode, viewType);
+        AppUtils8.trackMapPointClick(this.mapMode, viewType);
     }
 
     public final void onShopSelected(PickupClusterItem shop, String origin, PreferredStoreOrigin sourceScreen) {

@@ -5,40 +5,52 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
+import androidx.paging.PagingData;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PagingViewModel
 {
-    public final Flow2 source;
+    public final Flow source;
     public final CoroutineContext context;
     public final MediatorHolder mediator;
-    public final MutableState2 itemsState;
-    public final MutableState2 headerState;
+    public final MutableState itemsState;
+    public final MutableState headerState;
 
     /**
      * flowSource may be null; then no cached state seeds the mediator.
      */
     public PagingViewModel(FlowSource flowSource) {
         this.source = flowSource;
-        this.context = ContextDefaults.base;
+        this.context = AndroidUiDispatcher.Companion.getMain();
         // Only the first replayed value is used, or null when the replay cache is empty.
-        SaveableState var2 = flowSource != null ? (SaveableState) CollectionsKt.firstOrNull(flowSource.replayCache()) : null;
+        PagingData var2 = flowSource != null ? (PagingData) CollectionsKt.firstOrNull(flowSource.getReplayCache()) : null;
         this.mediator = new MediatorHolder(this, this.context, var2);
-        this.itemsState = androidx.compose.runtime.e.f(this.mediator.snapshot());
-        CombinedLoadStateSet value = (CombinedLoadStateSet) this.mediator.states.inner.getValue();
-        LoadStateSet defaults;
-        // Until the mediator reports load states, the header state is built from the default
-        // style's refresh, prepend and append values.
-        this.headerState = androidx.compose.runtime.e.f(value == null ? new CombinedLoadStateSet((defaults = DefaultIndicatorStyles.defaultStyle).refresh, defaults.prepend, defaults.append, defaults, null) : value);
+        this.itemsState = SnapshotStateKt.mutableStateOf(this.mediator.snapshot(), SnapshotStateKt.structuralEqualityPolicy());
+        CombinedLoadStates value = (CombinedLoadStates) this.mediator.states.getValue();
+        LoadStates defaults;
+        // Until the mediator reports load states, the header state is built from the initial
+        // load states: refresh loading, prepend and append not loading.
+        this.headerState = SnapshotStateKt.mutableStateOf(value == null ? new CombinedLoadStates((defaults = new LoadStates(LoadState.Loading.INSTANCE, new LoadState.NotLoading(false), new LoadState.NotLoading(false))).getRefresh(), defaults.getPrepend(), defaults.getAppend(), defaults, null) : value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final Object a(SuspendLambdaBase continuation) {
+    public final Object a(Continuation continuation) {
         FlowSource states = this.mediator.states;
-        PagingViewModelCorrespondingState var5 = new PagingViewModelCorrespondingState(this, 9);
-        ModeSwitchingCollector var4 = new ModeSwitchingCollector(var5, 5);
+        FlowEmitAdapter var5 = new FlowEmitAdapter(this, 9);
+        Flow var4 = FlowKt.filterNotNull(states);
         // Returns the suspension marker if collection suspends; otherwise Unit once collection
         // completes.
-        Object outcome = states.inner.collect(var4, continuation);
+        Object outcome = var4.collect(var5, continuation);
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome != suspended)
@@ -56,7 +68,7 @@ public final class PagingViewModel
         if (Build.ID != null && Log.isLoggable("Paging", 3)) {
             Log.d("Paging", "Refresh signal received", null);
         }
-        m.hints.refresh();
+        m.refresh();
     }
 
 }

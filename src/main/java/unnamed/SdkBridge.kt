@@ -46,12 +46,13 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.serialization.KSerializer
 import org.json.JSONException
 import org.json.JSONObject
 
 // Shared by several small helpers; what first and second hold depends on the constructor used.
-open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallback, SerializerLookup,
+open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallback, SerializerCacheLookup,
     ParametrizedSerializerLookup, DataEncoder, PickupPointSource {
 
     @JvmField
@@ -63,13 +64,13 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
     constructor(kind: Int) {
         when (kind) {
             9 -> {
-                val authTabBuilder = ValueHolder(16)
+                val authTabBuilder = IntentHolder(16)
                 val tabsBuilder = TabsIntentBuilder(16)
                 first = authTabBuilder
                 second = tabsBuilder
             }
             12 -> {
-                val flow = FlowFactory.create(0, Int.MAX_VALUE, null, 5)
+                val flow = FlowFactory.createSharedFlow(0, Int.MAX_VALUE, BufferOverflow.SUSPEND)
                 first = flow
                 second = FlowAdapters.readOnly(flow)
             }
@@ -78,7 +79,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
                 second = AtomicFactory.of(EmptyListSource.INSTANCE)
             }
             17 -> {
-                val state = SessionState()
+                val state = CaptureSessionState()
                 state.callbacks = AtomicFactory.of(EmptyListSource.INSTANCE)
                 first = state
                 // second is a nested bridge built with kind 16, holding its own session handle and
@@ -118,7 +119,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
 
     constructor(client: GraphQLCore, operation: GraphQLOperation) {
         first = client
-        second = ValueHolder(operation, 12)
+        second = ValueHolder(operation)
     }
 
     constructor(view: View) {
@@ -168,7 +169,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
      * Starting from Int.MIN_VALUE, the first push yields Int.MIN_VALUE + 1.
      */
     fun push(value: Any) {
-        val state = first as StateHolder
+        val state = first as StateSlot
         state.update(null, Pair(((state.value as Pair<*, *>).first as Number).toInt() + 1, value))
     }
 
@@ -435,7 +436,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
     }
 
     override fun resetZoom(editor: CaptureRequestEditor): PendingUpdate {
-        return editor.removeKeys(ListFactory.of(CaptureRequest.SCALER_CROP_REGION))
+        return editor.removeKeys(listOf(CaptureRequest.SCALER_CROP_REGION))
     }
 
     /**
@@ -607,7 +608,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         val value = method.value
         val brandImageUrl = method.brandImageUrl
         val cardNumberMasked = method.cardNumberMasked
-        val card = SavedCard(value, brandImageUrl, cardNumberMasked, null, true)
+        val card = CardTokenPayu(value, brandImageUrl, cardNumberMasked, null, true)
         (first as Function1<Any?, Any?>).invoke(CardAdded(card))
     }
 
@@ -618,8 +619,8 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         if (entry.isSameAs(second as FilterEntry)) {
             return true
         }
-        val value = (first as ValueProvider).value as String? ?: return false
-        return kotlin.text.c.m(entry.code, value, true)
+        val value = (first as LazyValue).value as String? ?: return false
+        return entry.code.equals(value, ignoreCase = true)
     }
 
     fun inputMethodManager(): InputMethodManager {
@@ -689,7 +690,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
             }
         }
         if (authTabSupported && !showTwaDisclosure && callback != null) {
-            val authIntent = (first as ValueHolder).value as Intent
+            val authIntent = (first as IntentHolder).value
             authIntent.putExtra("androidx.browser.auth.extra.LAUNCH_AUTH_TAB", true)
             // The session extra is added with a null binder only when absent, so an existing
             // session is kept.

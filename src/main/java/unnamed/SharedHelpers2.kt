@@ -2,7 +2,11 @@ package unnamed
 
 /** Builds the view models' state holders. */
 object SharedHelpers2 {
-    /** A new state holder starting at [initial], which may be null. */
+    /** A new state holder starting at [value], which may be null. */
     @JvmStatic
-    fun wrapNullable(initial: Any?): MutableStateHolder = MutableStateHolder(initial)
+    fun wrapNullable(value: Any?): MutableStateHolder = MutableStateHolder(value)
+
+    /** A new state holder starting at [initial]. */
+    @JvmStatic
+    fun stateFlowOf(initial: Any?): MutableStateHolder = MutableStateHolder(initial)
 }

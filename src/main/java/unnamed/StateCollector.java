@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateCollector {
   public final ErrorLogger repository;
 
@@ -13,12 +16,12 @@ public final class StateCollector {
    * collector is launched.
    */
   public final void collectState() {
-    ServiceLocator2 serviceLocator = ChatbotRegistry.locator;
+    ChatbotRegistry.Companion serviceLocator = ChatbotRegistry.Companion;
     ConfigHolder7 collectAction = new ConfigHolder7(this, 21);
     ChatbotRegistry.ensureInitialized();
-    a65 scope = (a65) ChatbotRegistry.lazyScope.getValue();
+    CoroutineScope scope = (CoroutineScope) ChatbotRegistry.lazyScope.getValue();
     CollectorOptions options = new CollectorOptions(2, null, 4);
     SwitchingSuspendLambda block = new SwitchingSuspendLambda(collectAction, null, 11);
-    AppUiHelpers2.launchCollector(5, null, block, options, scope);
+    AppUiHelpers2.launchCollector(5, null, (Function2) block, options, scope);
   }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class StateViewModel2 extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public final class StateViewModel2 extends ViewModel {
 
     public final PriledexChatArgs repository;
-    public final Router router;
+    public final ChatSessionProvider router;
     public final ErrorLogger2 tracker;
     public final MutableStateHolder state;
     public final FlowSource uiState;
 
-    public StateViewModel2(PriledexChatArgs priledexChatArgs, Router router, ErrorLogger2 errorLogger2) {
+    public StateViewModel2(PriledexChatArgs priledexChatArgs, ChatSessionProvider router, ErrorLogger2 errorLogger2) {
         super();
         // A null router or logger throws NullPointerException here, before any field is set.
         router.getClass();

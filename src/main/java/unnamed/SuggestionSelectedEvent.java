@@ -26,6 +26,6 @@ public final class SuggestionSelectedEvent extends SearchEvent {
     @Override
     public final String toString() {
         // The label printed is NavToSearch, not the class name.
-        return StringFormatter.format("NavToSearch(searchPhrase=", this.searchPhrase, ")");
+        return StringFormatter.join("NavToSearch(searchPhrase=", this.searchPhrase, ")");
     }
 }

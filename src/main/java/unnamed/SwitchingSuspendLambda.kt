@@ -15,7 +15,7 @@ class SwitchingSuspendLambda(
     private val secondArg: Any?,
     continuation: Continuation<Any?>?,
     private val caseIndex: Int
-) : SuspendLambdaBase(2, continuation) {
+) : SuspendRunLambda(2, continuation) {
 
     /**
      * This leaves firstArg null, so only cases that read secondArg or arg alone can be used with
@@ -132,11 +132,11 @@ class SwitchingSuspendLambda(
                 val cause = arg as Throwable
                 Log.e("PriledexSdk", "disableNotifications() error", cause)
                 Log.d("PriledexSdk", "disableNotifications() error", cause)
-                val manager = ChatbotRegistry.getInstance().dispatchers()
+                val manager = ChatbotRegistry.instance().dispatchers()
                 val context = manager.background
                 // withContext suspends until the follow-up on the background dispatcher finishes.
                 // The last argument selects the follow-up, which differs for each failing call.
-                CoroutineBuilders.withContext(context, ErrorFollowUpLambda(
+                CoroutineBuilders.withContext(context, CoroutineTaskRunner(
                     secondArg as ConfigHolder7,
                     null,
                     1
@@ -147,9 +147,9 @@ class SwitchingSuspendLambda(
                 val cause = arg as Throwable
                 Log.e("PriledexSdk", "enableNotifications() error", cause)
                 Log.d("PriledexSdk", "enableNotifications() error", cause)
-                val manager = ChatbotRegistry.getInstance().dispatchers()
+                val manager = ChatbotRegistry.instance().dispatchers()
                 val context = manager.background
-                CoroutineBuilders.withContext(context, ErrorFollowUpLambda(
+                CoroutineBuilders.withContext(context, CoroutineTaskRunner(
                     secondArg as ConfigHolder7,
                     null,
                     2
@@ -160,10 +160,10 @@ class SwitchingSuspendLambda(
                 val cause = arg as Throwable
                 Log.e("PriledexSdk", "sendMetadata() error", cause)
                 Log.d("PriledexSdk", "sendMetadata() error", cause)
-                val manager = ChatbotRegistry.getInstance().dispatchers()
+                val manager = ChatbotRegistry.instance().dispatchers()
                 val context = manager.background
-                CoroutineBuilders.withContext(context, ErrorFollowUpLambda(
-                    secondArg as MetadataHolder,
+                CoroutineBuilders.withContext(context, CoroutineTaskRunner(
+                    secondArg as PriledexReferralErrorReporter,
                     null,
                     3
                 ))
@@ -171,13 +171,13 @@ class SwitchingSuspendLambda(
             }
             14 -> {
                 val viewModel = secondArg as StateViewModel2
-                val uiState = viewModel.uiState
+                val uiState = viewModel.state
                 val result = runCatching {
-                    val repository = viewModel.repository
+                    val args = viewModel.repository
                     val router = viewModel.router
-                    val error = router.error
-                    val message = router.message
-                    repository.send(error, message)
+                    val referral = args.referral
+                    val orderNumber = args.orderNumber
+                    router.send(referral, orderNumber)
                 }
                 // Exactly one of success or failure holds, so the ui state gets either
                 // SendSucceeded or SendFailed, never both.
@@ -192,13 +192,13 @@ class SwitchingSuspendLambda(
                     if (failure is CancellationException) {
                         throw failure
                     }
-                    ErrorReporting.report(viewModel.errorHandler, failure)
+                    ErrorLogger.report(viewModel.tracker, failure)
                     uiState.updateState(null, SendFailed)
                 }
                 return Unit
             }
             15 -> {
-                val room = firstArg as io.livekit.android.room.c
+                val room = firstArg as io.livekit.android.room.Room
                 val holder = room.o
                 val connection = secondArg as VoiceConnection
                 val flow = holder.flowHolder as ReadonlyFlow
@@ -209,7 +209,7 @@ class SwitchingSuspendLambda(
                 val client = firstArg as ApiClientProvider
                 val token = secondArg as String
                 val mutation = SignUpMutation(token)
-                val result = RuntimeHelpers.fetchGraphQlData(ApiClientProvider.clientOf(client), mutation)
+                val result = RuntimeHelpers.fetchGraphQlData(ApiClientProvider.getApiClient(client), mutation)
                 val wrapper = result as SignUpData
                 val payload = wrapper.userId
                 // A response without userId ends in IllegalStateException rather than returning
@@ -222,7 +222,7 @@ class SwitchingSuspendLambda(
             }
             17 -> {
                 val connection = firstArg as VoiceConnection
-                connection.events.emit(secondArg as RoomSignal)
+                connection.errorEvents.emit(secondArg as VoiceError)
                 return Unit
             }
             18 -> {
@@ -235,7 +235,7 @@ class SwitchingSuspendLambda(
                 val client = firstArg as HandoverApi
                 val token = secondArg as String
                 val mutation = SubmitHandoverAnswerMutation(token)
-                return RuntimeHelpers.fetchGraphQlData(client.clientProvider.client(), mutation)
+                return RuntimeHelpers.fetchGraphQlData(ApiClientProvider.getApiClient(client.clientProvider), mutation)
             }
             20 -> {
                 val scope = arg as EmitterScope
@@ -254,9 +254,9 @@ class SwitchingSuspendLambda(
             22 -> {
                 val delayMillis = firstArg as Long
                 // The files state is reset only after delayMillis have passed.
-                Delays.delay(delayMillis)
+                kotlinx.coroutines.delay(delayMillis)
                 val viewModel = secondArg as PriledexSdkViewModel
-                viewModel.filesState.updateState(null, FilesReset)
+                viewModel.attachments.value = emptyList()
                 return Unit
             }
             23 -> {
@@ -270,10 +270,10 @@ class SwitchingSuspendLambda(
             }
             24 -> {
                 val collector = arg as FlowCollector4
-                // The holder is seeded with the NONE sentinel so the first collected value is
-                // never taken as equal to a previous one, even when it is null.
+                // The holder is seeded with the Uninitialized marker so the first collected value
+                // is never taken as equal to a previous one, even when it is null.
                 val previous = ChatbotHolder(0)
-                previous.value = FlowSentinels.NONE
+                previous.value = Uninitialized
                 val flow = secondArg as StateSource
                 flow.collect(FlowMapCollector2(previous, collector, 0))
                 return Unit
@@ -281,9 +281,10 @@ class SwitchingSuspendLambda(
             25 -> {
                 val session = firstArg as ChatSession
                 val listPayload = secondArg as List<*>
-                val queue = session.messageQueue
-                // A non-null lastChunk on the session marks this batch as the last chunk.
-                val isLastChunk = session.lastChunk != null
+                val queue = session.messageStore
+                // The batch is the last chunk once the store has been told that it reaches back to
+                // the conversation's start.
+                val isLastChunk = queue.isLastChunk == true
                 val action = AddMessagesToBackAction(
                     queue,
                     listPayload,
@@ -299,8 +300,8 @@ class SwitchingSuspendLambda(
                 // passed in as arg.
                 val message = arg as List<*>
                 val session = secondArg as ChatSession
-                val store = session.dispatcherProvider
-                val context = store.dispatcher
+                val store = session.scope.coroutineContext
+                val context = store[kotlin.coroutines.ContinuationInterceptor]!!
                 CoroutineBuilders.withContext(context, SwitchingSuspendLambda(
                     session,
                     message,

@@ -17,8 +17,8 @@ import kotlinx.coroutines.withContext
 class TokenStore(
     private val store: ConfigServiceClient,
     private val tokenCache: PreferenceKeys,
-    private val tokenSource: SurveyRepository,
-    private val tokenRepository: ExtractorConstructorLoader
+    private val tokenSource: TokenStorage,
+    private val tokenRepository: TokenStorage
 ) {
     /**
      * SupervisorJob keeps one failed job from cancelling the scope or its other jobs.
@@ -103,7 +103,7 @@ class TokenStore(
             CommerceUtils.decodeJsonPart(tokenCache, token)
         }.getOrElse { ex ->
             val wrapped = DecodeTokenException(ex)
-            PaymentErrorHandler.logError(wrapped)
+            logging.ErrorReporter.report(wrapped)
             throw wrapped
         }
         tokenFlow.value = parsed

@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ValueProvider extends na6
+public interface ValueProvider
 {
     /**
-     * Adds the single accessor i, returning Object, on top of na6.
+     * The single accessor i, returning Object.
      */
     Object i();
 

@@ -11,6 +11,9 @@ class Room(val context: Context) {
     /** The room's connection state. */
     val state = MutableStateFlow(State.DISCONNECTED)
 
+    /** The room's events: its state changes. */
+    val o = RoomEvents(state)
+
     /** Whether the local participant's microphone is published. */
     var microphoneEnabled = false
 

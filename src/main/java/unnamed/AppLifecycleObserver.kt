@@ -1,0 +1,4 @@
+package unnamed
+
+/** Watches the app's lifecycle for the map view models. */
+interface AppLifecycleObserver

@@ -1,0 +1,6 @@
+package unnamed
+
+object AtomicFactory {
+    @JvmStatic
+    fun of(initial: Any?): AtomicValue = AtomicValue(initial)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object CameraIds {
+    /** The camera id as shown in traces. */
+    @JvmStatic
+    fun describe(cameraId: String): String = "Camera-$cameraId"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A camera's static properties. */
+class CameraProperties(@JvmField val metadata: CameraMetadataReader)

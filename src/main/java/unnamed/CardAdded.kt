@@ -1,0 +1,4 @@
+package unnamed
+
+/** A card was added and saved. */
+class CardAdded(@JvmField val card: CardTokenPayu) : CardOutcome()

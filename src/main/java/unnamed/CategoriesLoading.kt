@@ -1,0 +1,4 @@
+package unnamed
+
+/** The help desk categories while they load. */
+object CategoriesLoading

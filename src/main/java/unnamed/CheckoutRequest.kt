@@ -1,0 +1,4 @@
+package unnamed
+
+/** The router that the notification centre's view model ([ScreenStore]) is given (it calls none of its members). */
+class CheckoutRequest

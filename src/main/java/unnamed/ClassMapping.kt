@@ -1,0 +1,6 @@
+package unnamed
+
+object ClassMapping {
+    @JvmStatic
+    fun javaClassOf(type: TypeClass): Class<*> = type.java
+}

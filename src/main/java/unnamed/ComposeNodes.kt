@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.asSharedFlow
+
+/** The read-only views that view models hand to their screens. */
+object ComposeNodes {
+    /** [holder] as its screen reads it, without the means to set it. */
+    @JvmStatic
+    fun asReadOnlyState(holder: MutableStateHolder): FlowSource = FlowSource(holder)
+
+    /** The same as [asReadOnlyState]. */
+    @JvmStatic
+    fun asReadOnly(holder: MutableStateHolder): FlowSource = asReadOnlyState(holder)
+
+    /** [flow]'s latest value, shared in [scope] as [started] says; [initial] until the first comes. */
+    @JvmStatic
+    fun stateIn(flow: Flow<Any?>, scope: CoroutineScope, started: SharingStarted, initial: Any?): FlowSource =
+        FlowSource(flow.stateIn(scope, started, initial))
+
+    /** The same as [asReadOnlyState]. */
+    @JvmStatic
+    fun readOnly(holder: MutableStateHolder): FlowSource = asReadOnlyState(holder)
+
+    /** The same as [asReadOnlyState]. */
+    @JvmStatic
+    fun asStateFlow(holder: MutableStateHolder): FlowSource = asReadOnlyState(holder)
+
+    /** [flow]'s events as its screen reads them, without the means to send one. */
+    @JvmStatic
+    fun asReadOnlyShared(flow: SharedEventFlow): SharedFlow<Any> = flow.asSharedFlow()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when a database connection is opened and set up. */
+interface ConnectionCallback {
+    fun onOpen(connection: DbConnection)
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Hands what a suspend creator made to the caller that waits for it. */
+object DocumentBuilders {
+    /** Completes [result] with [source]; a result that is already complete keeps its value. */
+    @JvmStatic
+    fun attach(source: SessionSource, result: SuspendResult) {
+        result.complete(source)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptyListSource {
+    @JvmField
+    val INSTANCE: List<Any?> = emptyList()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A loaded list with no items. */
+object EmptyListState

@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptyMapSource {
+    @JvmField
+    val INSTANCE: Map<String, String> = emptyMap()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptySetSource {
+    @JvmField
+    val INSTANCE: Set<Any?> = emptySet()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing to show: the lookup gave no items. */
+object EmptyState

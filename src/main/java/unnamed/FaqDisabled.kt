@@ -1,0 +1,4 @@
+package unnamed
+
+/** The FAQ state of a view model whose FAQ switch is off. */
+object FaqDisabled

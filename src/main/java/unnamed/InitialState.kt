@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a screen starts in, before anything has loaded. */
+object InitialState

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tells a [FlowOwner] the session whose local id its work uses from then on. */
+class LocalIdCommand(val session: LocalIdHolder)

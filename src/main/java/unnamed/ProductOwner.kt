@@ -1,0 +1,6 @@
+package unnamed
+
+/** Something that owns products and is told apart by its id. */
+interface ProductOwner {
+    val id: String
+}

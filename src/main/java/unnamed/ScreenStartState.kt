@@ -1,0 +1,4 @@
+package unnamed
+
+/** The notification centre's state ([ScreenStore]) until its load hands it a list. */
+object ScreenStartState

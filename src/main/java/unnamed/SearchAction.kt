@@ -1,0 +1,6 @@
+package unnamed
+
+/** Actions on a search field. */
+enum class SearchAction {
+    Clear,
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+
+/** Gives the serializer of a class, or null when it has none. */
+interface SerializerCacheLookup {
+    fun serializerFor(type: TypeClass): KSerializer<*>?
+}

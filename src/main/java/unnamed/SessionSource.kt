@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the id of the current payment session. */
+interface SessionSource {
+    val sessionId: String?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Looks up the map screens' shops. */
+interface ShopLookup

@@ -1,0 +1,9 @@
+package unnamed
+
+/** Opens connections to a database file (":memory:" for an in-memory one). */
+interface SqlDriver {
+    fun open(fileName: String): DbConnection
+
+    /** True when the driver keeps its own pool of connections. */
+    fun hasConnectionPool(): Boolean
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object StateFactory {
+    @JvmStatic
+    fun create(initial: Any?): StateSlot = StateSlot(initial)
+}

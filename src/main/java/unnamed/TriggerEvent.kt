@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event that runs a screen's stored action. */
+object TriggerEvent

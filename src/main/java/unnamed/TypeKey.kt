@@ -1,0 +1,8 @@
+package unnamed
+
+/** A type argument used as a cache key; equal when the types are equal. */
+class TypeKey(@JvmField val type: TypeRef) {
+    override fun equals(other: Any?): Boolean = other is TypeKey && type == other.type
+
+    override fun hashCode(): Int = type.hashCode()
+}
