@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * Holds a mutable item list. defaultState is created once, when the class loads.
  */
 public final class ItemList2 {
-    public static final Channel2 defaultState;
+    public static final kotlin.Lazy defaultState;
 
     public final ArrayList items;
 
     static {
-        defaultState = FlowFactory2.createDefault(SharedLambdas.ITEM_LIST_INITIALIZER);
+        defaultState = kotlin.LazyKt.lazy(ItemList2::new);
     }
 
     public ItemList2() {
