@@ -1,7 +1,7 @@
 package unnamed
 
 class BrandConsentsFirstTimeFlags(
-    private val store: ConfigServiceClient,
+    private val store: PreferenceStore,
 ) {
 
     companion object {
