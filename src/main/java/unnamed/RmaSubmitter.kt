@@ -4,9 +4,9 @@ internal class RmaSubmitter(private val repository: ReturnsRepository, private v
 
     suspend fun submit(): Any? {
         val repo = repository
-        val value = repo.session.state.value as SessionInfo?
+        val value = repo.session.state.value as CachedEntry?
         var kind = 3
-        var id: String? = value?.id
+        var id: String? = value?.value
         // With no session, or a session without an id, the prompted id is used instead; kind stays
         // 3 either way.
         if(value == null || id == null) {

@@ -6,7 +6,7 @@ import java.io.Serializable
  * Submits the cached string, fetching it first when none is cached.
  */
 class SuspendStringLoader(
-    private val stateHolder: RemoteClient<String>,
+    private val stateHolder: ReturnsRepository,
     private val fetcher: StringFetcher
 ) {
     suspend fun loadValue(): Serializable {

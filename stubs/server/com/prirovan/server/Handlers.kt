@@ -195,6 +195,21 @@ class CatalogueHandler(private val data: ShopData) : Handler {
                 customerOf(call).newsletter = false
                 noContent()
             }
+            // The signed-in customer's marketing consents (the app's MarketingConsentClient): each one sent is given or
+            // withdrawn; the e-mail consent (type 1) is the newsletter, SMS (2) and push (3) are kept as sent. The answer
+            // holds all of the customer's consents.
+            call.matches("marketingConsents", methods = setOf("PUT")) -> {
+                val customer = customerOf(call)
+                for (consent in call.body.array("consents").map { it.jsonObject }) {
+                    val type = consent.int("typeId")?.takeIf { it in 1..3 } ?: bad("VALIDATION_ERROR", "A consent type is needed", "typeId")
+                    val granted = consent.bool("granted") ?: bad("VALIDATION_ERROR", "Given or withdrawn is needed", "granted")
+                    if (type == 1) customer.newsletter = granted else customer.marketingConsents[type] = consent.str("value") to granted
+                }
+                fun consentJson(type: Int, value: String?, granted: Boolean) =
+                    obj("typeId" to type, "value" to value, "status" to if (granted) "granted" else "revoked", "isDoubleOptIn" to false)
+                ok(obj("consents" to listOf(consentJson(1, customer.email, customer.newsletter)) +
+                    customer.marketingConsents.map { (type, sent) -> consentJson(type, sent.first, sent.second) }))
+            }
             else -> null
         }
     }

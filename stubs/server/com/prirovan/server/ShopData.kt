@@ -72,6 +72,8 @@ class Customer(
     var privacyPolicyVersion = 1
     val addresses = mutableListOf<Address>()
     var consents: JsonObject = JsonObject(emptyMap())
+    /** The customer's SMS (type 2) and push (type 3) marketing consents as last sent: the number or token, and whether given. */
+    val marketingConsents = mutableMapOf<Int, Pair<String?, Boolean>>()
 }
 
 class OrderLine(val product: Product, val size: Size, val qty: Int, val unitPrice: Double) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device's push token source, as the push consent's withdrawal names it. */
+typealias StringFetcher = IdProvider
