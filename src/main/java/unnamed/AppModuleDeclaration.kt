@@ -209,6 +209,36 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsViewModel(get(), get()) }, built by di/SettingsViewModelFactory.kt.
         module.viewModel { com.prirovan.app.di.SettingsViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel }
+        // com/prirovan/app/di/NotificationsViewModelFactory.kt: the marketing consents' view model (notifications.NotificationsViewModel,
+        // unnamed.MarketingConsentViewModel) through its constructor, each of its types from the definitions below. The consents go to
+        // the shop through MarketingConsentClient (e-mail and SMS; push through ReturnsRepository with the device's push token); the
+        // repositories it is handed that neither it nor its bodies read are bare ones.
+        module.viewModel { com.prirovan.app.di.NotificationsViewModelFactory()(this, it) as notifications.NotificationsViewModel }
+        module.single { unnamed.MarketingConsentClient(get(), get()) }
+        module.factory<unnamed.BrandRepository> { object : unnamed.BrandRepository { override val remoteClient = get<unnamed.MarketingConsentClient>() } }
+        module.factory<unnamed.CategoryRepository2> { object : unnamed.CategoryRepository2 { override val remoteClient = get<unnamed.MarketingConsentClient>() } }
+        module.single { unnamed.ReturnsRepository(get()) }
+        module.factory { unnamed.IdProvider(get()) }
+        module.factory { unnamed.RmaSubmitter(get(), get()) }
+        module.factory { unnamed.SuspendStringLoader(get(), get()) }
+        module.factory { unnamed.ConsentRepository() }
+        module.factory { unnamed.BrandConsentsFirstTimeFlags(unnamed.PreferenceStore(androidContext().getSharedPreferences("brand_consents", android.content.Context.MODE_PRIVATE))) }
+        module.factory<unnamed.ReviewSubmitter> { object : unnamed.ReviewSubmitter { override fun isPushEnabled() = extensions.areNotificationsEnabled(androidContext()) } }
+        module.factory { unnamed.ErrorLogger2(unnamed.LoggerConfig()) }
+        module.factory { unnamed.SessionStore(androidContext()) }
+        module.single { unnamed.CountryConfigRepository }
+        module.factory { unnamed.WrappedHolder(object : unnamed.RemoteClient {}) }
+        module.factory { unnamed.StateValueReader(get()) }
+        module.factory { unnamed.StoreIdPreferences(get(), androidContext().getSharedPreferences("market_preferences", android.content.Context.MODE_PRIVATE)) }
+        module.factory<unnamed.ProductDetailRepository> { object : unnamed.ProductDetailRepository {} }
+        module.factory<unnamed.StickerRefresher> { object : unnamed.StickerRefresher {} }
+        module.factory<unnamed.SizeGuideRepository> { object : unnamed.SizeGuideRepository {} }
+        module.factory<unnamed.SettingsProvider2> { object : unnamed.SettingsProvider2 {} }
+        module.factory<unnamed.BannerRepository> { object : unnamed.BannerRepository {} }
+        module.factory<unnamed.SupportRepository> { object : unnamed.SupportRepository {} }
+        module.factory<unnamed.LegalRepository> { object : unnamed.LegalRepository {} }
+        module.factory<unnamed.ChatRepository> { object : unnamed.ChatRepository {} }
+        module.factory<unnamed.LanguageRepository> { object : unnamed.LanguageRepository {} }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsMenuViewModel(get(), get(), get(), get()) }, built by
         // di/SettingsMenuViewModelFactory.kt; SettingsFragment injects it as config.SettingsMenuViewModelType.
         module.viewModel { com.prirovan.app.di.SettingsMenuViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsMenuViewModel } bind config.SettingsMenuViewModelType::class

@@ -12,8 +12,8 @@ class ConsentSyncLambda(
     private val mode: Int,
     private val forceSync: Boolean,
     private val owner: MarketingConsentViewModel,
-) {
-    suspend fun invokeSuspend(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) syncEmail(scope) else syncPush(scope)
     }
 
@@ -26,35 +26,35 @@ class ConsentSyncLambda(
     private suspend fun syncEmail(scope: CoroutineScope) {
         val state = owner.emailConsentState
 
-        // A forced sync is skipped while saving or after an error
+        // A forced sync is skipped while the consent is pending or granted
         if (forceSync) {
             val s = state.value
-            if (s is SavingState || s is ErrorState) return
+            if (s is ConsentPending || s is ConsentGranted) return
         }
 
-        // State is reset to idle before the request, so the when below sees Error, Saving or Ready
-        // only if the state changed while the request was suspended.
+        // State is set to idle (loading) before the request; applyEmailConsent sets it from the
+        // answer before the when below reads it.
         state.value = IdleState
 
         val result = runCatching {
             if (forceSync) {
                 // A forced sync persists through brandRepository; otherwise categoryRepository is
-                // queried without persisting. Email is null when customerState holds no value.
+                // queried without persisting. Email is null when no customer is signed in.
                 owner.brandRepository.remoteClient.sendRequest(
-                    ListFactory.listOf(
+                    listOf(
                         ConsentRequest(
                             1,
-                            customerEmail = owner.brandRepository.remoteClient.session.customerState.value?.email,
+                            customerEmail = owner.brandRepository.remoteClient.session.getCustomer()?.email,
                             shouldPersist = true
                         )
                     )
                 )
             } else {
                 owner.categoryRepository.remoteClient.sendRequest(
-                    ListFactory.listOf(
+                    listOf(
                         ConsentRequest(
                             1,
-                            customerEmail = owner.categoryRepository.remoteClient.session.customerState.value?.email,
+                            customerEmail = owner.categoryRepository.remoteClient.session.getCustomer()?.email,
                             shouldPersist = false
                         )
                     )
@@ -68,37 +68,36 @@ class ConsentSyncLambda(
             ComposeUtils.trackEmailConsent(emailConsent?.status)
             owner.applyEmailConsent(consents)
             owner.viewModelScope.launch {
-                owner.syncEmailConsentFromAmplify(consents)
+                ConsentTask(consents, owner, null, 0)(this)
             }
 
             when (val s = state.value) {
-                is ErrorState -> {
-                    owner.updateState(3)
+                is ConsentGranted -> {
+                    MarketingConsentViewModel.refreshConsentsDefaults(owner, 3)
                 }
 
-                is SavingState -> {
-                    // These launches aren't awaited, so updateState(3) may run before the pending
-                    // email update is cleared.
+                is ConsentPending -> {
+                    // This launch isn't awaited, so the refresh may run before the pending e-mail
+                    // input is cleared.
                     owner.viewModelScope.launch {
-                        owner.pendingEmailUpdate = null
-                        owner.emailConsentState.reset()
+                        owner.inputState.value = ""
                     }
-                    owner.updateState(3)
+                    MarketingConsentViewModel.refreshConsentsDefaults(owner, 3)
                 }
 
-                ReadyState -> {
-                    owner.updateState(2)
+                ConsentNone -> {
+                    MarketingConsentViewModel.refreshConsentsDefaults(owner, 2)
                 }
 
                 IdleState -> {}
-                is ProcessingState -> {}
+                is ConsentState -> {}
                 else -> throw NoWhenBranchMatchedException()
             }
         }.onFailure { error ->
             owner.handleError(error)
             owner.viewModelScope.launch {
                 // Failure refreshes with the same force flag but never persists.
-                owner.refreshEmailConsent(forceSync, shouldPersist = false)
+                ConsentUpdateLambda(owner, forceSync, false, 0)(Unit)
             }
         }
     }
@@ -112,53 +111,52 @@ class ConsentSyncLambda(
     private suspend fun syncPush(scope: CoroutineScope) {
         val state = owner.pushConsentState
 
-        // Same skip rule as the email sync: a forced run leaves Saving and Error states alone.
+        // Same skip rule as the email sync: a forced run leaves pending and granted consents alone.
         if (forceSync) {
             val s = state.value
-            if (s is SavingState || s is ErrorState) return
+            if (s is ConsentPending || s is ConsentGranted) return
         }
 
         state.value = IdleState
 
         val result = runCatching {
             if (forceSync) {
-                owner.marketingConsentRepository.fetchSmsMarketingConsent()
+                owner.menuRepository.submit() as List<CoreMarketingConsent>
             } else {
-                owner.profileRepository.fetch()
+                owner.favouritesRepository.loadValue() as List<CoreMarketingConsent>
             }
         }
 
         result.onSuccess { consents ->
             val pushConsent = consents.firstOrNull { it.type == CoreMarketingConsentType.PUSH }
-            ComposeUtils.trackPushConsent(pushConsent, owner.repositoryInternal.value)
+            ComposeUtils.trackPushConsent(pushConsent, owner.reviewSubmitter.isPushEnabled())
             // Not awaited, so applyPushConsent below runs without waiting for this sync.
             owner.viewModelScope.launch {
-                owner.syncPushConsent(consents)
+                ConsentTask(consents, owner, null, 1)(this)
             }
             owner.applyPushConsent(consents)
 
-            // An error state retries the refresh forced, a ready state refreshes unforced; both
-            // persist.
+            // A granted consent refreshes forced, none refreshes unforced; both persist.
             when (state.value) {
-                is ErrorState -> {
+                is ConsentGranted -> {
                     owner.viewModelScope.launch {
-                        owner.refreshPushConsent(true, shouldPersist = true)
+                        ConsentUpdateLambda(owner, true, true, 1)(Unit)
                     }
                 }
 
-                ReadyState -> {
+                ConsentNone -> {
                     owner.viewModelScope.launch {
-                        owner.refreshPushConsent(false, shouldPersist = true)
+                        ConsentUpdateLambda(owner, false, true, 1)(Unit)
                     }
                 }
 
-                IdleState, is SavingState, is ProcessingState -> {}
+                IdleState, is ConsentPending, is ConsentState -> {}
                 else -> throw NoWhenBranchMatchedException()
             }
         }.onFailure { error ->
             owner.handleError(error)
             owner.viewModelScope.launch {
-                owner.refreshPushConsent(forceSync, shouldPersist = false)
+                ConsentUpdateLambda(owner, forceSync, false, 1)(Unit)
             }
         }
     }

@@ -7,23 +7,23 @@ class ConsentUpdateLambda(
     val optIn: Boolean,
     val optOut: Boolean,
     val variant: Int
-) {
+) : suspend (Any) -> Unit {
 
-    suspend fun invoke(value: Any) {
+    override suspend fun invoke(value: Any) {
         // Variant 0 updates email consent, 1 updates push, and any other value updates SMS. The
         // value argument is never read.
         when (variant) {
-            0 -> owner.repository.updateConsent(
+            0 -> owner.translationRepository.updateConsent(
                 optIn,
                 optOut,
                 ConsentType.EMAIL
             )
-            1 -> owner.repository.updateConsent(
+            1 -> owner.translationRepository.updateConsent(
                 optIn,
                 optOut,
                 ConsentType.PUSH
             )
-            else -> owner.repository.updateConsent(
+            else -> owner.translationRepository.updateConsent(
                 optIn,
                 optOut,
                 ConsentType.SMS

@@ -8,6 +8,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
 import androidx.room.execSQL
+import com.prirovan.app.presentation.dashboard.cart.ActionIdle
+import com.prirovan.app.presentation.dashboard.cart.ActionLoading
+import com.prirovan.app.presentation.dashboard.cart.CartLoading
+import com.prirovan.app.presentation.dashboard.cart.CartViewModel
+import com.prirovan.app.presentation.dashboard.cart.id
+import com.prirovan.app.presentation.dashboard.cart.info
+import com.prirovan.app.presentation.dashboard.cart.itemTracker
+import com.prirovan.app.presentation.dashboard.cart.updateActions
+import com.prirovan.app.presentation.dashboard.cart.updateTotals
+import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel
 import com.prirovan.core.data.CoreMarketingConsentType
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -75,39 +85,39 @@ class CoroutineTask2 private constructor(
     }
 
     private suspend fun runCartLoad(): Any? {
-        val cart = target as CartStateManager
-        val cartResult = cart.currentCart
+        val cart = target as CartViewModel
+        val cartResult = cart.cart
         // This is captured before loading so the failure path can tell whether the user already
         // saw a cart.
         val initialState = if (cartResult != null) {
-            CartStateManager.toUiState(cartResult)
+            cart.toCartState(cartResult)
         } else {
-            CartUiState.Empty
+            CartLoading
         }
         cart.cartState.value = initialState
-        cart.loadingState.value = LoadingState.Loading
-        cart.prepareLoad()
+        cart.actionFlow.value = ActionLoading
+        cart.commitPendingWishlistMove()
         // The whole load, including the cached shortcut, runs inside runCatching, so any failure
         // reaches the error branch below.
         runCatching {
             // The cached cart is only reused when the flag is set.
             if (enabled) {
-                cart.currentCart ?: cart.cartLoader.load()
+                cart.cart ?: cart.cartLoader.load()
             } else {
                 cart.cartLoader.load()
             }
         }.onSuccess { data ->
-            val uiState = CartStateManager.toUiState(data)
+            val uiState = cart.toCartState(data)
             val items = data.items
             cart.cartState.value = uiState
-            cart.loadingState.value = LoadingState.Idle
+            cart.actionFlow.value = ActionIdle
             val ids = items.map { it.id }
-            val queue = cart.itemTracker.queue
+            val queue = cart.itemTracker.client
             // Tracking is enqueued only for a non-empty cart.
             if (ids.isNotEmpty()) {
-                queue.enqueue(TrackerCallback(21), TrackItemsTask(queue, ids, null, 6))
+                queue.send(AnalyticsLambda(21), TrackItemsTask(queue, ids, null, 6))
             }
-            val message = data.info?.message
+            val message = data.info?.text
             if (message != null) {
                 val cartMessage = CartMessage()
                 cartMessage.text = message
@@ -118,31 +128,31 @@ class CoroutineTask2 private constructor(
             cart.updateActions()
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
-            val error = cart.errorReporter.report(throwable)
+            val error = cart.errorMapper.toAppError(throwable)
             // An error screen replaces the content only when nothing was shown before or the network failed.
-            if (initialState == CartUiState.Empty || error is NetworkError) {
-                cart.cartState.value = CartUiState.Error(error)
+            if (initialState == CartLoading || error is NetworkError) {
+                cart.cartState.value = CartViewModel.CartState.Error(error)
             }
-            cart.loadingState.value = LoadingState.Idle
+            cart.actionFlow.value = ActionIdle
         }
         return Unit
     }
 
     private suspend fun runMarketingConsent(): Any? {
         val viewModel = target as MarketingConsentViewModel
-        val consentState = viewModel.emailConsentState
+        val consentState = viewModel.smsConsentState
         // When enabled, a consent state that already loaded or failed is kept, and nothing is
         // fetched again.
-        if (enabled && (consentState.value is EmailConsentState.Loaded || consentState.value is EmailConsentState.Error)) return Unit
-        consentState.value = EmailConsentState.Loading
+        if (enabled && (consentState.value is ConsentPending || consentState.value is ConsentGranted)) return Unit
+        consentState.value = IdleState
         runCatching {
-            val customer = viewModel.customerProvider.currentCustomer()
-            val phoneNumber = customer?.phoneNumber
+            val customer = viewModel.brandRepository.remoteClient.session.getCustomer()
+            val phoneNumber = customer?.phone
             when {
                 // SMS consents need a verified phone number first.
-                enabled && (phoneNumber == null || !phoneNumber.isVerified) -> {
+                enabled && (phoneNumber == null || phoneNumber.number.isBlank()) -> {
                     viewModel.phoneVerifier.requestVerification()
-                    viewModel.events.emit(PhoneVerificationRequired)
+                    viewModel.eventChannel.emit(PhoneVerificationRequired)
                     // This returns from runMarketingConsent itself, not just the lambda. onSuccess
                     // and onFailure are skipped, and the state is left at Loading.
                     return Unit
@@ -151,40 +161,40 @@ class CoroutineTask2 private constructor(
                 // a missing or unverified number.
                 enabled -> viewModel.smsConsentLoader.load(customer!!, phoneNumber!!)
                 else -> {
-                    val service = viewModel.emailConsentLoader.consentService
-                    service.fetchConsents(
+                    val service = viewModel.categoryRepository.remoteClient
+                    service.sendRequest(
                         listOf(
-                            ConsentRequest(2, service.session.customer.value?.phoneNumber.toString(), false),
+                            ConsentRequest(2, service.session.getCustomer()?.phone?.let { it.prefix + it.number }, false),
                         ),
                     )
                 }
             }
         }.onSuccess { consents ->
             val smsConsent = consents.firstOrNull { it.type == CoreMarketingConsentType.SMS }
-            handleSmsConsent(smsConsent)
+            ComposeUtils.trackSmsConsent(smsConsent)
             viewModel.viewModelScope.launch(block = ConsentTask(consents, viewModel, null, 2))
-            viewModel.applyConsents(consents)
+            viewModel.applySmsConsent(consents)
             // The state is read after applyConsents, so it reflects any change that call made.
-            when (viewModel.emailConsentState.value) {
-                is EmailConsentState.Error ->
-                    viewModel.viewModelScope.launch(block = ConsentResultTask(viewModel, true, true, null, 2))
-                EmailConsentState.Initial ->
-                    viewModel.viewModelScope.launch(block = ConsentResultTask(viewModel, false, true, null, 2))
-                EmailConsentState.Loading, is EmailConsentState.Loaded, is EmailConsentState.Disabled -> Unit
+            when (viewModel.smsConsentState.value) {
+                is ConsentGranted ->
+                    viewModel.viewModelScope.launch(block = ConsentUpdateLambda(viewModel, true, true, 2))
+                ConsentNone ->
+                    viewModel.viewModelScope.launch(block = ConsentUpdateLambda(viewModel, false, true, 2))
+                IdleState, is ConsentPending, is ConsentState -> Unit
             }
         }.onFailure { throwable ->
             viewModel.handleError(throwable)
             // A failure always launches the result task with its second flag false. The first flag
             // follows enabled.
-            viewModel.viewModelScope.launch(block = ConsentResultTask(viewModel, enabled, false, null, 2))
+            viewModel.viewModelScope.launch(block = ConsentUpdateLambda(viewModel, enabled, false, 2))
         }
         return Unit
     }
 
     private suspend fun runSwipeAnimation(): Any? {
         val controller = state as SwipeAnimationController
-        val isExpanded = controller.isExpanded
-        val animatable = controller.animatable
+        val isExpanded = controller.isRevealed
+        val animatable = controller.scaleAnimation
         try {
             // When enabled, the animation restarts from 0 instead of continuing from the current
             // value.
@@ -192,10 +202,10 @@ class CoroutineTask2 private constructor(
             animatable.animateTo(
                 1f,
                 input as AnimationSpec<Float>,
-                block = SwipeProgressCallback(target as SwipeListener, controller, 0),
+                block = FloatValueCallback(target as SwipeListener, controller, 0),
             )
         } finally {
-            // The finally block clears the expanded flag even when the animation is cancelled or
+            // The finally block clears the revealed flag even when the animation is cancelled or
             // throws.
             isExpanded.value = false
         }
@@ -203,14 +213,14 @@ class CoroutineTask2 private constructor(
     }
 
     private suspend fun runProductList(scope: CoroutineScope): Any? {
-        val viewModel = target as ProductListViewModel
+        val viewModel = target as CategoryProductsViewModel
         runCatching {
             viewModel.fetchProducts(scope, enabled)
             viewModel.publishProducts()
             viewModel.publishFilters()
         }.onFailure { throwable ->
             if (throwable is CancellationException) throw throwable
-            viewModel.updateSelection(viewModel.errorReporter.report(throwable))
+            viewModel.updateSelection(viewModel.errorReporter.toAppError(throwable))
         }
         return Unit
     }
@@ -220,7 +230,7 @@ class CoroutineTask2 private constructor(
         // The invalidation tracker is touched only when no outer transaction is open; it is
         // updated again at the end under the same condition.
         if (!connection.inTransaction()) {
-            db.invalidationTracker.d()
+            db.invalidationTracker.refresh()
         }
         // An IMMEDIATE transaction takes the write lock at the start, so the table clearing cannot
         // be interleaved with another writer.
@@ -235,7 +245,7 @@ class CoroutineTask2 private constructor(
         connection.execSQL("PRAGMA wal_checkpoint(FULL)")
         connection.execSQL("VACUUM")
         val invalidationTracker = db.invalidationTracker
-        invalidationTracker.c.e(invalidationTracker.f, invalidationTracker.g)
+        invalidationTracker.refreshAsync()
         return Unit
     }
 

@@ -63,7 +63,7 @@ class TrackEventAction(
     override suspend fun invoke() = client.trackEvent(name, properties)
 }
 
-/** What follows a tracking call that succeeded; kind 21 (a push's event) has nothing to follow. */
+/** What follows a tracking call that succeeded; kind 21 (a push's event, a cart's lines) has nothing to follow. */
 class AnalyticsLambda(val kind: Int) : () -> Unit {
     override fun invoke() = Unit
 }

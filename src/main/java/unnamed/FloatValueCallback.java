@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FloatValueCallback implements Function1 {
     public final int variant;
-    public final ActionHandler5 slider;
+    public final GraphicsLayer slider;
     public final SwipeAnimationController owner;
 
-    public FloatValueCallback(ActionHandler5 slider, SwipeAnimationController owner, int variant) {
+    public FloatValueCallback(GraphicsLayer slider, SwipeAnimationController owner, int variant) {
         this.variant = variant;
         this.slider = slider;
         this.owner = owner;
@@ -21,21 +23,21 @@ public final class FloatValueCallback implements Function1 {
     public final Object invoke(Object value) {
         int variant = this.variant;
         SwipeAnimationController owner = this.owner;
-        ActionHandler5 slider = this.slider;
-        AnimatedValue animatedValue = (AnimatedValue) value;
+        GraphicsLayer slider = this.slider;
+        Animatable animatedValue = (Animatable) value;
         // Both branches are identical, so variant has no effect on behavior. The value must be a
         // Number or the cast throws ClassCastException.
         switch (variant) {
             case 0:
                 {
-                    slider.update(((Number) animatedValue.getValue()).floatValue());
-                    owner.onUpdate.invoke();
+                    slider.setAlpha(((Number) animatedValue.getValue()).floatValue());
+                    owner.animationSource.invoke();
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    slider.update(((Number) animatedValue.getValue()).floatValue());
-                    owner.onUpdate.invoke();
+                    slider.setAlpha(((Number) animatedValue.getValue()).floatValue());
+                    owner.animationSource.invoke();
                     return Unit.INSTANCE;
                 }
         }

@@ -6,15 +6,20 @@ import com.prirovan.core.data.CoreCoordinates;
 
 import java.util.Set;
 
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 /**
  * Market settings read from a configuration cached in SharedPreferences under
  * "market_configuration". Missing values fall back to the static config for getStoreId().
  */
 public abstract class MarketConfigStore {
-   public final PreferenceKeys json;
+   public final Json json;
    public final SharedPreferences preferences;
    public ChatbotSettings configuration;
    public Set storeIds;
@@ -23,7 +28,7 @@ public abstract class MarketConfigStore {
     * When no stored configuration supplies the currencies, the constructor calls the abstract
     * getStoreId(). Subclasses must be able to answer it before their own fields are initialised.
     */
-   public MarketConfigStore(PreferenceKeys json, SharedPreferences preferences) {
+   public MarketConfigStore(Json json, SharedPreferences preferences) {
       this.json = json;
       this.preferences = preferences;
       Object decoded = null;
@@ -32,11 +37,11 @@ public abstract class MarketConfigStore {
          Object result;
          // Any decode failure is caught and treated as if no configuration were stored.
          try {
-            result = json.decodeFromString((ValueDeserializer) NullableSerializers.nullable(ChatbotSettings.Companion.serializer()), stored);
+            result = json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(ChatbotSettings.Companion.serializer()), stored);
          } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = new Result.Failure(e);
          }
-         if (!(result instanceof ResultFailure)) {
+         if (!(result instanceof Result.Failure)) {
             decoded = result;
          }
       }
@@ -52,7 +57,7 @@ public abstract class MarketConfigStore {
          if (storeConfig == null) {
             IllegalArgumentException e = new IllegalArgumentException(MessageFormatter.surround(storeId, "StoreId ",
                     " is not configured and should not be used"));
-            PaymentErrorHandler.INSTANCE.logError(e);
+            logging.ErrorReporter.INSTANCE.report(e);
             throw e;
          }
          set = AppUiUtils.getCurrenciesWithoutDecimals((ChatbotSettings) storeConfig);
@@ -71,7 +76,7 @@ public abstract class MarketConfigStore {
       if (storeConfig == null) {
          IllegalArgumentException e = new IllegalArgumentException(MessageFormatter.surround(storeId, "StoreId ",
                  " is not configured and should not be used"));
-         PaymentErrorHandler.INSTANCE.logError(e);
+         logging.ErrorReporter.INSTANCE.report(e);
          throw e;
       } else {
          Object value = function.invoke(storeConfig);
@@ -96,7 +101,7 @@ public abstract class MarketConfigStore {
          }
       }
 
-      return (String) resolveStoreValue(this, new DtoMapper(23));
+      return (String) resolveStoreValue(this, new ConfigValueLambda(23));
    }
 
    public final String getCurrencyCode() {
@@ -114,7 +119,7 @@ public abstract class MarketConfigStore {
       if (storeConfig == null) {
          IllegalArgumentException e = new IllegalArgumentException(MessageFormatter.surround(storeId, "StoreId ",
                  " is not configured and should not be used"));
-         PaymentErrorHandler.INSTANCE.logError(e);
+         logging.ErrorReporter.INSTANCE.report(e);
          throw e;
       } else {
          // Unlike resolveStoreValue, this fallback result is returned without a null check.
@@ -173,11 +178,11 @@ public abstract class MarketConfigStore {
     * new value is already persisted but storeIds and configuration keep their old values.
     */
    public final void setConfiguration(ChatbotSettings configuration) {
-      ValueSerializer serializer = (ValueSerializer) NullableSerializers.nullable(ChatbotSettings.Companion.serializer());
+      SerializationStrategy serializer = (SerializationStrategy) BuiltinSerializersKt.getNullable(ChatbotSettings.Companion.serializer());
       // A null configuration is encoded too, through the nullable serializer that the constructor
       // also decodes with.
       String encoded = this.json.encodeToString(serializer, configuration);
-      DescriptorBuilder.putString(this.preferences, "market_configuration", encoded);
+      this.preferences.edit().putString("market_configuration", encoded).apply();
       Set set;
       if (configuration == null || (set = AppUiUtils.getCurrenciesWithoutDecimals(configuration)) == null) {
          int storeId = this.getStoreId();
@@ -185,7 +190,7 @@ public abstract class MarketConfigStore {
          if (storeConfig == null) {
             IllegalArgumentException e = new IllegalArgumentException(MessageFormatter.surround(storeId, "StoreId ",
                     " is not configured and should not be used"));
-            PaymentErrorHandler.INSTANCE.logError(e);
+            logging.ErrorReporter.INSTANCE.report(e);
             throw e;
          }
 

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.prirovan.core.data.CoreAuthState;
 import com.prirovan.core.data.CoreMarketingConsentStatus;
 import com.prirovan.core.data.CoreMarketingConsentType;
 
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlow;
+import user.CheckSignedInStateUseCase;
 import java.util.List;
 
 /**
@@ -12,10 +17,10 @@ import java.util.List;
  * a read-only view. Every public action branches on authManager's current auth state: GUEST and
  * SIGNED_IN take separate paths, and any other value goes to Assertions3.fail().
  */
-public final class MarketingConsentViewModel extends BaseViewModel{
+public final class MarketingConsentViewModel extends ViewModel{
     public final ProductDetailRepository consentRepository;
 
-    public final ApiClient authManager;
+    public final CheckSignedInStateUseCase authManager;
 
     public final StickerRefresher profileRepository;
 
@@ -64,13 +69,13 @@ public final class MarketingConsentViewModel extends BaseViewModel{
 
     public final FlowSource authStateFlowReadOnly;
 
-    public final EventChannel eventChannel;
+    public final SharedEventFlow eventChannel;
 
-    public final ReviewUiState eventFlow;
+    public final SharedFlow eventFlow;
 
-    public final EventChannel errorChannel;
+    public final SharedEventFlow errorChannel;
 
-    public final ReviewUiState errorFlow;
+    public final SharedFlow errorFlow;
 
     public final MutableStateHolder emailConsentState;
 
@@ -88,7 +93,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
 
     public final FlowSource inputFlow;
 
-    public MarketingConsentViewModel(final ProductDetailRepository consentRepository, final ApiClient authManager, final StickerRefresher profileRepository, final SizeGuideRepository sizeGuideRepository, final ErrorLogger2 errorLogger, final ReviewSubmitter reviewSubmitter, final SettingsProvider2 settingsProvider, final WrappedHolder stockRepository, final BrandRepository brandRepository, final CategoryRepository2 categoryRepository, final RmaSubmitter menuRepository, final SuspendStringLoader favouritesRepository, final StateValueReader promoRepository, final BannerRepository bannerRepository, final ConsentRepository translationRepository, final BrandConsentsFirstTimeFlags themeRepository, final SupportRepository supportRepository, final SessionStore sessionStore, final LegalRepository legalRepository, final ChatRepository chatRepository, final StoreIdPreferences storeIdPreferences, final CountryConfigRepository countryConfigRepository, final LanguageRepository languageRepository) {
+    public MarketingConsentViewModel(final ProductDetailRepository consentRepository, final CheckSignedInStateUseCase authManager, final StickerRefresher profileRepository, final SizeGuideRepository sizeGuideRepository, final ErrorLogger2 errorLogger, final ReviewSubmitter reviewSubmitter, final SettingsProvider2 settingsProvider, final WrappedHolder stockRepository, final BrandRepository brandRepository, final CategoryRepository2 categoryRepository, final RmaSubmitter menuRepository, final SuspendStringLoader favouritesRepository, final StateValueReader promoRepository, final BannerRepository bannerRepository, final ConsentRepository translationRepository, final BrandConsentsFirstTimeFlags themeRepository, final SupportRepository supportRepository, final SessionStore sessionStore, final LegalRepository legalRepository, final ChatRepository chatRepository, final StoreIdPreferences storeIdPreferences, final CountryConfigRepository countryConfigRepository, final LanguageRepository languageRepository) {
         super();
         this.consentRepository = consentRepository;
         this.authManager = authManager;
@@ -118,9 +123,9 @@ public final class MarketingConsentViewModel extends BaseViewModel{
         // are what callers receive.
         this.authStateFlow = SharedHelpers2.wrapNullable(PlaceholderMarker.SECOND_MARKER);
         this.authStateFlowReadOnly = ComposeNodes.asReadOnlyState(authStateFlow);
-        this.eventChannel = SharedFlowFactory.createSharedFlowDefault(0, 0, null, 7);
+        this.eventChannel = FlowFactory.createSharedFlow(0, 0, BufferOverflow.SUSPEND);
         eventFlow = ComposeNodes.asReadOnlyShared(eventChannel);
-        this.errorChannel = SharedFlowFactory.createSharedFlowDefault(0, 0, null, 7);
+        this.errorChannel = FlowFactory.createSharedFlow(0, 0, BufferOverflow.SUSPEND);
         errorFlow = ComposeNodes.asReadOnlyShared(errorChannel);
 
         // All three consent states start from the same idle instance, so none counts as pending or
@@ -141,7 +146,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
         CoroutineScopeCloser scope = ContentRenderer.viewModelScope(this);
         CoroutineLauncher.launch(scope, null, null, new ConsentLoadCoroutine(this, null, 0), 3);
         CoroutineScopeCloser initScope = ContentRenderer.viewModelScope(this);
-        DispatcherSource dispatcher = DispatcherHolder.instance;
+        CoroutineDispatcher dispatcher = DispatcherHolder.instance;
         CoroutineLauncher.launch(initScope, DispatcherHolder2.instance, null, new ConsentInitCoroutine(this, null, 1), 2);
     }
 
@@ -152,7 +157,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
     public static void refreshConsentsDefaults(MarketingConsentViewModel viewModel, int mask) {
         boolean updateMarketing = (mask & 1) != 0;
         CoroutineScopeCloser scope = ContentRenderer.viewModelScope(viewModel);
-        CoroutineLauncher.launch(scope, null, null, new ConsentUpdateLambda(viewModel, updateMarketing, true, null, 0), 3);
+        CoroutineLauncher.launch(scope, null, null, new ConsentUpdateLambda(viewModel, updateMarketing, true, 0), 3);
     }
 
 
@@ -167,7 +172,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
                     break;
                 case SIGNED_IN:
                     CoroutineScopeCloser signedInScope = ContentRenderer.viewModelScope(this);
-                    CoroutineLauncher.launch(signedInScope, null, null, new ConsentSubmitCoroutine(updateMarketing, this, null, 0), 3);
+                    CoroutineLauncher.launch(signedInScope, null, null, new ConsentSubmitCoroutine(0, updateMarketing, this), 3);
                     break;
                 default:
                     Assertions3.fail();
@@ -187,7 +192,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
                 break;
             case SIGNED_IN:
                 CoroutineScopeCloser signedInScope = ContentRenderer.viewModelScope(this);
-                CoroutineLauncher.launch(signedInScope, null, null, new ConsentSubmitCoroutine(updateMarketing, this, null, 2), 3);
+                CoroutineLauncher.launch(signedInScope, null, null, new ConsentSubmitCoroutine(2, updateMarketing, this), 3);
                 break;
             default:
                 Assertions3.fail();
@@ -215,7 +220,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
                 break;
             case SIGNED_IN:
                 CoroutineScopeCloser signedInScope = ContentRenderer.viewModelScope(this);
-                CoroutineLauncher.launch(signedInScope, null, null, new ConsentSyncLambda(updateMarketing, this, null, 0), 3);
+                CoroutineLauncher.launch(signedInScope, null, null, new ConsentSyncLambda(0, updateMarketing, this), 3);
                 break;
             default:
                 Assertions3.fail();
@@ -235,7 +240,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
                 break;
             case SIGNED_IN:
                 CoroutineScopeCloser signedInScope = ContentRenderer.viewModelScope(this);
-                CoroutineLauncher.launch(signedInScope, null, null, new ConsentSyncLambda(updateMarketing, this, null, 1), 3);
+                CoroutineLauncher.launch(signedInScope, null, null, new ConsentSyncLambda(1, updateMarketing, this), 3);
                 break;
             default:
                 Assertions3.fail();
@@ -254,7 +259,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
                 break;
             case SIGNED_IN:
                 CoroutineScopeCloser signedInScope = ContentRenderer.viewModelScope(this);
-                CoroutineLauncher.launch(signedInScope, null, null, new CoroutineTask2(updateMarketing, this, null), 3);
+                CoroutineLauncher.launch(signedInScope, null, null, new CoroutineTask2(updateMarketing, this), 3);
                 break;
             default:
                 Assertions3.fail();
@@ -266,9 +271,9 @@ public final class MarketingConsentViewModel extends BaseViewModel{
      * Uses the first EMAIL entry only. An empty list or a list without EMAIL gives ConsentNone,
      * and a null element throws when its type is read.
      */
-    public final void applyEmailConsent(List<MarketingConsent> list) {
-        Iterator<MarketingConsent> iterator = list.iterator();
-        MarketingConsent found;
+    public final void applyEmailConsent(List<CoreMarketingConsent> list) {
+        Iterator<CoreMarketingConsent> iterator = list.iterator();
+        CoreMarketingConsent found;
         do {
             if (!iterator.hasNext()) {
                 found = null;
@@ -276,7 +281,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
             }
             found = iterator.next();
         } while (found.getType() != CoreMarketingConsentType.EMAIL);
-        MarketingConsent emailConsent = found;
+        CoreMarketingConsent emailConsent = found;
         ConsentState consentState;
         // The null-guarded status read keeps a missing EMAIL entry from throwing. Such an entry
         // compares unequal to GRANTED and PENDING and falls through to ConsentNone.
@@ -321,9 +326,9 @@ public final class MarketingConsentViewModel extends BaseViewModel{
      * Uses the first PUSH entry. Both GRANTED and PENDING map to a value-less ConsentGranted, and
      * double opt-in is not checked as it is for email.
      */
-    public final void applyPushConsent(List<MarketingConsent> list) {
-        Iterator<MarketingConsent> iterator = list.iterator();
-        MarketingConsent marketingConsent;
+    public final void applyPushConsent(List<CoreMarketingConsent> list) {
+        Iterator<CoreMarketingConsent> iterator = list.iterator();
+        CoreMarketingConsent marketingConsent;
         do {
             if (!iterator.hasNext()) {
                 marketingConsent = null;
@@ -332,7 +337,7 @@ public final class MarketingConsentViewModel extends BaseViewModel{
             marketingConsent = iterator.next();
         } while (marketingConsent.getType() != CoreMarketingConsentType.PUSH);
 
-        MarketingConsent pushConsent = marketingConsent;
+        CoreMarketingConsent pushConsent = marketingConsent;
         ConsentState consentState;
         // A missing entry yields a null status, which matches neither test and gives ConsentNone.
         if ((pushConsent != null ? pushConsent.getStatus() : null) != CoreMarketingConsentStatus.GRANTED && (pushConsent != null ? pushConsent.getStatus() : null) != CoreMarketingConsentStatus.PENDING) {
@@ -344,9 +349,9 @@ public final class MarketingConsentViewModel extends BaseViewModel{
         this.pushConsentState.updateState(null, consentState);
     }
 
-    public final void applySmsConsent(List<MarketingConsent> marketingConsents) {
+    public final void applySmsConsent(List<CoreMarketingConsent> marketingConsents) {
         // Находим consent с типом SMS
-        MarketingConsent smsConsent = marketingConsents.stream()
+        CoreMarketingConsent smsConsent = marketingConsents.stream()
                 .filter(consent -> consent.getType() == CoreMarketingConsentType.SMS)
                 .findFirst()
                 .orElse(null);

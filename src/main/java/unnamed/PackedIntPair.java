@@ -48,7 +48,7 @@ public final class PackedIntPair {
    }
 
    public static String toString_impl(long packed) {
-      return StringFormatter.buildString("(", (int)(packed >> 32), ", ", (int)(packed & -1L), ")");
+      return StringFormatter.builderOf("(", (int)(packed >> 32), ", ", (int)(packed & -1L), ")").toString();
    }
 
    public boolean equals(Object other) {

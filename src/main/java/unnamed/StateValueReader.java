@@ -1,19 +1,22 @@
 package unnamed;
 
+import account.AccountRepository;
+import com.prirovan.core.data.CoreCustomer;
+
 public final class StateValueReader {
 
-    public final RemoteClient viewModel;
+    public final AccountRepository viewModel;
 
-    public StateValueReader(RemoteClient viewModel) {
+    public StateValueReader(AccountRepository viewModel) {
         viewModel.getClass();
 
         this.viewModel = viewModel;
     }
 
     public final String currentTitle() {
-        ClientResponse value = (ClientResponse) viewModel.sessionState.stateFlow.getValue();
+        CoreCustomer value = viewModel.getCustomer();
 
-        // Returns null while the session state flow holds no response.
-        return value != null ? value.title : null;
+        // Returns null while no customer is signed in.
+        return value != null ? value.getEmail() : null;
     }
 }

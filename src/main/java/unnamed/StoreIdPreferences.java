@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlinx.serialization.json.Json;
 
 public final class StoreIdPreferences extends MarketConfigStore {
     @Override
@@ -19,7 +20,7 @@ public final class StoreIdPreferences extends MarketConfigStore {
         return 1;
     }
 
-    public StoreIdPreferences(PreferenceKeys preferenceKeys, SharedPreferences sharedPreferences) {
+    public StoreIdPreferences(Json preferenceKeys, SharedPreferences sharedPreferences) {
         super(preferenceKeys, sharedPreferences);
     }
 }

@@ -1,46 +1,55 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coordinates swipe reveal, expand and hide animations. The MutableState flags are set before each
  * step launches, so repeated calls do not launch the same step twice.
  */
 public final class SwipeAnimationController {
     public final CoroutineScope scope;
-    public final ItemHolder host;
-    public final MultiActionFunction animationSource;
-    public final MutableState2 isExpanded;
-    public final MutableState2 isRevealed;
-    public final MutableState2 isVisible;
-    public final MutableState2 isPinned;
+    public final GraphicsContext host;
+    public final Function0 animationSource;
+    public final MutableState isExpanded;
+    public final MutableState isRevealed;
+    public final MutableState isVisible;
+    public final MutableState isPinned;
     public long startTime;
     public long elapsedTime;
     public long duration;
-    public ActionHandler5 animatable;
-    public ContentSlot currentItem;
-    public ContentSlot lastItem;
-    public ContentSlot pendingItem;
+    public GraphicsLayer animatable;
+    public FiniteAnimationSpec currentItem;
+    public FiniteAnimationSpec lastItem;
+    public FiniteAnimationSpec pendingItem;
     public boolean isAnimating;
-    public final AnimationRunner offsetAnimation;
-    public final AnimationRunner scaleAnimation;
-    public final MutableState2 offsetState;
+    public final Animatable offsetAnimation;
+    public final Animatable scaleAnimation;
+    public final MutableState offsetState;
 
-    public SwipeAnimationController(CoroutineScope scope, ItemHolder host, MultiActionFunction animationSource) {
+    public SwipeAnimationController(CoroutineScope scope, GraphicsContext host, Function0 animationSource) {
         this.scope = scope;
         this.host = host;
         this.animationSource = animationSource;
-        this.isExpanded = androidx.compose.runtime.e.f(false);
-        this.isRevealed = androidx.compose.runtime.e.f(false);
-        this.isVisible = androidx.compose.runtime.e.f(false);
-        this.isPinned = androidx.compose.runtime.e.f(false);
+        this.isExpanded = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.isRevealed = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.isVisible = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.isPinned = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         // packed pair with both halves at Integer.MAX_VALUE
         this.startTime = 9223372034707292159L;
         // Same sentinel as startTime, and never changed by this class afterwards.
         this.duration = 9223372034707292159L;
         // Taken from host here and handed back to host by reset.
-        this.animatable = host != null ? host.getItem() : null;
-        this.offsetAnimation = new AnimationRunner(new PackedIntPair(0L), LogUtils.offsetConverter, null, 12);
-        this.scaleAnimation = new AnimationRunner(Float.valueOf(1.0F), LogUtils.floatConverter, null, 12);
-        this.offsetState = androidx.compose.runtime.e.f(new PackedIntPair(0L));
+        this.animatable = host != null ? host.createGraphicsLayer() : null;
+        this.offsetAnimation = new Animatable(new PackedIntPair(0L), LogUtils.offsetConverter, null, "Animatable");
+        this.scaleAnimation = new Animatable(Float.valueOf(1.0F), LogUtils.floatConverter, null, "Animatable");
+        this.offsetState = SnapshotStateKt.mutableStateOf(new PackedIntPair(0L), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -48,8 +57,8 @@ public final class SwipeAnimationController {
      * item is not shown. A later call while shown forces progress to 1 and runs step 0.
      */
     public final void reveal() {
-        ActionHandler5 actionHandler5 = this.animatable;
-        ContentSlot contentSlot = this.currentItem;
+        GraphicsLayer actionHandler5 = this.animatable;
+        FiniteAnimationSpec contentSlot = this.currentItem;
         boolean revealed = (Boolean) ((MutableState) this.isRevealed).getValue();
         // The flag is set before the launch, so a second call takes the other branch.
         if (!revealed && contentSlot != null && actionHandler5 != null) {
@@ -57,14 +66,14 @@ public final class SwipeAnimationController {
             boolean shown = this.isShown();
             boolean wasHidden = !shown;
             if (!shown) {
-                actionHandler5.setProgress(0.0f);
+                actionHandler5.setAlpha(0.0f);
             }
-            CoroutineLauncher.launch(this.scope, null, null, new CoroutineTask2(wasHidden, this, contentSlot, actionHandler5, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new CoroutineTask2(wasHidden, this, contentSlot, actionHandler5), 3);
             return;
         }
         if (this.isShown()) {
             if (actionHandler5 != null) {
-                actionHandler5.setProgress(1.0f);
+                actionHandler5.setAlpha(1.0f);
             }
             CoroutineLauncher.launch(this.scope, null, null, new SwipeAnimationStep(this, null, 0), 3);
         }
@@ -105,12 +114,12 @@ public final class SwipeAnimationController {
         this.setOffset(0L);
         // Back to the constructor's sentinel.
         this.startTime = 9223372034707292159L;
-        ActionHandler5 actionHandler5 = this.animatable;
+        GraphicsLayer actionHandler5 = this.animatable;
         // Returns the animatable to host before clearing the local reference.
         if (actionHandler5 != null) {
-            ItemHolder itemHolder = this.host;
+            GraphicsContext itemHolder = this.host;
             if (itemHolder != null) {
-                itemHolder.setItem(actionHandler5);
+                itemHolder.releaseGraphicsLayer(actionHandler5);
             }
         }
         this.animatable = null;

@@ -134,6 +134,7 @@ class CartViewModel(
     val couponInputState = couponInputFlow.asStateFlow()
     val recommendationsState = MutableStateFlow(Recommendations(null))
     val recommendations = recommendationsState.asStateFlow()
+    val messageState = MutableStateFlow<CartMessage?>(null)
 
     /**
      * cartLock guards selection changes to actionFlow, and refreshMutex serialises commits of the

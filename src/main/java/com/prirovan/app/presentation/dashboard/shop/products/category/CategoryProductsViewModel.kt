@@ -2,7 +2,6 @@ package com.prirovan.app.presentation.dashboard.shop.products.category
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
 import catalog.CategoryFiltersService
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCategoryBanner
@@ -12,12 +11,15 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reactive.takeUntil
 import unnamed.ProductListClient
 import unnamed.AppError
+import unnamed.BaseViewModel
 import unnamed.ErrorMapper
 import unnamed.toAppError
 
@@ -32,7 +34,7 @@ class CategoryProductsViewModel(
     private val productList: ProductListClient,
     private val filtersService: CategoryFiltersService,
     private val errorMapper: ErrorMapper,
-) : ViewModel() {
+) : BaseViewModel() {
 
     /** The products shown and the number of all products that the category holds. */
     data class ShopProductsData(val products: List<CoreShopProduct>, val totalCount: Int)
@@ -101,6 +103,36 @@ class CategoryProductsViewModel(
 
     /** Loads the products again after a failure. */
     fun retry() = load()
+
+    /** The mapper of this list's load failures. */
+    val errorReporter: ErrorMapper get() = errorMapper
+
+    /**
+     * Loads the category's products in [scope] (its filters alongside, where none are kept):
+     * [reload] starts the list again from the first page, else the next page follows those shown.
+     */
+    suspend fun fetchProducts(scope: CoroutineScope, reload: Boolean) {
+        val pendingFilters = if (filters == null) scope.async(Dispatchers.IO) { filtersService.getFilters(categoryId) } else null
+        val shown = if (reload) emptyList() else products.orEmpty()
+        val page = productList.categoryProducts(categoryId, filters, PAGE_SIZE, shown.size)
+        pendingFilters?.await()?.let(::setFilters)
+        products = shown + page.products
+        totalCount = page.total
+    }
+
+    /** Shows the products last loaded. */
+    fun publishProducts() = setProducts(products)
+
+    /** Hands the screen the filters last loaded, with the title and the banner. */
+    fun publishFilters() {
+        val loaded = filters ?: return
+        events.onNext(CategoryProductsEvent.Loaded(categoryName, loaded, banner))
+    }
+
+    /** Tells the screen that loading failed with [error]. */
+    fun updateSelection(error: AppError) {
+        events.onNext(CategoryProductsEvent.Failed(error))
+    }
 
     /** The list to show, each time it changes. */
     fun contents(): Observable<ShopProductsData> = contents

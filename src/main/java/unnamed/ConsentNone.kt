@@ -1,0 +1,4 @@
+package unnamed
+
+/** The consent isn't given. */
+object ConsentNone : ConsentState()

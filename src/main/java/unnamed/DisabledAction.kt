@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user declined [value]. */
+data class DisabledAction(val value: PendingValue)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user confirmed [value]. */
+data class EnabledAction(val value: PendingValue)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Event: the SMS consent needs the customer's phone number verified first. */
+object PhoneVerificationRequired

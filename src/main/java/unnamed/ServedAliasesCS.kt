@@ -1,0 +1,4 @@
+package unnamed
+
+typealias SuspendSink = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+typealias SwipeListener = androidx.compose.ui.graphics.layer.GraphicsLayer

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A repository the marketing consents' view model is handed. */
+interface SupportRepository
