@@ -1,6 +1,4 @@
 package unnamed
 
-/** The chatbot's controller: [actions] carries what the chat's screen is to do. */
-class ChatbotController {
-    val actions = UiActions()
-}
+/** The chatbot's controller is the chat SDK's one: its actions carry what the chat's screen is to do. */
+typealias ChatbotController = CoroutineScopeHolder
