@@ -71,6 +71,8 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The shop API's base URL: the debug screen's saved one, else the setting prirovan.api.url.
         module.single { BackendUrlStore(androidContext()) }
         module.single { BackendUrlProvider(get()) }
+        // The shop's web pages that screens open (the order screen's help page): the setting prirovan.help.url.
+        module.single<config.UrlProvider> { config.ShopUrlProvider() }
         // The shop API's calls (content.ShopApi) over the app's one OkHttpClient, with the signed-in customer's token.
         // The API's "api-status" header (an update asked for) is read from every answer of this client.
         module.single { HeaderInterceptor(CallbackHolder()) }

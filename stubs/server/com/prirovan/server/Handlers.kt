@@ -945,6 +945,11 @@ class HelpDeskHandler(private val data: ShopData) : Handler {
         when {
             call.matches("helpdesk", "contact") -> ok(contact)
             call.matches("helpdesk", "general") -> ok(helpDesk.array("general"))
+            // The shop's help page (the app's setting prirovan.help.url): the general sections' questions and answers.
+            call.matches("help") -> Response(200, null, helpDesk.array("general").joinToString("", "<html><body>", "</body></html>") { group ->
+                val g = group.jsonObject
+                "<h1>${g.str("title")}</h1>" + g.array("sections").joinToString("") { "<h2>${it.jsonObject.str("title")}</h2><p>${it.jsonObject.str("content")}</p>" }
+            }.toByteArray(), "text/html; charset=utf-8")
             call.matches("helpdesk", "contact", "email", methods = setOf("POST")) -> {
                 val b = call.body
                 val errors = buildList {
@@ -960,6 +965,10 @@ class HelpDeskHandler(private val data: ShopData) : Handler {
             call.matches("helpdesk", "contact", "{}") -> ok(contact.find { it.str("id") == call.seg(2) } ?: notFound("Contact section"))
             else -> null
         }
+    }
+
+    companion object {
+        const val HELP_URL_PROPERTY = config.ShopUrlProvider.HELP_URL_PROPERTY
     }
 }
 

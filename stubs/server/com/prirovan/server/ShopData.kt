@@ -152,7 +152,8 @@ class ShopData(val seed: JsonObject) {
     val coupons: List<Coupon> = seed.array("coupons").map { it.jsonObject }
         .map { Coupon(it.long("id")!!, it.str("code")!!, it.int("percent")!!, it.double("minValue") ?: 0.0) }
     val deliveryMethods: List<JsonObject> = seed.array("deliveryMethods").map { it.jsonObject }
-    val paymentMethods: List<JsonObject> = seed.array("paymentMethods").map { it.jsonObject }
+    /** The shop's payment methods; a test may take some away (an order that can't be paid again). */
+    val paymentMethods: MutableList<JsonObject> = seed.array("paymentMethods").mapTo(mutableListOf()) { it.jsonObject }
     /** The banks of PayU's bank transfer (pay-by-link), in PayU's shape (the app's CoreApiPaymentPblMethod). */
     val payByLinks: MutableList<JsonObject> = seed.array("payByLinks").mapTo(mutableListOf()) { it.jsonObject }
     /** The customers' bank apps registered for BLIK (key, label): with more than one a BLIK code is ambiguous. */

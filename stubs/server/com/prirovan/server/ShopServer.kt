@@ -91,6 +91,7 @@ class ShopServer(val data: ShopData = ShopData.load()) : AutoCloseable {
         System.setProperty(DynamicYieldHandler.URL_PROPERTY, url)
         System.setProperty(SurveyHandler.URL_PROPERTY, url)
         System.setProperty(ChatHandler.URL_PROPERTY, url)
+        System.setProperty(HelpDeskHandler.HELP_URL_PROPERTY, url + "help")
         // The app's analytics SDK (App builds it with its key) goes to its API's replacement (ixlera.api.url).
         com.ixlera.server.IxleraApiServer.shared
         return this

@@ -1,5 +1,6 @@
 package com.prirovan.app.presentation.dashboard.more.orders.details
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.prirovan.app.reserved.R
 import com.prirovan.app.shownText
 import com.prirovan.app.texts
 import com.prirovan.server.ShopServerRule
+import java.net.URL
 import java.time.Duration
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -37,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it (a cancelling that the shop refuses keeps it) and pays it again (a BLIK payment answered while the app is in the background). */
+/** The order details jobs: from the orders history a signed-in customer opens an order, sees its details and actions, cancels it (a cancelling that the shop refuses keeps it) and pays it again (a BLIK payment answered while the app is in the background); an order that the shop lets pay no more offers the help page. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobTest {
@@ -138,6 +140,25 @@ class OrderJobTest {
             find(activity.supportFragmentManager.fragments, ConfirmationFragment::class.java)
                 ?.let { shownText(it.requireView(), activity.getString(R.string.checkout_payment_in_progress_header)) }
         }
+    }
+
+    @Test
+    fun anOrderThatCantBePaidAgainOffersTheHelpPage() {
+        // The shop offers the order no payment method any more: paying again is not available, and Help opens the shop's help page.
+        shop.data.paymentMethods.clear()
+        val (activity, details) = shop.openOrder()
+        shownText(details, "Pay again")!!.performClick()
+        val action = await("the snackbar's Help") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            details.rootView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+                ?.takeIf { it.isShown && it.text.toString() == activity.getString(R.string.order_action_repay_unavailable) }
+                ?.let { details.rootView.findViewById<View>(com.google.android.material.R.id.snackbar_action) }
+        }
+        action.performClick()
+        val page = await("the help page") { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(shop.server.url + "help", page.dataString)
+        assertTrue(URL(page.dataString).readText().contains("How do I track my order?"))
     }
 
     @Test
