@@ -99,6 +99,7 @@ internal class ChatInputView(
         binding.textInput.setTextColor(binding.textInput.context.getColor(2131100857))
         binding.textInput.setOnFocusChangeListener { _, focused ->
             updateInputBorder(focused)
+            setAttachmentButtonVisible(attachmentButtonEnabled && !focused)
             updateButtonVisibility(binding.textInput.text.length)
             updateVoiceIcon(binding.textInput.text.toString())
             updateClearButton()
@@ -142,7 +143,7 @@ internal class ChatInputView(
             if (attachmentMode || binding.textInput.text.isNotBlank()) {
                 onSendTextButtonClick.invoke(binding.textInput.text.toString())
                 binding.textInput.text.clear()
-            } else {
+            } else if (voiceButtonEnabled) {
                 onPickVoiceButtonClick.invoke()
             }
         }
