@@ -23,7 +23,17 @@ internal open class RoundedFrameLayout(context: Context, attrs: AttributeSet?) :
     private var bottomRightCornerRadius: Float = 0f
 
     var strokeWidth: Float = 0f
+        set(value) {
+            field = value
+            strokePaint.strokeWidth = value
+            invalidate()
+        }
     var strokeColor: Int = 0
+        set(value) {
+            field = value
+            strokePaint.color = value
+            invalidate()
+        }
     private var backgroundColor = context.getColor(R.color.agent_message_background_color)
 
     private var bounds: RectF? = null
