@@ -5,7 +5,10 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
@@ -47,6 +50,13 @@ abstract class CheckoutBaseFragment(@LayoutRes layout: Int) : BaseFragment(layou
     private val states = BehaviorSubject.create<State>()
     private var permissionDenied = false
 
+    private val locationListener = object : LocationListener {
+        override fun onLocationChanged(location: Location) {
+            (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(this)
+            states.onNext(State.Loaded(CoreCoordinates(location.latitude, location.longitude)))
+        }
+    }
+
     private val permissionRequest = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         permissionDenied = !granted
         checkLocation()
@@ -63,6 +73,11 @@ abstract class CheckoutBaseFragment(@LayoutRes layout: Int) : BaseFragment(layou
     override fun onStart() {
         super.onStart()
         checkLocation()
+    }
+
+    override fun onStop() {
+        (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
+        super.onStop()
     }
 
     fun requestLocationPermission() {
@@ -83,7 +98,11 @@ abstract class CheckoutBaseFragment(@LayoutRes layout: Int) : BaseFragment(layou
                 .mapNotNull { manager.getLastKnownLocation(it) }
                 .maxByOrNull { it.time }
                 ?.let { State.Loaded(CoreCoordinates(it.latitude, it.longitude)) }
-                ?: State.Loading
+                ?: State.Loading.also {
+                    manager.getProviders(true).forEach { provider ->
+                        manager.requestLocationUpdates(provider, 0L, 0f, locationListener, Looper.getMainLooper())
+                    }
+                }
         }
         states.onNext(state)
     }
