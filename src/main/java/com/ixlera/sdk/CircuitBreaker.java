@@ -89,13 +89,13 @@ public class CircuitBreaker {
 
    public void recordAttempt(String identifier) {
       String id = buildIdentifier(identifier);
-      Date now = this.timeSource.getLocalTime();
+      Date now = getServerTime();
       CircuitBreakerEntry nowEntry = new CircuitBreakerEntry(id, now);
       dao.insert2(nowEntry).blockingAwait();
    }
 
    public void clearAttempts(String identifier) {
-      dao.deleteByIdentifier(identifier).blockingAwait();
+      dao.deleteByIdentifier(buildIdentifier(identifier)).blockingAwait();
    }
 
    private Date getServerTime() {
