@@ -97,8 +97,8 @@ public class KeystoreCipher extends StringCipher {
             // remain, so the separator must never occur inside the Base64 text.
             final String[] parts = encryptedStringWithIV.split(CryptoConstants.getAesTransformation());
             if (parts.length != 2) {
-                // IllegalArgumentException is not in the catch list below, so malformed input
-                // reaches the caller instead of returning null.
+                // IllegalArgumentException is in the catch list below, so malformed input
+                // returns null.
                 throw new IllegalArgumentException("Passed data is incorrect. There was no IV specified with it");
             }
             String encryptedString = parts[1];
@@ -122,6 +122,7 @@ public class KeystoreCipher extends StringCipher {
                         CertificateException |
                         IOException |
                         InvalidAlgorithmParameterException |
+                        IllegalArgumentException |
                         InvalidKeyException e) {
             LogUtils.logDebugTag("MC", e.toString());
         }
