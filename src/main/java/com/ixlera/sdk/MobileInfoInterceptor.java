@@ -33,10 +33,10 @@ public class MobileInfoInterceptor implements Interceptor {
     }
 
     /**
-     * Only U+00A0 is removed. Other non-ASCII characters in the build fields pass through
-     * unchanged.
+     * U+00A0 and every other character that a header value cannot hold (all but tab and
+     * printable ASCII) are removed from the build fields.
      */
     private String stripNbsp(String str) {
-        return str.replace("\u00A0", "");
+        return str.replaceAll("[^\\t\\x20-\\x7E]", "");
     }
 }
