@@ -61,8 +61,10 @@ public class TokenMigrationTask extends BaseTask {
 
         // Any missing or unparsable field leaves no token
         Token token = (tokenRealm == null || tokenType == null || expirationTime == 0 || clientId == null || authToken == null)? null: Token.createToken(tokenType, expirationTime, clientId, authToken, null);
-        // Called even when token is null, so a failed migration clears any token the storage
+        // Called only when a token was parsed, so a failed migration keeps any token the storage
         // already held.
-        storage.setToken(token);
+        if (token != null) {
+            storage.setToken(token);
+        }
     }
 }
