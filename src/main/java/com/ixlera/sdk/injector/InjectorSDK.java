@@ -274,7 +274,8 @@ class InjectorSDK implements Listener {
                     notificationListener.onActionButtonClicked(notificationInfo, buttonId);
                 }
 
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                logError(e);
             }
         }
 
