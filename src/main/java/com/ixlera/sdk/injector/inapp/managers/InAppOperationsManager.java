@@ -687,7 +687,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
     @Override
     public void removeInAppListener() {
-        inAppRenderingManager.setInAppListener(OnInAppListener.NULL);
+        callback = OnInAppListener.NULL;
+        inAppRenderingManager.setInAppListener(callback);
+        overlayOperationsManager.setListener(callback);
     }
 
     @Override
