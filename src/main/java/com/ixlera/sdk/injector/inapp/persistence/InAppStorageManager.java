@@ -440,11 +440,11 @@ public class InAppStorageManager implements IInAppStorageManager {
             Date currentDate = variants.get(0).getExpiration();
             String savedVariantId = variants.get(0).getVariantId();
             for (VariantContainer variant : variants) {
-                // The comparison always uses the first row's expiration, which is never updated in
-                // the loop. The result is the last row that expires before the first row, or the
-                // first row if none does.
+                // The comparison uses the earliest expiration seen so far, updated in the loop.
+                // The result is the earliest-expiring row, or the earlier row in order on a tie.
                 if (variant.getExpiration().before(currentDate)) {
                     savedVariantId = variant.getVariantId();
+                    currentDate = variant.getExpiration();
                 }
             }
             return savedVariantId;
