@@ -157,8 +157,8 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
       // A FULL checkpoint moves write-ahead log content into the main file. The cursor is closed
       // at once because only the side effect matters.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.isWriteAheadLoggingEnabled()) {
-        // VACUUM runs only when write-ahead logging is off.
+      if (!_db.inTransaction()) {
+        // VACUUM runs only when no outer transaction is still open.
         _db.execSQL("VACUUM");
       }
     }
