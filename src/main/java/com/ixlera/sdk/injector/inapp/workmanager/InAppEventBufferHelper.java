@@ -53,12 +53,13 @@ public class InAppEventBufferHelper {
                         .addTag("addEventTag")
                         .build();
 
-        // APPEND queues each save behind earlier ones under one unique name, so writes run one at
-        // a time in call order. If an earlier one fails, those appended after it fail too.
+        // APPEND_OR_REPLACE queues each save behind earlier ones under one unique name, so writes run
+        // one at a time in call order. If an earlier one fails, saves already queued behind it fail
+        // too, but a later save starts a new chain.
         workManager
                 .enqueueUniqueWork(
                         "enqueueInAppEventsBuffer",
-                        ExistingWorkPolicy.APPEND,
+                        ExistingWorkPolicy.APPEND_OR_REPLACE,
                         saveEventRequest
                 );
     }
