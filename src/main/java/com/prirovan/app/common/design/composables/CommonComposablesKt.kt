@@ -34,6 +34,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -370,14 +371,15 @@ fun ProductItemGallery(
         }
     }
     if (onPageChanged != null) {
-        // distinctUntilChanged runs before the scroll filter. A page change seen while a scroll is
-        // still running is dropped and is not reported again once the scroll settles.
+        // The page is only read while no scroll is running, so a page change made during a scroll
+        // is reported once the scroll settles.
+        val currentProduct by rememberUpdatedState(product)
         LaunchedEffect(pagerState) {
-            snapshotFlow { pagerState.currentPage }
+            snapshotFlow { pagerState.currentPage.takeIf { !pagerState.isScrollInProgress } }
+                    .filterNotNull()
                     .distinctUntilChanged()
-                    .filter { !pagerState.isScrollInProgress }
                     .collect { page ->
-                        onPageChanged(product, page)
+                        onPageChanged(currentProduct, page)
                     }
         }
     }
@@ -509,7 +511,7 @@ fun ProductsCarousel(
                 }
             }
             // Large lists are reduced to one product per distinct layout before measuring the row height
-            val effectiveProducts = remember {
+            val effectiveProducts = remember(products) {
                 if (products.size > 30) {
                     products.distinctBy(::computeProductKey)
                 } else {
@@ -764,12 +766,13 @@ fun TrackableProductsCarousel(
     )
     // Reports the index of the last visible item each time it changes. The flow yields null while
     // no item is laid out, and those values are skipped.
+    val currentProducts by rememberUpdatedState(products)
     LaunchedEffect(listState) {
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
                 .distinctUntilChanged()
                 .filterNotNull()
                 .collect { lastVisibleIndex ->
-                    onTrack(products, lastVisibleIndex)
+                    onTrack(currentProducts, lastVisibleIndex)
                 }
     }
 }
