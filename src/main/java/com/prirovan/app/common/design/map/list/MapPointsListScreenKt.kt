@@ -70,7 +70,7 @@ private fun MapPointsList(
                 val distance = getDistanceToPickPoint(point.location)
 
                 // Tapping the point that is already selected clears the selection with null. This
-                // needs equality with selectedPoint plus either no id or the same id. Any other
+                // uses the same match as the highlight above. Any other
                 // tap selects the tapped point.
                 MapPointItem(
                     showConfirmButton = showConfirmButton,
@@ -79,7 +79,7 @@ private fun MapPointsList(
                     distance = distance,
                     onClick = {
                         onMapPointSelected(
-                            if ((point.id == null || point.id == selectedPoint?.id) && selectedPoint == point) {
+                            if (isSelected) {
                                 null
                             } else {
                                 point
