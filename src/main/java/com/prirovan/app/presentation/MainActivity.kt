@@ -137,7 +137,7 @@ class MainActivity : BaseActivity(), AppUpdateListener {
                 openDeepLink(this, it, linkHandler, dashboardViewModel, deepLinkNavigator)
             }
             AppLinkData.fetchDeferredAppLinkData(this) { appLinkData ->
-                handleDeepLink(appLinkData)
+                runOnUiThread { handleDeepLink(appLinkData) }
             }
         }
         trackIntentExtra()
@@ -233,8 +233,8 @@ class MainActivity : BaseActivity(), AppUpdateListener {
         }
 
     private fun handleDeepLink(appLinkData: AppLinkData? = null) {
-        if (intent?.getData() != null) {
-            // Only intents with data get this far. appLinkData's URI wins, then the one derived
+        if (appLinkData != null || intent?.getData() != null) {
+            // Only intents with data or deferred app link data get this far. appLinkData's URI wins, then the one derived
             // from the intent, then the raw intent data.
             val uri = appLinkData?.targetUri ?: AppLinkData.createFromAlApplinkData(intent)?.targetUri ?: intent.data
             uri?.let {
@@ -340,14 +340,17 @@ class MainActivity : BaseActivity(), AppUpdateListener {
                 intent,
                 ::onNavigationItemSelected
             )
-        // Each NavController the LiveData emits gets its own listener, so visibility and labels
+        // Each NavController the LiveData emits gets the one listener once, so visibility and labels
         // follow every tab's destinations.
-        controller.observe(this) { navController ->
-            navController.addOnDestinationChangedListener { _, destination, arguments ->
+        val destinationListener =
+            NavController.OnDestinationChangedListener { _, destination, arguments ->
                 toggleBottomNavVisibility(destination, arguments)
                 refreshMenuLabels()
                 if (destination.id in bottomNavDestinations) dashboardViewModel.onMainShown()
             }
+        controller.observe(this) { navController ->
+            navController.removeOnDestinationChangedListener(destinationListener)
+            navController.addOnDestinationChangedListener(destinationListener)
         }
         // Stored after observing, and handleBack and the More event use it only once a value has
         // been emitted.
