@@ -62,7 +62,12 @@ class SignUpSheet : BaseSheetFragment(R.layout.sheet_sign_up), ValidationAware {
         // Subscribed on every start, unlike the events stream below, which also stops at ON_PAUSE.
         viewModel.states(viewLifecycleOwner)
             .subscribe { handleSignUpState(it) }
-        // Events stop at ON_PAUSE and are subscribed again on each start, so events emitted while
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onResume() {
+        super.onResume()
+        // Events stop at ON_PAUSE and are subscribed again on each resume, so events emitted while
         // paused do not reach this sheet.
         viewModel.events(viewLifecycleOwner)
             .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
