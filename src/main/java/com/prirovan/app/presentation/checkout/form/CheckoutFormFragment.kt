@@ -252,14 +252,15 @@ class CheckoutFormFragment : CheckoutBaseFragment(R.layout.fragment_checkout_for
 
     @SuppressLint("CheckResult")
     private fun observeCheckout() {
-        // For non-courier delivery the checkout is paired with the first Loaded location state, so
-        // the pickup section can use coordinates. Courier delivery pairs it with a null state
+        // For non-courier delivery the checkout is paired with Loaded location states, or with any
+        // location state while location is unavailable, so the pickup section can use coordinates
+        // or offer permission and settings. Courier delivery pairs it with a null state
         // because location plays no part there.
         checkoutViewModel.checkoutState(viewLifecycleOwner)
             .switchMap { checkout ->
                 if (checkout.delivery.method != CoreDeliveryMethodType.COURIER) {
                     val pickupResultEvent = locationStates
-                        .filter { it is CheckoutBaseFragment.State.Loaded }
+                        .filter { it is CheckoutBaseFragment.State.Loaded || !isLocationAvailable }
                         .map {
                             Pair<Checkout, CheckoutBaseFragment.State?>(checkout, it)
                         }
