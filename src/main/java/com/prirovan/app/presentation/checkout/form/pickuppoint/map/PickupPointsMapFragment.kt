@@ -418,7 +418,7 @@ class PickupPointsMapFragment : GoogleMapFragment(R.layout.fragment_pickup_point
             // which the error retry reuses.
             coordinatesState
         }
-            .flatMap { coordinatesState ->
+            .switchMap { coordinatesState ->
                 pickupPointViewModel.pickupPointEvents(viewLifecycleOwner).map { viewState ->
                     viewState to coordinatesState.coordinates
                 }
