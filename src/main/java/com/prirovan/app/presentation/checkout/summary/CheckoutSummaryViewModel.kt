@@ -81,7 +81,7 @@ class CheckoutSummaryViewModel(
 
     /** Places [checkout]'s order; an online payment is sent with [submitter] (none: the payment is not sent). */
     fun createOrder(checkout: CheckoutInteractor.Choices, submitter: PaymentSubmitter?) {
-        if (states.value == CreateOrderState.Loading) return
+        if (states.value == CreateOrderState.Loading || states.value == CreateOrderState.Connecting) return
         states.onNext(CreateOrderState.Loading)
         viewModelScope.launch {
             val state = try {
