@@ -120,7 +120,10 @@ private fun HelpDeskScreen(
                         }
 
                     is HelpDeskViewModel.ScreenState.Error -> {
-                        snackbarHandler.show(state.message.toSnackbarMessage())
+                        val snackbarMessage = state.message.toSnackbarMessage()
+                        LaunchedEffect(state) {
+                            snackbarHandler.show(snackbarMessage)
+                        }
                         ErrorContent(onRefresh = onRefresh)
                     }
 
