@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -106,7 +107,10 @@ private fun HelpDeskSectionScreen(
 
                 is HelpDeskViewModel.ViewState.Error -> {
                     // An error shows its message in the snackbar as well as the retry view.
-                    snackbarHandler.append(screenState.error.message())
+                    val errorMessage = screenState.error.message()
+                    LaunchedEffect(screenState) {
+                        snackbarHandler.append(errorMessage)
+                    }
                     GenericError(refresh)
                 }
 
