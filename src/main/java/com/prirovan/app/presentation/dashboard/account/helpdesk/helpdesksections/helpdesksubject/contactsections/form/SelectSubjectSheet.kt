@@ -60,7 +60,7 @@ private fun SubjectSheetContent(
                         title = subject.name,
                         titleStyle = AppTheme.typography.body,
                         rightImage = AppIcons.rightImage,
-                        isSelected = subject.name == selectedId,
+                        isSelected = subject.id.toString() == selectedId,
                         onClick = { onSelect(subject) },
                         tag = "subjectCell",
                         labelTag = "subjectLabel",
