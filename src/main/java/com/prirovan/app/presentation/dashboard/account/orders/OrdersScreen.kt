@@ -434,9 +434,9 @@ internal fun TabWithPullAndRefreshLayout(
                 .pullRefresh(pullRefreshState),
         ) {
             scrollableContent(screenState)
-            // The indicator shows only after the pull passes 0.2 of the refresh threshold, so
-            // small drags do not flash it.
-            if (pullRefreshState.progress > 0.2) {
+            // The indicator shows while refreshing, or once the pull passes 0.2 of the refresh
+            // threshold, so small drags do not flash it.
+            if (isRefreshing || pullRefreshState.progress > 0.2) {
                 PullRefreshIndicator(
                     refreshing = isRefreshing,
                     state = pullRefreshState,
