@@ -143,14 +143,14 @@ private fun OrderScreenSignedIn(
         onCancellationResult = { result ->
             if (result == CancellationResult.PARTIAL) {
                 // Partial cancellation keeps the user on this screen with an error snackbar. Only
-                // its action leaves, and it asks the orders list to show the cancel success
-                // snackbar. Full cancellation leaves at once without that flag.
+                // its action leaves, without asking for the cancel success snackbar. Full
+                // cancellation leaves at once and asks the orders list to show it.
                 snackbarHandler.showErrorSnackBar(
                     R.string.order_partially_cancelled,
-                    onAction = { navController.popAndNavigateToOrders(showSnackbarSuccessCancel = true) },
+                    onAction = { navController.popAndNavigateToOrders() },
                 )
             } else {
-                navController.popAndNavigateToOrders()
+                navController.popAndNavigateToOrders(showSnackbarSuccessCancel = true)
             }
         },
         onOpenOrder = { destinationsNavigator.navToOrderById(orderId) },
@@ -556,7 +556,7 @@ private fun NavController.popAndNavigateToOrders(
     // The order screen is popped before the orders list is opened, so going back from the list
     // does not return to this order.
     popBackStack()
-    // A null flag is the default, so only the partial-cancellation snackbar action passes true
+    // A null flag is the default, so only a full cancellation passes true
     // here.
     navigateTo(OrdersDestination(showSnackbarSuccessCancel).route, builder = DefaultNavOptions)
 }
