@@ -219,7 +219,7 @@ class OrderPaymentViewModel(
             val pendingPayment = currentState.toPendingPayment()
             setState(pendingPayment)
 
-            trackPaymentMethodSelected(
+            analyticsTracker.trackPaymentMethodSelected(
                 currentState.order.orderNumber,
                 currentState.selectedPaymentMethod.toDto().id,
             )
