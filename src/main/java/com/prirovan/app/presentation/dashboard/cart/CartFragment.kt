@@ -91,6 +91,11 @@ class CartFragment : DeepLinkDestinationFragment(R.layout.fragment_cart) {
         cartEventTracker.onScreenClosed()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun handleCartNavigationEvent(event: CartViewModel.CartNavigationEvent) {
         when (event) {
             is CartViewModel.CartNavigationEvent.Navigate -> navigate(CartFragmentDirections.toDeepLink(event.link))
