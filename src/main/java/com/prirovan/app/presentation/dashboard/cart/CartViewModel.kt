@@ -251,6 +251,7 @@ class CartViewModel(
         val result = runCatching { couponService.move(product.productId, product.sku) }
         result.onSuccess { moved ->
             favouriteProductIds += product.productId
+            cart = moved.cart
             cartState.value = toCartState(moved.cart)
             eventFlow.emit(CartEvent.ProductMovedToWishlist(product.sku, product.size, restoreAvailable))
         }
@@ -318,6 +319,7 @@ class CartViewModel(
         couponInputFlow.value = CouponInputLoading
         val result = runCatching { configRepository.applyCoupon(code) }
         result.onSuccess { updatedCart ->
+            cart = updatedCart
             cartState.value = toCartState(updatedCart)
             // Only the first ERROR message is shown in the field, e.g. two errors show just the
             // first text.
@@ -357,10 +359,12 @@ class CartViewModel(
         actionFlow.value = ActionProcessing.ActionProcessingCoupon(code)
         val result = runCatching { configRepository.applyCoupon(code) }
         result.onSuccess { updatedCart ->
-            refreshCart(showLoading = false)
-            // Written after refreshCart, so the coupon response overwrites the refreshed state in
-            // cartState.
+            // Written before refreshCart, so the refreshed state replaces the coupon response in
+            // cartState when the reload succeeds.
+            cart = updatedCart
             cartState.value = toCartState(updatedCart)
+            val reloadError = runCatching { refreshCart(showLoading = false) }.exceptionOrNull()
+            if (reloadError is CancellationException) throw reloadError
             val hasError = updatedCart.messages.any { it.status == Status.ERROR }
             emitMessagesOf(updatedCart.messages, listOf(Status.INFO, Status.ERROR, Status.SUCCESS))
             trackCouponApplied(updatedCart, code, !hasError)
@@ -381,10 +385,14 @@ class CartViewModel(
 
     // Keeps the item selected while the action runs.
     suspend fun processCartItem(item: CartItem, action: suspend (CartItem) -> Unit) {
-        // The item stays in the selection while the action runs and is removed once it returns.
+        // The item stays in the selection while the action runs and is removed once it returns or
+        // throws.
         selectCartItem(item.id)
-        action(item)
-        unselectCartItem(item.id)
+        try {
+            action(item)
+        } finally {
+            unselectCartItem(item.id)
+        }
     }
 
     suspend fun restoreProduct(
