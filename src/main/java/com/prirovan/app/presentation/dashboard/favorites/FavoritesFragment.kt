@@ -56,15 +56,19 @@ class FavoritesFragment : DeepLinkDestinationFragment(R.layout.fragment_favorite
     private val binding by viewBinding(FragmentFavoritesBinding::bind)
 
     /**
-     * Observers are subscribed on every start and bound to ON_PAUSE, so each visible period gets
+     * Observers are subscribed on every resume and bound to ON_PAUSE, so each resumed period gets
      * its own set of handlers.
      */
     override fun onStart() {
         super.onStart()
         registerPaymentResultHandler(recyclerAdapter)
-        observeViewModels()
         // Load runs on every start, so favorites are fetched again whenever the screen comes back.
         favoritesViewModel.load()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        observeViewModels()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
