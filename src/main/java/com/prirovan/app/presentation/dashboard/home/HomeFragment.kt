@@ -80,6 +80,7 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
     }
 
     private var departmentAdapter: DepartmentsAdapter? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     /**
      * Each access builds a new chain over the same subject. Every subscription asks for the
@@ -157,9 +158,9 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
         if (isGranted) {
             postNotificationStateSubject.onNext(PostNotificationPermissionState.Granted)
         } else if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-            postNotificationStateSubject.onNext(PostNotificationPermissionState.PermanentlyDenied)
-        } else {
             postNotificationStateSubject.onNext(PostNotificationPermissionState.ShowRationale)
+        } else {
+            postNotificationStateSubject.onNext(PostNotificationPermissionState.PermanentlyDenied)
         }
     }
 
@@ -180,6 +181,8 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
         // The adapter is rebuilt on every Success state. TabLayoutMediator.attach throws if the
         // pager has no adapter, so the adapter must be set before attaching. With a single
         // department the tabs are hidden and never attached.
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
         departmentAdapter = DepartmentsAdapter(this, contents, banners).also {
             binding.pager.adapter = it
             val size = contents.size
@@ -190,9 +193,10 @@ class HomeFragment : DeepLinkDestinationFragment(R.layout.fragment_home) {
                 binding.tabs.onTabSelected {
                     scrollSharedViewModel.scrollToTop()
                 }
-                TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+                tabLayoutMediator = TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
                     tab.text = contents[position].departmentName
-                }.attach()
+                }
+                tabLayoutMediator?.attach()
             }
             // Only the lowest visible bar gets the 12dp elevation: the tabs when shown, otherwise
             // the app bar.
