@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import adapters.AddressesAdapter
 
@@ -69,7 +71,13 @@ class AddressesFragment : Fragment(R.layout.fragment_addresses) {
     private fun setupView() {
         // Reassigned on every new view, because the adapter outlives the RecyclerView it was
         // attached to.
-        binding.recyclerView.adapter = adapter
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter = adapter
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerView.adapter = null
+            }
+        })
 
         binding.recyclerView.syncWithAppBar(binding.appBar.appBarLayout)
     }
