@@ -129,7 +129,7 @@ class ShippingAddressFragment : Fragment(R.layout.fragment_address_shipping), Va
             ShippingAddressState.LastNameError -> viewBinding.address.lastNameInput.setError(R.string.error_invalid_last_name)
             ShippingAddressState.PostcodeError -> viewBinding.address.postcodeInput.setError(R.string.error_invalid_postcode)
             ShippingAddressState.CityError -> viewBinding.address.cityInput.setError(R.string.error_invalid_city)
-            ShippingAddressState.RegionError -> viewBinding.address.cityInput.setError(R.string.error_invalid_region)
+            ShippingAddressState.RegionError -> viewBinding.address.regionInput.setError(R.string.error_invalid_region)
             ShippingAddressState.StreetError -> viewBinding.address.streetInput.setError(R.string.error_invalid_street)
             ShippingAddressState.StreetNumberError -> viewBinding.address.streetNumberInput.setError(R.string.error_invalid_street_number)
             ShippingAddressState.PhonePrefixError -> viewBinding.phoneInput.setError(R.string.error_invalid_phone_prefix)
