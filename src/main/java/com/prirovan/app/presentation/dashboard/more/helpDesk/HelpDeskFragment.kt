@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.prirovan.app.databinding.FragmentHelpDeskBinding
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel.HelpDeskState
 import com.prirovan.app.presentation.dashboard.more.helpDesk.HelpDeskViewModel.HelpDeskState.Content
@@ -48,6 +49,9 @@ class HelpDeskFragment :
         // own property.
         adapter = this@HelpDeskFragment.adapter
         addDivider()
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) this@apply.adapter = null
+        })
     }
 
     private fun handleHelpDeskState(state: HelpDeskState) {
