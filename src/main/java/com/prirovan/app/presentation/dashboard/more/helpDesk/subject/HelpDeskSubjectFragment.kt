@@ -101,10 +101,10 @@ class HelpDeskSubjectFragment :
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
 
-        // The subscription is disposed at ON_PAUSE, so each start opens a new one.
+        // The subscription is disposed at ON_PAUSE, so each resume opens a new one.
         observeState()
     }
 
