@@ -92,13 +92,18 @@ class OrderFragment : Fragment(R.layout.fragment_order), TraceFieldInterface {
     private val backPressedCallback = onBackPressedCallback { navigateBackToOrders() }
 
     /**
-     * Each subscription below ends at the view's ON_PAUSE, so observing from onStart attaches them
-     * again every time the fragment is started.
+     * Each subscription below ends at the view's ON_PAUSE, so observing from onResume attaches them
+     * again every time the fragment is resumed.
      */
     override fun onStart() {
         super.onStart()
 
         registerPaymentResultHandler(paymentHandler)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
         observeFlows()
     }
 
