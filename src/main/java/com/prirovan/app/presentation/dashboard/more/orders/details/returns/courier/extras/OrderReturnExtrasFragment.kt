@@ -168,10 +168,10 @@ class OrderReturnExtrasFragment : Fragment(R.layout.fragment_order_return_extras
     override fun onStart() {
         super.onStart()
         registerPaymentResultHandler(tracker, args.flow)
-        // Subscribed on every start and disposed on pause, so events are handled only while the
-        // screen is in the foreground.
+        // Subscribed on every start and disposed on stop, so events are handled only while the
+        // screen is started.
         viewModel.observeEvents(viewLifecycleOwner)
-            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe(::handleOrderEvent)
     }
 
