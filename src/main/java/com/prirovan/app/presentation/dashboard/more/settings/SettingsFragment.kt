@@ -102,12 +102,15 @@ class SettingsFragment : Fragment(R.layout.fragment_settings) {
 
     // The market entry is only shown when changing the market is allowed
     private fun updateView(show: Boolean) {
-        // A false value leaves the container's visibility and click handler unchanged.
+        // A false value hides the container and drops its click handler.
         if (show) {
             binding.marketContainer.show()
             binding.marketContainer.onClick {
                 navToSelectMarket()
             }
+        } else {
+            binding.marketContainer.setVisible(false)
+            binding.marketContainer.setOnClickListener(null)
         }
     }
 
