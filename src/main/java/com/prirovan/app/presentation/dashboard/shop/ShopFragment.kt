@@ -60,6 +60,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
 
     private var categoriesAdapter: ShopCategoriesAdapter? = null
     private var searchDisposable: b_2? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private fun submitSearch(text: String) {
         // An empty phrase is neither stored in history nor searched.
@@ -171,25 +172,28 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
     private fun showCategories(categories: List<ShopCategory>) {
         val pages = categories.filter { !it.getSubCategories().isNullOrEmpty() }
         categoriesAdapter = ShopCategoriesAdapter(fragment = this, categories = pages)
+        tabMediator?.detach()
         binding.viewPager.run {
             adapter = categoriesAdapter
             // Every category page stays attached, so switching tabs does not rebuild its fragment.
-            offscreenPageLimit = categories.size
+            offscreenPageLimit = maxOf(pages.size, 1)
         }
-        // Tabs are shown only when there is more than one category
-        if (categories.size == 1) {
+        // Tabs are shown only when there is more than one page
+        if (pages.size <= 1) {
             binding.shopTabs.hide()
         } else {
             binding.shopTabs.show()
 
             // Tab switches are reported to the shared scroll view model.
-            binding.shopTabs.listenForTabSelected({ _ ->
-                sharedViewModel.onTabSelected()
-            })
+            if (tabMediator == null) {
+                binding.shopTabs.listenForTabSelected({ _ ->
+                    sharedViewModel.onTabSelected()
+                })
+            }
 
-            TabLayoutMediator(binding.shopTabs, binding.viewPager) { tab, position ->
+            tabMediator = TabLayoutMediator(binding.shopTabs, binding.viewPager) { tab, position ->
                 tab.text = pages[position].name
-            }.attach()
+            }.also { it.attach() }
         }
         // This runs after the tabs are shown or hidden, so the shadow falls under whichever bar is
         // lowest.
@@ -272,5 +276,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
     override fun onDestroyView() {
         super.onDestroyView()
         autoDisposeSubscription(searchDisposable)
+        tabMediator?.detach()
+        tabMediator = null
     }
 }
