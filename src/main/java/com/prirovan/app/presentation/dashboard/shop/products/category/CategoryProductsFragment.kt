@@ -269,6 +269,7 @@ class CategoryProductsFragment : BaseProductsFragment() {
                 handleSignedInEvent(it)
             }
         categoryViewModel.events(viewLifecycleOwner)
+            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe {
                 handleCategoryProductsEvent(it)
             }
