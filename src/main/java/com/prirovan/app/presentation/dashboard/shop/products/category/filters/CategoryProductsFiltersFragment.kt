@@ -65,6 +65,7 @@ class CategoryProductsFiltersFragment : Fragment(R.layout.fragment_category_prod
                 // Puts the controls back to the shared view model's current filters, discarding
                 // the selection that failed.
                 showFilterValues()
+                setupSubmitButton()
                 showDialog(state.message)
             }
             CategoryProductsFiltersViewModel.CategoryProductsState.Loading -> Unit
