@@ -267,5 +267,6 @@ class SearchProductsFragment : ProductsFragmentBase() {
         // Search state is cleared with the view, so a recreated view starts from the view model's
         // fresh state.
         searchViewModel.clear()
+        decorationAdded = false
     }
 }
