@@ -96,7 +96,7 @@ class SearchProductsViewModel(
             } catch (e: Exception) {
                 events.onNext(SearchEvent.Retry(errorMapper.toAppError(e)))
             } finally {
-                loading.onNext(SearchLoadingEvent.Idle)
+                if (job === coroutineContext[Job] || job?.isActive != true) loading.onNext(SearchLoadingEvent.Idle)
             }
         }
     }
