@@ -566,7 +566,7 @@ private fun DashboardBanners(
 ) {
     // An explicit iterator lets a short banner take the following banner as its row partner. The
     // partner is then skipped by the loop instead of being handled again.
-    val iterator = banners.iterator()
+    val iterator = banners.filter { it.tabs.contains(tabName) || it.tabs.isEmpty() }.iterator()
     while (iterator.hasNext()) {
         val banner = iterator.next()
         // A banner with no tabs listed appears on every tab.
