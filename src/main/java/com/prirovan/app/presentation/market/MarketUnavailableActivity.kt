@@ -30,7 +30,7 @@ class MarketUnavailableActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        showDialog()
+        if (savedInstanceState == null) showDialog()
     }
 
     private fun showDialog() {
