@@ -189,8 +189,9 @@ class ProductsFragment : DeepLinkDestinationFragment(R.layout.fragment_products)
             else -> setupProductsPager(productsRepository.getProducts())
         }
 
-        // Runs after the pager setup. If the repository has not loaded, the screen navigates home.
-        if (!productsRepository.isLoaded()) {
+        // Runs after the pager setup. Without a deep-link sku, if the repository has not loaded,
+        // the screen navigates home.
+        if (navArgs.sku == null && !productsRepository.isLoaded()) {
             navigateTo()
         }
     }
