@@ -120,11 +120,15 @@ class AddToCartSheet : BaseBottomSheet(R.layout.sheet_add_to_cart) {
     /**
      * The returned disposable is not kept because autoDispose ends the subscription.
      */
-    @SuppressLint("CheckResult")
     override fun onStart() {
         super.onStart()
         registerPaymentResultHandler(paymentResultHandler)
-        // Subscribed in onStart and disposed on ON_PAUSE, so each resume subscribes again and
+    }
+
+    @SuppressLint("CheckResult")
+    override fun onResume() {
+        super.onResume()
+        // Subscribed in onResume and disposed on ON_PAUSE, so each resume subscribes again and
         // events sent while paused are not handled here.
         addToCartViewModel.observe(viewLifecycleOwner)
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
