@@ -186,9 +186,13 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
             backCallback,
         )
 
-        // Started here and stopped in z1.
-        detailsTracker.start()
         observeProductState()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Started here and stopped in onStop.
+        detailsTracker.start()
     }
 
     override fun onResume() {
@@ -637,7 +641,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private fun handleCartEvent(event: CartViewModel.State) {
         // Any cart state other than Loading ends the loading state. Added closes the product
         // pages and shows what the shop recommends with the product.
-        showDetailsLoading(event == CartViewModel.State.Loading)
+        setAddToCartLoading(event == CartViewModel.State.Loading)
 
         when (event) {
             CartViewModel.State.Added -> closeProductAdded()
