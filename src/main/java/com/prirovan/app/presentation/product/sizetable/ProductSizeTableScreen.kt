@@ -197,8 +197,8 @@ private fun SizeTableValueItem(
 
 /**
  * Draws the table transposed: one vertical Column per value index, one cell per row. rows must not
- * be empty because first() throws, and every row is indexed up to rowSize, so each needs at least
- * that many values.
+ * be empty because first() throws, and rows holding fewer than rowSize values show empty cells for
+ * the missing ones.
  */
 @Composable
 private fun SizeTableValues(
@@ -224,7 +224,7 @@ private fun SizeTableValues(
                 // Here column is the row index; it drives both the striping and the header style.
                 for (column in rows.indices) {
                     SizeTableValueItem(
-                        text = rows[column].values[valuesIndex],
+                        text = rows[column].values.getOrNull(valuesIndex) ?: "",
                         isSelected = column.isEven(),
                         isFirst = column == 0,
                         style = style
