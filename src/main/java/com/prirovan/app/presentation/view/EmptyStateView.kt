@@ -34,6 +34,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_cart)
             titleText.setText(R.string.cart_empty)
             subtitleText.setText(R.string.cart_empty_subtitle)
+            subtitleText.show()
             shopButton.show()
             shopButton.onClick(action)
         }
@@ -44,6 +45,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_folder)
             titleText.setText(R.string.orders_empty)
             subtitleText.setText(R.string.orders_empty_subtitle)
+            subtitleText.show()
             shopButton.show()
             shopButton.onClick(action)
         }
@@ -54,6 +56,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_hanger)
             titleText.setText(R.string.search_empty)
             subtitleText.setText(R.string.search_empty_subtitle)
+            subtitleText.show()
             shopButton.show()
             shopButton.onClick(action)
         }
@@ -64,6 +67,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_hanger)
             titleText.setText(R.string.shop_category_products_empty)
             subtitleText.setText(R.string.shop_category_products_empty_subtitle)
+            subtitleText.show()
             shopButton.show()
             shopButton.onClick(action)
         }
@@ -74,6 +78,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_folder)
             titleText.setText(R.string.returns_empty)
             subtitleText.setText(R.string.returns_empty_subtitle)
+            subtitleText.show()
             shopButton.show()
             shopButton.onClick(action)
         }
@@ -88,6 +93,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_hanger)
             titleText.setText(R.string.empty_product)
             subtitleText.setHighlightedText(context.getString(R.string.empty_product_subtitle, name), arrayOf(name))
+            subtitleText.show()
             shopButton.hide()
         }
     }
@@ -100,6 +106,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_hanger)
             titleText.setText(R.string.empty_product)
             subtitleText.setText(R.string.empty_product_deep_link_subtitle)
+            subtitleText.show()
             shopButton.hide()
         }
     }
@@ -130,6 +137,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_hanger)
             titleText.setText(R.string.favorites_products_empty)
             subtitleText.setText(R.string.favorites_products_empty_subtitle)
+            subtitleText.show()
             shopButton.hide()
         }
     }
@@ -142,6 +150,7 @@ class EmptyStateView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             image.setImageResource(R.drawable.ic_empty_state_hanger)
             titleText.setText(R.string.pickup_points_empty)
             subtitleText.setText(R.string.pickup_points_empty_subtitle)
+            subtitleText.show()
             shopButton.hide()
         }
     }
