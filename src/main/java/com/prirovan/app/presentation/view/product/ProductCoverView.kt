@@ -129,6 +129,7 @@ class ProductCoverView(context: Context, attrs: AttributeSet) : FrameLayout(cont
             currentUrl = null
         }
 
+        currentIndex = currentIndex.coerceAtMost(items.size - 1)
         this.items.clear()
         this.items.addAll(items)
         addIndicators(items.size)
