@@ -69,11 +69,11 @@ class ProductPriceView(context: Context, attrs: AttributeSet) :
             typedArray.getDimensionPixelSize(3, -1).takeIf { it != -1 }
 
         // Colors are kept rather than applied, because which one is used depends on whether one or
-        // two prices are shown. A color read as -1 counts as unset.
+        // two prices are shown. A color attribute with no value counts as unset.
         singleColor =
-            typedArray.getColor(1, -1).takeIf { it != -1 }
+            if (typedArray.hasValue(1)) typedArray.getColor(1, 0) else null
         finalColor =
-            typedArray.getColor(5, -1).takeIf { it != -1 }
+            if (typedArray.hasValue(5)) typedArray.getColor(5, 0) else null
         if (typedArray.getBoolean(6, false)) {
             findViewById<TextView>(PriceViewIds.finalValueText).setStrikeThrough()
         }
@@ -94,7 +94,7 @@ class ProductPriceView(context: Context, attrs: AttributeSet) :
         regularCurrencySize =
             typedArray.getDimensionPixelSize(12, -1).takeIf { it != -1 }
         regularColor =
-            typedArray.getColor(10, -1).takeIf { it != -1 }
+            if (typedArray.hasValue(10)) typedArray.getColor(10, 0) else null
         if (typedArray.getBoolean(14, false)) {
             findViewById<TextView>(PriceViewIds.regularValueText).setStrikeThrough()
         }
