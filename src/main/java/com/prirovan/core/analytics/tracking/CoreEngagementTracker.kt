@@ -101,10 +101,14 @@ private fun LazyGridLayoutInfo.reachedGridThresholds(
     columns: Int?
 ): List<Double> {
     val lastVisible = visibleItemsInfo.lastOrNull()
-    // A given columns replaces totalItemsCount as the divisor: last visible index 1 with columns 4
-    // gives 2/4 = 0.5.
+    // A given columns counts rows instead of items: last visible index 1 with columns 4 and
+    // 20 items is row 1 of 5, giving 1/5 = 0.2.
     val fraction = if (lastVisible != null) {
-        (lastVisible.index + 1).toFloat() / (columns ?: totalItemsCount)
+        if (columns != null) {
+            (lastVisible.index / columns + 1).toFloat() / ((totalItemsCount + columns - 1) / columns)
+        } else {
+            (lastVisible.index + 1).toFloat() / totalItemsCount
+        }
     } else 0f
 
     return engagementThresholds.filter { it <= fraction }
