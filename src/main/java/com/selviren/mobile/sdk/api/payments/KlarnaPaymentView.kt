@@ -131,7 +131,7 @@ class KlarnaPaymentView(context: Context, category: String, callback: KlarnaPaym
                 error("Trying to set payment method category twice. You can only set it once.")
             }
         }
-    override var returnURL: String? = null
+    override var returnURL: String? = returnURL
 
     private val controller: PaymentViewController = IdGenerator.uuid().toString().let { sessionId ->
         PaymentViewController(SdkOptions(false), SessionIdentity(sessionId, sessionId), this)
@@ -243,7 +243,7 @@ class KlarnaPaymentView(context: Context, category: String, callback: KlarnaPaym
             }
             val encodedPayload = parts[1]
             val payloadJson: String? = try {
-                String(Base64.decode(encodedPayload, Base64.NO_WRAP), Charset.defaultCharset())
+                String(Base64.decode(encodedPayload, Base64.URL_SAFE or Base64.NO_WRAP), Charset.defaultCharset())
             } catch (e: Throwable) {
                 Logger.error(encodedPayload, "Failed to decode string \"$encodedPayload\" to string with exception: ${e.message}")
                 null
@@ -264,7 +264,7 @@ class KlarnaPaymentView(context: Context, category: String, callback: KlarnaPaym
         }
         // The action event is dispatched before the message reaches the component.
         sendPaymentActionRequest(PaymentAction.Initialize, payload?.sessionId, payload?.merchantName, payload?.purchaseCountry)
-        val returnUrl = KlarnaReturnReceiverActivity.getReturnUrl(context)
+        val returnUrl = returnURL ?: KlarnaReturnReceiverActivity.getReturnUrl(context)
         val params = mapOf(
             "actionType" to "initialize",
             "clientToken" to clientToken,
@@ -400,8 +400,17 @@ class KlarnaPaymentView(context: Context, category: String, callback: KlarnaPaym
             callback?.onError(this, error)
             controller.config.reportError(error, false, "instantiate", e.message, controller.sink)
         }
-        // Registration happens after the controller attempt, whether it succeeded or not.
-        callback?.run { registerPaymentViewCallback(this) }
+        // Registration happens after the controller attempt. Without a controller the callback,
+        // already notified above, only joins the local list.
+        if (paymentSDKController != null) {
+            callback?.run { registerPaymentViewCallback(this) }
+        } else if (callback != null) {
+            synchronized(callbacks) {
+                if (!callbacks.contains(callback)) {
+                    callbacks.add(callback)
+                }
+            }
+        }
         if (controller.sdkState.isUnavailable()) {
             sdkNotAvailableError(sdkDisabled = true, action = "instantiate")
         }
