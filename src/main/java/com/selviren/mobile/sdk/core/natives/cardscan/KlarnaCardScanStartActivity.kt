@@ -42,7 +42,7 @@ class KlarnaCardScanStartActivity : Activity() {
             // scanning activity's intent.
             intent.putExtras(getIntent())
         }
-        intent.putExtra("apiKey", apiKey)
+        apiKey?.let { intent.putExtra("apiKey", it) }
         // This activity shows nothing itself; it waits for the scan result in onActivityResult and
         // then finishes.
         startActivityForResult(intent, REQUEST_CODE)
