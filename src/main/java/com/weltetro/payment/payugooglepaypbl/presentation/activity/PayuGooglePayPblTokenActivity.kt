@@ -49,7 +49,9 @@ class PayuGooglePayPblTokenActivity : BaseActivity() {
 		// The service is created only after the view data is read, because requestPayment needs
 		// both.
 		googlePayService = GooglePayService(this)
-		requestPayment()
+		if (savedInstanceState == null) {
+			requestPayment()
+		}
 	}
 
 	/**
