@@ -22,7 +22,7 @@ sealed interface GalleryMediaType : Parcelable {
             parcel: Parcel,
             flags: Int,
         ) {
-            // The written int is never read back. Restoring always yields the FittingRoom object
+            // The written int is read back and discarded. Restoring always yields the FittingRoom object
             // itself, so identity comparisons still hold after unparceling.
             parcel.writeInt(1)
         }
@@ -30,7 +30,7 @@ sealed interface GalleryMediaType : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<FittingRoom> =
             object : Parcelable.Creator<FittingRoom> {
-                override fun createFromParcel(parcel: Parcel): FittingRoom = FittingRoom
+                override fun createFromParcel(parcel: Parcel): FittingRoom = FittingRoom.also { parcel.readInt() }
 
                 override fun newArray(size: Int): Array<out FittingRoom?> = arrayOfNulls(size)
             }
