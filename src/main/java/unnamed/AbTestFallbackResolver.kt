@@ -4,6 +4,7 @@ import com.weltetro.dy.campaign.domain.abtests.ABTestConfigurationException
 import com.weltetro.dy.campaign.domain.abtests.ABTestNotFoundException
 import com.prirovan.app.domain.campaigns.abtests.base.GlobalControlGroupException
 import com.prirovan.core.data.CoreABTest
+import kotlin.coroutines.cancellation.CancellationException
 
 class AbTestFallbackResolver(
     val storeIds: StoreIdPreferences,
@@ -21,6 +22,7 @@ class AbTestFallbackResolver(
             if (!(flagHolder.source as GlobalControlGroupSource).isControlGroup()) repository.fetch(selector)
             else throw GlobalControlGroupException()
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             CoreAbTestConfig(
                 apiSelectorName = selector,
                 campaign = selector,
