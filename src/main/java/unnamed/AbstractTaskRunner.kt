@@ -11,8 +11,11 @@ abstract class AbstractTaskRunner(
     suspend fun runExclusive(function: Function2<*, *, *>) {
         // The flag is true only while runScoped is running.
         running = true
-        RequestParams.runScoped(SuspendTaskLambda(this, function, null, 15))
-        running = false
+        try {
+            RequestParams.runScoped(SuspendTaskLambda(this, function, null, 15))
+        } finally {
+            running = false
+        }
     }
 
     companion object {
