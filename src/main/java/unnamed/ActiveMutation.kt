@@ -22,10 +22,12 @@ data class ActiveMutation(
   override fun writeVariables(writer: JsonWriter2, customScalarAdapters: CollectionState) {
     writer.name("conversationId")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, conversationId)
-    writer.name("tabActivity")
-    // tabActivity is written through the optional adapter, matching the nullable Boolean variable
-    // in the document.
-    Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, tabActivity)
+    if (tabActivity is OptionalValue.Present) {
+      writer.name("tabActivity")
+      // tabActivity is written through the optional adapter, matching the nullable Boolean variable
+      // in the document.
+      Adapters.optional(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, tabActivity)
+    }
   }
 
   override fun id(): String = "faf24e27578b703ac1db66cf22f84a6cb1c084003e7b83f6aa80c4716b9a77de"
