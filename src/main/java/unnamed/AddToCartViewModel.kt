@@ -78,15 +78,15 @@ public class AddToCartViewModel(
         val addedProductCampaignInfo = if (firstItem != null) firstItem.campaignInfo() else null
 
         val empty = ListUtils.orEmpty(items).isEmpty()
-        // Any item in that state ends here with NotEmptyState.
-        if (!empty) {
-            stateFlow.l(null, NotEmptyState)
+        // A null or empty item list re-inits the cart before reporting NoItemState.
+        if (empty) {
+            cartRepository.initCart()
+            stateFlow.l(null, NoItemState)
             return
         }
 
-        // A null or empty item list re-inits the cart before reporting NoItemState.
-        cartRepository.initCart()
-        val noItem = NoItemState
+        // Any item in that state is tracked and reported with NotEmptyState.
+        val noItem = NotEmptyState
         if (addedProductCampaignInfo != null && addedProductCampaignInfo.hasCampaign) {
             stateFlow.l(null, noItem)
             val productPrice = addedProductCampaignInfo.productPrice
