@@ -56,7 +56,7 @@ internal object AddedToCartSerializer : GeneratedSerializer<AddedToCart> {
         var currency: String? = null
         var quantity: Int = 0
         var label: String? = null
-        var params: Map<String, String>? = null
+        var params: Map<String, Any?>? = null
         // Bit i is set once element i has been read. For example, 0b1011 means price (index 2) was
         // never read.
         var bitMask: Int = 0
