@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class AlreadySignedUpSheetRouteSerializerProvider {
     public final KSerializer serializer() {
         // This returns the shared singleton instead of building a serializer per call.
-        return AlreadySignedUpSheetRouteSerializer.instance;
+        return AlreadySignedUpSheetRouteSerializer.INSTANCE;
     }
 }
