@@ -344,7 +344,7 @@ object Analytics {
     fun getTitleRes(state: UiState): Int =
         when (state) {
             is EmptyState -> 2131952059
-            else -> errorMessageRes(state)
+            else -> errorTitleRes(state)
         }
 
     /**
