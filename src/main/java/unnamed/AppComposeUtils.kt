@@ -2671,9 +2671,9 @@ object AppComposeUtils {
                 for (entry in RadixPrefix.all as Iterable<RadixPrefix>) {
                     val prefix = "0" + entry.prefix
                     if (entry.prefix != null && text.startsWith(prefix, false)) {
-                        // The digits after the prefix are parsed in that entry's radix and always
-                        // come back as a Long.
-                        return text.removePrefix(prefix).toLong(entry.radix)
+                        // The digits after the prefix are parsed in that entry's radix and come
+                        // back as a Long, or NaN when they do not form a valid Long.
+                        return text.removePrefix(prefix).toLongOrNull(entry.radix) ?: Double.NaN
                     }
                 }
                 // Integral text becomes a Long; anything else is tried as a Double, so "1.5" gives
