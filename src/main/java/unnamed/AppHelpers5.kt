@@ -139,11 +139,11 @@ fun renameUtmParams(input: String): String {
     var result = input
     // The pattern takes only letters after "utm_". In "utm_id_2" only "utm_id" is matched.
     val matches = Regex("utm_[a-zA-Z]+").findAll(input)
-    for (match in matches) { //each match is a separate utm_x
+    for (match in matches.toList().asReversed()) { //each match is a separate utm_x
         val utmParam = match.value
-        // Every occurrence of the matched text is replaced, not only the matched position.
+        // Only the matched position is replaced, working from the end so earlier positions hold.
         // "utm_source=a&utm_medium=b" becomes "utm_source2=a&utm_medium2=b".
-        result = result.replace(utmParam, "${utmParam}2")
+        result = result.replaceRange(match.range, "${utmParam}2")
     }
     return result
 }
@@ -1359,7 +1359,12 @@ fun ShowCredentialFields(
                 dirty = dirty and 0x70.inv()
             }
         } else if ((defaults and 2) != 0) {
-            focus = FocusHandle()
+            var handle = ui.rememberedValue()
+            if (handle === UiComposerDefaults.EMPTY) {
+                handle = FocusHandle()
+                ui.updateRememberedValue(handle)
+            }
+            focus = handle as FocusHandle
             dirty = dirty and 0x70.inv()
         }
         ui.endDefaults()
