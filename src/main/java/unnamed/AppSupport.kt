@@ -2373,7 +2373,7 @@ abstract class AppSupport {
                 ComposeHelpers.update(engine, innerMaterialized, modifierSetter)
                 val bottomCenter = Alignments.bottomCenter
                 Paddings.TextLink(
-                    BoxScopeImpl.instance.align(modifier, bottomCenter), actionText, 0L, false, false, 0.0f, 0L, 0L,
+                    BoxScopeImpl.instance.align(root, bottomCenter), actionText, 0L, false, false, 0.0f, 0L, 0L,
                     0L, null, null, false, null, onAction, engine, (dirty shr 3) and 0x70,
                     (dirty shl 15) and 0x380000, 65532
                 )
