@@ -1295,7 +1295,7 @@ fun launchWithDefaults(
 }
 
 fun CompletionCell.invokeIfSuccess(action: PredicateFunction) {
-    if (state() is CompletionCell.State.Failed) {
+    if (state() !is CompletionCell.State.Failed) {
         action.invoke(this)
     }
 }
