@@ -2395,7 +2395,7 @@ public abstract class AppUiHelpers3 {
         if (endIndex <= total) {
             total = endIndex;
         }
-        if (startIndex < total && total > 0) {
+        if (startIndex <= total && total >= 0 && (startIndex < total || total == endIndex)) {
             Integer first = startIndex;
             Integer last = total;
             return new Pair<>(first, last);
@@ -2474,7 +2474,7 @@ public abstract class AppUiHelpers3 {
                     0L, null, null, null, 0L, null, null, 65527));
             // popTo runs in finally, so the style stack stays balanced even if appending throws.
             try {
-                builder.append(query);
+                builder.append(text.substring(matchIndex, matchIndex + query.length()));
             } finally {
                 builder.popTo(styleIndex);
             }
