@@ -337,7 +337,7 @@ object AppUtility {
                         userData = null
                     }
                 }
-                if (userData!!.length != 0) {
+                if (userData != null && userData.length != 0) {
                     params.put("ud", userData)
                 }
             }
