@@ -206,7 +206,7 @@ fun ByteBuffer.scaleAudioSamples(
             // first byte read is the lower one.
             2 -> ((get().toInt() and 0xff) shl 16) or ((get().toInt() and 0xff) shl 24)
 
-            3 -> (get().toInt() and 0xff) shl 24
+            3 -> ((get().toInt() and 0xff) - 128) shl 24
 
             4 -> {
                 // Float samples are clamped to [-1, 1] and mapped onto the Int range. The write
@@ -275,7 +275,7 @@ fun ByteBuffer.scaleAudioSamples(
                 dest.put((newSample shr 24).toByte())
             }
 
-            3 -> dest.put((newSample shr 24).toByte())
+            3 -> dest.put(((newSample shr 24) + 128).toByte())
 
             4 ->
                 if (newSample < 0)
@@ -412,23 +412,23 @@ fun getOggLastPacketSampleCount(value: ByteBuffer): Int {
     // Bit 0x02 of the header-type byte at index 5 marks the first page of a stream. Only on such a
     // page are the two header pages skipped.
     if ((value.get(5).toInt() and 2) != 0) {
-        val firstSegments = value.get(26).toInt()
+        val firstSegments = value.get(26).toInt() and 0xff
         // 28 is the 27-byte fixed page header plus one lacing byte. Adding the lacing values gives
         // the page length when the page has a single segment.
         var secondLength = 28
         var firstLength = 28
         for (segment in 0 until firstSegments) {
-            firstLength += value.get(segment + 27).toInt()
+            firstLength += value.get(segment + 27).toInt() and 0xff
         }
-        val secondSegments = value.get(firstLength + 26).toInt()
+        val secondSegments = value.get(firstLength + 26).toInt() and 0xff
         for (segment in 0 until secondSegments) {
-            secondLength += value.get(firstLength + 27 + segment).toInt()
+            secondLength += value.get(firstLength + 27 + segment).toInt() and 0xff
         }
         offset = firstLength + secondLength
     }
     // Packet data begins after the 27-byte header and the segment table. The table's length is the
     // segment count stored at offset + 26.
-    val packetStart = value.get(offset + 26).toInt() + 27 + offset
+    val packetStart = (value.get(offset + 26).toInt() and 0xff) + 27 + offset
     // The frame-count byte is read only when it lies before the limit; otherwise 0 is passed.
     return (getOpusPacketDurationUs(
         value.get(packetStart),
