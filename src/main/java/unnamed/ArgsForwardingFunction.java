@@ -18,10 +18,10 @@ public final class ArgsForwardingFunction implements Function2 {
      */
     public final Object owner;
     public final Object label;
-    public final wd8 onFirstAction;
-    public final wd8 onSecondAction;
-    public final wd8 onThirdAction;
-    public final wd8 onFourthAction;
+    public final Object onFirstAction;
+    public final Object onSecondAction;
+    public final Object onThirdAction;
+    public final Object onFourthAction;
     public final boolean enabled;
     public final float weight;
     public final Object config;
