@@ -25,11 +25,10 @@ public final class AssetCopier {
         }
         try {
             context.deleteFile(asset.fileName);
-            InputStream open = context.getAssets().open(asset.assetName, 0);
-            FileOutputStream openFileOutput = context.openFileOutput(asset.fileName, 0);
-            AppHelpers3.copyStream(open, openFileOutput);
-            open.close();
-            openFileOutput.close();
+            try (InputStream open = context.getAssets().open(asset.assetName, 0);
+                 FileOutputStream openFileOutput = context.openFileOutput(asset.fileName, 0)) {
+                AppHelpers3.copyStream(open, openFileOutput);
+            }
         } catch (Throwable th) {
             AppUtils2.logErrorWithDefault(this, "Failed to copy from assets, error: " + th.getMessage(), null, 6);
         }
