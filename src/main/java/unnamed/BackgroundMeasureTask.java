@@ -83,8 +83,11 @@ public final class BackgroundMeasureTask implements Runnable {
                     try {
                         // Changes are applied and checked before disposal. A failed check still
                         // ends the trace section.
-                        mutableSnapshot.apply().check();
-                        mutableSnapshot.dispose();
+                        try {
+                            mutableSnapshot.apply().check();
+                        } finally {
+                            mutableSnapshot.dispose();
+                        }
                     } catch (Throwable th) {
                         Trace.endSection();
                         throw th;
