@@ -14,7 +14,7 @@ public final class BitReader {
     public BitReader(int byteLimit, int bytePos) {
         this.byteLimit = byteLimit;
         this.bytePos = bytePos;
-        this.data = new byte[bytePos * 2 - 1];
+        this.data = new byte[byteLimit];
         this.bitPos = 0;
     }
 
