@@ -154,11 +154,11 @@ public final class BlikProviderPayuTeaserSerializer implements GeneratedSerializ
         LazyValue[] lazySerializers = BlikProviderPayuTeaser.$childSerializers;
         b.encodeStringElement(serialDescriptor, 0, self.id);
         b.encodeStringElement(serialDescriptor, 1, self.title);
-        b.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, self.titleRes);
+        b.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, self.titleRes);
         b.encodeBooleanElement(serialDescriptor, 3, self.disabled);
-        b.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), self.disabledReason);
+        b.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazySerializers[4].getValue(), self.disabledReason);
         b.encodeStringElement(serialDescriptor, 5, self.logo);
-        b.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), self.amountCondition);
+        b.encodeSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), self.amountCondition);
         b.encodeIntElement(7, self.sortOrder, serialDescriptor);
         b.endStructure(serialDescriptor);
     }
