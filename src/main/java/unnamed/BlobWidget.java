@@ -92,6 +92,7 @@ public final class BlobWidget {
         if (this.isReleased) {
             return;
         }
+        this.state = widgetState;
         if (this.isMini) {
             return;
         }
