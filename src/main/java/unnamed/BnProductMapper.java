@@ -132,9 +132,9 @@ public final class BnProductMapper {
 
          Double altFinal;
          if (altCurrencyFinalPrice != null) {
-            // The comma becomes a dot, so "12,99" parses as 12.99. Any other malformed text throws
-            // NumberFormatException, and nothing here catches it.
-            altFinal = Double.parseDouble(altCurrencyFinalPrice.replace(',', '.'));
+            // The comma becomes a dot, so "12,99" parses as 12.99. Any other malformed text gives
+            // null, so the alternative prices are treated as absent.
+            altFinal = StringsKt.toDoubleOrNull(altCurrencyFinalPrice.replace(',', '.'));
          } else {
             altFinal = null;
          }
@@ -149,7 +149,7 @@ public final class BnProductMapper {
 
                Double altRegular;
                if (altCurrencyPriceRegular != null) {
-                  altRegular = Double.parseDouble(altCurrencyPriceRegular.replace(',', '.'));
+                  altRegular = StringsKt.toDoubleOrNull(altCurrencyPriceRegular.replace(',', '.'));
                } else {
                   altRegular = null;
                }
