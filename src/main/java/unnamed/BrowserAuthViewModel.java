@@ -133,6 +133,7 @@ public final class BrowserAuthViewModel extends ViewModel {
                     if (applicationContext.bindService(intent, serviceConnection, 33)) {
                         boundConnection = serviceConnection;
                     } else {
+                        applicationContext.unbindService(serviceConnection);
                         connection.finishPreparing(false);
                     }
                     connection.serviceConnection = boundConnection;
