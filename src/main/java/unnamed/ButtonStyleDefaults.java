@@ -8,8 +8,8 @@ public abstract class ButtonStyleDefaults {
 
     static {
         defaultContentPadding = new PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f);
-        minHeight = 64.0f;
-        minWidth = 36.0f;
+        minHeight = 36.0f;
+        minWidth = 64.0f;
         defaultPadding = new PaddingSpec(8.0f, 8.0f, 8.0f, 8.0f);
     }
 
