@@ -11,7 +11,7 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     public static final ByteArraySerializer INSTANCE;
 
     static {
-        INSTANCE = new ByteArraySerializer(ByteSerializer.instance);
+        INSTANCE = new ByteArraySerializer(ByteSerializer.INSTANCE);
     }
 
     @Override
