@@ -175,8 +175,9 @@ public final class CampaignResponseSerializer implements PluginGeneratedSerializ
         b.encodeLongElement(serialDescriptor, 0, j);
         b.encodeLongElement(serialDescriptor, 1, response.variationId);
         StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
+        KSerializer nullableStringSerializer = NullableSerializers.nullable(stringSerializer);
         // decisionId is required but nullable, so it is always written, even as null.
-        b.encodeSerializableElement(serialDescriptor, 2, stringSerializer, response.decisionId);
+        b.encodeSerializableElement(serialDescriptor, 2, nullableStringSerializer, response.decisionId);
         b.encodeStringElement(serialDescriptor, 3, response.title);
         b.encodeStringElement(serialDescriptor, 4, response.campaign);
         b.encodeStringElement(serialDescriptor, 5, response.variation);
@@ -185,10 +186,10 @@ public final class CampaignResponseSerializer implements PluginGeneratedSerializ
         // false, true) or the format asks for defaults. For example, refreshable = true is
         // skipped.
         if (b.shouldEncodeElementDefault(serialDescriptor, 7) || str2 != null) {
-            b.encodeSerializableElement(serialDescriptor, 7, stringSerializer, str2);
+            b.encodeSerializableElement(serialDescriptor, 7, nullableStringSerializer, str2);
         }
         if (b.shouldEncodeElementDefault(serialDescriptor, 8) || str != null) {
-            b.encodeSerializableElement(serialDescriptor, 8, stringSerializer, str);
+            b.encodeSerializableElement(serialDescriptor, 8, nullableStringSerializer, str);
         }
         if (b.shouldEncodeElementDefault(serialDescriptor, 9) || z2) {
             b.encodeBooleanElement(serialDescriptor, 9, z2);
