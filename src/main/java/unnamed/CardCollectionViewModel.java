@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a boolean state flag and an optional background job for the card collection screen; a
  * setup coroutine is launched once per instance from the constructor.
@@ -11,7 +13,7 @@ public final class CardCollectionViewModel extends BaseViewModel {
     public final MutableStateHolder stateFlag;
 
     public final FlowSource stateFlagFlow;
-    public CardIssuerListener job;
+    public Job job;
 
     public CardCollectionViewModel(PaymentApi paymentApi, CardStore cardStore, MultiplexFunction analytics) {
         this.paymentApi = paymentApi;
@@ -27,7 +29,7 @@ public final class CardCollectionViewModel extends BaseViewModel {
 
     // Starts a new job only when no earlier one is still running.
     public final void start() {
-        JobHandle job = this.job;
+        Job job = this.job;
         // A finished or cancelled job is inactive, so calling start after it ends launches a fresh
         // one.
         if (job == null || !job.isActive()) {
