@@ -54,7 +54,8 @@ public abstract class CartCouponScreensKt {
         // arguments restart from bit 1 in flags2.
         int flags = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(bottomSheetState) ? 32 : 16)
                 | (composerImpl.changed(configState) ? 256 : 128) | (composerImpl.changed(uiState) ? 2048 : 1024)
-                | (composerImpl.changed(coupons) ? 16384 : 8192) | (composerImpl.changedInstance(alignment) ? 1048576 : 524288)
+                | (composerImpl.changed(coupons) ? 16384 : 8192) | (composerImpl.changed(showModal) ? 131072 : 65536)
+                | (composerImpl.changedInstance(alignment) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onCloseModal) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onSecondaryAction) ? 67108864 : 33554432)
                 | (composerImpl.changedInstance(onApplyUi) ? 536870912 : 268435456);
@@ -72,7 +73,7 @@ public abstract class CartCouponScreensKt {
             // title string differs. Otherwise the stored instance is passed on as is.
             boolean invalidate = (flags & 0x380) == 256 | (flags & 0x1c00) == 2048 | (flags2 & 0x70) == 32 | (flags2 & 0xe) == 4
                     | (flags & 0x70) == 32 | (0x1c00000 & flags) == 8388608 | (0xe000000 & flags) == 67108864
-                    | (0x70000000 & flags) == 536870912 | (flags & 0xe000) == 16384
+                    | (0x70000000 & flags) == 536870912 | (flags & 0xe000) == 16384 | (flags & 0x70000) == 131072
                     | ((0x380000 & flags) == 1048576 || composerImpl.changedInstance(alignment))
                     | (flags2 & 0x380) == 256 | (flags2 & 0x1c00) == 2048 | (flags2 & 0xe000) == 16384
                     | composerImpl.changed(couponsTitle);
