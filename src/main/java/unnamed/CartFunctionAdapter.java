@@ -88,7 +88,7 @@ public final class CartFunctionAdapter extends NoReceiverFunctionReference imple
                         ((SnapshotValueHolder) showError).setValue(shown);
                     } else {
                         Function1 onEvent = form.onEvent;
-                        PaymentDataReceived received = new PaymentDataReceived(6, null, value);
+                        PaymentDataReceived received = new PaymentDataReceived(6, null, StringLimits.limit(8, value));
                         onEvent.invoke(new PaymentDataEvent(received));
                     }
                     return Unit.INSTANCE;
