@@ -178,11 +178,11 @@ public final class CartPromotionDetailsSheetRouteSerializer implements Generated
         elementEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, self.isApplied);
         elementEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, self.description);
         StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-        elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, stringSerializer, self.code);
-        elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, InstantSerializer2.INSTANCE, self.expirationDate);
-        elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 5, stringSerializer, self.termsUrl);
+        elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, self.code);
+        elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 4, InstantSerializer2.INSTANCE, self.expirationDate);
+        elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, self.termsUrl);
         elementEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 6, self.isLoyalty);
-        elementEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazySerializerArr[7].getValue(), self.redirectData);
+        elementEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazySerializerArr[7].getValue(), self.redirectData);
         elementEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 8, self.hideExpirationDate);
         elementEncoderBeginStructure.endStructure(serialDescriptor);
     }
