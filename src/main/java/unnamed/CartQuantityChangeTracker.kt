@@ -23,7 +23,10 @@ class CartQuantityChangeTracker(
             cartRepository.session.cartApi.runWith(CartItem2Event(productId, quantity, sku, null, 1))
         }
         result.exceptionOrNull()?.let { error ->
-            if (error is CancellationException) throw error
+            if (error is CancellationException) {
+                cartRepository.finishItemUpdate(productId)
+                throw error
+            }
             cartRepository.events.emit(ErrorEvent(cartRepository.errorLogger.toUiError(error)))
         }
 
