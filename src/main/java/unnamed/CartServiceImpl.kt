@@ -30,10 +30,9 @@ class CartServiceImpl(
         val result = runCatching {
             val response = client.getCart()
             val mapped = AppUtility.parseServerConfig(response)
-            // The state is only set while it is still null, so the first cart stored here stays in
-            // place; later responses are returned to the caller but never replace it through this
-            // class.
-            cartState.compareAndSet(expect = null, update = mapped)
+            // The state is replaced with every fetched cart, so observers always see the latest
+            // response.
+            cartState.value = mapped
             mapped
         }
         // This runs before getOrElse because runCatching also captures CancellationException,
