@@ -8,6 +8,7 @@ import com.prirovan.core.data.CoreProductSize
 import kotlin.Pair
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 class CartStateManager(
     private val cartInteractor: CartInteractor,
@@ -354,8 +356,11 @@ class CartStateManager(
     // Marks the item as busy while the action runs
     suspend fun withItemInProgress(item: CartItem, action: suspend (CartItem) -> Unit) {
         addItemInProgress(item.id)
-        action(item)
-        removeItemInProgress(item.id)
+        try {
+            action(item)
+        } finally {
+            withContext(NonCancellable) { removeItemInProgress(item.id) }
+        }
     }
 
     // Appends without de-duplicating. Any other coupon state, such as CouponInProgress, is
