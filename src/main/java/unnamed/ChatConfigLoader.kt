@@ -63,7 +63,7 @@ class ChatConfigLoader(
             // stringified, e.g. 5 becomes "5".
             val inputPlaceholder = generalJson.opt("inputPlaceholder").takeIf { it != JSONObject.NULL }?.toString() ?: ""
             // A missing or empty id becomes null, so callers test for null rather than "".
-            val logoFileId = generalJson.optString("logoFileId").ifEmpty { null }
+            val logoFileId = if (generalJson.isNull("logoFileId")) null else generalJson.optString("logoFileId").ifEmpty { null }
             val general = RegionGeneral(
                 name = generalJson.getString("name"),
                 description = generalJson.getString("description"),
@@ -105,7 +105,7 @@ class ChatConfigLoader(
                 show = brandJson.getBoolean("show"),
                 header = brandJson.getString("header"),
                 subHeader = brandJson.getString("subHeader"),
-                fontUrl = brandJson.optString("fontUrl").ifEmpty { null }
+                fontUrl = if (brandJson.isNull("fontUrl")) null else brandJson.optString("fontUrl").ifEmpty { null }
             )
             val design = DesignConfig(
                 color = color,
