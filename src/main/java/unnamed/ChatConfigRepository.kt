@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.concurrent.withLock
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds the chat configuration in the session store and overlays profile and session values onto
@@ -14,8 +15,9 @@ class ChatConfigRepository(
 ) {
 
     /**
-     * Without forceRefresh, a usable cached config returns with no fetch. Any exception from
-     * fetching or mapping is logged and yields null, and the stored config is left as it was.
+     * Without forceRefresh, a usable cached config returns with no fetch. Cancellation is
+     * rethrown; any other exception from fetching or mapping is logged and yields null, and the
+     * stored config is left as it was.
      */
     suspend fun refresh(forceRefresh: Boolean): RemoteConfiguration? {
         if (!forceRefresh) {
@@ -34,6 +36,8 @@ class ChatConfigRepository(
             // The config is re-read instead of returned directly so the overlays apply. This can
             // still be null when the response has no details.
             getCachedConfig()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("PriledexSdk", e.message, e)
             null
