@@ -380,7 +380,7 @@ class ChatMessagesFragment :
         recyclerView.clearOnScrollListeners()
         recyclerView.clearOnChildAttachStateChangeListeners()
         runCatching {
-            layoutChangeListener?.let { recyclerView.removeOnLayoutChangeListener(it) }
+            layoutChangeListener?.let { binding.chatInputView.removeOnLayoutChangeListener(it) }
         }.exceptionOrNull()?.let { Log.e("PriledexSdk", it.message, it) }
         // Unregistering is wrapped so a failure here does not stop the rest of the teardown.
         adapterObserver?.let { observer ->
