@@ -184,7 +184,9 @@ class ChatSession(private val http: OkHttpClient = OkHttpClient()) {
             val state = try {
                 session.call(Request.Builder().url(session.endpoint()).get().build())
                 ConnectionState.Connected
-            } catch (e: IOException) {
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 Log.d("PriledexSdk", "PriledexSdk: connect failed", e)
                 ConnectionState.Disconnected(e.toString())
             }
