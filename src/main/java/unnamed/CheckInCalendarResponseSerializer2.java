@@ -172,8 +172,8 @@ public final class CheckInCalendarResponseSerializer2 implements GeneratedSerial
         compositeEncoder.encodeStringElement(serialDescriptor, 4, response.iconUrlActive);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, response.iconUrlNonActive);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, longSerializer, response.reminderHideTriggerDays);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, longSerializer, response.reminderHideDurationDays);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 6, NullableSerializers.nullable(longSerializer), response.reminderHideTriggerDays);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, NullableSerializers.nullable(longSerializer), response.reminderHideDurationDays);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
