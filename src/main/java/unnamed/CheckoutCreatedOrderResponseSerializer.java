@@ -189,7 +189,7 @@ public final class CheckoutCreatedOrderResponseSerializer implements GeneratedSe
         output.encodeStringElement(serialDescriptor, 0, id);
         output.encodeStringElement(serialDescriptor, 1, checkout.deliveryMethod);
         output.encodeDoubleElement(serialDescriptor, 2, checkout.discount);
-        output.encodeSerializableElement(serialDescriptor, 3,
+        output.encodeNullableSerializableElement(serialDescriptor, 3,
                 DoubleSerializer.INSTANCE, checkout.taxAmount);
 
         double finalPrice = checkout.finalPrice;
@@ -201,9 +201,9 @@ public final class CheckoutCreatedOrderResponseSerializer implements GeneratedSe
         output.encodeStringElement(serialDescriptor, 6, checkout.currency);
         output.encodeNullableSerializableElement(serialDescriptor, 7,
                 (SerializationStrategy) lazySerializers[7].getValue(), checkout.items);
-        output.encodeSerializableElement(serialDescriptor, 8,
+        output.encodeNullableSerializableElement(serialDescriptor, 8,
                 (SerializationStrategy) lazySerializers[8].getValue(), checkout.packingFee);
-        output.encodeSerializableElement(serialDescriptor, 9,
+        output.encodeNullableSerializableElement(serialDescriptor, 9,
                 (SerializationStrategy) lazySerializers[9].getValue(), checkout.merchants);
 
         // The optional last element is written only when it differs from finalPrice - shipping.
