@@ -349,7 +349,7 @@ class CheckoutHandler() : RemoteImageSource, ActionModeCallback, FrameSource {
                 // Bitmap data, possibly split over several segments
                 21 -> {
                     // Three skipped bytes plus the flag byte make the 4-byte minimum. A first
-                    // fragment (bit 128) adds a 4-byte total and 2-byte width and height, so its
+                    // fragment (bit 128) adds a 3-byte total and 2-byte width and height, so its
                     // payload is size - 11. The total includes those 4 size bytes, so total 1004
                     // gives a 1000-byte sub.
                     if (size >= 4) {
@@ -362,7 +362,7 @@ class CheckoutHandler() : RemoteImageSource, ActionModeCallback, FrameSource {
                             if (payloadLen < 7) {
                                 ok = false
                             } else {
-                                val total = buf.readUnsignedInt()
+                                val total = (buf.readUnsignedByte() shl 16) or buf.readUnsignedShort()
                                 if (total < 4) {
                                     ok = false
                                 } else {
