@@ -90,8 +90,8 @@ implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.encodeStringElement(serialDescriptor, 0, checkoutValidateGiftCardData.cardNumber);
-        compositeEncoder.encodeStringElement(serialDescriptor, 1, checkoutValidateGiftCardData.cardCvv);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, checkoutValidateGiftCardData.getCardNumber());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, checkoutValidateGiftCardData.getCardCvv());
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
