@@ -234,9 +234,13 @@ class CheckoutViewModel(
         ErrorMessage(R.string.common_error_default)
       )
     }
-    // Any load failure becomes a generic failure event instead of being thrown to the caller.
+    // Any load failure other than cancellation is reported and becomes a generic failure event
+    // instead of being thrown to the caller.
     val allPayments = runCatching {
       paymentsLoader.load()
+    }.onFailure { e ->
+      if (e is CancellationException) throw e
+      mapCheckoutError(errorReporter, e)
     }.getOrNull()
     if (allPayments == null) {
       return PaymentsSummary.Failure(
@@ -267,21 +271,23 @@ class CheckoutViewModel(
 
     submittingState.value = true
 
-    val resultPickupPoint = pickupPointResolver.getPickupPoint(deliveryMethod)
+    try {
+      val resultPickupPoint = pickupPointResolver.getPickupPoint(deliveryMethod)
 
-    if (resultPickupPoint != null) {
-      // Passes replacePickUpPoint = false when storing the resolved point.
-      stateHolder.update(resultPickupPoint, replacePickUpPoint = false)
-    } else {
-      // With no resolved point the choice is left to the user through the selection event.
-      events.send(
-        PaymentsLoadedEvent.OpenPickupPointSelection(
-          deliveryMethod
+      if (resultPickupPoint != null) {
+        // Passes replacePickUpPoint = false when storing the resolved point.
+        stateHolder.update(resultPickupPoint, replacePickUpPoint = false)
+      } else {
+        // With no resolved point the choice is left to the user through the selection event.
+        events.send(
+          PaymentsLoadedEvent.OpenPickupPointSelection(
+            deliveryMethod
+          )
         )
-      )
+      }
+    } finally {
+      submittingState.value = false
     }
-
-    submittingState.value = false
   }
 
   /**
