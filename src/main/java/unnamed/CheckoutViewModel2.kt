@@ -246,10 +246,11 @@ class CheckoutViewModel2(
                 availableMethods,
             )
 
-        // The pickup point is dropped when no delivery method could be resolved.
+        // The pickup point is dropped when no delivery method could be resolved or the resolved
+        // method differs from the chosen one.
         val methodId = defaultMethod?.apiValue
         val resolvedPickupPoint =
-            if (methodId != null && pickupPoint != null && methodId == defaultMethod?.apiValue)
+            if (methodId != null && pickupPoint != null && methodId == chosenMethod?.apiValue)
                 pickupPoint
             else null
 
