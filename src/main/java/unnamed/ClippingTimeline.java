@@ -20,8 +20,8 @@ public final class ClippingTimeline extends ForwardingTimeline {
             throw new ClippingMediaSource$IllegalClippingException(startUs, 2, endUs);
         }
         int windowCount = timeline.getWindowCount();
-        // Only a timeline with exactly one window can be clipped.
-        if (windowCount != 1) {
+        // Only a timeline with exactly one window made of exactly one period can be clipped.
+        if (windowCount != 1 || timeline.getPeriodCount() != 1) {
             throw new ClippingMediaSource$IllegalClippingException(0);
         }
         Window2 window = timeline.getWindow(0, new Window2(), 0L);
