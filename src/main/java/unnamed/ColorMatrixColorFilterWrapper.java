@@ -11,7 +11,7 @@ public final class ColorMatrixColorFilterWrapper extends ColorFilterWrapper {
 
     @Override
     public final int hashCode() {
-        return this.colorMatrix != null ? Arrays.hashCode(this.colorMatrix) : 0;
+        return Arrays.hashCode(getColorMatrix());
     }
 
     /**
