@@ -57,6 +57,6 @@ public class CommaJoiningCoroutine(private val kind: Int) : suspend (CoroutineCo
             copy.setProperty(key, value)
         }
 
-        return ScriptConstants.DEFAULT
+        return copy
     }
 }
