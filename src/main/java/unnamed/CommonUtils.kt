@@ -144,16 +144,23 @@ public abstract class CommonUtils : CommonApi {
             var modifiedAt: Long? = null
             var accessedAt: Long? = null
             var createdAt: Long? = null
+            var extraByteCount = 0L
+            var zip64ExtraTooShort = false
             readExtraFields(
                 source,
                 extraLength
             ) { headerId: Int, dataSize: Long ->
+                extraByteCount += 4L + dataSize
                 when (headerId) {
                     // Header id 0x0001 is the ZIP64 extended information field. It holds values
                     // only for the fields that carried the marker, in the order size, compressed
                     // size, offset, so these checks must keep that order.
                     0x0001 -> {
                         hasZip64Extra = true
+                        if (dataSize < requiredZip64ExtraSize) {
+                            zip64ExtraTooShort = true
+                            return@readExtraFields
+                        }
                         if (size == 0xffffffffL) size = source.readLongLe()
                         if (compressedSize == 0xffffffffL) compressedSize = source.readLongLe()
                         if (offset == 0xffffffffL) offset = source.readLongLe()
@@ -164,6 +171,10 @@ public abstract class CommonUtils : CommonApi {
             // entry is dropped.
             if (requiredZip64ExtraSize > 0 && !hasZip64Extra) {
                 ZipLogger.error("bad zip: zip64 extra required but absent")
+                return null
+            }
+            if (extraByteCount != extraLength.toLong() || zip64ExtraTooShort) {
+                ZipLogger.error("bad zip: malformed extra field")
                 return null
             }
             // In the record layout the comment follows the name and the extra field, so it can
