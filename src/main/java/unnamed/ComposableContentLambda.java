@@ -41,7 +41,7 @@ public final class ComposableContentLambda implements TriFunction {
     public final Function1 onChange;
     public final DYContext trackingContext;
     public final Function0 onRetry;
-    public final ModifierSpec modifier;
+    public final Object modifier;
     public final DyTrackingActions layoutConfig;
     public final Object extraCallback;
 
