@@ -137,7 +137,7 @@ public final class ComposableLambda2 implements Function2 {
                 // argument is a bit mask of blocked directions: 2 blocks a positive ratio and 1 a
                 // negative one. With 0, the change is always consumed.
                 if (this.argument != 0) {
-                    long delta = (packedColor == null || !PackedColor.isEqual(packedColor.packedValue, 0L)) ? packedColor.packedValue : ComposeAction.computeSize(pointerChange, false);
+                    long delta = (packedColor != null && !PackedColor.isEqual(packedColor.packedValue, 0L)) ? packedColor.packedValue : ComposeAction.computeSize(pointerChange, false);
                     // ratio is the high float divided by the absolute low float. For example, a
                     // high value of 3 and a low value of -1 give 3. A magnitude above 1 means the
                     // high component dominates.
