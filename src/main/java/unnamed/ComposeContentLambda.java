@@ -23,6 +23,6 @@ public final class ComposeContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changedValue = ComposeUtils.updateChangedFlags(changedFlags | 1);
         AppUiHelpers2.SelectableColorDot(durationMillis, action, enabled, composer, changedValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
