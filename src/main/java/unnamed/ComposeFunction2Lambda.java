@@ -14,7 +14,7 @@ public final class ComposeFunction2Lambda implements Function2 {
     public final int caseIndex;
     public final Object p0;
     public final Object p1;
-    public final ModifierSpec p2;
+    public final Object p2;
     public final boolean flag;
     public final int intArg;
 
@@ -49,7 +49,7 @@ public final class ComposeFunction2Lambda implements Function2 {
                 // becomes 7 before computeFlags.
                 int flags = ComposeUtils.computeFlags(this.intArg | 1);
                 AppUtility.AnimatedToggle(state, value, this.flag, onToggle, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Modifier2 modifier = (Modifier2) this.p0;
@@ -61,7 +61,7 @@ public final class ComposeFunction2Lambda implements Function2 {
                 // the last argument.
                 int flags = ComposeUtils.computeFlags(1);
                 ComposeNodes.collectResult(modifier, testTag, onBackClick, this.flag, composer, flags, this.intArg);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
