@@ -65,6 +65,6 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
