@@ -183,7 +183,7 @@ public final class ComposeLambda5 implements Function2 {
 		}
 
 		// Both currency codes come from a single item. The others are not compared.
-		String currencyCode = ((CartItem) CollectionsKt.R(items)).product.currency;
+		String currencyCode = items.isEmpty() ? null : ((CartItem) CollectionsKt.R(items)).product.currency;
 		Double amount;
 
 		// The amount is only known when every item has price info.
@@ -227,7 +227,7 @@ public final class ComposeLambda5 implements Function2 {
 			amount = totalAmount;
 		}
 
-		PriceInfo priceInfo = ((CartItem) CollectionsKt.R(items)).product.priceInfo;
+		PriceInfo priceInfo = items.isEmpty() ? null : ((CartItem) CollectionsKt.R(items)).product.priceInfo;
 
 		String priceCurrency = priceInfo != null ? priceInfo.currencyCode : null;
 
