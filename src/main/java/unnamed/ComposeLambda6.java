@@ -57,7 +57,7 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class ComposeLambda6 implements Function2 {
                     // updateChangedFlags.
                     int flags = ComposeUtils.updateChangedFlags(1);
                     PriceRows.PriceRow(modifier, text, this.flag, packedValue, style, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -79,7 +79,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComposeContext composer = (ComposeContext) arg1;
                     int flags = ComposeUtils.updateChangedFlags(7);
                     ResourceIcons.ClickableIcon(resource, modifier, packedValue, this.flag, onClick, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -89,7 +89,7 @@ public final class ComposeLambda6 implements Function2 {
                     ComposeContext composer = (ComposeContext) arg1;
                     int flags = ComposeUtils.updateChangedFlags(1);
                     OptionRows.OptionRow(item, this.flag, packedValue, itemStyle, callbacks, composer, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
