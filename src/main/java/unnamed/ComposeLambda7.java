@@ -29,8 +29,8 @@ implements Function2 {
     public final Object input1;
     public final Object input2;
     public final Object input3;
-    public final ModifierSpec handler;
-    public final ModifierSpec listener;
+    public final Object handler;
+    public final Object listener;
     public final Object label;
     public final Object presenter;
 
