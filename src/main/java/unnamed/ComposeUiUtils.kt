@@ -206,7 +206,7 @@ fun String.extractLocaleFromPath(): String? {
     // The length check applies to the whole string, so "/" gives null.
     return split("/")
         .takeIf { length > 1 }
-        ?.get(1)
+        ?.getOrNull(1)
         ?.lowercase(Locale.ROOT)
 }
 
