@@ -1125,6 +1125,9 @@ fun parseCodecConfig(limit: Int, data: ByteReader): TimedEntries? {
             break
         }
         // Jumps from the start of this box by its declared size to reach the next sibling box.
+        if (boxSize <= 0) {
+            return null
+        }
         data.setPosition(position + boxSize)
     }
     // 16 bytes cover the 8-byte header, the 4 skipped bytes and the two key/value byte pairs read
