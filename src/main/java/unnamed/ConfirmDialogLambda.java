@@ -28,8 +28,8 @@ public final class ConfirmDialogLambda implements TriFunction {
       this.state = style;
       this.showDescription = showDescription;
       this.action = confirmAction;
-      this.onConfirm = onConfirm;
-      this.onCancel = onCancel;
+      this.onConfirm = (ModifierSpec)onConfirm;
+      this.onCancel = (ModifierSpec)onCancel;
    }
 
    /**
