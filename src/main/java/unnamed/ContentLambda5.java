@@ -95,6 +95,6 @@ public final class ContentLambda5 implements Function1 {
         if (reverse && footer != null) {
             LazyListBuilder.addItem(builder, null, ShopUiUtils2.composableLambdaB, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
