@@ -33,20 +33,20 @@ public final class ContextElementChain implements ElementContext {
     @Override
     public final ContextElement get(ContextKey key) {
         ContextElementChain chain = this;
-        // Lookups always use the default key; the given key is not consulted.
+        // Lookups use the given key.
         ElementKey defaultKey = ContextKeys.defaultKey;
 
         // Walks the left spine in a loop rather than by recursion; the first non-chain left
         // answers the last lookup.
         while (true) {
-            ContextElement found = chain.element.get(defaultKey);
+            ContextElement found = chain.element.get(key);
             if (found != null) {
                 return found;
             }
 
             ElementContext next = chain.left;
             if (!(next instanceof ContextElementChain)) {
-                return next.get(defaultKey);
+                return next.get(key);
             }
 
             chain = (ContextElementChain) next;
