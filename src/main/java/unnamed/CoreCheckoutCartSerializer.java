@@ -358,7 +358,7 @@ public final class CoreCheckoutCartSerializer implements GeneratedSerializer {
       LazySerializer[] lazySerializers = CoreCheckoutCart.childSerializers;
       compositeEncoder.encodeLongElement(descriptor, 0, cart.cartId);
       compositeEncoder.encodeSerializableElement(descriptor, 1, (SerializationStrategy) lazySerializers[1].getValue(), cart.items);
-      compositeEncoder.R(2, cart.itemsQuantity, descriptor);
+      compositeEncoder.encodeIntElement(descriptor, 2, cart.itemsQuantity);
       compositeEncoder.encodeDoubleElement(descriptor, 3, cart.productsFinalPrice);
       compositeEncoder.encodeStringElement(descriptor, 4, cart.currency);
       compositeEncoder.encodeNullableSerializableElement(descriptor, 5, CheckoutCartCouponSerializer.INSTANCE, cart.coupon);
