@@ -120,11 +120,11 @@ public final class CoreCouponStickersSerializer implements GeneratedSerializer {
         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
         LazySerializer[] lazySerializerArr = CoreCouponStickers.childSerializers;
         // All five elements are written in index order 0 to 4, whatever their values.
-        elementEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializerArr[0].getValue(), coreCouponStickers.septenary);
-        elementEncoder.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializerArr[1].getValue(), coreCouponStickers.textTags);
-        elementEncoder.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazySerializerArr[2].getValue(), coreCouponStickers.overlayTags);
-        elementEncoder.encodeSerializableElement(serialDescriptor, 3, CouponStickerSerializer.INSTANCE, coreCouponStickers.secondary);
-        elementEncoder.encodeSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazySerializerArr[4].getValue(), coreCouponStickers.tertiary);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, (SerializationStrategy) lazySerializerArr[0].getValue(), coreCouponStickers.septenary);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (SerializationStrategy) lazySerializerArr[1].getValue(), coreCouponStickers.textTags);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazySerializerArr[2].getValue(), coreCouponStickers.overlayTags);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, CouponStickerSerializer.INSTANCE, coreCouponStickers.secondary);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (SerializationStrategy) lazySerializerArr[4].getValue(), coreCouponStickers.tertiary);
         elementEncoder.endStructure(serialDescriptor);
     }
 }
