@@ -4,6 +4,8 @@ import com.prirovan.core.data.CoreDeliveryMethodSubCostAlternativePrices;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -40,7 +42,7 @@ public final class CoreDeliveryMethodSubCostAlternativePricesSerializer implemen
         // Fails with a NullPointerException at once if decoder is null.
         decoder.getClass();
         SerialDescriptor mDescriptor = descriptor;
-        StructureDecoder decoder1 = decoder.b(mDescriptor);
+        CompositeDecoder decoder1 = decoder.beginStructure(mDescriptor);
         Double value1;
         String value;
         int local;
@@ -95,7 +97,7 @@ public final class CoreDeliveryMethodSubCostAlternativePricesSerializer implemen
         encoder.getClass();
         value.getClass();
         SerialDescriptor mDescriptor = descriptor;
-        StructureEncoder encoder1 = encoder.b(mDescriptor);
+        CompositeEncoder encoder1 = encoder.beginStructure(mDescriptor);
         // Null price or currency is passed straight to the nullable element encoder; no null check
         // is made here.
         encoder1.encodeNullableSerializableElement(mDescriptor, 0, DoubleSerializer.INSTANCE, value.price);
