@@ -123,7 +123,7 @@ public final class CoreMarketSerializer implements GeneratedSerializer {
         CoreMarket market = (CoreMarket) value;
         SerialDescriptor descriptor2 = CoreMarketSerializer.descriptor;
         StructureEncoder structure = encoder.beginStructure(descriptor2);
-        structure.encodeIntElement(0, market.storeId, descriptor2);
+        structure.encodeIntElement(descriptor2, 0, market.storeId);
         structure.encodeStringElement(descriptor2, 1, market.lang);
         structure.encodeStringElement(descriptor2, 2, market.countryCode);
         structure.encodeStringElement(descriptor2, 3, market.label);
