@@ -38,9 +38,9 @@ public final class CoreOpeningHoursSerializer implements GeneratedSerializer {
         // In sequential mode all three elements are read in order. Each is marked present, giving
         // mask 7 (bits 0, 1 and 2).
         if (compositeDecoder2.decodeSequentially()) {
-            obj2 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 0, CoreTimeRangeSerializer.INSTANCE, null);
-            obj3 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 1, CoreTimeRangeSerializer.INSTANCE, null);
-            obj4 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 2, CoreTimeRangeSerializer.INSTANCE, null);
+            obj2 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), null);
+            obj3 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), null);
+            obj4 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), null);
             i2 = 7;
         } else {
             // Otherwise elements may arrive in any order. Each index seen sets its bit (1, 2 or
@@ -57,10 +57,10 @@ public final class CoreOpeningHoursSerializer implements GeneratedSerializer {
                 } else if (iDecodeElementIndex == 0) {
                     // The previous value is passed in, so a repeated index is decoded with the
                     // earlier result available.
-                    obj2 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 0, CoreTimeRangeSerializer.INSTANCE, obj2);
+                    obj2 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), obj2);
                     i4 |= 1;
                 } else if (iDecodeElementIndex == 2) {
-                    obj4 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 2, CoreTimeRangeSerializer.INSTANCE, obj4);
+                    obj4 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), obj4);
                     i4 |= 4;
                 } else {
                     if (iDecodeElementIndex != 1) {
@@ -68,7 +68,7 @@ public final class CoreOpeningHoursSerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownIndex(iDecodeElementIndex);
                         return null;
                     }
-                    obj3 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 1, CoreTimeRangeSerializer.INSTANCE, obj3);
+                    obj3 = (CoreTimeRange) compositeDecoder2.decodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), obj3);
                     i4 |= 2;
                 }
             }
@@ -98,9 +98,9 @@ public final class CoreOpeningHoursSerializer implements GeneratedSerializer {
         CoreOpeningHours value = (CoreOpeningHours) obj;
         SerialDescriptor serialDescriptor = CoreOpeningHoursSerializer.descriptor;
         ElementEncoder elementEncoderB = encoder.b(serialDescriptor);
-        elementEncoderB.encodeSerializableElement(serialDescriptor, 0, CoreTimeRangeSerializer.INSTANCE, value.week);
-        elementEncoderB.encodeSerializableElement(serialDescriptor, 1, CoreTimeRangeSerializer.INSTANCE, value.saturday);
-        elementEncoderB.encodeSerializableElement(serialDescriptor, 2, CoreTimeRangeSerializer.INSTANCE, value.sunday);
+        elementEncoderB.encodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), value.week);
+        elementEncoderB.encodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), value.saturday);
+        elementEncoderB.encodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(CoreTimeRangeSerializer.INSTANCE), value.sunday);
         elementEncoderB.endStructure(serialDescriptor);
     }
 }
