@@ -139,10 +139,10 @@ public final class CoreProductHistoricPricesSerializer implements PluginSerializ
         // All six elements are always encoded in index order, null ones included.
         compositeEncoder.encodeDoubleElement(serialDescriptor, 0, self.finalPrice);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 1, self.regularPrice);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, DoubleValueSerializer.INSTANCE, self.historicPrice);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, ConfigurableOptions.INSTANCE, self.discountPercentage);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, ConfigurableOptions.INSTANCE, self.historicDiscountPercentage);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, CoreDiscountStickerSerializer.INSTANCE, self.discountSticker);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(DoubleValueSerializer.INSTANCE), self.historicPrice);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 3, NullableSerializers.nullable(ConfigurableOptions.INSTANCE), self.discountPercentage);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, NullableSerializers.nullable(ConfigurableOptions.INSTANCE), self.historicDiscountPercentage);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 5, NullableSerializers.nullable(CoreDiscountStickerSerializer.INSTANCE), self.discountSticker);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
