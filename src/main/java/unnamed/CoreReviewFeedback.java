@@ -54,7 +54,7 @@ public final class CoreReviewFeedback {
         // Combines the same three fields that equals compares, so equal values hash alike.
         int result = Integer.hashCode(this.likes);
         result = result * 31;
-        result += this.liked.hashCode();
+        result += this.liked == null ? 0 : this.liked.hashCode();
         result = result * 31;
         result += Boolean.hashCode(this.reported);
         return result;
