@@ -16,9 +16,9 @@ public final class CoreReviewFeedbackSerializer implements GeneratedSerializer {
 		INSTANCE = coreReviewFeedbackSerializer;
 		PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.reviews.presentation.model.CoreReviewFeedback", coreReviewFeedbackSerializer, 3);
 		// false marks the element required. All three must appear in the input.
-		pluginGeneratedSerialDescriptor.l("likes", false);
-		pluginGeneratedSerialDescriptor.l("liked", false);
-		pluginGeneratedSerialDescriptor.l("reported", false);
+		pluginGeneratedSerialDescriptor.addElement("likes", false);
+		pluginGeneratedSerialDescriptor.addElement("liked", false);
+		pluginGeneratedSerialDescriptor.addElement("reported", false);
 		descriptor = pluginGeneratedSerialDescriptor;
 	}
 
