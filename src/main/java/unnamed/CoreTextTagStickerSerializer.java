@@ -201,8 +201,8 @@ public final class CoreTextTagStickerSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 1, 2 and 10 are always passed to the encoder, null included; unlike optional
         // fields, they are never skipped.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, stringSerializer, sticker.iconUrl);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, stringSerializer, sticker.iconUrlDark);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(stringSerializer), sticker.iconUrl);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(stringSerializer), sticker.iconUrlDark);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, sticker.text);
         compositeEncoder.encodeStringElement(serialDescriptor, 4, sticker.backgroundColor);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, sticker.backgroundColorDark);
@@ -210,7 +210,7 @@ public final class CoreTextTagStickerSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 7, sticker.textColorDark);
         compositeEncoder.encodeStringElement(serialDescriptor, 8, sticker.borderColor);
         compositeEncoder.encodeStringElement(serialDescriptor, 9, sticker.borderColorDark);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, sticker.redirectCategoryId);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 10, NullableSerializers.nullable(IntSerializer.INSTANCE), sticker.redirectCategoryId);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 11, sticker.redirectToTheNewArrivalsSection);
         compositeEncoder.endStructure(serialDescriptor);
     }
