@@ -60,6 +60,7 @@ class CoroutineTask(
                         Log.w("CXCP", "NPE encountered during CameraDevice.close()", e)
                     }
                 } finally {
+                    Trace.endSection()
                     Log.d(
                         "CXCP",
                         "$functionName - " + String.format(
