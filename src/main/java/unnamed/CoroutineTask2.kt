@@ -183,6 +183,7 @@ class CoroutineTask2 private constructor(
                 IdleState, is ConsentPending, is ConsentState -> Unit
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             viewModel.handleError(throwable)
             // A failure always launches the result task with its second flag false. The first flag
             // follows enabled.
