@@ -128,15 +128,15 @@ public final class CsatSettingsSerializer implements fi8 {
         ElementEncoder encoder2 = encoder.beginStructure(descriptor);
         LazySerializer[] serializers = SurveyPointCsatSettings.i;
         // All eight elements are written in index order, matching the descriptor.
-        encoder2.encodeSerializableElement(descriptor, 0, (hii) serializers[0].getValue(), ((SurveyPointCsatSettings) value).a);
-        encoder2.encodeSerializableElement(descriptor, 1, (hii) ug1.a, ((SurveyPointCsatSettings) value).b);
-        encoder2.encodeSerializableElement(descriptor, 2, (hii) StringSerializer2.INSTANCE, ((SurveyPointCsatSettings) value).c);
-        encoder2.encodeSerializableElement(descriptor, 3, (hii) ug1.a, ((SurveyPointCsatSettings) value).d);
-        encoder2.encodeSerializableElement(descriptor, 4, (hii) DisclaimerSettingsSerializer.INSTANCE, ((SurveyPointCsatSettings) value).e);
-        encoder2.encodeSerializableElement(descriptor, 5, (hii) serializers[5].getValue(), ((SurveyPointCsatSettings) value).f);
-        // Element 6 is the only one written with the nullable call.
-        encoder2.encodeNullableSerializableElement(descriptor, 6, (hii) serializers[6].getValue(), ((SurveyPointCsatSettings) value).g);
-        encoder2.encodeSerializableElement(descriptor, 7, (hii) SurveyPointImageSerializer.INSTANCE, ((SurveyPointCsatSettings) value).h);
+        encoder2.encodeNullableSerializableElement(descriptor, 0, (hii) serializers[0].getValue(), ((SurveyPointCsatSettings) value).a);
+        encoder2.encodeNullableSerializableElement(descriptor, 1, (hii) ug1.a, ((SurveyPointCsatSettings) value).b);
+        encoder2.encodeNullableSerializableElement(descriptor, 2, (hii) StringSerializer2.INSTANCE, ((SurveyPointCsatSettings) value).c);
+        encoder2.encodeNullableSerializableElement(descriptor, 3, (hii) ug1.a, ((SurveyPointCsatSettings) value).d);
+        encoder2.encodeNullableSerializableElement(descriptor, 4, (hii) DisclaimerSettingsSerializer.INSTANCE, ((SurveyPointCsatSettings) value).e);
+        encoder2.encodeNullableSerializableElement(descriptor, 5, (hii) serializers[5].getValue(), ((SurveyPointCsatSettings) value).f);
+        // Element 6 is the only one written with the non-nullable call.
+        encoder2.encodeSerializableElement(descriptor, 6, (hii) serializers[6].getValue(), ((SurveyPointCsatSettings) value).g);
+        encoder2.encodeNullableSerializableElement(descriptor, 7, (hii) SurveyPointImageSerializer.INSTANCE, ((SurveyPointCsatSettings) value).h);
         encoder2.endStructure(descriptor);
     }
 
