@@ -161,15 +161,15 @@ public final class CursorAnchorInfoUpdater {
                                         int topLine = lytToUse.getLineForOffset(compStart);
                                         int botLine = lytToUse.getLineForOffset(compEnd);
                                         // Four values (left, top, right, bottom) per position in the range.
-                                        float[] bounds = new float[(botLine - topLine) * 4];
-                                        lytInfoToUse.multiParagraph.fillBoundingBoxes(bounds, DoubleBoxing.packRange(topLine, botLine));
+                                        float[] bounds = new float[(compEnd - compStart) * 4];
+                                        lytInfoToUse.multiParagraph.fillBoundingBoxes(bounds, DoubleBoxing.packRange(compStart, compEnd));
                                         int startOffset = compStart;
 
                                         // Read each character's rectangle from the filled array
                                         int arrayIndex;
                                         while(startOffset < compEnd) {
                                             int lineIndex = lytToUse.getLineForOffset(startOffset);
-                                            arrayIndex = (lineIndex - topLine) * 4;
+                                            arrayIndex = (startOffset - compStart) * 4;
                                             float astart = bounds[arrayIndex + 0];
                                             float atop = bounds[arrayIndex + 1];
                                             float aend = bounds[arrayIndex + 2];
