@@ -9,6 +9,6 @@ public final class CutoutModeHelper {
      * Writes into the given params object only; no window is updated here.
      */
     public final void setShortEdgesCutoutMode(WindowManager.LayoutParams attributes) {
-        attributes.layoutInDisplayCutoutMode = 3;
+        attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }
