@@ -3,6 +3,8 @@ package com.prirovan.app.presentation.dashboard.more.helpDesk.section
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import bk.CategoryProductsViewModel
 import bk.HelpDeskSectionArgs
@@ -35,6 +37,9 @@ class HelpDeskSectionFragment :
         binding.recyclerView.apply {
             adapter = subjectAdapter
             setupLinear()
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) this@apply.adapter = null
+            })
         }
 
         // The list comes only from the navigation argument, so this screen has no loading or error
