@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.navArgs
 import bq.bindOnMain
 import ck.ContactAdapter
@@ -98,6 +99,9 @@ class HelpDeskSubjectFragment :
         binding.recyclerView.apply {
             adapter = contactAdapter
             setupLinear()
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) this@apply.adapter = null
+            })
         }
     }
 
