@@ -42,11 +42,12 @@ public final class RequestHeaderApplier implements Function1 {
                URLParserKt.takeFrom($this$api.getUrl(), url);
                HttpMessagePropertiesKt.contentType($this$api, ContentType.Application.INSTANCE.getJson());
                List headers = CollectionsKt.createListBuilder();
-               // Example: release "14" with SDK 34 gives "14 (34)".
-               String osVersion = Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")";
+               // Example: release "14" with SDK 34 gives "14 (34)". Characters that a header value
+               // cannot hold (all but tab and printable ASCII) are removed from the build fields.
+               String osVersion = (Build.VERSION.RELEASE + " (" + Build.VERSION.SDK_INT + ")").replaceAll("[^\\t\\x20-\\x7E]", "");
 
                // Manufacturer and model joined by one space.
-               String deviceModel = Build.MANUFACTURER + " " + Build.MODEL;
+               String deviceModel = (Build.MANUFACTURER + " " + Build.MODEL).replaceAll("[^\\t\\x20-\\x7E]", "");
 
                headers.add(new HeaderValueParam("X-LppMobileOperatingSystem", "android"));
                headers.add(new HeaderValueParam("X-LppMobileOperatingSystemVersion", osVersion));
