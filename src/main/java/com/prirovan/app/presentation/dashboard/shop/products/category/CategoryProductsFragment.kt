@@ -255,16 +255,16 @@ class CategoryProductsFragment : BaseProductsFragment() {
             }
     }
 
-    // Subscriptions bound to ON_PAUSE are made again on every onStart.
+    // Subscriptions bound to ON_STOP are made again on every onStart.
     @SuppressLint("CheckResult")
     private fun observeViewModels() {
         favoritesViewModel.observeEvents(viewLifecycleOwner)
-            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe {
                 handleFavoritesEvent(it)
             }
         signedInViewModel.events(viewLifecycleOwner)
-            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe {
                 handleSignedInEvent(it)
             }
@@ -274,7 +274,7 @@ class CategoryProductsFragment : BaseProductsFragment() {
                 handleCategoryProductsEvent(it)
             }
         categoryViewModel.loading()
-            .bindUntilLifecycleEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .bindUntilLifecycleEvent(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe { setLoading(it) }
     }
 
