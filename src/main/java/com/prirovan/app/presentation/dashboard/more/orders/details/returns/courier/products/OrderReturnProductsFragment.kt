@@ -72,15 +72,15 @@ class OrderReturnProductsFragment :
     override fun onStart() {
         super.onStart()
         observe(navigator, args.flow)
-        // Subscriptions are made in onStart and disposed at ON_PAUSE, so each visible period has
+        // Subscriptions are made in onStart and disposed at ON_STOP, so each started period has
         // one subscription per stream. Results from the quantity and defect-date screens arrive
         // once this fragment is started again.
         productQuantityViewModel.events(viewLifecycleOwner)
-            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe(::handleProductQuantityEvent)
         defectDateViewModel
             .events(viewLifecycleOwner)
-            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe(::handleProductDefectDateEvent)
     }
 
