@@ -21,9 +21,9 @@ class AccessRestrictionInterceptor(private val context: Context) : Interceptor {
         val response = chain.proceed(chain.request())
         if (response.code == 403) {
             val body = runCatching { JSONObject(response.peekBody(MAX_BODY).string()) }.getOrNull()
-            val blockReason = body?.optString("blockReason")?.ifEmpty { null }
+            val blockReason = body?.takeUnless { it.isNull("blockReason") }?.optString("blockReason")?.ifEmpty { null }
             if (blockReason != null) {
-                val countryCode = body.optString("countryCode").ifEmpty { null }
+                val countryCode = body.takeUnless { it.isNull("countryCode") }?.optString("countryCode")?.ifEmpty { null }
                 Handler(Looper.getMainLooper()).post { openAccessRestriction(blockReason, countryCode) }
             }
         }
