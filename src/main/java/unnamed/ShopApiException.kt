@@ -21,8 +21,9 @@ class ShopApiException(status: Int, val errorCode: String?, message: String?, va
         fun of(status: Int, body: String?): ShopApiException {
             val json = runCatching { JSONObject(body.orEmpty()) }.getOrNull()
             val data = json?.optJSONArray("data")
-            val fields = (0 until (data?.length() ?: 0)).mapNotNull { data?.optString(it)?.ifEmpty { null } }
-            return ShopApiException(status, json?.optString("code")?.ifEmpty { null }, json?.optString("message")?.ifEmpty { null }, fields)
+            val fields = (0 until (data?.length() ?: 0)).mapNotNull { i -> data?.takeUnless { it.isNull(i) }?.optString(i)?.ifEmpty { null } }
+            return ShopApiException(status, json?.takeUnless { it.isNull("code") }?.optString("code")?.ifEmpty { null },
+                json?.takeUnless { it.isNull("message") }?.optString("message")?.ifEmpty { null }, fields)
         }
     }
 }
