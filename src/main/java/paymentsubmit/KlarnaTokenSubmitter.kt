@@ -23,7 +23,7 @@ class KlarnaTokenSubmitter(private val api: ShopApi) : PaymentSubmitter {
 
     private suspend fun session(orderId: String): String? = withContext(Dispatchers.IO) {
         api.call(api.request("api/v1/order/$orderId/payment-system/klarna/session")) {
-            JSONObject(it.readUtf8()).optString("session").ifEmpty { null }
+            JSONObject(it.readUtf8()).takeUnless { json -> json.isNull("session") }?.optString("session")?.ifEmpty { null }
         }
     }
 }
