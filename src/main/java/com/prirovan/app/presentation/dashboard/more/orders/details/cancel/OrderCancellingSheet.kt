@@ -3,6 +3,7 @@ package com.prirovan.app.presentation.dashboard.more.orders.details.cancel
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import args.OrderCancellingSheetArgs
 import clicks.onClick
@@ -18,6 +19,7 @@ import loading.setLoading
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import reactive.bindUntilEvent
 import base.BaseBottomSheet
 
 class OrderCancellingSheet :
@@ -43,6 +45,7 @@ class OrderCancellingSheet :
         // This runs on every onStart, so each return to the started state registers the handler
         // and subscribes again.
         cancellingViewModel.observeState(viewLifecycleOwner)
+            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_STOP)
             .subscribe(::handleOrderCancellingState)
     }
 
