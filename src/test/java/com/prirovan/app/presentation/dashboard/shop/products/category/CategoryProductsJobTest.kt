@@ -10,17 +10,20 @@ import com.prirovan.app.texts
 import com.prirovan.server.Category
 import com.prirovan.server.ShopServerRule
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowBuild
 
 /**
  * The category job: from the program's start, the shop tab shows the shop's categories; a tap on a
  * category opens its product list, which shows the category's products from the shop, each card with
  * its price as the app writes prices. A top category
- * without subcategories gets no page, and the tabs name the pages shown.
+ * without subcategories gets no page, and the tabs name the pages shown; a shop with one page shows no tabs.
+ * A device whose name is not plain ASCII gets the products too.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -49,5 +52,25 @@ class CategoryProductsJobTest {
 
         val tabs = activity.findViewById<TabLayout>(R.id.shopTabs)!!
         assertEquals(listOf("Women", "Men"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aShopWithOneCategoryPageShowsNoTabs() {
+        val men = shop.data.categories.first { it.name == "Men" }.id
+        shop.data.categories.removeAll { it.parent == men }
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+
+        await("the categories") { shownText(activity.window.decorView, "Dresses") }
+        assertFalse(activity.findViewById<TabLayout>(R.id.shopTabs)!!.isShown)
+    }
+
+    @Test
+    fun aDeviceNamedOutsideAsciiGetsTheProducts() {
+        ShadowBuild.setModel("Café 1")
+        val (activity) = openTab(R.id.nav_graph_dashboard_shop, ShopFragment::class.java)
+        val screen = activity.window.decorView
+
+        await("the categories") { shownText(screen, "Dresses") }.performClick()
+        await("the category's products") { shownText(screen, "Linen dress") }
     }
 }
