@@ -186,18 +186,18 @@ public final class DashboardMerchantResponseSerializer implements GeneratedSeria
         DashboardMerchantResponse dashboardMerchantResponse = (DashboardMerchantResponse) obj;
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
-        LongSerializer longSerializer = LongSerializer.INSTANCE;
+        KSerializer longSerializer = NullableSerializers.nullable(LongSerializer.INSTANCE);
         // All twelve elements are written in index order, whether or not their values are null.
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, longSerializer, dashboardMerchantResponse.merchantId);
-        StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
+        KSerializer stringSerializer2 = NullableSerializers.nullable(StringSerializer2.INSTANCE);
         elementEncoder.encodeSerializableElement(serialDescriptor, 1, stringSerializer2, dashboardMerchantResponse.name);
         elementEncoder.encodeSerializableElement(serialDescriptor, 2, longSerializer, dashboardMerchantResponse.externalId);
         elementEncoder.encodeSerializableElement(serialDescriptor, 3, stringSerializer2, dashboardMerchantResponse.logo);
         elementEncoder.encodeSerializableElement(serialDescriptor, 4, stringSerializer2, dashboardMerchantResponse.taxId);
         elementEncoder.encodeSerializableElement(serialDescriptor, 5, stringSerializer2, dashboardMerchantResponse.email);
-        elementEncoder.encodeSerializableElement(serialDescriptor, 6, DashboardAddressSerializer.INSTANCE, dashboardMerchantResponse.address);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 6, NullableSerializers.nullable(DashboardAddressSerializer.INSTANCE), dashboardMerchantResponse.address);
         elementEncoder.encodeSerializableElement(serialDescriptor, 7, longSerializer, dashboardMerchantResponse.sortOrder);
-        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        KSerializer booleanSerializer = NullableSerializers.nullable(BooleanSerializer.INSTANCE);
         elementEncoder.encodeSerializableElement(serialDescriptor, 8, booleanSerializer, dashboardMerchantResponse.isExternal);
         elementEncoder.encodeSerializableElement(serialDescriptor, 9, booleanSerializer, dashboardMerchantResponse.isActive);
         elementEncoder.encodeSerializableElement(serialDescriptor, 10, longSerializer, dashboardMerchantResponse.categoryId);
