@@ -138,15 +138,15 @@ public final class DashboardProductHistoricPricesResponseSerializer implements P
         SerialDescriptor descriptor2 = getDescriptor();
         ElementEncoder rx = encoder2.b(descriptor2);
         // All seven elements are written on every call, in index order, matching the descriptor.
-        rx.encodeSerializableElement(descriptor2, 0, StringValueSerializer.INSTANCE, dashboardProductHistoricPricesResponse.currency);
-        DoubleValueSerializer doubleSerializer = DoubleValueSerializer.INSTANCE;
+        rx.encodeSerializableElement(descriptor2, 0, NullableSerializers.nullable(StringValueSerializer.INSTANCE), dashboardProductHistoricPricesResponse.currency);
+        KSerializer doubleSerializer = NullableSerializers.nullable(DoubleValueSerializer.INSTANCE);
         rx.encodeSerializableElement(descriptor2, 1, doubleSerializer, dashboardProductHistoricPricesResponse.mobileFinal);
         rx.encodeSerializableElement(descriptor2, 2, doubleSerializer, dashboardProductHistoricPricesResponse.mobileRegular);
         rx.encodeSerializableElement(descriptor2, 3, doubleSerializer, dashboardProductHistoricPricesResponse.mobileHistory);
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+        KSerializer intSerializer = NullableSerializers.nullable(IntValueSerializer.INSTANCE);
         rx.encodeSerializableElement(descriptor2, 4, intSerializer, dashboardProductHistoricPricesResponse.discountPercentage);
         rx.encodeSerializableElement(descriptor2, 5, intSerializer, dashboardProductHistoricPricesResponse.historyDiscountPercentage);
-        rx.encodeSerializableElement(descriptor2, 6, DiscountStickerSerializer.INSTANCE, dashboardProductHistoricPricesResponse.discountSticker);
+        rx.encodeSerializableElement(descriptor2, 6, NullableSerializers.nullable(DiscountStickerSerializer.INSTANCE), dashboardProductHistoricPricesResponse.discountSticker);
         rx.endStructure(descriptor2);
     }
 }
