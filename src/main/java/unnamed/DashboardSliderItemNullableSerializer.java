@@ -129,13 +129,13 @@ public final class DashboardSliderItemNullableSerializer implements GeneratedSer
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder createBeginStructure = encoder.beginStructure(serialDescriptor);
         // Every element is written, null or not. None is skipped as a default.
-        createBeginStructure.encodeSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.id);
+        createBeginStructure.encodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(LongSerializer.INSTANCE), value.id);
         StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-        createBeginStructure.encodeSerializableElement(serialDescriptor, 1, stringSerializer, value.imageUrl);
-        createBeginStructure.encodeSerializableElement(serialDescriptor, 2, stringSerializer, value.redirectUrl);
-        createBeginStructure.encodeSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.redirectCategoryId);
-        createBeginStructure.encodeSerializableElement(serialDescriptor, 4, stringSerializer, value.redirectCategoryName);
-        createBeginStructure.encodeSerializableElement(serialDescriptor, 5, stringSerializer, value.redirectProductSku);
+        createBeginStructure.encodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(stringSerializer), value.imageUrl);
+        createBeginStructure.encodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(stringSerializer), value.redirectUrl);
+        createBeginStructure.encodeSerializableElement(serialDescriptor, 3, NullableSerializers.nullable(LongSerializer.INSTANCE), value.redirectCategoryId);
+        createBeginStructure.encodeSerializableElement(serialDescriptor, 4, NullableSerializers.nullable(stringSerializer), value.redirectCategoryName);
+        createBeginStructure.encodeSerializableElement(serialDescriptor, 5, NullableSerializers.nullable(stringSerializer), value.redirectProductSku);
         createBeginStructure.endStructure(serialDescriptor);
     }
 }
