@@ -187,8 +187,8 @@ public final class DashboardStickerTextTagSerializer implements GeneratedSeriali
 
         SerialDescriptor desc = getDescriptor();
         ElementEncoder enc = encoder.beginStructure(desc);
-        IntSerializer ints = IntSerializer.INSTANCE;
-        StringSerializer2 str = StringSerializer2.INSTANCE;
+        var ints = NullableSerializers.nullable(IntSerializer.INSTANCE);
+        var str = NullableSerializers.nullable(StringSerializer2.INSTANCE);
 
         // Every element is written in index order, whether it is null or not. Nothing is skipped.
         enc.encodeSerializableElement(desc, 0, ints, val.stickerId);
@@ -202,7 +202,7 @@ public final class DashboardStickerTextTagSerializer implements GeneratedSeriali
         enc.encodeSerializableElement(desc, 8, str, val.borderColor);
         enc.encodeSerializableElement(desc, 9, str, val.borderColorDark);
         enc.encodeSerializableElement(desc, 10, ints, val.redirectCategoryId);
-        enc.encodeSerializableElement(desc, 11, BooleanSerializer.INSTANCE, val.redirectToTheNewArrivalsSection);
+        enc.encodeSerializableElement(desc, 11, NullableSerializers.nullable(BooleanSerializer.INSTANCE), val.redirectToTheNewArrivalsSection);
 
         enc.endStructure(desc);
     }
