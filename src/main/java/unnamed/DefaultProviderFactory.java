@@ -70,7 +70,7 @@ public final class DefaultProviderFactory implements Function0 {
                     // Kind 11 always fails. The exception marks the branch as one that never
                     // returns.
                     ErrorReporter.fail("Unexpected call to default provider");
-                    throw new KotlinNothingValueException(0);
+                    throw new KotlinNothingValueException();
                 }
             case 12:
                 {
