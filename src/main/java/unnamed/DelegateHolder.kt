@@ -222,7 +222,7 @@ class DelegateHolder(obj: Any?) : ProfileInstallCallback, SerialModuleCollector,
                 statement.bindLong(i, value)
             } else if (type == 2) {
                 val d: Double = query.doubles[i]
-                statement.bindDouble(d, i)
+                statement.bindDouble(i, d)
             } else if (type == 3) {
                 val str: String = query.texts[i] as String
                 statement.bindText(i, str)
