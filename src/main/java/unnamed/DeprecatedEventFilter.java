@@ -44,9 +44,9 @@ public final class DeprecatedEventFilter {
                     String rawJson = settings.rawJson;
                     if (rawJson != null && rawJson.length() > 0) {
                         JSONObject json = new JSONObject(rawJson);
-                        // paramRules is rebuilt on each refresh, but deprecatedEvents is never
-                        // cleared, so names only accumulate.
+                        // paramRules and deprecatedEvents are rebuilt on each refresh.
                         paramRules.clear();
+                        deprecatedEvents.clear();
                         Iterator keys = json.keys();
                         while (keys.hasNext()) {
                             String str = (String) keys.next();
