@@ -83,7 +83,7 @@ public final class DigestProvider {
             }
             // When two threads miss together, putIfAbsent keeps whichever instance landed first.
             // The loser's instance is dropped, so every caller sees one object per key.
-            Object putIfAbsent = concurrentHashMap.putIfAbsent(composeHelpers3, noOpMarker);
+            Object putIfAbsent = noOpMarker == null ? null : concurrentHashMap.putIfAbsent(composeHelpers3, noOpMarker);
             if (putIfAbsent != null) {
                 noOpMarker = putIfAbsent;
             }
