@@ -178,8 +178,8 @@ class DispatchFunction(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 // With no matching answer, awaitingInput keeps its previous value.
                 val answer = selection.question.answers.firstOrNull { it.a == id }
                 val hasComment = answer?.c == true
-                // This only ever sets awaitingInput to true, never back to false.
-                selection.awaitingInput = selection.awaitingInput || hasComment
+                // A matching answer sets awaitingInput to whether that answer needs a comment.
+                selection.awaitingInput = if (answer != null) hasComment else selection.awaitingInput
                 selection.onAnswerChanged?.invoke()
                 // onReadyToSubmit fires only while no input is awaited; onAnswerChanged always
                 // fires first.
