@@ -29,6 +29,7 @@ class DownloadStatusFlow(val downstream: FlowCollector2<DownloadStatus2>, val do
             }
             else DownloadStatus.PENDING
         }
+        cursor.close()
         this.downstream.emit(status)
     }
 }
