@@ -27,12 +27,12 @@ public final class DrawableTransformation implements Transformation {
       BitmapPool bitmapPool = Glide.get(context).bitmapPool;
       Object drawable = resource.get();
       DrawableResource drawableResource = SettingsContent.toDrawableResource(bitmapPool, (Drawable)drawable, outWidth, outHeight);
-      // When conversion yields null: with fallbackToOriginal true, a warning is logged and null is
-      // returned; with it false, the input resource is returned untouched.
+      // When conversion yields null: with fallbackToOriginal true, a warning is logged and an
+      // IllegalArgumentException is thrown; with it false, the input resource is returned untouched.
       if (drawableResource == null) {
          if (this.fallbackToOriginal) {
             Logger5.warn(drawable, "Unable to convert ", " to a Bitmap");
-            resource = null;
+            throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
          }
 
          return resource;
