@@ -66,7 +66,7 @@ public final class DynamicYieldMessageDataSerializer implements GeneratedSeriali
       }
       // Called only after every element has been consumed.
       input.endStructure(descriptor);
-      return new DynamicYieldMessage(mask, notification);
+      return new DynamicYieldMessageData(mask, notification);
    }
 
    @Override
@@ -76,7 +76,7 @@ public final class DynamicYieldMessageDataSerializer implements GeneratedSeriali
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      DynamicYieldMessage message = (DynamicYieldMessage) value;
+      DynamicYieldMessageData message = (DynamicYieldMessageData) value;
       SerialDescriptor descriptor = DynamicYieldMessageDataSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // The notification is always written, using the non-nullable child serializer.
