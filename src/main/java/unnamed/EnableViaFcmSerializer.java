@@ -45,13 +45,13 @@ public final class EnableViaFcmSerializer implements JsonAdapter {
 
         JsonAdapter adapter = NotificationSettingsAdapter.INSTANCE;
 
-        writer.beginArray();
+        writer.beginObject();
 
         adapter.toJson(
                 writer, customScalarAdapters, enableViaFcmNotifications.enableAndroidViaFcmNotifications
         );
 
-        writer.endArray();
+        writer.endObject();
     }
 
     static {
