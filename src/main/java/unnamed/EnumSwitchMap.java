@@ -7,6 +7,11 @@ public abstract class EnumSwitchMap {
      */
     public static final int[] $SwitchMap$unnamed$NodeType;
 
+    /**
+     * Maps an AnnotationStatus ordinal to a switch case number. Ordinals without an entry stay 0.
+     */
+    public static final int[] $SwitchMap$unnamed$AnnotationStatus;
+
     static {
         int[] nodeTypeMap = new int[NodeType.values().length];
         // Each entry is guarded by NoSuchFieldError, so a changed enum leaves that entry at 0
@@ -36,5 +41,6 @@ public abstract class EnumSwitchMap {
             annotationStatusMap[1] = 3;
         } catch (NoSuchFieldError e) {
         }
+        $SwitchMap$unnamed$AnnotationStatus = annotationStatusMap;
     }
 }
