@@ -54,6 +54,6 @@ public abstract class EnumSwitchMappings {
       try {
          parcelAttributes[CoreProductParcelAttributesType.PACKING.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$com$prirovan$core$data$CoreGlobalMessageBannerType = parcelAttributes;
+      $SwitchMap$com$prirovan$core$data$CoreGlobalMessageBannerType = bannerTypes;
    }
 }
