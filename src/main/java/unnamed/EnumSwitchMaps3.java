@@ -26,9 +26,9 @@ public abstract class EnumSwitchMaps3 {
             LogicalOperator operator = LogicalOperator.AND;
             operatorMap[0] = 2;
         } catch (NoSuchFieldError e) {}
-        // The field holds the LogicalOperator table, where ordinal 1 maps to case 1 and ordinal 0
-        // to case 2.
-        $SwitchMap$unnamed$FieldCondition = operatorMap;
+        // The field holds the FieldCondition table, where ordinals 0, 1 and 2 map to cases 1, 2
+        // and 3.
+        $SwitchMap$unnamed$FieldCondition = conditionMap;
     }
 
 }
