@@ -132,8 +132,8 @@ public final class ExpiringMap implements Map, KMutableMap {
 
       // Putting an existing key replaces its entry and restarts its expiry.
       ExpiringEntry entry = new ExpiringEntry(value, now + ttlMillis);
-      this.entries.put(key, entry);
-      return value;
+      ExpiringEntry previous = (ExpiringEntry)this.entries.put(key, entry);
+      return previous == null || previous.expiresAt < now ? null : previous.value;
    }
 
    @Override
