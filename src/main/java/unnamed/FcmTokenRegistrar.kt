@@ -18,7 +18,7 @@ class FcmTokenRegistrar(
         val storedValue = storedToken?.token
 
         // a fresh token is only fetched when neither a stored nor a given one exists
-        val newToken = if (storedValue == null && token == null) tokenProvider.fetchToken() else token
+        val newToken = if (storedValue == null && token == null) tokenProvider.fetchToken() else token ?: storedValue
         // The provider may also yield no token; then nothing is registered.
         if (newToken == null) return
 
