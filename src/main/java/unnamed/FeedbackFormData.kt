@@ -15,22 +15,22 @@ internal data class FeedbackFormData(
 
     override fun withValidationErrors(error: ErrorInfo): CoreFormData {
         // Reassigning email on the copy leaves this instance unchanged.
-        val result = copy()
+        var result = copy()
         if (error is LppHttpValidationError) {
             // Errors apply in order, so a later one for the same field overwrites an earlier one;
             // other error types return an unchanged copy.
             for (serverError in error.validations) {
                 when (serverError) {
                     ValidationError.INVALID_FIRST_NAME -> {
-                        result.email = result.email.withError(
+                        result = result.copy(name = result.name.withError(
                             translationKey = 2131952013
-                        )
+                        ))
                     }
 
                     ValidationError.INVALID_LAST_NAME -> {
-                        result.email = result.email.withError(
+                        result = result.copy(surname = result.surname.withError(
                             translationKey = 2131952014
-                        )
+                        ))
                     }
 
                     ValidationError.INVALID_EMAIL -> {
