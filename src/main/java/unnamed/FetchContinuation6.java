@@ -16,8 +16,7 @@ public final class FetchContinuation6 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.fetchStart = obj;
         this.label |= Integer.MIN_VALUE;
-        // The result of execute is dropped; this always reports COROUTINE_SUSPENDED to its caller.
-        Pipeline.execute(this.outer, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of execute, which may be COROUTINE_SUSPENDED, is returned to its caller.
+        return Pipeline.execute(this.outer, null, this);
     }
 }
