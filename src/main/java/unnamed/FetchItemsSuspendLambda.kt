@@ -18,11 +18,11 @@ suspend fun CoroutineStateHolder.loadItems() {
 suspend fun CoroutineStateHolder.loadLoading() {
     loadingFlow.value = DetailsStatus.LOADING
 
-    // Unlike loadItems, every failure here, cancellation included, is turned into FAILED instead
-    // of being rethrown.
+    // Like loadItems, cancellation is rethrown; every other failure is turned into FAILED.
     runCatching { repository.load() }.onSuccess {
         loadingFlow.value = DetailsLoaded(it)
     }.onFailure {
+        if (it is CancellationException) throw it
         loadingFlow.value = DetailsStatus.FAILED
     }
 }
