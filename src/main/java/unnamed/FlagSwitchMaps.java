@@ -31,6 +31,6 @@ public abstract class FlagSwitchMaps {
             LogicalOperator logical = LogicalOperator.AND;
             logicalOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ConditionOperator = logicalOrdinals;
+        $SwitchMap$unnamed$ConditionOperator = operatorOrdinals;
     }
 }
