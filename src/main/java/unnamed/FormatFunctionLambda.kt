@@ -72,7 +72,7 @@ class FormatFunctionLambda {
             val finalLength = length - str.length
             val sb = StringBuilder(length)
 
-            while (sb.length < finalLength) {
+            while (padding.isNotEmpty() && sb.length < finalLength) {
                 // The padding is placed before str, with one piece added per pass until
                 // finalLength is reached.
                 sb.append(leadingChars(finalLength - sb.length, padding))
@@ -101,7 +101,7 @@ class FormatFunctionLambda {
 
             // Padding goes after str. When str is already length long or longer, nothing is
             // appended.
-            while (sb.length < length) {
+            while (padding.isNotEmpty() && sb.length < length) {
                 sb.append(leadingChars(length - sb.length, padding))
             }
             return sb.toString().toScriptValue()
