@@ -32,22 +32,26 @@ public class FormulaTokenParser {
         line.value = 1;
         Counter column = new Counter(0);
         column.value = 1;
+        int consumed = 0;
         try {
             while (iterator.hasNext()) {
-                // The position is taken before the counters move, so each token records where its
-                // first character is.
+                // A line terminator starts a new line at column 1. Any other character moves one
+                // column right. Every character consumed since the last pass is counted.
+                while (consumed < iterator.nextIndex()) {
+                    if (lineTerminators.contains((int) source.charAt(consumed))) {
+                        line.value++;
+                        column.value = 1;
+                    } else {
+                        column.value++;
+                    }
+                    consumed++;
+                }
+                // The position is taken before the current character is counted, so each token
+                // records where its first character is.
                 int tokenLine = line.value;
                 int tokenColumn = column.value;
                 Character character = (Character) iterator.next();
                 char charValue = character;
-                // A line terminator starts a new line at column 1. Any other character moves one
-                // column right.
-                if (lineTerminators.contains((int) charValue)) {
-                    line.value++;
-                    column.value = 1;
-                } else {
-                    column.value++;
-                }
                 Token token;
                 if (charValue == '=') {
                     token = TokenLexer.readEquals(iterator);
@@ -149,8 +153,8 @@ public class FormulaTokenParser {
                     token = TokenLexer.readNumber(iterator, charValue);
                 } else {
                     boolean whitespace = CharsKt.isWhitespace(charValue);
-                    // Whitespace yields no token, but the line and column counters have already
-                    // moved past it.
+                    // Whitespace yields no token, but the line and column counters still move
+                    // past it on the next pass.
                     if (whitespace) {
                         continue;
                     }
