@@ -23,13 +23,13 @@ public final class FrameMetadata implements ProviderRepository, ResultSupplier {
     }
 
     /**
-     * Returns the capture result for CaptureResult or TotalCaptureResult, and null for any other
-     * requested class.
+     * Returns the capture result for CaptureResult, or for TotalCaptureResult when it is one, and
+     * null for any other requested class.
      */
     @Override
     public final Object resolve(KotlinClassRef clazz) {
         if (!clazz.equals(ReflectionFactory.getOrCreateKotlinClass(CaptureResult.class))) {
-            if (clazz.equals(ReflectionFactory.getOrCreateKotlinClass(TotalCaptureResult.class)) && captureResult != null) {
+            if (clazz.equals(ReflectionFactory.getOrCreateKotlinClass(TotalCaptureResult.class)) && captureResult instanceof TotalCaptureResult) {
                 return captureResult;
             }
             return null;
