@@ -42,7 +42,7 @@ public final class GiftCardItemSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Object object;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 compositeDecoder2 = decoder.b(serialDescriptor);
+        CompositeDecoder2 compositeDecoder2 = (CompositeDecoder2)decoder.beginStructure(serialDescriptor);
         double d;
         double d4;
         double d5;
