@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prirovan.core.analytics.tracking.GlobalGroup
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Default [GlobalGroupFlagProvider].
@@ -16,8 +17,9 @@ class GlobalGroupFlagSource(
     private val mutex: Session = MutationChannel()
 
     override suspend fun refresh(): Boolean {
-        // Any failure of fetchFlags gives false (EXP), and no event is enqueued.
+        // Any failure of fetchFlags other than cancellation gives false (EXP), and no event is enqueued.
         val isCcg = runCatching { remote.fetchFlags() }
+            .onFailure { if (it is CancellationException) throw it }
             .onSuccess { flags ->
                 val globalGroup = if (flags.inControlGroup) GlobalGroup.CCG else GlobalGroup.EXP
                 val region = flags.region
