@@ -43,8 +43,8 @@ public final class HexColorSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         int intColor = ((Number) value).intValue();
         encoder.getClass();
-        // Negative ints are written in two's complement without leading zeros; for example, -65536
+        // Ints are written in two's complement as eight hex digits with leading zeros; for example, -65536
         // (0xFFFF0000) becomes "#ffff0000".
-        encoder.encodeString("#" + Integer.toHexString(intColor));
+        encoder.encodeString(String.format("#%08x", intColor));
     }
 }
