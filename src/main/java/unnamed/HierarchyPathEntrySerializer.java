@@ -105,13 +105,13 @@ public final class HierarchyPathEntrySerializer implements GeneratedSerializer {
         // A null field is written only if the encoder asks for defaults, and non-null values are
         // always written.
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || s1 != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, s1);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, s1);
         }
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || s != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, s);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, s);
         }
         if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || depth != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, depth);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, depth);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
