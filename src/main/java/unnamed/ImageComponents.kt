@@ -3,6 +3,8 @@ package unnamed
 import coil.ComponentRegistry
 import coil.fetch.Fetcher
 import coil.intercept.Interceptor
+import coil.key.Keyer
+import coil.map.Mapper
 import kotlin.reflect.KClass
 
 /**
@@ -21,6 +23,12 @@ class ImageComponents(
     fun toRegistry(): ComponentRegistry {
         val builder = ComponentRegistry.Builder()
         for (interceptor in interceptors) builder.add(interceptor as Interceptor)
+        for ((mapper, type) in mappers as List<Pair<Any, KClass<*>>>) {
+            builder.add(mapper as Mapper<Any, *>, type.java as Class<Any>)
+        }
+        for ((keyer, type) in keyers as List<Pair<Any, KClass<*>>>) {
+            builder.add(keyer as Keyer<Any>, type.java as Class<Any>)
+        }
         for (entry in fetcherFactories) {
             for ((factory, type) in (entry as () -> List<Pair<Any, KClass<*>>>)()) {
                 builder.add(factory as Fetcher.Factory<Any>, type.java as Class<Any>)
