@@ -8,7 +8,7 @@ class IndexedMatcher(
      * True only when index equals the entry count and the last entry's key equals requiredKey.
      */
     fun matchesAt(index: Int, requiredKey: Any): Boolean {
-        if (items.entries.size != index) {
+        if (items.entries.size != index || index == 0) {
             return false
         }
 
