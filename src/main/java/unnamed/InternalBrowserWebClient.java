@@ -266,7 +266,7 @@ public final class InternalBrowserWebClient extends WebViewClientBase {
                             return true;
                         }
                     }
-                    String googleViewerIntentUrl = StringBuilders.concat("https://docs.google.com/viewer?url=", url, "&noreload=true&embedded=true");
+                    String googleViewerIntentUrl = StringBuilders.concat("https://docs.google.com/viewer?url=", Uri.encode(formattedUrl), "&noreload=true&embedded=true");
                     if (webView != null) {
                         AppHelpers.loadUrlIfAllowed(webView, googleViewerIntentUrl);
                     }
