@@ -39,8 +39,7 @@ public final class InvalidationController {
             if (stackSize == 0) {
                 return;
             }
-            stackSize--;
-            ModifierNodeBase current = (ModifierNodeBase) stack.get(stackSize);
+            ModifierNodeBase current = ComposeNodes.popOrNull(stack);
             // aggregateKindSet tells whether anything in this chain carries kind bit 32. If not,
             // the chain is passed over without inspection.
             if ((current.aggregateKindSet & 32) != 0) {
