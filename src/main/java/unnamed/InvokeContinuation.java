@@ -18,8 +18,7 @@ public final class InvokeContinuation extends ContinuationImpl {
 		// The sign bit marks a resumption. The result is stored first so the re-entered call can
 		// read it.
 		label |= Integer.MIN_VALUE;
-		TextInputSessions.startTextInputSession(null, null, this);
-		// Reports suspension on every call.
-		return SuspensionState.COROUTINE_SUSPENDED;
+		// Passes on the callee's result, which is the suspension marker only when it suspends again.
+		return TextInputSessions.startTextInputSession(null, null, this);
 	}
 }
