@@ -53,7 +53,7 @@ public abstract class JsonConverter {
           throw new NumberFormatException(e.a);
         }
       } else if (kotlin.text.b.g(primitive.a()) != null) {
-        result = new GbNumber(Float.parseFloat(primitive.a()));
+        result = new GbNumber(Double.parseDouble(primitive.a()));
       } else if (kotlin.text.b.f(primitive.a()) != null) {
         result = new GbNumber(Double.parseDouble(primitive.a()));
       } else if (StringConversions.toBooleanOrNull(primitive.a()) != null) {
