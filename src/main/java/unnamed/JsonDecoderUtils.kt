@@ -613,8 +613,8 @@ fun VideoHeaderList(
         }
         val playerReady = readyRemembered as MutableValueState
         var playerRemembered = composer.rememberedValue()
-        // The player is built once for this slot and kept across recompositions. url is applied
-        // only here, so a later url no longer changes this player's media item.
+        // The player is built once for this slot and kept across recompositions. A later url is
+        // applied to the same player through the slot that follows it.
         if (playerRemembered === empty) {
             val builder = PlayerBuilder(context)
             val cache = MediaCache.instance
@@ -656,6 +656,19 @@ fun VideoHeaderList(
             playerRemembered = player
         }
         val player = playerRemembered as ExoPlayer
+        var urlRemembered = composer.rememberedValue()
+        if (urlRemembered === empty) {
+            urlRemembered = arrayOf<String?>(url)
+            composer.updateRememberedValue(urlRemembered)
+        }
+        val appliedUrl = urlRemembered as Array<String?>
+        if (appliedUrl[0] != url) {
+            appliedUrl[0] = url
+            if (url != null) {
+                player.setMediaItem(MediaItems.fromUri(url))
+                player.prepare()
+            }
+        }
         var visibilityRemembered = composer.rememberedValue()
         if (visibilityRemembered === empty) {
             // derivedStateOf notifies readers only when the derived Boolean changes, so plain
