@@ -15,8 +15,8 @@ public final class KeyboardHeightCalculator {
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
         int top = rect.top;
         int bottom = rect.bottom;
-        // Display height minus the visible top, minus any overflow of bottom past the display. For
-        // example, 2000 − (80 + 40) = 1880 when bottom is 2040.
-        return heightPixels - (top + (bottom > heightPixels ? bottom - heightPixels : 0));
+        // Display height minus the visible bottom, with any overflow of bottom past the display removed. For
+        // example, 2000 − (2040 − 40) = 0 when bottom is 2040.
+        return heightPixels - (bottom - (bottom > heightPixels ? bottom - heightPixels : 0));
     }
 }
