@@ -228,11 +228,15 @@ public final class KlarnaLogger {
                 RawResponse response = FirebasePerfOkHttpClient.execute(new HttpCall(client, request, false));
                 // A response that is not successful is only logged as a warning; nothing is
                 // retried.
-                if (response.successful) {
-                    SdkLog.log(this, "Submitted " + KlarnaLogger.minimumLogLevel + ": " + eventName);
-                } else {
-                    ComposeHelpers2.logWarning(this,
-                            eventName + " + failed: " + response.code + ", " + response.message);
+                try {
+                    if (response.successful) {
+                        SdkLog.log(this, "Submitted " + KlarnaLogger.minimumLogLevel + ": " + eventName);
+                    } else {
+                        ComposeHelpers2.logWarning(this,
+                                eventName + " + failed: " + response.code + ", " + response.message);
+                    }
+                } finally {
+                    response.close();
                 }
             } catch (Throwable e) {
                 ComposeHelpers2.logErrorWithDefault(this,
