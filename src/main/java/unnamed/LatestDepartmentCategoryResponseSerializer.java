@@ -47,7 +47,7 @@ public final class LatestDepartmentCategoryResponseSerializer implements PluginS
         int i = 0;
         if (sequential) {
             str = input.decodeStringElement(desc, 0);
-            str2 = (String) input.decodeSerializableElement(desc, 1, StringSerializer2.INSTANCE, null);
+            str2 = (String) input.decodeSerializableElement(desc, 1, NullableSerializers.nullable(StringSerializer2.INSTANCE), null);
             categoryId = input.decodeLongElement(desc, 2);
             type = input.decodeStringElement(desc, 3);
             // 15 is binary 1111, meaning all four elements were read.
@@ -65,7 +65,7 @@ public final class LatestDepartmentCategoryResponseSerializer implements PluginS
                         i |= 1;
                         break;
                     case 1:
-                        str2 = (String) input.decodeSerializableElement(desc, 1, StringSerializer2.INSTANCE, str2);
+                        str2 = (String) input.decodeSerializableElement(desc, 1, NullableSerializers.nullable(StringSerializer2.INSTANCE), str2);
                         i |= 2;
                         break;
                     case 2:
@@ -107,7 +107,7 @@ public final class LatestDepartmentCategoryResponseSerializer implements PluginS
         output.encodeStringElement(desc, 0, str);
         // the optional name is written only when set or when defaults are encoded
         if (output.shouldEncodeElementDefault(desc, 1) || str2 != null) {
-            output.encodeSerializableElement(desc, 1, StringSerializer2.INSTANCE, str2);
+            output.encodeSerializableElement(desc, 1, NullableSerializers.nullable(StringSerializer2.INSTANCE), str2);
         }
         // The required elements are always written, whatever their value.
         output.encodeLongElement(desc, 2, latestDepartmentCategoryResponse.categoryId);
