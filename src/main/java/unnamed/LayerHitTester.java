@@ -16,7 +16,9 @@ public final class LayerHitTester implements TouchEventHandler {
         return false;
       }
       if (node instanceof PointerHandler) {
-        ((PointerHandler) node).interceptOutOfBoundsChildEvents();
+        if (((PointerHandler) node).interceptOutOfBoundsChildEvents()) {
+          return true;
+        }
       } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
         for (ModifierNodeBase delegate = ((DelegatingModifierNode) node).delegate; delegate != null; delegate = delegate.child) {
           if ((delegate.kindSet & 0x10) != 0) {
@@ -44,7 +46,7 @@ public final class LayerHitTester implements TouchEventHandler {
         }
       }
       // Handlers, non-pointer nodes and multi-delegate nodes all move on to the next stacked node.
-      // The loop ends only when nothing is left, so this method always returns false.
+      // Unless a handler intercepts, the loop ends only when nothing is left and returns false.
       node = NodeStacks.popOrNull(stack);
     }
   }
