@@ -55,7 +55,7 @@ public final class LayoutNode2 {
         if (this != obj) {
             if (obj != null && LayoutNode2.class == obj.getClass()) {
                 LayoutNode2 layoutNode2 = (LayoutNode2) obj;
-                return this.depth == layoutNode2.depth && this.dependsOn.equals(layoutNode2.dependsOn) && this.dependents.equals(layoutNode2.dependents) && this.state == layoutNode2.state;
+                return this.depth == layoutNode2.depth && sameNodes(this.dependsOn, layoutNode2.dependsOn) && sameNodes(this.dependents, layoutNode2.dependents) && this.state == layoutNode2.state;
             }
             return false;
         }
@@ -64,9 +64,21 @@ public final class LayoutNode2 {
 
     @Override
     public final int hashCode() {
-        int hash = HashCodes.combine(this.dependsOn, this.depth * 31, 31);
-        int hash2 = HashCodes.combine(this.dependents, hash, 31);
+        int hash = (this.depth * 31 + this.dependsOn.size()) * 31;
+        int hash2 = (hash + this.dependents.size()) * 31;
         return this.state.hashCode() + hash2;
+    }
+
+    private static boolean sameNodes(ArrayList a, ArrayList b) {
+        if (a.size() != b.size()) {
+            return false;
+        }
+        for (int i = 0; i < a.size(); i++) {
+            if (a.get(i) != b.get(i)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
