@@ -58,6 +58,6 @@ public final class ListHolderLambda implements TriFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
