@@ -24,7 +24,7 @@ public final class ListOfStringValueSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) ListOfStringValue2.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) ListOfStringValue2.$childSerializers[0].getValue()};
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ListOfStringValueSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
-        List items = ((ListOfStringValue2) o).items;
+        List items = ((ListOfStringValue2) o).value;
         Encoder inlineEncoder = encoder.encodeInline(descriptor);
         // A null inline encoder means the encoder skips this value, so nothing is written.
         if (inlineEncoder == null) {
