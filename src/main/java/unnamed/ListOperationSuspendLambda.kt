@@ -42,12 +42,13 @@ internal suspend fun removeOperation(a: Collector, list: List<Any?>): Any? {
     val jSList = a.thisRef() as? MutableList<Any?>
         ?: a.throwTypeError("Cannot convert ${a.thisRef()} to ${List::class}")
     val val1 = (a.toNumber(list[0] as CoroutineState) as Number).toInt()
+        .let { if (it < 0) (jSList.size + it).coerceAtLeast(0) else it.coerceAtMost(jSList.size) }
     // An absent or undefined count removes everything from the start index on
     val count = if (list.size > 1 && list[1] != Undefined) list[1] else jsNumber(jSList.size - val1)
     val val2 = (a.toNumber(count as CoroutineState) as Number).toInt()
-    val items = list[2] as Collection<Any?>
+    val items = list.getOrNull(2) as Collection<Any?>? ?: emptyList()
     val val3 = buildList {
-        repeat(val2) {
+        repeat(val2.coerceIn(0, jSList.size - val1)) {
             // Each removal shifts later elements down, so the same index is removed every time.
             add(jSList.removeAt(val1))
         }
@@ -65,7 +66,7 @@ internal suspend fun replaceOperation(a: Collector, list: List<Any?>): Any? {
     val val1 = (a.toNumber(list[0] as CoroutineState) as Number).toInt()
     val count = if (list.size > 1 && list[1] != Undefined) list[1] else jsNumber(jSList.size - val1)
     val val2 = (a.toNumber(count as CoroutineState) as Number).toInt()
-    val val3 = list[2] as List<Any?>
+    val val3 = list.getOrNull(2) as List<Any?>? ?: emptyList()
     val val4 = jSList.also {
         repeat(val2) { _ ->
             it.removeAt(val1)
@@ -87,9 +88,10 @@ internal suspend fun parseLongOperation(a: Collector, list: List<Any?>): Any? {
                     // NaN fails this comparison and infinity exceeds the limit, so both fall back
                     // to radix 10.
                     it.toDouble().absoluteValue <= Double.MAX_VALUE
-                }?.toInt() ?: 10
+                }?.toInt()?.takeIf { it != 0 } ?: 10
         }
     }
     val number = (a.convertToString(arg0) as String).trim()
+    if (radix !in 2..36) return null
     return number.toLongOrNull(radix = radix)?.toJsNumber()
 }
