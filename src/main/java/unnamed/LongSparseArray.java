@@ -125,7 +125,9 @@ public final class LongSparseArray implements Cloneable {
                this.hasGarbage = false;
                this.size = target;
             }
-            return this.keys[index];
+            if (index < this.size) {
+               return this.keys[index];
+            }
          }
       }
       CollectionPreconditions.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + index);
@@ -268,7 +270,9 @@ public final class LongSparseArray implements Cloneable {
                this.hasGarbage = false;
                this.size = target;
             }
-            return this.values[index];
+            if (index < this.size) {
+               return this.values[index];
+            }
          }
       }
       CollectionPreconditions.throwIllegalArgument("Expected index to be within 0..size()-1, but was " + index);
