@@ -71,7 +71,7 @@ public final class LoyaltyCartSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.loyalty.api.request.LoyaltyCart", INSTANCE, 1);
         // The false flag marks "id" as not optional.
-        pluginGeneratedSerialDescriptor.l("id", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }
