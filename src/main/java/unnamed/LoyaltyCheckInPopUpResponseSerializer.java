@@ -74,7 +74,7 @@ public final class LoyaltyCheckInPopUpResponseSerializer implements GeneratedSer
         loyaltyCheckInPopUpResponse.getClass();
         SerialDescriptor descriptor2 = getDescriptor();
         ElementEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        compositeEncoder.encodeSerializableElement(descriptor2, 0, CheckInPopUpSerializer.INSTANCE, loyaltyCheckInPopUpResponse.popUp);
+        compositeEncoder.encodeSerializableElement(descriptor2, 0, NullableSerializers.nullable(CheckInPopUpSerializer.INSTANCE), loyaltyCheckInPopUpResponse.popUp);
         compositeEncoder.endStructure(descriptor2);
     }
 }
