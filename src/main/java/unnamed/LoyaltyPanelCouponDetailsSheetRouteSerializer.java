@@ -82,9 +82,9 @@ public final class LoyaltyPanelCouponDetailsSheetRouteSerializer implements Gene
     loyaltyPanelCouponDetailsSheetRoute.getClass();
     SerialDescriptor serialDescriptor = LoyaltyPanelCouponDetailsSheetRouteSerializer.descriptor;
     ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
-    // Written as a nullable element with the same serializer used for decoding, so a null coupon
-    // is encoded as null.
-    elementEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CoreLoyaltyExchangeCouponSerializer.INSTANCE, loyaltyPanelCouponDetailsSheetRoute.coupon);
+    // Written as a required element with the same serializer used for decoding, matching the
+    // descriptor.
+    elementEncoder.encodeSerializableElement(serialDescriptor, 0, CoreLoyaltyExchangeCouponSerializer.INSTANCE, loyaltyPanelCouponDetailsSheetRoute.coupon);
     elementEncoder.endStructure(serialDescriptor);
   }
 }
