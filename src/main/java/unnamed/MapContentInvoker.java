@@ -78,6 +78,6 @@ public final class MapContentInvoker implements Function2 {
       int updatedMask = this.changedMask;
       updatedMask = ComposeUtils.updateChangedFlags(updatedMask);
       AppUiHelpers3.StoresMap(this.mapState, this.mapConfig, this.cameraState, this.mapProperties, this.onMapClick, this.onMapLongClick, this.onCameraMove, this.onMapReady, this.layoutInfo, this.uiSettings, this.onMapLoaded, this.markerContent, this.content, this.overlayContent, (Composer)composer, updatedChanged, updatedMask);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }
