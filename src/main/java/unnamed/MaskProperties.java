@@ -103,12 +103,12 @@ public final class MaskProperties implements UpdateListener, CoroutineState {
             // The hash only selects a case; equals still decides, so a colliding name falls
             // through to the default.
             switch (obj.hashCode()) {
-                case -773257711:
+                case -1183703082:
                     if (obj.equals("invert")) {
                         return CheckoutComposablesKt.findWithStore(this.inverted, collector);
                     }
                     break;
-                case 403250857:
+                case -301273293:
                     if (obj.equals("maskExpansion")) {
                         FloatValue floatValue = this.maskExpansion;
                         if (floatValue != null) {
@@ -117,12 +117,12 @@ public final class MaskProperties implements UpdateListener, CoroutineState {
                         return null;
                     }
                     break;
-                case 1216379810:
+                case 274958641:
                     if (obj.equals("maskPath")) {
                         return this.maskPath;
                     }
                     break;
-                case 1216492326:
+                case 314582911:
                     if (obj.equals("maskOpacity")) {
                         FloatValue floatValue2 = this.maskOpacity;
                         if (floatValue2 != null) {
