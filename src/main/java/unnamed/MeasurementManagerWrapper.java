@@ -9,12 +9,16 @@ public final class MeasurementManagerWrapper extends MeasurementApi {
      * MeasurementManager.get.
      */
     public MeasurementManagerWrapper(final Context context, final int kind) {
+        super(obtainManager(context, kind));
+    }
+
+    private static MeasurementManager obtainManager(final Context context, final int kind) {
         MeasurementManager manager;
         if (kind == 1) {
             manager = (MeasurementManager) Logger5.asMeasurementManager(context.getSystemService(Logger5.measurementServiceName()));
         } else {
             manager = MeasurementManager.get(context);
         }
-        super(manager);
+        return manager;
     }
 }
