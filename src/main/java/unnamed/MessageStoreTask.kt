@@ -17,7 +17,7 @@ class MessageStoreTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         store.messages.update { old ->
-            old.filter { it.id != targetMessageId } + sent.filter { new -> old.none { it.id == new.id } }
+            old.filter { it.id != targetMessageId }.let { kept -> kept + sent.filter { new -> kept.none { it.id == new.id } } }
         }
     }
 }
