@@ -96,7 +96,7 @@ internal class MicroMatrixPointQuestion(
         }
         val pointSettings = point.settings as SurveyPointMatrixSettings
         val isPointEmpty = !hasAllColumns()
-        val isPointValid = !(isPointEmpty && pointSettings.isOptional)
+        val isPointValid = !(isPointEmpty && !pointSettings.isOptional)
         val isValid = isPointValid && !(pointSettings.isMandatoryColumns && !isOpenAnswerValid)
         return ValidationResult(
             isValid = isValid,
