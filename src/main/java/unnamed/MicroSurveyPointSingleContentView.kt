@@ -168,14 +168,15 @@ internal class MicroSurveyPointSingleContentView @JvmOverloads constructor(
         )
 
         container.setOnClickListener {
+            val index = answerContainer.indexOfChild(container)
             // Clicking a row that is already checked does nothing.
-            if (answerItem.h) return@setOnClickListener
+            if (answerItems[index].h) return@setOnClickListener
 
-            selectedItem = answerItem
-            val index = answerItems.indexOf(answerItem)
             // Afterwards only the clicked index has h and g set; every other item has both
             // cleared.
             answerItems = answerItems.mapIndexed { i, item -> item.copy(h = i == index, g = i == index) }
+            selectedItem = answerItems[index]
+            answerItems.forEachIndexed { i, item -> bindAnswerItem(answerContainer.getChildAt(i), item) }
 
             // The callback receives the answer id, not the row index.
             onAnswerSelected?.invoke(answerItem.a)
@@ -228,7 +229,7 @@ internal class MicroSurveyPointSingleContentView @JvmOverloads constructor(
         // Focusing a comment selects this row and moves g to it alone, leaving h unchanged.
         commentView.setOnInputFocus {
             selectedItem = answerItem
-            val index = answerItems.indexOf(answerItem)
+            val index = answerContainer.indexOfChild(container)
             answerItems = answerItems.mapIndexed { i, item -> item.copy(g = i == index) }
         }
     }
