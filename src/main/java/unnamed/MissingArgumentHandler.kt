@@ -609,7 +609,7 @@ abstract class MissingArgumentHandler {
                 }
                 BarButton(text, onAddToCart, null, isAddToCartEnabled, false, "addToCartButton")
             } else {
-                BarButton(stringResource(2131952606), onNotify, null, false, false, "productNotifyButton")
+                BarButton(stringResource(2131952606), onNotify, null, true, false, "productNotifyButton")
             }
             val secondaryButton = if (showSecondaryButton) {
                 SecondaryBarButton(
