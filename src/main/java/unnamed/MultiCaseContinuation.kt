@@ -722,14 +722,17 @@ class MultiCaseContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                // Success stores ItemsLoaded. Every caught failure goes through the mapping and
-                // sets ItemsFailed before the effect is emitted.
+                // Success stores ItemsLoaded. Every caught failure other than cancellation goes
+                // through the mapping and sets ItemsFailed before the effect is emitted.
                 if (outcome !is OutcomeFailure) {
                     val items = outcome as List<*>
                     state.updateState(null, ItemsLoaded(items))
                 }
                 val error = Outcome.exceptionOf(outcome)
                 if (error != null) {
+                    if (error is CancellationException) {
+                        throw error
+                    }
                     val appError = ErrorMapping.map(viewModel.errorMapper, error)
                     // Only ServerError keeps its details (message and code). Connection, session
                     // and service errors map to their singletons, and anything else maps to
