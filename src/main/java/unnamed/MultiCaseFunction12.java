@@ -27,7 +27,7 @@ public final class MultiCaseFunction12 implements Function1 {
         long jSizeOf;
         switch (this.variant) {
             case 0:
-                final ItemWindow range = (IndexedRange) obj;
+                final ItemWindow range = (ItemWindow) obj;
                 // The getClass calls are null checks: a null input throws NullPointerException.
                 range.getClass();
                 // True once the last index passes 90% of itemCount. With 10 items, lastIndex 9
