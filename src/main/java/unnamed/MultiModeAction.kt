@@ -134,9 +134,9 @@ class MultiModeAction(
                 CrashGuard.handle(SharedComponent::class.java, th)
             }
         }
-        // Throws NullPointerException when CrashGuard has disabled the class, because `result` is
-        // never assigned.
-        return result!!
+        // Returns a new, unstored instance when CrashGuard has disabled the class, because `result`
+        // is never assigned.
+        return result ?: SharedComponent(0)
     }
 
     suspend fun evaluateProperties(
