@@ -281,7 +281,7 @@ public final class MultiParagraphLayout {
         ParagraphLayoutInfo info = bounds.info;
         int localLine = i - bounds.startLine;
 
-        return info.paragraph.getLineRight(localLine) + bounds.top;
+        return info.paragraph.getLineRight(localLine);
     }
 
     /**
