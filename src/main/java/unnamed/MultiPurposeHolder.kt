@@ -312,10 +312,11 @@ class MultiPurposeHolder : SizeSource, SampleReceiver,
         val cssRules = tertiary as CssRuleSet
         // Without a viewport, the canvas size is used.
         val options = renderOptions ?: RenderOptions(18)
+        var canvasViewPort: Box? = null
         if (options.viewPort as Box? == null) {
             val width = canvas.width.toFloat()
             val height = canvas.height.toFloat()
-            options.viewPort = Box(0.0f, 0.0f, width, height)
+            canvasViewPort = Box(0.0f, 0.0f, width, height)
         }
         val renderer = SvgRenderer()
         renderer.canvas = canvas
@@ -354,7 +355,7 @@ class MultiPurposeHolder : SizeSource, SampleReceiver,
         renderer.pushState()
 
         // Copied so that resolving width and height leaves the caller's viewport unchanged.
-        val viewPort = Box(options.viewPort as Box)
+        val viewPort = Box(canvasViewPort ?: options.viewPort as Box)
         val width = root.width
         if (width != null) {
             viewPort.width = width.resolve(renderer, viewPort.width)
