@@ -16,11 +16,11 @@ data class MultipleChoiceBranchLogic(
         val actual = answer.values
 
         return when (group.mode) {
-            // ALL compares only the last chosen value with the last expected value; an empty
+            // ALL needs the chosen values to be exactly the expected values; an empty
             // answer fails.
             LogicalMode.ALL -> {
                 if (actual.isEmpty()) return false
-                actual.last() == expected.last()
+                actual.toSet() == expected.toSet()
             }
 
             // ONLY needs every expected value among the answers; extra answers still pass.
