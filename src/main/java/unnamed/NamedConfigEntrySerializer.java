@@ -143,7 +143,7 @@ public final class NamedConfigEntrySerializer implements GeneratedClassSerialize
     public final void serialize(Encoder encoder, Object value) {
         NamedConfigEntry entry = (NamedConfigEntry)value;
         boolean enabled = entry.enabled;
-        String alternateName = entry.alternateName;
+        String alternateName = entry.subtitle;
         String name = entry.name;
         SerialDescriptor serialDescriptor = NamedConfigEntrySerializer.descriptor;
         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
