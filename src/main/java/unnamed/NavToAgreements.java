@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Navigation event carrying a list. Equality and hashing depend only on items.
  */
-public final class NavToAgreements implements NavEvent {
+public final class NavToAgreements extends NavEvent {
     public final List items;
 
 
