@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hashing use only returnMethod, and both call it directly, so it must be set before
  * either is used.
  */
-public final class NavToBankAccountForm2 extends NavigationEvent {
+public final class NavToBankAccountForm2 implements NavigationEvent {
    public RmaReturnMethod returnMethod;
 
    @Override
