@@ -88,7 +88,7 @@ public final class NetworkFeatureSerializer implements GeneratedSerializer {
 
         // A null allowList is left out unless the format asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(NetworkFeatureSerializer.descriptor, 0) || value.allowList != null) {
-            output.encodeSerializableElement(NetworkFeatureSerializer.descriptor, 0, serializers[0], value.allowList);
+            output.encodeNullableSerializableElement(NetworkFeatureSerializer.descriptor, 0, serializers[0], value.allowList);
         }
 
         output.endStructure(NetworkFeatureSerializer.descriptor);
