@@ -95,7 +95,7 @@ public final class OggPageReader {
                 break;
             }
             try {
-                readFully = input.readFully(this.scratch.data, 0, 4, true);
+                readFully = input.peekFully(this.scratch.data, 0, 4, true);
             } catch (EOFException e) {
                 readFully = false;
             }
