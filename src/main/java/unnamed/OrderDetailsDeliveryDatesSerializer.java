@@ -94,8 +94,8 @@ public final class OrderDetailsDeliveryDatesSerializer implements GeneratedSeria
         ElementEncoder encoder2 = encoder.beginStructure(serialDescriptor);
         InstantSerializer2 instantSerializer = InstantSerializer2.INSTANCE;
         // Both dates are always written, in index order.
-        encoder2.encodeSerializableElement(serialDescriptor, 0, instantSerializer, details.dateFrom);
-        encoder2.encodeSerializableElement(serialDescriptor, 1, instantSerializer, details.dateTo);
+        encoder2.encodeSerializableElement(serialDescriptor, 0, instantSerializer, details.getDateFrom());
+        encoder2.encodeSerializableElement(serialDescriptor, 1, instantSerializer, details.getDateTo());
         encoder2.endStructure(serialDescriptor);
     }
 }
