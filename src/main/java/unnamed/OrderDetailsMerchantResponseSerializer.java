@@ -68,7 +68,7 @@ public final class OrderDetailsMerchantResponseSerializer implements GeneratedSe
         structure.endStructure(serialDescriptor);
         // The constructor receives the presence mask beside the values. Here an element missing
         // from the input leaves its bit clear and its default from above.
-        return new OrderDetailsMerchantResponse(str, i, j, z);
+        return new OrderDetailsMerchantResponse(i, j, str, z);
     }
 
     @Override
