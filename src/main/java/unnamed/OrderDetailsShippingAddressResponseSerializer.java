@@ -60,15 +60,15 @@ public final class OrderDetailsShippingAddressResponseSerializer implements Gene
         // and the mask is 511 (bits 0 to 8 set).
         if (compositeDecoder2Bd.decodeSequentially()) {
             StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
-            company = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 0, stringSerializer2, null);
-            firstname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 1, stringSerializer2, null);
-            lastname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 2, stringSerializer2, null);
+            company = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(stringSerializer2), null);
+            firstname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(stringSerializer2), null);
+            lastname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(stringSerializer2), null);
             street = compositeDecoder2Bd.decodeStringElement(serialDescriptor, 3);
-            streetNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 4, stringSerializer2, null);
-            postcode = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 5, stringSerializer2, null);
+            streetNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 4, NullableSerializers.nullable(stringSerializer2), null);
+            postcode = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 5, NullableSerializers.nullable(stringSerializer2), null);
             city = compositeDecoder2Bd.decodeStringElement(serialDescriptor, 6);
-            phonePrefix = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 7, stringSerializer2, null);
-            phoneNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 8, stringSerializer2, null);
+            phonePrefix = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 7, NullableSerializers.nullable(stringSerializer2), null);
+            phoneNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 8, NullableSerializers.nullable(stringSerializer2), null);
             i = 511;
         } else {
             // Otherwise elements come in any order, and each one read sets its bit in the mask;
@@ -93,15 +93,15 @@ public final class OrderDetailsShippingAddressResponseSerializer implements Gene
                         break;
                     case 0:
                         // A duplicate key is decoded again and sets the same bit again.
-                        company = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, company);
+                        company = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(StringSerializer2.INSTANCE), company);
                         i |= 1;
                         break;
                     case 1:
-                        firstname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 1, StringSerializer2.INSTANCE, firstname);
+                        firstname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(StringSerializer2.INSTANCE), firstname);
                         i |= 2;
                         break;
                     case 2:
-                        lastname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 2, StringSerializer2.INSTANCE, lastname);
+                        lastname = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(StringSerializer2.INSTANCE), lastname);
                         i |= 4;
                         break;
                     case 3:
@@ -109,11 +109,11 @@ public final class OrderDetailsShippingAddressResponseSerializer implements Gene
                         i |= 8;
                         break;
                     case 4:
-                        streetNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 4, StringSerializer2.INSTANCE, streetNumber);
+                        streetNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 4, NullableSerializers.nullable(StringSerializer2.INSTANCE), streetNumber);
                         i |= 16;
                         break;
                     case 5:
-                        postcode = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 5, StringSerializer2.INSTANCE, postcode);
+                        postcode = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 5, NullableSerializers.nullable(StringSerializer2.INSTANCE), postcode);
                         i |= 32;
                         break;
                     case 6:
@@ -121,11 +121,11 @@ public final class OrderDetailsShippingAddressResponseSerializer implements Gene
                         i |= 64;
                         break;
                     case 7:
-                        phonePrefix = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 7, StringSerializer2.INSTANCE, phonePrefix);
+                        phonePrefix = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 7, NullableSerializers.nullable(StringSerializer2.INSTANCE), phonePrefix);
                         i |= 128;
                         break;
                     case 8:
-                        phoneNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 8, StringSerializer2.INSTANCE, phoneNumber);
+                        phoneNumber = (String) compositeDecoder2Bd.decodeSerializableElement(serialDescriptor, 8, NullableSerializers.nullable(StringSerializer2.INSTANCE), phoneNumber);
                         i |= 256;
                         break;
                     default:
@@ -158,16 +158,16 @@ public final class OrderDetailsShippingAddressResponseSerializer implements Gene
         StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
         // Elements are written in index order 0 to 8, matching the descriptor, and none is
         // skipped.
-        composite$default.encodeSerializableElement(serialDescriptor, 0, stringSerializer2, shippingAddressResponse.company);
-        composite$default.encodeSerializableElement(serialDescriptor, 1, stringSerializer2, shippingAddressResponse.firstname);
-        composite$default.encodeSerializableElement(serialDescriptor, 2, stringSerializer2, shippingAddressResponse.lastname);
+        composite$default.encodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.company);
+        composite$default.encodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.firstname);
+        composite$default.encodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.lastname);
         // street and city use the plain string encoder because they are non-null.
         composite$default.encodeStringElement(serialDescriptor, 3, shippingAddressResponse.street);
-        composite$default.encodeSerializableElement(serialDescriptor, 4, stringSerializer2, shippingAddressResponse.streetNumber);
-        composite$default.encodeSerializableElement(serialDescriptor, 5, stringSerializer2, shippingAddressResponse.postcode);
+        composite$default.encodeSerializableElement(serialDescriptor, 4, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.streetNumber);
+        composite$default.encodeSerializableElement(serialDescriptor, 5, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.postcode);
         composite$default.encodeStringElement(serialDescriptor, 6, shippingAddressResponse.city);
-        composite$default.encodeSerializableElement(serialDescriptor, 7, stringSerializer2, shippingAddressResponse.phonePrefix);
-        composite$default.encodeSerializableElement(serialDescriptor, 8, stringSerializer2, shippingAddressResponse.phoneNumber);
+        composite$default.encodeSerializableElement(serialDescriptor, 7, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.phonePrefix);
+        composite$default.encodeSerializableElement(serialDescriptor, 8, NullableSerializers.nullable(stringSerializer2), shippingAddressResponse.phoneNumber);
         composite$default.endStructure(serialDescriptor);
     }
 }
