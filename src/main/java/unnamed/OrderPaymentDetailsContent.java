@@ -3353,7 +3353,7 @@ public abstract class OrderPaymentDetailsContent {
                 impl.l0(reload);
                 cachedReload = reload;
             }
-            PointsHistoryContent(onBack, onInfo, state, fetchNextPage, onNavigate, (Function0) cachedReload, impl, 0);
+            PointsHistoryContent(onBack, onInfo, state, fetchNextPage, (Function0) cachedReload, onNavigate, impl, 0);
         } else {
             impl.V();
             currentViewModel = viewModel;
