@@ -104,6 +104,7 @@ class OrderViewModel(
             )
         }
         result.onFailure { error ->
+            if (error is CancellationException) throw error
             val cause = errorMapper.toAppError(error)
             events.emit(
                 OrderErrorEvent(cause)
