@@ -69,7 +69,7 @@ public final class OutlineDrawer implements Function1 {
                     break drawing;
                 }
             }
-            CanvasScope.drawRoundRect(scope, start, (long) Float.floatToRawIntBits(border) << 32 | Float.floatToRawIntBits(border) & 0xffffffffL,
+            CanvasScope.drawRoundRect(scope, start, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL,
                     (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, fill, 0.0f,
                     224);
