@@ -162,8 +162,8 @@ public final class OutputConfigFactory implements CallbackContract, Converter, E
             int i8 = Build.VERSION.SDK_INT;
             if (i8 >= 31) {
                 Iterator it = sensorPixelModes.iterator();
-                if (it.hasNext()) {
-                    throw ParcelElementReader.failOnElement(it);
+                while (it.hasNext()) {
+                    outputConfiguration.addSensorPixelModeUsed(((SensorPixelMode) it.next()).value);
                 }
             } else {
                 // Below API 31 the requested modes are only logged, never applied.
