@@ -431,7 +431,7 @@ class PageRenderCoroutine(var receiver: Any?, val argument: Any?, completion: Co
                                     160
                                 }
                                 // a silent looping track keeps the communication audio path open
-                                val buffer = ByteBuffer.allocateDirect(framesPerBuffer * 2)
+                                val buffer = ByteBuffer.allocateDirect(maxOf(framesPerBuffer, 160) * 2)
                                 val newTrack = AudioTrack.Builder()
                                     .setAudioFormat(
                                         AudioFormat.Builder().setEncoding(2)
