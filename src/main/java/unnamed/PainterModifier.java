@@ -68,9 +68,9 @@ public final class PainterModifier extends ModifierNodeBase implements LayoutMod
     }
 
     public final long computeMeasuredSize(long j) {
-        boolean z = Constraints2.hasFixedWidth(j) && Constraints2.hasBoundedWidth(j);
-        boolean z2 = Constraints2.hasFixedHeight(j) && Constraints2.hasBoundedHeight(j);
-        // When the height is fixed, or the width is fixed and there is no intrinsic size, the
+        boolean z = Constraints2.hasBoundedWidth(j) && Constraints2.hasBoundedHeight(j);
+        boolean z2 = Constraints2.hasFixedWidth(j) && Constraints2.hasFixedHeight(j);
+        // When both dimensions are fixed, or both are bounded and there is no intrinsic size, the
         // incoming constraints are used unchanged.
         if ((hasIntrinsicSize() || !z) && !z2) {
             long intrinsicSize_NH_jbRc = this.painter.getIntrinsicSize_NH_jbRc();
