@@ -432,7 +432,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             }
 
             String responseBody = in.readString();
-            // The values read are copied into a, b, c and d in read order before b(message) is
+            // The values read are copied into a, b, c and d in read order before b(responseBody) is
             // called.
             ErrorWithResponse response = new ErrorWithResponse();
             response.a = statusCode;
@@ -441,9 +441,9 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             response.d = responseBody;
 
             try {
-               response.b(message);
+               response.b(responseBody);
             } catch (JSONException e) {
-               response.d = "Parsing error response failed";
+               response.b = "Parsing error response failed";
                response.c = new ArrayList();
             }
 
