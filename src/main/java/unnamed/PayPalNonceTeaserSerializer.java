@@ -147,9 +147,9 @@ public final class PayPalNonceTeaserSerializer implements GeneratedSerializer {
         LazySerializer[] lazy_ = PayPalNonceTeaser.childSerializers;
         output_.encodeStringElement(descriptor_, 0, payPalNonceTeaser_.id);
         output_.encodeStringElement(descriptor_, 1, payPalNonceTeaser_.title);
-        output_.encodeSerializableElement(descriptor_, 2, IntSerializer.INSTANCE, payPalNonceTeaser_.titleRes);
+        output_.encodeNullableSerializableElement(descriptor_, 2, IntSerializer.INSTANCE, payPalNonceTeaser_.titleRes);
         output_.encodeBooleanElement(descriptor_, 3, payPalNonceTeaser_.disabled);
-        output_.encodeSerializableElement(descriptor_, 4, (SerializationStrategy) lazy_[4].getValue(), payPalNonceTeaser_.disabledReason);
+        output_.encodeNullableSerializableElement(descriptor_, 4, (SerializationStrategy) lazy_[4].getValue(), payPalNonceTeaser_.disabledReason);
         output_.encodeStringElement(descriptor_, 5, payPalNonceTeaser_.logo);
         output_.encodeNullableSerializableElement(descriptor_, 6, (SerializationStrategy) lazy_[6].getValue(), payPalNonceTeaser_.amountCondition);
         output_.encodeIntElement(7, payPalNonceTeaser_.sortOrder, descriptor_);
