@@ -48,7 +48,7 @@ public final class PaymentResultHandler implements Function1 {
                 }
                 // Haptic feedback runs only after one of the three launch paths.
                 KlarnaUiHelpers.performHapticFeedback(view);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 int iOrdinal2 = result.type.ordinal();
@@ -66,7 +66,7 @@ public final class PaymentResultHandler implements Function1 {
                     ScopedLauncher.launchWithList(handler2, null, result.message, null, null, null, null, 253);
                 }
                 KlarnaUiHelpers.performHapticFeedback(view);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }
