@@ -76,7 +76,7 @@ internal class PaymentScopeResolver(
                 elements = elements.filter { !(it is ListGroupFilter && it.isCoveredBy(allPaymentMethods)) }
             }
 
-            PaymentScopeItems(scope = scope, items = elements)
+            PaymentScopeItems(paymentScope = scope, items = elements)
         }
     }
 
