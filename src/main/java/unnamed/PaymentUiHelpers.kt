@@ -170,7 +170,7 @@ fun UiModifier.applyLazyModifier(block: Function1<Any?, Unit>): UiModifier = the
  */
 fun optNonEmptyString(key: String, json: JSONObject?): String? = if (json != null && !json.isNull(key)) {
     val res = json.optString(key)
-    if (res.isEmpty() && json.isNull(key)) null else res
+    if (res.isEmpty()) null else res
 } else {
     null
 }
