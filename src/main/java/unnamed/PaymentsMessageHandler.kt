@@ -130,7 +130,7 @@ internal class PaymentsMessageHandler(
                             paymentView.failAction("Initialize")
                             return@handling
                         }
-                        val kpvInstance = currentWkwebView.paymentView()
+                        currentWkwebView.paymentView()
                         // The state becomes FINISHED only once a view exists. On the failAction
                         // path above, this code does not change the state.
                         sdkEnvironment.updateActionState(currentAction, RequestState.FINISHED)
@@ -150,11 +150,9 @@ internal class PaymentsMessageHandler(
                         // The event name is looked up once and shared by every callback logged for
                         // this action.
                         val callbackType = PaymentViewEvents.getEventName(currentAction)
-                        // authorize(true, null) is called once per collected callback, so it is
-                        // called several times for several callbacks and not at all when none are
-                        // collected.
+                        // Each collected callback is logged as invoked, and no authorization is
+                        // started from here.
                         paymentView.collectCallbacks(currentAction).forEach { callback ->
-                            kpvInstance.authorize(true, null)
                             sdkEventReporter.logCallbackInvoked(
                                 callback = callback,
                                 callbackType = callbackType,
