@@ -42,9 +42,9 @@ public final class PdpInfiniteRecommendationsSerializer implements CompositeSeri
         value.getClass();
         SerialDescriptor serialDesc = descriptor;
         ElementEncoder output = encoder.b(serialDesc);
-        output.encodeStringElement(serialDesc, 0, value.type);
+        output.encodeStringElement(serialDesc, 0, value.getType());
         // config is written as nullable, so a null value is encoded rather than rejected.
-        output.encodeNullableSerializableElement(serialDesc, 1, RecommendationConfigSerializer.INSTANCE, value.config);
+        output.encodeNullableSerializableElement(serialDesc, 1, RecommendationConfigSerializer.INSTANCE, value.getConfig());
         output.endStructure(serialDesc);
     }
 
