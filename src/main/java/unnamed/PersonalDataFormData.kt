@@ -22,10 +22,10 @@ data class PersonalDataFormData(
     )
 
     /**
-     * Gender and birthday are left out. The list is built once at construction, so later
-     * reassignment of a field is not reflected here.
+     * Gender and birthday are left out. The list is built on each access, so later
+     * reassignment of a field is reflected here.
      */
-    override val formFields: List<BankAccountField> = listOf(
+    override val formFields: List<BankAccountField> get() = listOf(
         email,
         firstname,
         lastname,
