@@ -31,6 +31,6 @@ public final class PlaybackSeekLambda implements Function1 {
         // sourceHolder.value is seen.
         Object extractor = this.sourceHolder.value;
         CoroutineHelpers.seekTo((PlaybackTarget) extractor, longValue, this.fraction, this.callbackConfig, this.playerConfig, this.onSeeked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
