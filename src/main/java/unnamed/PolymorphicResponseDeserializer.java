@@ -77,7 +77,7 @@ public final class PolymorphicResponseDeserializer extends ContentPolymorphicSer
             JsonElement jsonElement = (JsonElement) JsonHelpers.jsonObject(element).get("k");
             JsonElement jsonElement2 = (JsonElement) JsonHelpers.jsonObject(element).get("a");
             Integer intValue;
-            return ((jsonElement2 != null && (intValue = JsonHelpers.intValue(JsonHelpers.jsonPrimitive(jsonElement2))) != null && intValue.intValue() == 1) || ((jsonElement instanceof JsonArray) && (((JsonArray) jsonElement).get(0) instanceof JsonObject))) ? (DeserializationStrategy) ItemPage.Companion.serializer() : (DeserializationStrategy) ItemPagedNoTitle.Companion.serializer();
+            return ((jsonElement2 != null && (intValue = JsonHelpers.intValue(JsonHelpers.jsonPrimitive(jsonElement2))) != null && intValue.intValue() == 1) || ((jsonElement instanceof JsonArray) && !((JsonArray) jsonElement).isEmpty() && (((JsonArray) jsonElement).get(0) instanceof JsonObject))) ? (DeserializationStrategy) ItemPage.Companion.serializer() : (DeserializationStrategy) ItemPagedNoTitle.Companion.serializer();
         }
         if (i == 1) {
             // The isJsonArrayNonEmpty test runs before the plain JsonArray test, so only arrays it
