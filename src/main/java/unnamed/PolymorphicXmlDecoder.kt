@@ -56,11 +56,11 @@ class PolymorphicXmlDecoder(
                         )
                     // A type starting with '.' is relative to the parent serial name
                     val parentName = polyInfo.parentSerialName()
-                    // Example: parent "a.b.Base" and ".Sub" give "a.Sub", cut at the parent's
-                    // first dot. A parent without a dot just loses the leading dot, so ".Sub"
+                    // Example: parent "a.b.Base" and ".Sub" give "a.b.Sub", cut at the parent's
+                    // last dot. A parent without a dot just loses the leading dot, so ".Sub"
                     // becomes "Sub".
                     if (parentName != null && type.startsWith('.')) {
-                        val dot = parentName.indexOf('.')
+                        val dot = parentName.lastIndexOf('.')
                         if (dot < 0) type.substring(1) else parentName.substring(0, dot) + type
                     } else {
                         type
