@@ -171,6 +171,7 @@ public class PooledBuffer implements ObjectPool {
             int i = 0;
             do {
                 if (i >= arrayList.size()) {
+                    arrayList.add(weakCacheEntry);
                     break;
                 }
                 WeakCacheEntry existingEntry = (WeakCacheEntry) arrayList.get(i);
@@ -184,7 +185,7 @@ public class PooledBuffer implements ObjectPool {
                     }
                 }
                 i++;
-            } while (i < arrayList.size());
+            } while (i <= arrayList.size());
         } else {
             arrayList.add(weakCacheEntry);
         }
