@@ -185,8 +185,8 @@ public abstract class ProductAnalyticsEvents {
    public static void trackSelectItem(CoreShopProduct product, Integer position, String listId, ViewItemListLocation location, String listName,
          String searchTerm, AnalyticLayoutSource layout, int defaults) {
       String term;
-      // Bit 0x20 drops the search term and bit 0x80 drops the layout. Both then leave their keys
-      // out, so defaults 0xA0 sends neither.
+      // Bit 0x20 drops the search term and bit 0x40 drops the layout. Both then leave their keys
+      // out, so defaults 0x60 sends neither.
       if ((defaults & 0x20) != 0) {
          term = null;
       } else {
@@ -194,7 +194,7 @@ public abstract class ProductAnalyticsEvents {
       }
 
       AnalyticLayoutSource layoutSource;
-      if ((defaults & 0x80) != 0) {
+      if ((defaults & 0x40) != 0) {
          layoutSource = null;
       } else {
          layoutSource = layout;
