@@ -70,7 +70,7 @@ public final class ProductCardComposable implements Function2 {
     // Bit 0 is set on the changed flags so the callee runs instead of skipping. The default flags
     // are passed without it.
     int $changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
-    int $default = ComposeUtils.updateChangedFlags(this.defaultFlags);
+    int $default = this.defaultFlags;
     ComposeUiUtils.ProductCard(
         this.modifier,
         this.labelRes,
