@@ -169,7 +169,7 @@ public final class ProductContentLambda implements TriFunction {
                         // replaces the previous content instead of reusing its slots.
                         if (ordersScreenState instanceof OrdersLoadingState) {
                             composerImpl.startReplaceableGroup(-193365107);
-                            com.prirovan.app.common.design.states.ScreenStateComposables.RetryButton(retryAction, composerImpl, 0);
+                            ComposeUiHelpers.showSpinnerInline(composerImpl, 0);
                             composerImpl.endReplaceableGroup(false);
                         } else if (ordersScreenState instanceof OrdersEmptyState) {
                             composerImpl.startReplaceableGroup(-193361845);
@@ -178,6 +178,7 @@ public final class ProductContentLambda implements TriFunction {
                         } else if (ordersScreenState instanceof OrdersErrorState) {
                             composerImpl.startReplaceableGroup(-193359703);
                             ComposeUiHelpers.showErrorState(composerImpl, 0);
+                            com.prirovan.app.common.design.states.ScreenStateComposables.RetryButton(retryAction, composerImpl, 0);
                             composerImpl.endReplaceableGroup(false);
                         } else {
                             // Any state outside the four handled types throws. A new state subtype
