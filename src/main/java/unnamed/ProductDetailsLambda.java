@@ -142,7 +142,7 @@ public final class ProductDetailsLambda implements Function1 {
                 if (n == null) {
                     textFieldValue2 = (i5k)function7.invoke(i5k.b(inputValue, b3, 0L, 6));
                 }
-                else if (b.length() <= n) {
+                else if (b3.length() <= n) {
                     textFieldValue2 = (i5k)function7.invoke(i5k.b(inputValue, b3, 0L, 6));
                 }
                 else if (textFieldValue.a.b.length() == 0) {
