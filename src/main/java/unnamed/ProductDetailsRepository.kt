@@ -404,7 +404,7 @@ internal class ProductDetailsRepository(
                     price2 = relatedProduct.price2,
                     regularPrice = relatedProduct.regularPrice,
                     name = relatedProduct.name,
-                    currency = relatedProduct.currency?.toDouble() ?: relatedProduct.defaultCurrency,
+                    currency = relatedProduct.currency ?: relatedProduct.defaultCurrency,
                     sku = relatedProduct.sku,
                     sticker = relatedProduct.sticker?.let { sticker ->
                         CoreProductMapper.mapProductSticker(productSticker = sticker)
