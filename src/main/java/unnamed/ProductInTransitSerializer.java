@@ -99,8 +99,8 @@ public final class ProductInTransitSerializer implements GeneratedSerializer {
         CoreGlobalMessageBannerSerializer coreGlobalMessageBannerSerializer = CoreGlobalMessageBannerSerializer.INSTANCE;
         // All three elements are always written, matching the required flags set in the
         // descriptor.
-        composite.encodeSerializableElement(serialDescriptor, 0, coreGlobalMessageBannerSerializer, productInTransit.shortValue);
-        composite.encodeSerializableElement(serialDescriptor, 1, coreGlobalMessageBannerSerializer, productInTransit.extendedValue);
+        composite.encodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(coreGlobalMessageBannerSerializer), productInTransit.shortValue);
+        composite.encodeSerializableElement(serialDescriptor, 1, NullableSerializers.nullable(coreGlobalMessageBannerSerializer), productInTransit.extendedValue);
         // This call takes index, value, descriptor, an argument order unlike the other element
         // calls.
         composite.encodeIntElement(2, productInTransit.days, serialDescriptor);
