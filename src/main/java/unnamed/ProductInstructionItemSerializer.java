@@ -89,7 +89,7 @@ public final class ProductInstructionItemSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder elementEncoderB = encoder.b(serialDescriptor);
         elementEncoderB.Y(serialDescriptor, 0, response.instruction);
-        elementEncoderB.Y(serialDescriptor, 1, response.pictureUrl);
+        elementEncoderB.Y(serialDescriptor, 1, response.vectorImage);
         elementEncoderB.d(serialDescriptor);
     }
 }
