@@ -36,9 +36,10 @@ public final class ProductListContentLambda implements Function2 {
     public final TriFunction onProductPriceChangeV2;
     public final ProductListStyle style;
     public final SizeSelectionState isSizeSelectionShown;
+    private final int changed;
 
     /**
-     * The trailing changed argument is not stored; invoke derives its own flags on each call.
+     * The trailing changed argument is stored; invoke derives its flags from it on each call.
      */
     public ProductListContentLambda(List items, Function0 emptyListContent, Alignment alignment, Function1 onItemShown, Function1 onItemClick, Function1 onFavoriteClick, Function1 onSizeSelected, Function1 onAddToBag, Function2 itemContent, Function1 onNotifyOnStockInstantUpdated, boolean isLoading, boolean isRefreshing, boolean hasMore, Function2 notifyOnStockContent, ProductListSettings settings, InfiniteRecommendationsSuccess recommendations, Function1 onNavigate, TriFunction onProductPriceChange, Function2 footerContent, TriFunction onProductPriceChangeV2, ProductListStyle style, SizeSelectionState isSizeSelectionShown, int changed) {
         this.items = items;
@@ -63,14 +64,15 @@ public final class ProductListContentLambda implements Function2 {
         this.onProductPriceChangeV2 = onProductPriceChangeV2;
         this.style = style;
         this.isSizeSelectionShown = isSizeSelectionShown;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Flags are recomputed on every call from the fixed value passed to updateChangedFlags, so
+        // Flags are recomputed on every call from the caller's stored changed flags, so
         // they do not depend on any earlier pass.
-        int changed = ComposeUtils.updateChangedFlags(513);
+        int changed = ComposeUtils.updateChangedFlags(this.changed | 1);
         // Arguments are positional and seven of them are Function1, so a swapped pair still
         // compiles. Keep this order identical to ProductList's parameter list.
         ProductListKt.ProductList(this.items, this.emptyListContent, this.alignment, this.onItemShown, this.onItemClick, this.onFavoriteClick, this.onSizeSelected, this.onAddToBag, this.itemContent, this.onNotifyOnStockInstantUpdated, this.isLoading, this.isRefreshing, this.hasMore, this.notifyOnStockContent, this.settings, this.recommendations, this.onNavigate, this.onProductPriceChange, this.footerContent, this.onProductPriceChangeV2, this.style, this.isSizeSelectionShown, composer, changed);
