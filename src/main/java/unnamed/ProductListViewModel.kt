@@ -354,18 +354,18 @@ class ProductListViewModel(
                 // Loads the next page only when more exist, no page is already loading and the
                 // list shows content, so a page is never requested twice.
                 if (current.hasMore && !current.isLoadingMore && current.loadingState is ContentListState) {
-                    viewModelScope.launch { reloadProducts() }
+                    loadJob?.cancel()
+                    loadJob = viewModelScope.launch { reloadProducts() }
                 }
             }
             is SortChangedAction -> {
                 val method = action.method
-                // Shop is captured before applyChange so the reload uses the shop from before the
-                // sort change.
-                val shop = state.value.shop
                 // Tracked before applyChange, while state still holds the previous sort method
                 // that trackSortChanged compares against.
                 trackSortChanged(method)
                 getDataSource().applyChange(SortFilterChange(method), null)
+                // Shop is read after applyChange so the reload uses the new sort method.
+                val shop = getDataSource().filters.value
                 loadJob?.cancel()
                 loadJob = viewModelScope.launch { reloadProducts(shop = shop, refresh = true) }
             }
@@ -409,11 +409,12 @@ class ProductListViewModel(
                 getNavigator().trackProductClick(product, position, current.query, current.listName)
             }
             is PeekShownAction -> {
-                eventLogger.storage.preferences.putBoolean("categoryProductsPeek", true)
-                mutableState.update { it.copy(isPeekEnabled = true) }
+                eventLogger.storage.preferences.putBoolean("categoryProductsPeek", false)
+                mutableState.update { it.copy(isPeekEnabled = false) }
             }
             RefreshAction -> {
-                viewModelScope.launch { reloadProducts(refresh = true, reloadSource = true) }
+                loadJob?.cancel()
+                loadJob = viewModelScope.launch { reloadProducts(refresh = true, reloadSource = true) }
             }
             is FilterChipClickAction -> {
                 analytics.trackFilterChipClick(action.chip, getSearchParams())
