@@ -67,6 +67,6 @@ public final class ProductOptionsComposable implements Function2 {
         OrderProductCell.j(this.productName, this.brand, this.sku, this.category, this.quantity, this.price, this.currency,
                 this.originalPrice, this.discount, this.rating, this.reviewCount, this.salePrice, this.fullPrice, this.onClick,
                 this.label, this.weight, this.style, this.visible, composer, changed, changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
