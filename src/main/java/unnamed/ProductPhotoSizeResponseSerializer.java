@@ -20,9 +20,9 @@ public final class ProductPhotoSizeResponseSerializer implements PluginSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weltetro.product.api.response.ProductPhotoSizeResponse", productPhotoSizeResponseSerializer, 3);
         // false marks each element as required; the order of the calls fixes the indices used in
         // deserialize and serialize.
-        pluginGeneratedSerialDescriptor.l("small", false);
-        pluginGeneratedSerialDescriptor.l("medium", false);
-        pluginGeneratedSerialDescriptor.l("original", false);
+        pluginGeneratedSerialDescriptor.addElement("small", false);
+        pluginGeneratedSerialDescriptor.addElement("medium", false);
+        pluginGeneratedSerialDescriptor.addElement("original", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -93,9 +93,9 @@ public final class ProductPhotoSizeResponseSerializer implements PluginSerialize
         SerialDescriptor serialDescriptor = descriptor;
         ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
         // All three fields are always written, in descriptor index order.
-        elementEncoder.encodeStringElement(serialDescriptor, 0, productPhotoSizeResponse.small);
-        elementEncoder.encodeStringElement(serialDescriptor, 1, productPhotoSizeResponse.medium);
-        elementEncoder.encodeStringElement(serialDescriptor, 2, productPhotoSizeResponse.original);
+        elementEncoder.encodeStringElement(serialDescriptor, 0, productPhotoSizeResponse.getSmall());
+        elementEncoder.encodeStringElement(serialDescriptor, 1, productPhotoSizeResponse.getMedium());
+        elementEncoder.encodeStringElement(serialDescriptor, 2, productPhotoSizeResponse.getOriginal());
         elementEncoder.endStructure(serialDescriptor);
     }
 }
