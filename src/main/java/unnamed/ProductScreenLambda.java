@@ -27,10 +27,10 @@ public final class ProductScreenLambda implements Function2 {
     public final Function0 onShare;
     public final Function0 onClose;
     public final Object onRetry;
-    public final ModifierSpec onDismiss;
+    public final Object onDismiss;
     public final Function1 onSelect;
     public final Function1 onChange;
-    public final ModifierSpec onNext;
+    public final Object onNext;
     public final Object onPrevious;
     public final Object cartItem;
     public final boolean isEnabled;
