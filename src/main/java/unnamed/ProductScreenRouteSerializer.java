@@ -165,16 +165,16 @@ public final class ProductScreenRouteSerializer implements GeneratedSerializer {
         // sku is always written because it is the one required element.
         ElementEncoder.encodeStringElement(serialDescriptor, 0, productScreenRoute.sku);
         if (ElementEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || productScreenRoute.name != null) {
-            ElementEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer2.INSTANCE, productScreenRoute.name);
+            ElementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer2.INSTANCE, productScreenRoute.name);
         }
         if (ElementEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || productScreenRoute.version != null) {
-            ElementEncoder.encodeSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, productScreenRoute.version);
+            ElementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, productScreenRoute.version);
         }
         if (ElementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || productScreenRoute.categoryName != null) {
-            ElementEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer2.INSTANCE, productScreenRoute.categoryName);
+            ElementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer2.INSTANCE, productScreenRoute.categoryName);
         }
         if (ElementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || productScreenRoute.categoryId != null) {
-            ElementEncoder.encodeSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, productScreenRoute.categoryId);
+            ElementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, productScreenRoute.categoryId);
         }
         // viewItemSource is left out only when it equals PAGE and the format skips defaults; it is
         // written through the nullable encoder.
@@ -182,7 +182,7 @@ public final class ProductScreenRouteSerializer implements GeneratedSerializer {
             ElementEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (EncodingStrategy) ProductScreenRoute.childSerializers[5].getValue(), productScreenRoute.viewItemSource);
         }
         if (ElementEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || productScreenRoute.previousColorSku != null) {
-            ElementEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer2.INSTANCE, productScreenRoute.previousColorSku);
+            ElementEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer2.INSTANCE, productScreenRoute.previousColorSku);
         }
         // The boolean is written only when true or when defaults are encoded, so false is treated
         // as the default.
