@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -31,7 +33,7 @@ public final class ProductsPageCountResponseSerializer implements GeneratedSeria
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder2 composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean sequential = composite.decodeSequentially();
         // Sequential mode reads meta directly, so the presence mask starts at 1.
         int i = 1;
@@ -75,7 +77,7 @@ public final class ProductsPageCountResponseSerializer implements GeneratedSeria
         encoder.getClass();
         productsPageCountResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        ElementEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // meta is written even when null, as a nullable element.
         composite.encodeNullableSerializableElement(serialDescriptor, 0, MetaResponseSerializer.INSTANCE, productsPageCountResponse.meta);
         composite.endStructure(serialDescriptor);
