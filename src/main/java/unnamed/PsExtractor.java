@@ -256,7 +256,7 @@ public final class PsExtractor implements Extractor {
             return 0;
          } else {
             long lastScrTimeUs = durationReader.lastScrTimeUs;
-            long lastUs = durationAdjuster.ptsToUs(lastScrTimeUs);
+            long lastUs = durationAdjuster.scrToUs(lastScrTimeUs);
             long firstScrTimeUs = durationReader.firstScrTimeUs;
             // The tail timestamp is held in firstScrTimeUs and the head timestamp in
             // lastScrTimeUs, so this difference is tail minus head.
