@@ -31,7 +31,6 @@ suspend fun sendPushReport(pushId: String?, status: PushStatus?, occurredAt: Lon
             put("type", "ANDROID")
             put("details", details)
             put("action_id", actionId)
-            put("occurred_at", System.currentTimeMillis())
         }.toString()
     } catch (_: JSONException) {
         null
