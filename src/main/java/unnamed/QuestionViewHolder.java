@@ -101,9 +101,8 @@ public final class QuestionViewHolder extends BindableViewHolder {
                 String introDescription3 = resolvedQuestionTexts3.title;
                 String requiredAnswerHint3 = resolvedQuestionTexts3.answerRequiredLabel;
                 SurveyPointImageBindingData surveyPointImageBindingData3 = new SurveyPointImageBindingData(image3);
-                // Date points always pass false for required. The point settings are not consulted
-                // for it.
-                QuestionHeaderBindingData questionHeaderBindingData3 = new QuestionHeaderBindingData(introTitle3, introDescription3, requiredAnswerHint3, false, surveyPointImageBindingData3);
+                // Date points take the required flag from the point settings.
+                QuestionHeaderBindingData questionHeaderBindingData3 = new QuestionHeaderBindingData(introTitle3, introDescription3, requiredAnswerHint3, surveyQuestionSurveyPoint3.g.n(), surveyPointImageBindingData3);
                 String commentHint3 = resolvedQuestionTexts3.commentHint;
                 // The presenter's current date is part of the binding data, so a rebind shows a
                 // date picked earlier.
