@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.Unit;
@@ -69,8 +70,16 @@ public final class RawResourceLoader extends SuspendLambda implements Function1 
                 RawResource resource = (RawResource) this.argument;
                 // resource.id must name an existing raw resource, or openRawResource throws.
                 InputStream stream = resources.openRawResource(resource.id);
-                // reads the whole raw resource as text
-                String json = kotlin.text.c.j(AppHelpers3.readAllBytes(stream));
+                String json;
+                try {
+                    // reads the whole raw resource as text
+                    json = kotlin.text.c.j(AppHelpers3.readAllBytes(stream));
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 return new JsonStringSource(json);
             }
             default: {
