@@ -38,7 +38,7 @@ class RectInsets(
         return (other as? RectInsets)?.values == values
     }
 
-    override fun hashCode(): Int = label.hashCode()
+    override fun hashCode(): Int = values.hashCode()
 
     override fun toString(): String = with(values) { "$label(left=$left, top=$top, right=$right, bottom=$bottom)" }
 }
