@@ -1,6 +1,7 @@
 package unnamed
 
 import com.weltetro.payment.method.paypoinstore.domain.exception.GetPayPoInStoreRedirectException
+import kotlin.coroutines.cancellation.CancellationException
 
 class RedirectResolver(
     private val source: PayPoRedirectFetcher,
@@ -13,6 +14,7 @@ class RedirectResolver(
             // non-empty string.
             checkNotNull(source.fetchRedirectUrl().redirectUrl()?.takeIf { it.isNotEmpty() })
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // handleResult receives the failure before it is wrapped.
         handleResult(result)
         return result.onFailure { rawThrowable ->
