@@ -40,7 +40,7 @@ public final class RedirectSerializer implements GeneratedSerializer {
         // In sequential mode the decoder delivers element 0 directly, so it is read once and
         // marked present.
         if (composite.decodeSequentially()) {
-            list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), null);
+            list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NullableSerializers.nullable((KSerializer) serializers[0].getValue()), null);
             mask = 1;
         } else {
             boolean reading = true;
@@ -57,7 +57,7 @@ public final class RedirectSerializer implements GeneratedSerializer {
                     }
                     // The previous list is passed in, so a repeated key is handed what was read so
                     // far.
-                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) serializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) NullableSerializers.nullable((KSerializer) serializers[0].getValue()), list);
                     seen = 1;
                 } else {
                     reading = false;
@@ -85,7 +85,7 @@ public final class RedirectSerializer implements GeneratedSerializer {
         // A null list is written only when the encoder asks for defaults. A non-null list is
         // always written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-            composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) serializers[0].getValue(), list);
+            composite.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) NullableSerializers.nullable((KSerializer) serializers[0].getValue()), list);
         }
         composite.endStructure(serialDescriptor);
     }
