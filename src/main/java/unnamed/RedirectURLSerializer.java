@@ -81,7 +81,7 @@ public final class RedirectURLSerializer implements GeneratedSerializer {
         // url is written when the format asks for defaults or when it is non-null. Otherwise a
         // null url is omitted, as the optional flag allows.
         if (elementEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || self.url != null) {
-            elementEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, StringSerializer2.INSTANCE, self.url);
+            elementEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, NullableSerializers.nullable(StringSerializer2.INSTANCE), self.url);
         }
         elementEncoderBeginStructure.endStructure(descriptor2);
     }
