@@ -41,9 +41,13 @@ class RequestResponseLogger(val logger: MessageLogger) {
     }
 
     requestMutex.lock()
-    val content: String = responseBuffer.trim().toString()
-    if (content.isNotEmpty()) {
-      logger.log(content)
+    try {
+      val content: String = responseBuffer.trim().toString()
+      if (content.isNotEmpty()) {
+        logger.log(content)
+      }
+    } finally {
+      requestMutex.unlock()
     }
   }
 
@@ -64,7 +68,11 @@ class RequestResponseLogger(val logger: MessageLogger) {
    */
   suspend fun appendResponse(content: String) {
     responseMutex.lock()
-    responseBuffer.append(content)
+    try {
+      responseBuffer.append(content)
+    } finally {
+      responseMutex.unlock()
+    }
   }
 
   /**
@@ -74,7 +82,11 @@ class RequestResponseLogger(val logger: MessageLogger) {
    */
   suspend fun logImmediately(message: String) {
     requestMutex.lock()
-    logger.log(message.trim())
+    try {
+      logger.log(message.trim())
+    } finally {
+      requestMutex.unlock()
+    }
   }
 
   companion object {
