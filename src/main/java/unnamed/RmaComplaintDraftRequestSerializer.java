@@ -151,10 +151,10 @@ public final class RmaComplaintDraftRequestSerializer implements GeneratedSerial
         composite.encodeStringElement(serialDescriptor, 0, request.returnMethodId);
         composite.encodeStringElement(serialDescriptor, 1, request.orderId);
         StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
-        composite.encodeSerializableElement(serialDescriptor, 2, stringSerializer, request.comment);
-        composite.encodeSerializableElement(serialDescriptor, 3, stringSerializer, request.bankAccount);
-        composite.encodeSerializableElement(serialDescriptor, 4, stringSerializer, request.bankOwner);
-        composite.encodeSerializableElement(serialDescriptor, 5, RmaDraftCourierRequestSerializer.INSTANCE, request.courier);
+        composite.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, request.comment);
+        composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, request.bankAccount);
+        composite.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, request.bankOwner);
+        composite.encodeNullableSerializableElement(serialDescriptor, 5, RmaDraftCourierRequestSerializer.INSTANCE, request.courier);
         composite.encodeNullableSerializableElement(serialDescriptor, 6, (SerializationStrategy) lazySerializers[6].getValue(), request.items);
         composite.endStructure(serialDescriptor);
     }
