@@ -81,7 +81,7 @@ else {
 
 
 compositeDecoder.endStructure(desc);
-return new RmaCreationDefectDate(flags, value, label);
+return new RmaCreationDefectDate(value, label);
 
 
 
@@ -100,8 +100,8 @@ return new RmaCreationDefectDate(flags, value, label);
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
 
         // Both strings are always written, with no default or null check.
-        compositeEncoder.encodeStringElement(desc, 0, rmaCreationDefectDate.value);
-        compositeEncoder.encodeStringElement(desc, 1, rmaCreationDefectDate.label);
+        compositeEncoder.encodeStringElement(desc, 0, rmaCreationDefectDate.getValue());
+        compositeEncoder.encodeStringElement(desc, 1, rmaCreationDefectDate.getLabel());
 
         compositeEncoder.endStructure(desc);
         return;
