@@ -55,7 +55,7 @@ public final class RmaCreationMethodPaymentSerializer implements GeneratedSerial
             isPriceVisibleOnList = composite.decodeBooleanElement(serialDescriptor, 1);
             fee = composite.decodeDoubleElement(serialDescriptor, 2);
             exemptionFee = composite.decodeDoubleElement(serialDescriptor, 3);
-            alternativePrices = (RmaCreationMethodPaymentAlternativePrices) composite.decodeSerializableElement(serialDescriptor, 4, RmaCreationMethodPaymentAlternativePricesSerializer.INSTANCE, null);
+            alternativePrices = (RmaCreationMethodPaymentAlternativePrices) composite.decodeSerializableElement(serialDescriptor, 4, SerializerUtils.nullable(RmaCreationMethodPaymentAlternativePricesSerializer.INSTANCE), null);
             mask = 31;
         } else {
             // Otherwise elements can arrive in any order, and each index read sets bit 1 << index
@@ -88,7 +88,7 @@ public final class RmaCreationMethodPaymentSerializer implements GeneratedSerial
                 } else if (index == 4) {
                     // The value read so far is passed as the previous value, so a repeated element
                     // reaches the decoder with it.
-                    alternativePrices = (RmaCreationMethodPaymentAlternativePrices) composite.decodeSerializableElement(serialDescriptor, 4, RmaCreationMethodPaymentAlternativePricesSerializer.INSTANCE, alternativePrices);
+                    alternativePrices = (RmaCreationMethodPaymentAlternativePrices) composite.decodeSerializableElement(serialDescriptor, 4, SerializerUtils.nullable(RmaCreationMethodPaymentAlternativePricesSerializer.INSTANCE), alternativePrices);
                     mask |= 16;
                 } else {
                     // Any index outside 0 to 4 goes to Errors.unknownIndex.
@@ -118,7 +118,7 @@ public final class RmaCreationMethodPaymentSerializer implements GeneratedSerial
         compositeEncoder.encodeBooleanElement(serialDescriptor, 1, value.isPriceVisibleOnList);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 2, value.fee);
         compositeEncoder.encodeDoubleElement(serialDescriptor, 3, value.exemptionFee);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, RmaCreationMethodPaymentAlternativePricesSerializer.INSTANCE, value.alternativePrices);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SerializerUtils.nullable(RmaCreationMethodPaymentAlternativePricesSerializer.INSTANCE), value.alternativePrices);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
