@@ -290,7 +290,7 @@ public class RoleWrapper implements OffsetMapper, ConnectionFinder, ImageReaderP
 	 */
 	public void markCreated() {
 		CreationState previous = ((AtomicState) this.delegate).getAndSet(CreationState.CREATED);
-		if (previous == CreationState.CREATING)
+		if (previous != CreationState.CREATING)
 		{
 			throw new NullPointerException();
 		}
@@ -878,7 +878,7 @@ public class RoleWrapper implements OffsetMapper, ConnectionFinder, ImageReaderP
 		int label = frame.label;
 		if (label == 0) {
 			ResultHelper.throwOnFailure(result);
-			throw new NullPointerException();
+			label = 1;
 		}
 		if (label == 1) {
 			ResultHelper.throwOnFailure(result);
