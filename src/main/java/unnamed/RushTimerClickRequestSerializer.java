@@ -93,7 +93,7 @@ public final class RushTimerClickRequestSerializer implements GeneratedSerialize
         obj.getClass();
         var serialDescriptor = RushTimerClickRequestSerializer.descriptor;
         ElementEncoder cd = encoder.beginStructure(serialDescriptor);
-        cd.encodeSerializableElement(serialDescriptor, 0, StringSerializer2.INSTANCE, obj.decisionId);
+        cd.encodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable(StringSerializer2.INSTANCE), obj.decisionId);
         cd.encodeLongElement(serialDescriptor, 1, obj.variationId);
         cd.endStructure(serialDescriptor);
     }
