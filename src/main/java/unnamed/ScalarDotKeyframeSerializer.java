@@ -126,10 +126,10 @@ public final class ScalarDotKeyframeSerializer implements GeneratedKSerializer {
             elementEncoder.encodeBooleanElement(serialDescriptor, 2, scalarDotKeyframe.hold);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || scalarDotKeyframe.inTangent != null) {
-            elementEncoder.encodeSerializableElement(serialDescriptor, 3, TangentSerializer.INSTANCE, scalarDotKeyframe.inTangent);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 3, NullableSerializers.nullable(TangentSerializer.INSTANCE), scalarDotKeyframe.inTangent);
         }
         if (elementEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || scalarDotKeyframe.outTangent != null) {
-            elementEncoder.encodeSerializableElement(serialDescriptor, 4, TangentSerializer.INSTANCE, scalarDotKeyframe.outTangent);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 4, NullableSerializers.nullable(TangentSerializer.INSTANCE), scalarDotKeyframe.outTangent);
         }
         elementEncoder.endStructure(serialDescriptor);
     }
