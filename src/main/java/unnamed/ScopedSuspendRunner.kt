@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -29,6 +30,7 @@ internal abstract class ScopedSuspendRunner<T> {
             doWork()
         } catch (e: Throwable) {
             state.value = RunnerStates.finished
+            if (e is CancellationException) throw e
         }
     }
 }
