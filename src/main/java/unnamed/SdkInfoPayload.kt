@@ -18,7 +18,7 @@ internal data class SdkInfoPayload(
      * linkedMapOf keeps the keys in this order. A null integration or deprecated gives a null
      * value.
      */
-    override val tags: Map<String, Any?>
+    override val attributes: LinkedHashMap<String, Any?>
         get() = linkedMapOf(
             "packageName" to packageName,
             "version" to version,
