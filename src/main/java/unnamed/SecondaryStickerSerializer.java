@@ -154,8 +154,8 @@ public final class SecondaryStickerSerializer implements PluginSerializer {
         composite.encodeStringElement(descriptor, 2, sticker.backgroundColor);
         composite.encodeStringElement(descriptor, 3, sticker.text);
         final StringSerializer2 instance = StringSerializer2.INSTANCE;
-        composite.encodeSerializableElement(descriptor, 4, instance, sticker.version);
-        composite.encodeSerializableElement(descriptor, 5, instance, sticker.icon);
+        composite.encodeSerializableElement(descriptor, 4, NullableSerializers.nullable(instance), sticker.version);
+        composite.encodeSerializableElement(descriptor, 5, NullableSerializers.nullable(instance), sticker.icon);
         composite.encodeBooleanElement(descriptor, 6, sticker.isAutomaticallyCreated);
         composite.endStructure(descriptor);
     }
