@@ -541,7 +541,9 @@ class SeekMapWrapper(
                             try {
                                 installReferrer = client.installReferrer
                             } catch (e: RemoteException) {
-                                // Only the latch is released when the service fails.
+                                // The connection is ended and the latch released when the service
+                                // fails.
+                                runCatching { client.endConnection() }
                                 return
                             }
                             val referrer: String? = installReferrer.installReferrer
