@@ -8,6 +8,7 @@ import android.hardware.SensorManager;
 import android.os.Handler;
 
 import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
@@ -26,6 +27,7 @@ public final class SensorRecorder extends BackgroundTask
     public final SensorManager sensorManager;
     public final int sensorType;
     public final Handler handler;
+    private final AtomicBoolean registered = new AtomicBoolean(false);
     public long lastSampleTime = 0;
     public JSONObject record;
     public JSONArray points;
@@ -50,7 +52,7 @@ public final class SensorRecorder extends BackgroundTask
         // untouched.
         if (this.sensor == null) return new JSONObject();
         this.sensorManager.unregisterListener(this, this.sensor);
-        if (activeCount != null && activeCount.get() > 0) activeCount.getAndDecrement();
+        if (activeCount != null && this.registered.getAndSet(false)) activeCount.getAndDecrement();
         JSONObject peeked = this.record;
         try {
             peeked.put("p", this.points);
@@ -94,6 +96,7 @@ public final class SensorRecorder extends BackgroundTask
             // Sampling period of 50000 µs; callbacks run on the given handler's thread.
             sensorManager.registerListener(this, sensor, 50000, this.handler);
             activeCount.getAndIncrement();
+            this.registered.set(true);
             JSONObject peeked = this.record;
             JSONObject copy = CheckoutComposables.describeSensor(sensor);
             JSONObject replace = peeked;
