@@ -17,7 +17,7 @@ class SequenceMatchCoroutine(val mode: Int) : suspend (Collector, List<Any?>) ->
         if (target is Iterator<*>) {
             for (element in target) {
                 index++
-                val falsy = receiver.isFalsy(callback.call(listOf(element as CallableFunction, numberValue(index)), receiver))
+                val falsy = receiver.isFalsy(callback.call(listOf(element, numberValue(index)), receiver))
                 if (mode == 0) {
                     if (falsy) return false
                 } else {
@@ -30,7 +30,7 @@ class SequenceMatchCoroutine(val mode: Int) : suspend (Collector, List<Any?>) ->
         if (target is Iterable<*>) {
             for (element in target) {
                 index++
-                val falsy = receiver.isFalsy(callback.call(listOf(element as CallableFunction, numberValue(index)), receiver))
+                val falsy = receiver.isFalsy(callback.call(listOf(element, numberValue(index)), receiver))
                 if (mode == 0) {
                     if (falsy) return false
                 } else {
