@@ -69,7 +69,7 @@ public final class SessionLogger implements WindowBoundsSource, SuspendLoader, I
         context.getClass();
         AppStateStore current = AppStateStore.instance;
         if (current == null) {
-            synchronized(this) {
+            synchronized(SessionLogger.class) {
                 AppStateStore created = AppStateStore.instance;
                 if (created == null) {
                     created = new AppStateStore(Objects.requireNonNull(StoreFactory.open(context)));
