@@ -27,7 +27,7 @@ public interface SettingsMap {
         if (Objects.equals(key, SettingKeys.PAIRED_SETTING)) {
             // The paired setting is merged part by part; parts set in overrides win.
             SettingPair cOverrides = (SettingPair) overrides.getValue(key, null);
-            SettingPair cBase = (SettingPair) base.getValue(key, null);
+            SettingPair cBase = base == null ? null : (SettingPair) base.getValue(key, null);
             // The source always comes from overrides, even when the base value wins.
             OverridePolicy source = overrides.getSource(key);
 
