@@ -34,7 +34,7 @@ internal sealed class ShapeExpressionBase : ShapeProvider, UpdateListener {
     suspend fun buildPathValue(context: Collector, args: List<CoroutineState?>): ShapeValue {
         // Each point must be a list of Numbers, or the cast throws. A missing or non-list first
         // argument falls back to defaultShapePoints().
-        val points = (args[0]?.evaluate(context) as? List<*>)?.map { inner -> (inner as List<*>).map { v -> (v as Number).toFloat() }.toFloatArray() } ?: defaultShapePoints()
+        val points = (args.getOrNull(0)?.evaluate(context) as? List<*>)?.map { inner -> (inner as List<*>).map { v -> (v as Number).toFloat() }.toFloatArray() } ?: defaultShapePoints()
         // Missing tangents become empty lists rather than null.
         val inTangents = (args.getOrNull(1)?.evaluate(context) as? List<*>)?.map { inner -> (inner as List<*>).map { v -> (v as Number).toFloat() }.toFloatArray() } ?: emptyList()
         val outTangents = (args.getOrNull(2)?.evaluate(context) as? List<*>)?.map { inner -> (inner as List<*>).map { v -> (v as Number).toFloat() }.toFloatArray() } ?: emptyList()
