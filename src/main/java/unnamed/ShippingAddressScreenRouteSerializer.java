@@ -76,7 +76,7 @@ public final class ShippingAddressScreenRouteSerializer implements fi8 {
       // A null id is skipped unless the encoder asks for defaults. In that case null is written
       // explicitly.
       if (output.shouldEncodeElementDefault(desc, 0) || addressId != null) {
-         output.encodeSerializableElement(desc, 0, nkb.a, addressId);
+         output.encodeSerializableElement(desc, 0, NullableSerializers.nullable(nkb.a), addressId);
       }
 
       output.endStructure(desc);
