@@ -851,7 +851,7 @@ fun appendParagraphBreak(builder: RichTextBuilder) {
     val paragraphs = builder.paragraphStyles
     paragraphs.add(range)
     builder.styleStack.add(range)
-    val paragraphIndex = paragraphs.size - 1
+    val paragraphIndex = builder.styleStack.size - 1
     // The finally blocks pop the span and then the paragraph, so the style stack stays balanced
     // even if append throws.
     try {
