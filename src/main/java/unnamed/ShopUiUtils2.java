@@ -1595,7 +1595,7 @@ public final class ShopUiUtils2 {
                         remembered = new ClickAction(13, onRemove);
                         composer.l0(remembered);
                     }
-                    TextButtons.g(label, (Function0) remembered, buttonModifier, null, loading, false, false, "discountCodeAddButton", null, composer, 384, 48, 6120);
+                    TextButtons.g(label, (Function0) remembered, buttonModifier, null, loading, false, false, "discountCodeRemoveButton", null, composer, 384, 48, 6120);
                     composer.r(false);
                     break;
                 }
