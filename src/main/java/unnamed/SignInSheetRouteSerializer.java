@@ -93,7 +93,7 @@ public final class SignInSheetRouteSerializer implements GeneratedSerializer {
         SerializationStrategy authSourceSerializer = (SerializationStrategy) lazySerializerArr[0].getValue();
         AnalyticsAuthSource authSource = route.authSource;
         String callbackId = route.callbackId;
-        SignInSheetType sheetType = route.sheetType;
+        SignInSheetType sheetType = route.type;
         output.encodeSerializableElement(serialDescriptor, 0, authSourceSerializer, authSource);
         // type is left out when it equals WISHLIST, unless the format asks for defaults. So
         // WISHLIST is the value a reader must assume when type is absent.
