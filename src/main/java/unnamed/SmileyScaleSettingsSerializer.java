@@ -213,17 +213,17 @@ public final class SmileyScaleSettingsSerializer implements GeneratedSerializer 
         LazySerializer[] lazySerializerArr = SurveyPointSmileyScaleSettings.l;
         StringSerializer2 stringSerializer2 = StringSerializer2.INSTANCE;
         // Fields a through k map to elements 0 through 10 in order.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, stringSerializer2, surveyPointSmileyScaleSettings.a);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, stringSerializer2, surveyPointSmileyScaleSettings.b);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazySerializerArr[2].getValue(), surveyPointSmileyScaleSettings.c);
-        beginStructure.encodeSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, surveyPointSmileyScaleSettings.d);
-        beginStructure.encodeSerializableElement(serialDescriptor, 4, stringSerializer2, surveyPointSmileyScaleSettings.e);
-        beginStructure.encodeSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, surveyPointSmileyScaleSettings.f);
-        beginStructure.encodeSerializableElement(serialDescriptor, 6, DisclaimerSettingsSerializer.INSTANCE, surveyPointSmileyScaleSettings.g);
-        beginStructure.encodeSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazySerializerArr[7].getValue(), surveyPointSmileyScaleSettings.h);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, (SerializationStrategy) lazySerializerArr[8].getValue(), surveyPointSmileyScaleSettings.i);
-        beginStructure.encodeSerializableElement(serialDescriptor, 9, SurveyPointImageSerializer.INSTANCE, surveyPointSmileyScaleSettings.j);
-        beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, SmileyScaleStyleSerializer.INSTANCE, surveyPointSmileyScaleSettings.k);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer2, surveyPointSmileyScaleSettings.a);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer2, surveyPointSmileyScaleSettings.b);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, (SerializationStrategy) lazySerializerArr[2].getValue(), surveyPointSmileyScaleSettings.c);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, surveyPointSmileyScaleSettings.d);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer2, surveyPointSmileyScaleSettings.e);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, surveyPointSmileyScaleSettings.f);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, DisclaimerSettingsSerializer.INSTANCE, surveyPointSmileyScaleSettings.g);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, (SerializationStrategy) lazySerializerArr[7].getValue(), surveyPointSmileyScaleSettings.h);
+        beginStructure.encodeSerializableElement(serialDescriptor, 8, (SerializationStrategy) lazySerializerArr[8].getValue(), surveyPointSmileyScaleSettings.i);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, SurveyPointImageSerializer.INSTANCE, surveyPointSmileyScaleSettings.j);
+        beginStructure.encodeSerializableElement(serialDescriptor, 10, SmileyScaleStyleSerializer.INSTANCE, surveyPointSmileyScaleSettings.k);
         beginStructure.endStructure(serialDescriptor);
     }
 }
