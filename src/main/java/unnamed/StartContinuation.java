@@ -13,13 +13,12 @@ public final class StartContinuation extends ContinuationImpl {
     }
 
     /**
-     * Ignores launchChild's result and always reports COROUTINE_SUSPENDED, unlike the other
+     * Returns launchChild's result, like the other
      * continuations here.
      */
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.launchChild(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.launchChild(null, this);
     }
 }
