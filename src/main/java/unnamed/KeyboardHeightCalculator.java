@@ -13,7 +13,6 @@ public final class KeyboardHeightCalculator {
         int heightPixels = displayMetrics.heightPixels;
         Rect rect = new Rect();
         window.getDecorView().getWindowVisibleDisplayFrame(rect);
-        int top = rect.top;
         int bottom = rect.bottom;
         // Display height minus the visible bottom, with any overflow of bottom past the display removed. For
         // example, 2000 − (2040 − 40) = 0 when bottom is 2040.
