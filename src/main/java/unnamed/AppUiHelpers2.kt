@@ -650,7 +650,7 @@ fun trackProductListClick(product: CoreShopProduct, index: Int, categoryId: Stri
         "search",
         categoryId,
         null,
-        0x80,
+        0x40,
     )
 }
 
