@@ -32,5 +32,5 @@ private class StateNodeFactory<S>(
         other.key == key &&
         other.parent == parent
 
-    override fun hashCode(): Int = (owner.hashCode() * 31 + (key?.hashCode() ?: 0)) * 31 + parent.hashCode()
+    override fun hashCode(): Int = (key?.hashCode() ?: 0) * 31 + parent.hashCode()
 }
