@@ -39,7 +39,7 @@ public final class SteppedSnapListener implements Function1<Float, Boolean>
             final int stepCount = $steps + 1;
             if (stepCount >= 0) {
                 // snap to the closest of the evenly spaced step positions
-                float bestDistance = value;
+                float bestDistance = Float.MAX_VALUE;
                 // Example: range 0 to 10 with steps 4 gives stepCount 5 and positions 0, 2, 4, 6,
                 // 8, 10, so 6.9 snaps to 6. Because the test uses <=, a tie goes to the later
                 // position, so 5 becomes 6.
