@@ -787,11 +787,11 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                                             if (overlap != current) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.items[index] as BringRequest).continuation.cancel(cause)
+                                                        (requests.items[last] as BringRequest).continuation.cancel(cause)
                                                         if (last == index) break
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
