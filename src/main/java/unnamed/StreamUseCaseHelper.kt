@@ -226,22 +226,27 @@ object StreamUseCaseHelper {
             var allowPrevDefault = false
             var allDefault = false
             val iterator = configs.iterator()
-            // The first config alone seeds the flags, and a value of 0 counts as default.
-            if (iterator.hasNext()) {
+            // Every config sets the flags and is checked for mixing; a value of 0 counts as default.
+            while (iterator.hasNext()) {
                 val first = iterator.next()
                 val firstSettings = first.settings!!
                 if (firstSettings.contains(StreamUseCaseResult.STREAM_USE_CASE_OPTION)) {
                     val v = (firstSettings.getValue(StreamUseCaseResult.STREAM_USE_CASE_OPTION) as Number).toLong()
                     if (v != 0L) {
-                        allowPrevDefault = false
+                        if (allowPrevDefault) {
+                            throw IllegalArgumentException("Either all use cases must have non-default stream use case assigned or none should have it")
+                        }
+                        suLong.add(v)
                         allDefault = true
+                    } else if (allDefault) {
+                        throw IllegalArgumentException("Either all use cases must have non-default stream use case assigned or none should have it")
                     } else {
                         allowPrevDefault = true
-                        allDefault = false
                     }
+                } else if (allDefault) {
+                    throw IllegalArgumentException("Either all use cases must have non-default stream use case assigned or none should have it")
                 } else {
                     allowPrevDefault = true
-                    allDefault = false
                 }
             }
 
