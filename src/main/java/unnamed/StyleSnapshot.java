@@ -50,7 +50,7 @@ public final class StyleSnapshot {
                     z = true;
                 }
             } else if (fArr != null) {
-                z = fArr2.equals(fArr);
+                z = Arrays.equals(fArr2, fArr);
             }
             // Shape is compared by reference.
             if (z && this.shape == styleSnapshot.shape) {
