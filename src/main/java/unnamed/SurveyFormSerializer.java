@@ -148,8 +148,8 @@ public final class SurveyFormSerializer implements fi8 {
       output.encodeLongElement(desc, 0, point.a);
       StringSerializer2 stringSerializer = StringSerializer2.INSTANCE;
       // content and description are written even when null. No default check is made.
-      output.encodeSerializableElement(desc, 1, stringSerializer, point.b);
-      output.encodeSerializableElement(desc, 2, stringSerializer, point.c);
+      output.encodeNullableSerializableElement(desc, 1, stringSerializer, point.b);
+      output.encodeNullableSerializableElement(desc, 2, stringSerializer, point.c);
       // This call takes index, value, descriptor, in a different order from the other encode
       // calls.
       output.encodeIntElement(3, point.d, desc);
