@@ -117,19 +117,19 @@ public final class SurveyMessagesSerializer implements GeneratedSerializer {
         // fields are always written. Fields a to d map to indexes 0 to 3.
         if (composite.shouldEncodeElementDefault(desc, 0) || msg.a != null) {
             composite.encodeSerializableElement(
-                    desc, 0, StringSerializer2.INSTANCE, msg.a);
+                    desc, 0, NullableSerializers.nullable(StringSerializer2.INSTANCE), msg.a);
         }
         if (composite.shouldEncodeElementDefault(desc, 1) || msg.b != null) {
             composite.encodeSerializableElement(
-                    desc, 1, StringSerializer2.INSTANCE, msg.b);
+                    desc, 1, NullableSerializers.nullable(StringSerializer2.INSTANCE), msg.b);
         }
         if (composite.shouldEncodeElementDefault(desc, 2) || msg.c != null) {
             composite.encodeSerializableElement(
-                    desc, 2, StringSerializer2.INSTANCE, msg.c);
+                    desc, 2, NullableSerializers.nullable(StringSerializer2.INSTANCE), msg.c);
         }
         if (composite.shouldEncodeElementDefault(desc, 3) || msg.d != null) {
             composite.encodeSerializableElement(
-                    desc, 3, StringSerializer2.INSTANCE, msg.d);
+                    desc, 3, NullableSerializers.nullable(StringSerializer2.INSTANCE), msg.d);
         }
 
         composite.endStructure(desc);
