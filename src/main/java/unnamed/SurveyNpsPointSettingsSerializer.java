@@ -169,18 +169,18 @@ public final class SurveyNpsPointSettingsSerializer implements GeneratedSerializ
         ElementEncoder output = encoder.beginStructure(desc);
         LazySerializer[] lazyArr = SurveyNpsPointSettings.m;
         // Writes all 12 elements in index order, whatever their values.
-        output.encodeSerializableElement(desc, 0, StringSerializer2.INSTANCE, surveyNpsPointSettings.a);
-        output.encodeSerializableElement(desc, 1, StringSerializer2.INSTANCE, surveyNpsPointSettings.b);
-        output.encodeSerializableElement(desc, 2, (SerializationStrategy) lazyArr[2].getValue(), surveyNpsPointSettings.c);
-        output.encodeSerializableElement(desc, 3, (SerializationStrategy) lazyArr[3].getValue(), surveyNpsPointSettings.d);
+        output.encodeNullableSerializableElement(desc, 0, StringSerializer2.INSTANCE, surveyNpsPointSettings.a);
+        output.encodeNullableSerializableElement(desc, 1, StringSerializer2.INSTANCE, surveyNpsPointSettings.b);
+        output.encodeNullableSerializableElement(desc, 2, (SerializationStrategy) lazyArr[2].getValue(), surveyNpsPointSettings.c);
+        output.encodeNullableSerializableElement(desc, 3, (SerializationStrategy) lazyArr[3].getValue(), surveyNpsPointSettings.d);
         output.encodeBooleanElement(desc, 4, surveyNpsPointSettings.e);
         output.encodeBooleanElement(desc, 5, surveyNpsPointSettings.f);
-        output.encodeSerializableElement(desc, 6, StringSerializer2.INSTANCE, surveyNpsPointSettings.g);
-        output.encodeSerializableElement(desc, 7, BooleanSerializer.INSTANCE, surveyNpsPointSettings.h);
-        output.encodeSerializableElement(desc, 8, DisclaimerSettingsSerializer.INSTANCE, surveyNpsPointSettings.i);
-        output.encodeSerializableElement(desc, 9, (SerializationStrategy) lazyArr[9].getValue(), surveyNpsPointSettings.j);
+        output.encodeNullableSerializableElement(desc, 6, StringSerializer2.INSTANCE, surveyNpsPointSettings.g);
+        output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, surveyNpsPointSettings.h);
+        output.encodeNullableSerializableElement(desc, 8, DisclaimerSettingsSerializer.INSTANCE, surveyNpsPointSettings.i);
+        output.encodeNullableSerializableElement(desc, 9, (SerializationStrategy) lazyArr[9].getValue(), surveyNpsPointSettings.j);
         output.encodeNullableSerializableElement(desc, 10, (SerializationStrategy) lazyArr[10].getValue(), surveyNpsPointSettings.k);
-        output.encodeSerializableElement(desc, 11, SurveyPointImageSerializer.INSTANCE, surveyNpsPointSettings.l);
+        output.encodeNullableSerializableElement(desc, 11, SurveyPointImageSerializer.INSTANCE, surveyNpsPointSettings.l);
         output.endStructure(desc);
     }
 }
