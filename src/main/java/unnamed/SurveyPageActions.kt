@@ -16,7 +16,7 @@ internal class SurveyPageActions(
      * Any action code above 3 falls through to the branding click.
      */
     override operator fun invoke(): Any = when (action) {
-        0 -> invokeGetSurveyPoint()
+        0 -> invokeGetSurveyPoint() ?: Unit
         1 -> invokeBackClick()
         2 -> invokeCloseClick()
         3 -> invokePageChangeBack()
