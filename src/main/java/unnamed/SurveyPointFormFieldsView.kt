@@ -95,10 +95,10 @@ internal class SurveyPointFormFieldsView(context: Context) : FrameLayout(context
 
             // Unknown field types fall back to plain text; name fields capitalise each word.
             val formFieldInputType = when (formFieldType) {
-                "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                "website" -> InputType.TYPE_TEXT_VARIATION_URI
+                "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                "website" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                 "phone" -> InputType.TYPE_CLASS_PHONE
-                "first_name", "last_name" -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
+                "first_name", "last_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
                 else -> InputType.TYPE_CLASS_TEXT
             }
             microSurvicateTextInput.setInputType(formFieldInputType)
