@@ -6,17 +6,15 @@ public final class SuspendingDispatchContinuation extends ContinuationBase {
    public final IntentDispatcher owner;
 
    public SuspendingDispatchContinuation(IntentDispatcher owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
       state |= -2147483648;
-      // Sets the sign bit of state, then drops whatever dispatch returns; the caller always sees
-      // COROUTINE_SUSPENDED.
-      owner.dispatch(null, this);
-      return SuspensionState.COROUTINE_SUSPENDED;
+      // Sets the sign bit of state, then returns whatever dispatch returns to the caller.
+      return owner.dispatch(null, this);
    }
 }
