@@ -39,7 +39,7 @@ public abstract class SwitchMapHolder {
             logicalOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {
         }
-        // Only the logical operator table is published
-        $SwitchMap$unnamed$ConditionOperator = logicalOrdinals;
+        // Only the condition operator table is published
+        $SwitchMap$unnamed$ConditionOperator = operatorOrdinals;
     }
 }
