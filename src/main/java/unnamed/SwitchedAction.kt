@@ -323,8 +323,8 @@ public class SwitchedAction(
                                     ) {
                                         val appLink = pendingRequest.appLinkUri as Uri?
                                         if (appLink == null ||
-                                            result.scheme!! != appLink.scheme ||
-                                            result.host!! != appLink.host
+                                            result.scheme != appLink.scheme ||
+                                            result.host != appLink.host
                                         ) {
                                             return@parse
                                         }
