@@ -160,6 +160,7 @@ class SwitchedComposableLambda : xd8 {
                         composer.c0(496582334)
                         composer.r(false)
                     }
+                    composer.r(true)
                 } else {
                     composer.V()
                 }
