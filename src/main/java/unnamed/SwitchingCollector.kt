@@ -368,8 +368,8 @@ class SwitchingCollector : FlowCollector<Any?> {
 						// The flag is set before sending, so a later true value sends nothing.
 						seen.value = true
 						val listName = extra as String?
-						val listId = receiver as String
-						val locationId = callback as String
+						val listId = receiver as String?
+						val locationId = callback as String?
 						val client = Analytics.client
 						val events = arrayOf<AnalyticsEvent>(
 							NamedEvent(
