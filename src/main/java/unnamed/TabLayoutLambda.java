@@ -40,7 +40,7 @@ public final class TabLayoutLambda implements Function2 {
                 List tabMeasurables = semantics.subcompose(TabSlots.Tabs, this.tabs);
                 int size = tabMeasurables.size();
                 // Every tab gets an equal share of the available width
-                int tabWidth = maxWidth / size;
+                int tabWidth = size == 0 ? 0 : maxWidth / size;
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(tabMeasurables, 10));
                 Iterator it = tabMeasurables.iterator();
                 while (it.hasNext()) {
