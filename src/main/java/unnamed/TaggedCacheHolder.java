@@ -209,15 +209,15 @@ public final class TaggedCacheHolder implements LinkErrorRecovery, MemoryCacheSt
             bitMask >>= 1;
             extraBytes++;
         }
-        firstByte &= ~bitMask;
+        long value = firstByte & ~bitMask;
         inputStream.peekFully(1, extraBytes, ((ByteReader2) data).data);
         for (int i = 0; i < extraBytes; i++) {
-            firstByte = ((firstByte << 8) + (((ByteReader2) data).data[i + 1] & 0xFF));
+            value = ((value << 8) + (((ByteReader2) data).data[i + 1] & 0xFF));
         }
         // count tracks the offset from the start of the peek, covering the first byte plus the
         // extra bytes.
         count += extraBytes + 1;
-        return firstByte;
+        return value;
     }
 
     /**
@@ -336,7 +336,7 @@ public final class TaggedCacheHolder implements LinkErrorRecovery, MemoryCacheSt
             }
             inputStream.peekFully(0, 1, ((ByteReader2) data).data);
             // Shifts the next byte in as the low byte of the sliding window.
-            signature = (signature << 8 & ~0xFFL) | (((ByteReader2) data).data[0] & 0xFF);
+            signature = (signature << 8 & 0xFFFFFF00L) | (((ByteReader2) data).data[0] & 0xFF);
         }
 
         long headerSize = readVint(inputStream);
