@@ -79,7 +79,7 @@ public final class TaggedDispatcher implements DataSourceContext, ActionListener
      * Each static helper from here on always throws and never returns normally.
      */
     public static void throwNothing() {
-        throw new KotlinNothingValueException(0);
+        throw new KotlinNothingValueException();
     }
 
     public static void throwWriteError(int c, int lo) {
