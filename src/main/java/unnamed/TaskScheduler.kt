@@ -27,8 +27,11 @@ import kotlinx.coroutines.yield
  */
 internal class TaskScheduler {
     private var failureCount: Int = 0
-    var isEnabled: Boolean by Delegates.observable(false) { _, _, isEnabled ->
+    var isEnabled: Boolean by Delegates.observable(false) { _, wasEnabled, isEnabled ->
         logger.invoke("TaskScheduler: enabled - $isEnabled")
+        if (isEnabled && !wasEnabled) {
+            backoffSignal.trySend(RetrySignal)
+        }
     }
     var logger: (String) -> Unit = { }
     /**
