@@ -46,6 +46,6 @@ public final class TeaserClickAction implements Function0 {
 
         function1.invoke(teaser);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
