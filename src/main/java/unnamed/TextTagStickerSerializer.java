@@ -166,19 +166,19 @@ public final class TextTagStickerSerializer implements GeneratedSerializer {
         // encodeSerializableElement, and text goes through encodeStringElement because it is never
         // null.
         composite.R(0, value.stickerId, serialDesc);
-        composite.encodeSerializableElement(serialDesc, 1, StringSerializer2.INSTANCE, value.iconUrl);
-        composite.encodeSerializableElement(serialDesc, 2, StringSerializer2.INSTANCE, value.iconUrlDark);
+        composite.encodeSerializableElement(serialDesc, 1, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.iconUrl);
+        composite.encodeSerializableElement(serialDesc, 2, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.iconUrlDark);
         composite.encodeStringElement(serialDesc, 3, value.text);
-        composite.encodeSerializableElement(serialDesc, 4, StringSerializer2.INSTANCE, value.backgroundColor);
-        composite.encodeSerializableElement(serialDesc, 5, StringSerializer2.INSTANCE, value.backgroundColorDark);
-        composite.encodeSerializableElement(serialDesc, 6, StringSerializer2.INSTANCE, value.textColor);
-        composite.encodeSerializableElement(serialDesc, 7, StringSerializer2.INSTANCE, value.textColorDark);
-        composite.encodeSerializableElement(serialDesc, 8, StringSerializer2.INSTANCE, value.borderColor);
-        composite.encodeSerializableElement(serialDesc, 9, StringSerializer2.INSTANCE, value.borderColorDark);
-        composite.encodeSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, value.redirectCategoryId);
+        composite.encodeSerializableElement(serialDesc, 4, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.backgroundColor);
+        composite.encodeSerializableElement(serialDesc, 5, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.backgroundColorDark);
+        composite.encodeSerializableElement(serialDesc, 6, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.textColor);
+        composite.encodeSerializableElement(serialDesc, 7, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.textColorDark);
+        composite.encodeSerializableElement(serialDesc, 8, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.borderColor);
+        composite.encodeSerializableElement(serialDesc, 9, NullableSerializers.nullable(StringSerializer2.INSTANCE), value.borderColorDark);
+        composite.encodeSerializableElement(serialDesc, 10, NullableSerializers.nullable(IntSerializer.INSTANCE), value.redirectCategoryId);
         // The Java field is redirectToTheNewArrivalsSection here but redirectToNewArrivals in
         // deserialize. The descriptor at index 11 fixes the serial name.
-        composite.encodeSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, value.redirectToTheNewArrivalsSection);
+        composite.encodeSerializableElement(serialDesc, 11, NullableSerializers.nullable(BooleanSerializer.INSTANCE), value.redirectToTheNewArrivalsSection);
         composite.endStructure(serialDesc);
     }
 
