@@ -47,7 +47,7 @@ public final class TimeStampedPacketParser extends ViewHelpers {
         // bit of 1 with low bits of 0 gives 4294967296. The shift is done on a long, so the top
         // bit survives.
         insertContext.skipBits(39);
-        long base = (long) insertContext.readBits(1) << 32 | insertContext.readBits(32);
+        long base = (long) insertContext.readBits(1) << 32 | (insertContext.readBits(32) & 0xFFFFFFFFL);
         // The next 20 bits are skipped; then come a 12-bit command length and an 8-bit command
         // type.
         insertContext.skipBits(20);
