@@ -51,8 +51,8 @@ public interface TimelineItem extends CoroutineState {
                     float duration = this.getDuration() / CheckoutComposablesKt.getOrderSummaryState(collector).composition.timing.frameRate;
                     return CheckoutComposablesKt.findWithStore(new Float(duration), collector);
                 case "frameDuration":
-                    // Computed as frameRate / 1000. For example, 30 gives 0.03.
-                    float frameDuration = CheckoutComposablesKt.getOrderSummaryState(collector).composition.timing.frameRate / 1000.0F;
+                    // Computed as 1 / frameRate. For example, 30 gives about 0.0333.
+                    float frameDuration = 1.0F / CheckoutComposablesKt.getOrderSummaryState(collector).composition.timing.frameRate;
                     return CheckoutComposablesKt.findWithStore(new Float(frameDuration), collector);
                 case "numLayers":
                     int layerCount = this.getLayers().size();
