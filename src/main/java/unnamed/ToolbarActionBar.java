@@ -105,9 +105,9 @@ public final class ToolbarActionBar extends ActionBarBase {
     @Override
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         ToolbarDecorator toolbarDecor = this.toolbarWrapper;
-        // Clears bit 4 and sets it again, so bit 4 always ends up set. For example, options 8
+        // Clears bit 4 and sets it again only when showHomeAsUp is true. For example, options 8
         // become 12.
-        toolbarDecor.setDisplayOptions((toolbarDecor.displayOptions & -5) | 4);
+        toolbarDecor.setDisplayOptions((toolbarDecor.displayOptions & -5) | (showHomeAsUp ? 4 : 0));
     }
 
     @Override
