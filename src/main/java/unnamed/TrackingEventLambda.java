@@ -76,7 +76,7 @@ public final class TrackingEventLambda implements Function1 {
                 // Pops back to the root route when the stack holds one, otherwise goes back once
                 poppedToRoot: {
                     noRootRoute: {
-                        if (backStackList == null || !backStackList.entries.isEmpty()) {
+                        if (backStackList != null && !backStackList.entries.isEmpty()) {
                             // Looks for a RootRoute anywhere in the list; reaching the end without
                             // one falls through to a single pop.
                             ListIterator iterator = backStackList.entries.listIterator();
@@ -101,7 +101,7 @@ public final class TrackingEventLambda implements Function1 {
                             break poppedToRoot;
                         }
                     }
-                    // Reached when the list is empty or holds no RootRoute.
+                    // Reached when the list is absent, empty or holds no RootRoute.
                     navigator.popBackStack();
                 }
                 // Runs after either branch, so the share screen opens on top of the trimmed stack.
