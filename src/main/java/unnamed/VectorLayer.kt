@@ -40,6 +40,7 @@ internal class VectorLayer(
      * Created once and reused by every draw call, so color and path effect are set fresh each
      * frame.
      */
+    @Transient
     private val drawPaint: DrawPaint = ContentRenderer.createPaint().apply { initialize() }
 
     @Transient
