@@ -193,9 +193,9 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
         // Only results for permissionCallbackCode are handled. That code must match the one used
         // when requesting.
         if (requestCode != permissionCallbackCode) return
-        // A single denied permission re-emits a permission event instead of reporting a result.
+        // A single denied permission shows the permission dialog instead of reporting a result.
         if (grantResults.any { it != PackageManager.PERMISSION_GRANTED }) {
-            viewModel.permissionEvents.trySend(Unit)
+            permissionDialog.show()
         } else {
             viewModel.launch { viewModel.requestPermissionResult() }
         }
@@ -208,6 +208,8 @@ class VoiceChatFragment : BaseBindingFragment<VoiceChatViewModel, VoiceChatBindi
     private fun showAiSessionNotice(text: String) {
         val notice = binding?.noticeBinding ?: return
         notice.text.text = text
+        notice.root.alpha = 1f
+        notice.root.translationY = 0f
         notice.root.visibility = View.VISIBLE
     }
 
