@@ -219,7 +219,12 @@ class VoiceChatViewModel : ScreenViewModel6() {
         val connected = runCatching {
             withContext(Dispatchers.IO) {
                 val address = System.getProperty(VOICE_URL_PROPERTY) ?: throw java.io.IOException("no voice service address")
-                URL(address).openConnection().apply { connectTimeout = 5000 }.connect()
+                val connection = URL(address).openConnection().apply { connectTimeout = 5000 }
+                try {
+                    connection.connect()
+                } finally {
+                    (connection as? java.net.HttpURLConnection)?.disconnect()
+                }
             }
         }
         isSessionActive = connected.isSuccess
