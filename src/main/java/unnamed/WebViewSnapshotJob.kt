@@ -121,6 +121,7 @@ internal class WebViewSnapshotJob private constructor(
                     // meaning already up to date. Any other code reports a failure naming the
                     // target, URL and code.
                     if (response.code != 200) {
+                        response.close()
                         if (response.code != 304) {
                             val message = "Received an unexpected response code for " + downloader.target().id +
                                 " at " + response.request.url + ": " + response.code
