@@ -67,9 +67,9 @@ public final class WebViewWrapper implements WebViewHandle {
     }
 
     public WebViewWrapper(DependencyContainer dependencyContainer, WebView webView, WrapperType wrapperType, MessageQueueController messageQueueController) {
-        // The id comes from the type's identity hash. So every wrapper of the same type shares one
-        // id, and the id is not stable across processes.
-        String str = "Wrapper-" + String.valueOf(wrapperType.hashCode());
+        // The id comes from the wrapper's own identity hash, as in its logging context. So every
+        // wrapper gets its own id, and the id is not stable across processes.
+        String str = "Wrapper-" + hashCode();
         this.wrapperType = wrapperType;
         this.listener = messageQueueController;
         this.wrapperId = str;
