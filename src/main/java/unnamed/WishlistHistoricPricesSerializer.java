@@ -140,13 +140,13 @@ public final class WishlistHistoricPricesSerializer implements GeneratedTypeSeri
         SerialDescriptor desc = descriptor;
         ElementEncoder enc = encoder.beginStructure(desc);
         // All seven elements are written on every call, null ones included.
-        enc.encodeSerializableElement(desc, 0, StringSerializer2.INSTANCE, obj.currency);
+        enc.encodeSerializableElement(desc, 0, NullableSerializers.nullable(StringSerializer2.INSTANCE), obj.currency);
         enc.encodeDoubleElement(desc, 1, obj.mobileFinal);
         enc.encodeDoubleElement(desc, 2, obj.mobileRegular);
-        enc.encodeSerializableElement(desc, 3, DoubleValueSerializer.instance, obj.mobileHistory);
-        enc.encodeSerializableElement(desc, 4, IntValueSerializer.INSTANCE, obj.discountPercentage);
-        enc.encodeSerializableElement(desc, 5, IntValueSerializer.INSTANCE, obj.historyDiscountPercentage);
-        enc.encodeSerializableElement(desc, 6, WishlistDiscountStickerSerializer.INSTANCE, obj.discountSticker);
+        enc.encodeSerializableElement(desc, 3, NullableSerializers.nullable(DoubleValueSerializer.instance), obj.mobileHistory);
+        enc.encodeSerializableElement(desc, 4, NullableSerializers.nullable(IntValueSerializer.INSTANCE), obj.discountPercentage);
+        enc.encodeSerializableElement(desc, 5, NullableSerializers.nullable(IntValueSerializer.INSTANCE), obj.historyDiscountPercentage);
+        enc.encodeSerializableElement(desc, 6, NullableSerializers.nullable(WishlistDiscountStickerSerializer.INSTANCE), obj.discountSticker);
         enc.endStructure(desc);
     }
 }
