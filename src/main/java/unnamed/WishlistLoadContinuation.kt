@@ -19,17 +19,19 @@ suspend fun WishlistViewModel.loadWishlist(productIds: List<Int>) {
         if (it is CancellationException) WishlistCancelled() else WishlistFailure(it)
     }
 
-    if (result is WishlistSuccess) {
-        mostWantedState.value = WishlistState.Content
-        // Content is set before the 50 ms pause, so observers see it before OnClearFilters
-        // arrives.
-        delay(50.toDuration(DurationUnit.MILLISECONDS))
-        _mostWantedEvents.emit(OnClearFilters)
-    }
+    try {
+        if (result is WishlistSuccess) {
+            mostWantedState.value = WishlistState.Content
+            // Content is set before the 50 ms pause, so observers see it before OnClearFilters
+            // arrives.
+            delay(50.toDuration(DurationUnit.MILLISECONDS))
+            _mostWantedEvents.emit(OnClearFilters)
+        }
 
-    if (result is WishlistFailure) {
-        _mostWantedEvents.emit(OnError(mapErrorMessage(errorMapper, result.error)))
+        if (result is WishlistFailure) {
+            _mostWantedEvents.emit(OnError(mapErrorMessage(errorMapper, result.error)))
+        }
+    } finally {
+        loadingState.value = WishlistIdle
     }
-
-    loadingState.value = WishlistIdle
 }
