@@ -73,9 +73,9 @@ public final class WishlistProductLambda implements ComposableFunction3 {
             boolean editable = isEditable ^ true;
             List products = wishlistProducts;
             boolean isSelected;
-            // An empty list leaves the row unselected. Otherwise the row is selected when any
+            // A null or empty list leaves the row unselected. Otherwise the row is selected when any
             // entry has the same product id.
-            if (products == null || !products.isEmpty()) {
+            if (products != null && !products.isEmpty()) {
                 Iterator iterator = products.iterator();
 
                 while (true) {
