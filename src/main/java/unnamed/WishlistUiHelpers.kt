@@ -276,7 +276,7 @@ fun mergePaymentData(
 }
 
 fun Modifier.withAlpha(f: Float): Modifier {
-    if (f == 0.0f) {
+    if (f == 1.0f) {
         return this
     }
     return LayerModifiers.graphicsLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, f, 0L, null, false, 0L, 0L, 0, 1048319)
