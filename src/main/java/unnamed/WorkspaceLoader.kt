@@ -278,10 +278,10 @@ class WorkspaceLoader {
             .map { ProjectEvent(it.name, it.values ?: emptyList()) }
         val workspace = Workspace(
             currentLoadedAtDate,
-            surveysNew,
+            ArrayList(surveysNew),
             workspaceParsed.projectFields,
             workspaceParsed.version,
-            projectEvents,
+            ArrayList(projectEvents),
             workspaceParsed.returningVisitor,
             workspaceParsed.mobileCodeV1MigrationCompleted,
             workspaceParsed.mobileCodeUsersV9Migrated,
