@@ -77,10 +77,10 @@ public final class XmlMapEntryCodec extends XmlCodecBase {
                 MapEntryDescriptor resolved = (MapEntryDescriptor) this.item;
                 // Variant 0 fails when a non-transparent entry is not on an end element. Otherwise
                 // it fails unless the current name equals the key name, and that name check
-                // applies to transparent entries too.
+                // applies to non-transparent entries only.
                 if (!resolved.isTransparent() && state.reader.getEventType() != EventType.END_ELEMENT) {
                     SerializationErrors.fail("Check failed.");
-                } else if (!ProductComposables.qnameEquals(state.reader.getName(), resolved.getKeyName())) {
+                } else if (!resolved.isTransparent() && !ProductComposables.qnameEquals(state.reader.getName(), resolved.getKeyName())) {
                     SerializationErrors.fail("Check failed.");
                 }
                 return;
