@@ -42,7 +42,7 @@ class XmlMapWriter(
         val parent = parent as SortItem
 
         // Keys are only stored here; nothing is written until the value arrives.
-        if (index % 2 == 0) {
+        if (!writing && index % 2 == 0) {
             keySerializer = descriptor.resolveSerializer(serializer)
             value = element
             return // wait for the value
@@ -109,7 +109,7 @@ class XmlMapWriter(
 
     override fun writeText(descriptor: SortItem, index: Int, text: String) {
         // A text key is held as a string, the same way writeEntry holds other keys.
-        if (index % 2 == 0) {
+        if (!writing && index % 2 == 0) {
             BuiltinSerializers.serializer(StringCompanion.INSTANCE)
             keySerializer = StringSerializer2
             value = text
