@@ -20,7 +20,14 @@ fun TextInputLayout.setMaxLetters(maxLetters: Int, decimals: Int) {
     } else {
         InputType.TYPE_CLASS_NUMBER
     }
-    input.filters = arrayOf(InputFilter.LengthFilter(maxLetters))
+    input.filters = arrayOf<InputFilter>(
+        InputFilter.LengthFilter(maxLetters),
+        InputFilter { source, start, end, dest, dstart, dend ->
+            val result = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
+            val point = result.indexOf('.')
+            if (point >= 0 && result.length - point - 1 > decimals) "" else null
+        }
+    )
 }
 
 /** Runs [action] when the keyboard's done key is pressed in the input. */
