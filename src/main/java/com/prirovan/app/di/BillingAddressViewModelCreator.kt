@@ -5,6 +5,7 @@ import address.AddressStore
 import com.prirovan.app.presentation.dashboard.more.account.addresses.billing.BillingAddressViewModel
 import errors.ErrorReporter
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import repository.AddressRepository
 
@@ -13,9 +14,9 @@ import repository.AddressRepository
  * and params.
  */
 internal object BillingAddressViewModelCreator : Lambda<BillingAddressViewModel>(2),
-    (Scope, qx.a_2) -> BillingAddressViewModel {
+    (Scope, ParametersHolder) -> BillingAddressViewModel {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Scope, params: qx.a_2): BillingAddressViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): BillingAddressViewModel {
         // A null at index 0 becomes a null billingId. A non-null value that is not a Long throws
         // ClassCastException. Each dependency is the unqualified definition, so scope must hold
         // one for every type.

@@ -3,7 +3,8 @@ package com.prirovan.app.di
 import androidx.lifecycle.ViewModel
 import common.CommonViewModel
 import kotlin.jvm.internal.Lambda
-import nx.b_2
+import org.koin.core.instance.newInstance
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,10 +12,10 @@ import org.koin.core.scope.Scope
  */
 class CommonViewModelCreator :
     Lambda<ViewModel>(2),
-    (Scope, qx.a_2) -> ViewModel {
-    override operator fun invoke(scope: Scope, params: qx.a_2): ViewModel {
-        return b_2.c(
-            scope, CommonViewModel::class, params
+    (Scope, ParametersHolder) -> ViewModel {
+    override operator fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        return scope.newInstance(
+            CommonViewModel::class, params
         )
     }
 }

@@ -102,7 +102,7 @@ import jh.Factories
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import mg.Session
-import nx.newInstance
+import org.koin.core.instance.newInstance
 import ug.CacheStore
 import vm.Storage
 import wg.SessionStore

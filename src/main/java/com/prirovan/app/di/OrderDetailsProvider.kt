@@ -1,8 +1,8 @@
 package com.prirovan.app.di
 
 import com.prirovan.core.data.CoreOrderDetails
-import qx.ParametersHolder
-import qx.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 internal class OrderDetailsProvider(private val details: CoreOrderDetails) : () -> ParametersHolder {
     /**

@@ -4,6 +4,7 @@ import category.CategoryRepository
 import com.prirovan.app.presentation.dashboard.shop.products.category.filters.ProductCategoryFiltersViewModel
 import errors.ErrorReporter
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
@@ -11,9 +12,9 @@ import org.koin.core.scope.Scope
  * and params.
  */
 internal object ProductCategoryFiltersViewModelCreator : Lambda<ProductCategoryFiltersViewModel>(2),
-    (Scope, qx.a_2) -> ProductCategoryFiltersViewModel {
+    (Scope, ParametersHolder) -> ProductCategoryFiltersViewModel {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Scope, params: qx.a_2): ProductCategoryFiltersViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProductCategoryFiltersViewModel {
         // Index 0 must be a String or null, which gives a null categoryId. Other dependencies come
         // unqualified from scope.
         return ProductCategoryFiltersViewModel(

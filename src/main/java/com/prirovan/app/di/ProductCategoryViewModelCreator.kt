@@ -6,6 +6,7 @@ import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.presentation.dashboard.shop.products.category.ProductCategoryViewModel
 import errors.ErrorReporter
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import productlist.ProductListInteractor
 
@@ -14,9 +15,9 @@ import productlist.ProductListInteractor
  * arguments.
  */
 internal object ProductCategoryViewModelCreator : Lambda<ProductCategoryViewModel>(2),
-    (Scope, qx.a_2) -> ProductCategoryViewModel {
+    (Scope, ParametersHolder) -> ProductCategoryViewModel {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Scope, params: qx.a_2): ProductCategoryViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProductCategoryViewModel {
         // Index 0 feeds categoryId and index 1 feeds categoryName. Both are String, so a swapped
         // order at the call site passes the casts and mixes them up. Either may be null.
         return ProductCategoryViewModel(

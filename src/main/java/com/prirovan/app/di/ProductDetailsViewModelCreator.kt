@@ -4,6 +4,7 @@ import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.presentation.product.details.ProductDetailsViewModel
 import errors.ErrorReporter
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import product.ProductRepository
 import review.ProductReviewInteractor
@@ -12,9 +13,9 @@ import variant.ProductVariantInteractor
 /**
  * Single object building ProductDetailsViewModel; Lambda arity 2 matches invoke's two parameters.
  */
-internal object ProductDetailsViewModelCreator : Lambda<ProductDetailsViewModel>(2), (Scope, qx.a_2) -> ProductDetailsViewModel {
+internal object ProductDetailsViewModelCreator : Lambda<ProductDetailsViewModel>(2), (Scope, ParametersHolder) -> ProductDetailsViewModel {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Scope, params: qx.a_2): ProductDetailsViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ProductDetailsViewModel {
         // Index 0 feeds productId and index 1 feeds productSlug. Both are String, so swapping them
         // still passes the casts. Either may arrive as null.
         return ProductDetailsViewModel(

@@ -3,6 +3,7 @@ package com.prirovan.app.di
 import com.prirovan.app.presentation.dashboard.more.account.addresses.shipping.SelectRegionOrCityViewModel
 import errors.ErrorReporter
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import region.CityInteractor
 import region.RegionInteractor
@@ -11,9 +12,9 @@ import region.RegionInteractor
  * Single object producing SelectRegionOrCityViewModel; arity 2 matches invoke's scope and params.
  */
 internal object ShippingAddressViewModelCreator : Lambda<SelectRegionOrCityViewModel>(2),
-    (Scope, qx.a_2) -> SelectRegionOrCityViewModel {
+    (Scope, ParametersHolder) -> SelectRegionOrCityViewModel {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Scope, params: qx.a_2): SelectRegionOrCityViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): SelectRegionOrCityViewModel {
         // Index 0 must hold a String or null; null yields a null addressId. Dependencies resolve
         // unqualified and parameterless from scope.
         return SelectRegionOrCityViewModel(

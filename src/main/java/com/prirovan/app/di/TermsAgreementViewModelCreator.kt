@@ -3,16 +3,17 @@ package com.prirovan.app.di
 import androidx.lifecycle.ViewModel
 import com.prirovan.app.presentation.dashboard.home.agreements.terms.TermsAgreementViewModel
 import kotlin.jvm.internal.Lambda
-import nx.b_2
+import org.koin.core.instance.newInstance
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Arity 2 given to Lambda corresponds to invoke's scope and params, so they must match.
  */
 class TermsAgreementViewModelCreator : Lambda<ViewModel>(2),
-    (Scope, qx.a_2) -> ViewModel {
-    override fun invoke(scope: Scope, params: qx.a_2): ViewModel {
-        return b_2.c(scope, TermsAgreementViewModel::class, params)
+    (Scope, ParametersHolder) -> ViewModel {
+    override fun invoke(scope: Scope, params: ParametersHolder): ViewModel {
+        return scope.newInstance(TermsAgreementViewModel::class, params)
     }
 
 }
