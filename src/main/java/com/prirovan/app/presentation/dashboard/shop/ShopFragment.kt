@@ -42,7 +42,7 @@ import ui.showErrorDialog
 import ui.viewBinding
 import unnamed.FeatureFlagKeys
 import unnamed.FeatureFlagStore
-import vr.b_2
+import io.reactivex.rxjava3.disposables.Disposable
 
 class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
 
@@ -59,7 +59,7 @@ class ShopFragment : DeepLinkDestinationFragment(R.layout.fragment_shop) {
     }
 
     private var categoriesAdapter: ShopCategoriesAdapter? = null
-    private var searchDisposable: b_2? = null
+    private var searchDisposable: Disposable? = null
     private var tabMediator: TabLayoutMediator? = null
 
     private fun submitSearch(text: String) {

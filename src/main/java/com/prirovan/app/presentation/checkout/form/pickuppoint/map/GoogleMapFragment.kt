@@ -18,13 +18,13 @@ import location.CoordinatesSource
 import renderer.PickupPointClusterRenderer
 import reactive.bindUntilEvent
 import androidx.core.view.doOnLayout as doWhenReady
-import fc.a_2 as Cluster
-import fc.c_2 as ClusterManager
-import hc.b_2 as DefaultClusterRenderer
-import k8.b_2 as CameraUpdateFactory
-import k8.c_2 as GoogleMap
-import m8.c_2 as MapStyleOptions
-import m8.d_2 as Marker
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.maps.model.Marker
 import org.koin.android.ext.android.inject
 import kotlin.math.max
 
