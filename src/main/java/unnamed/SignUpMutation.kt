@@ -1,18 +1,23 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.StringAdapter
+
 public class SignUpMutation(
   public val instanceId: String,
 ) : btc {
-  public override fun a() = q72(SignUpResponseAdapter, false)
+  @Suppress("UNCHECKED_CAST")
+  public override fun adapter() = q72(SignUpResponseAdapter, false) as Adapter<Mutation.Data>
 
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Writes the one variable the document declares, under the same name.
    */
-  public override fun c(writer: k9a, customScalarAdapters: ed5) {
-    writer.u0("instanceId")
-    xg.a.n(writer, customScalarAdapters, instanceId)
+  public override fun serializeVariables(writer: k9a, customScalarAdapters: ed5, withDefaultValues: Boolean) {
+    writer.name("instanceId")
+    StringAdapter.toJson(writer, customScalarAdapters, instanceId)
   }
 
   /**

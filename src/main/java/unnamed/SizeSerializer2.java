@@ -49,10 +49,10 @@ public final class SizeSerializer2 implements sg {
         customScalarAdapters.getClass();
         dimensions.getClass();
         // Writes width then height, both through the same int adapter.
-        jsonWriter.u0("width");
+        jsonWriter.name("width");
         KlarnaRedirectHandler intAdapter = xg.b;
         intAdapter.n(jsonWriter, customScalarAdapters, Integer.valueOf(dimensions.width));
-        jsonWriter.u0("height");
+        jsonWriter.name("height");
         intAdapter.n(jsonWriter, customScalarAdapters, Integer.valueOf(dimensions.height));
     }
 }

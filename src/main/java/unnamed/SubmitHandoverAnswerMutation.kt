@@ -1,16 +1,20 @@
 package unnamed
 
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Mutation
+
 public class SubmitHandoverAnswerMutation(
   public val answer: String,
 ) : btc {
-  public override fun a() = q72(SubmitHandoverAnswerResponseAdapter, false)
+  @Suppress("UNCHECKED_CAST")
+  public override fun adapter() = q72(SubmitHandoverAnswerResponseAdapter, false) as Adapter<Mutation.Data>
 
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Writes the one variable the document declares, under the same name.
    */
-  public override fun c(writer: k9a, customScalarAdapters: ed5) {
+  public override fun serializeVariables(writer: k9a, customScalarAdapters: ed5, withDefaultValues: Boolean) {
     writer.name("answer")
     writer.value(answer)
   }
