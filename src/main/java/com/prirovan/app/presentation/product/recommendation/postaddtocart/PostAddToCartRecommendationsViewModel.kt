@@ -5,16 +5,17 @@ import unnamed.CartRemoteSource as GetCampaignsUseCase
 import com.prirovan.app.data.tracking.shop.ShopTracker as ListViewedTrackerUseCase
 import recommendations.RecommendationsState as LoadingState
 import unnamed.LocaleProvider
-import unnamed.o2f
-import unnamed.qe0
-import unnamed.s6j
-import unnamed.t55
 import unnamed.xfj
+import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * Constructing this starts loading from init. Call loadRecommendations again to retry.
@@ -27,17 +28,17 @@ class PostAddToCartRecommendationsViewModel(
     private val userSession: ListViewedTrackerUseCase
 ) : xfj() {
 
-    private val productsState = s6j.k(LoadingState)
-    val products: o2f<LoadingState> = o2f(productsState)
+    private val productsState = MutableStateFlow<LoadingState>(LoadingState)
+    val products: StateFlow<LoadingState> = productsState.asStateFlow()
 
     /**
      * Starts at zero.
      */
-    private val loadingCounter = s6j.k(0)
-    val loadingCount: o2f<Int> = o2f(loadingCounter)
+    private val loadingCounter = MutableStateFlow(0)
+    val loadingCount: StateFlow<Int> = loadingCounter.asStateFlow()
 
     init {
-        t55.b0(qe0.h0(this), null, null, InitJob(this, null), 3)
+        viewModelScope.launch(block = InitJob(this, null))
         loadRecommendations()
     }
 
@@ -47,8 +48,8 @@ class PostAddToCartRecommendationsViewModel(
      */
     fun loadRecommendations() {
         // Reset to the loading state before starting a new load
-        productsState.l(null, LoadingState)
-        t55.b0(qe0.h0(this), null, null, LoadRecommendationsJob(this, null), 3)
+        productsState.value = LoadingState
+        viewModelScope.launch(block = LoadRecommendationsJob(this, null))
     }
 
     /**
@@ -83,16 +84,16 @@ class PostAddToCartRecommendationsViewModel(
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope): Unit = with(viewModel) {
-            loadingCounter.l(null, loadingCounter.flow.value + 1)
+            loadingCounter.value = loadingCounter.value + 1
             try {
                 val products = recommendationRepository.recommendations(args.sku, args.defaultCategoryPath)
-                productsState.l(null, if (products.isEmpty()) LoadingState.Failed(NoProductsFoundException()) else LoadingState.Loaded(products))
+                productsState.value = if (products.isEmpty()) LoadingState.Failed(NoProductsFoundException()) else LoadingState.Loaded(products)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                productsState.l(null, LoadingState.Failed(e))
+                productsState.value = LoadingState.Failed(e)
             } finally {
-                loadingCounter.l(null, loadingCounter.flow.value - 1)
+                loadingCounter.value = loadingCounter.value - 1
             }
             Unit
         }
