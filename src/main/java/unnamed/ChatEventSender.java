@@ -32,7 +32,7 @@ public final class ChatEventSender {
         CompletableJobImpl job = BodyParams.supervisorJob();
         DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         // The scope runs on the IO dispatcher because sendEvent blocks on the network call.
-        this.scope = AppUtility.createCoroutineScope(kotlin.coroutines.e.c(job, IoDispatcher.INSTANCE));
+        this.scope = AppUtility.createCoroutineScope(kotlin.coroutines.e.c(job, kotlinx.coroutines.Dispatchers.getIO()));
     }
 
     public final void sendEvent(CodecFactoryBase codecFactoryBase) throws ai.priledex.obfs.h0.a, IOException, JSONException {

@@ -13,5 +13,5 @@ public enum ChatStatus {
    * The serializer is built on first use. In PUBLICATION mode the supplier may run more than once
    * under contention, but only one value is kept.
    */
-  public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(24));
+  public static final Lazy lazySerializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(24));
 }

@@ -14,7 +14,7 @@ public final class DebugSystemAbTestsScreenRoute implements Route {
    static {
       // The serializer is built on first use. PUBLICATION mode may run the initializer more than
       // once under contention, but all callers see one stored value.
-      serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
+      serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(3));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class DeferredSuspendHolder() : ModifierNodeBase(), HitTestableNode {
     var sink: SuspendSink? = null
 
@@ -42,8 +44,8 @@ class DeferredSuspendHolder() : ModifierNodeBase(), HitTestableNode {
         // Only the Main pass reacts, and only event types 4 and 5 launch work.
         if (pass == Phase.Main) {
             when (event.eventType) {
-                4 -> CoroutineBuilders.launch(nodeScope(), null, null, SuspendAction(this, null, 0), 3)
-                5 -> CoroutineBuilders.launch(nodeScope(), null, null, SuspendAction(this, null, 1), 3)
+                4 -> nodeScope().launch(block = SuspendAction(this, null, 0))
+                5 -> nodeScope().launch(block = SuspendAction(this, null, 1))
             }
         }
     }

@@ -6,6 +6,7 @@ import io.livekit.android.room.types.AgentSdkState
 import java.util.ArrayList
 import java.util.Objects
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
  * A flow collector whose behaviour is selected by [kind].
@@ -72,7 +73,7 @@ class DispatchingFlowCollector(
                 if ((currentValue.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L && (newValue.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L && java.lang.Float.intBitsToFloat((currentValue.packedValue and 0xFFFFFFFFL).toInt()) != java.lang.Float.intBitsToFloat((newValue.packedValue and 0xFFFFFFFFL).toInt())) {
                     // A differing value animates in a job launched on the scope in delegate;
                     // anything else is set at once with snapTo.
-                    CoroutineBuilders.launch(delegate as LaunchScope, null, null, AnimationRunnerJob(animator, newValue.packedValue, null, 6), 3)
+                    (delegate as LaunchScope).launch(block = AnimationRunnerJob(animator, newValue.packedValue, null, 6))
                 } else {
                     animator.snapTo(newValue)
                 }
@@ -157,7 +158,7 @@ class DispatchingFlowCollector(
                         viewModel.cancelTimers()
                         // Timers are cancelled before the reconnect job starts, so none fire
                         // during reconnection.
-                        CoroutineBuilders.launch(scope, null, null, ReconnectJob(viewModel, null, 2), 3)
+                        scope.launch(block = ReconnectJob(viewModel, null, 2))
                     }
                     is ReconnectingEvent -> {
                         stateFlow.updateState(null, RawConnectionState.RECONNECTING)
@@ -171,16 +172,16 @@ class DispatchingFlowCollector(
                         // A null exception message falls back to "Unknown error".
                         val errorMsg = event.error.message ?: errorMessage
                         // The error job is launched before the reconnect job, in that order.
-                        CoroutineBuilders.launch(scope, null, null, SetErrorJob(viewModel, ErrorMessage(errorMsg), null, 17), 3)
-                        CoroutineBuilders.launch(scope, null, null, ReconnectJob(viewModel, null, 2), 3)
+                        scope.launch(block = SetErrorJob(viewModel, ErrorMessage(errorMsg), null, 17))
+                        scope.launch(block = ReconnectJob(viewModel, null, 2))
                     }
                     is ErrorWithReason -> {
                         if (ParticipantChecks.isAgent(event.participant)) {
                             viewModel.detachAgentAudio()
                         }
                         viewModel.cancelTimers()
-                        CoroutineBuilders.launch(scope, null, null, SetErrorJob(viewModel, EmptyError, null, 17), 3)
-                        CoroutineBuilders.launch(scope, null, null, ReconnectJob(viewModel, null, 2), 3)
+                        scope.launch(block = SetErrorJob(viewModel, EmptyError, null, 17))
+                        scope.launch(block = ReconnectJob(viewModel, null, 2))
                     }
                     is ParticipantsEvent -> {
                         val participants = event.participants
@@ -204,7 +205,7 @@ class DispatchingFlowCollector(
                         } else {
                             // With no agent listed, a wait job is started and kept so the next
                             // participants event can cancel it.
-                            viewModel.agentWaitJob = CoroutineBuilders.launch(scope, null, null, ReconnectJob(viewModel, null, 6), 3)
+                            viewModel.agentWaitJob = scope.launch(block = ReconnectJob(viewModel, null, 6))
                         }
                     }
                     is ParticipantTrackJob -> {

@@ -8,7 +8,7 @@ public final class ItemListPayload implements SettingsHost {
     /**
      * Only items has a lazily built child serializer. The null entry belongs to label.
      */
-    public static final LazySerializer[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(6)), null};
+    public static final LazySerializer[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(6)), null};
     public final List items;
     public final String label;
 

@@ -54,7 +54,7 @@ public final class KlarnaLogger {
         // The scope combines its own job with the background dispatcher, so launched work does not
         // run on the caller's thread.
         this.coroutineScope = AppUtility.createCoroutineScope(
-                kotlin.coroutines.e.c(cancelSignal, BackgroundDispatcher.INSTANCE));
+                kotlin.coroutines.e.c(cancelSignal, kotlinx.coroutines.Dispatchers.getDefault()));
         // The HTTP client is built lazily on the first post, not in the constructor.
         this.httpClientLazy = FlowFactory2.createDefault(new ClientInitializer(sessionStore, 0));
     }

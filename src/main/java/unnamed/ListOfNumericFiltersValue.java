@@ -9,7 +9,7 @@ public final class ListOfNumericFiltersValue implements NumericFilters {
     /**
      * The element serializer for value is built on first use and shared.
      */
-    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24))};
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(24))};
 
     public ListOfNumericFiltersValue(List value) {
         this.value = value;

@@ -12,7 +12,7 @@ public final class LoyaltyVerificationPointsSheetRoute implements Route {
      * PUBLICATION lets several threads build the serializer at once, but only the first stored
      * value is returned.
      */
-    public static final LazySerializer serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29));
+    public static final LazySerializer serializerDelegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(29));
 
     @Override public final boolean equals(Object other) {
             if (this == other) {

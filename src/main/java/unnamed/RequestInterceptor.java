@@ -49,7 +49,7 @@ public final class RequestInterceptor implements Interceptor {
    public RequestInterceptor(UserAgentProvider provider) {
       super();
       this.kind = 0;
-      this.payload = LazyKt.lazy(new ThunkFunction0(provider, 11));
+      this.payload = kotlin.LazyKt.lazy(new ThunkFunction0(provider, 11));
    }
 
    @Override

@@ -30,6 +30,10 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import org.json.JSONException
 import org.json.JSONObject
@@ -137,7 +141,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
         kind = 14
         source = service
         cache = handler
-        store = CoroutineUtils.scopeOf(BackgroundDispatcher.INSTANCE.plus(JobFactory.newJob()))
+        store = CoroutineUtils.scopeOf(Dispatchers.Default.plus(JobFactory.newJob()))
         helper = SuspendLock()
     }
 
@@ -147,7 +151,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
         cache = surveyStore
         store = timeSource
         helper = tracker
-        CoroutineBuilders.launch(CoroutineUtils.scopeOf(dispatcher.plus(JobFactory.newJob())), null, null, InitBlock(this, null, 16), 3)
+        CoroutineUtils.scopeOf(dispatcher.plus(JobFactory.newJob())).launch(block = InitBlock(this, null, 16))
     }
 
     constructor(socket: Socket) {
@@ -270,7 +274,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
     }
 
     suspend fun startAsync() {
-        val deferred = CoroutineBuilders.async(store as TaskScope, null, StartupTask(this, null, 0), 3)
+        val deferred = (store as TaskScope).async(block = StartupTask(this, null, 0))
         (deferred.await() as Result<*>).getOrThrow()
     }
 
@@ -797,7 +801,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
     }
 
     suspend fun fetchData(): Result<*> =
-        CoroutineBuilders.withContext(BackgroundContext.INSTANCE, DataFetchBlock(this, null, 24)) as Result<*>
+        withContext(BackgroundContext.INSTANCE, DataFetchBlock(this, null, 24)) as Result<*>
 
     fun resetPreferences() {
         val prefs = source as SharedPreferences

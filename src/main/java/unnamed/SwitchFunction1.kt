@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.firebase.crashlytics.recordException
 import com.weltetro.storage.StorageLoadException
+import kotlinx.coroutines.launch
 
 class SwitchFunction1(val captured: Any, val kind: Int) : Function1<Any, Any?> {
     override fun invoke(arg: Any): Any? {
@@ -121,7 +122,7 @@ class SwitchFunction1(val captured: Any, val kind: Int) : Function1<Any, Any?> {
                             sb.append("ms")
                             logger.log("Targeting", sb.toString())
                             timer.job?.cancel(null)
-                            timer.job = CoroutineBuilders.launch(timer.scope, null, null, CoroutineStateMachine3(timer, null, 25), 3)
+                            timer.job = timer.scope.launch(block = CoroutineStateMachine3(timer, null, 25))
                         }
                         timer.inForeground = true
                         Unit

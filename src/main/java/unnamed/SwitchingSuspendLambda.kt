@@ -4,6 +4,7 @@ import android.util.Log
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
@@ -136,11 +137,11 @@ class SwitchingSuspendLambda(
                 val context = manager.background
                 // withContext suspends until the follow-up on the background dispatcher finishes.
                 // The last argument selects the follow-up, which differs for each failing call.
-                CoroutineBuilders.withContext(context, CoroutineTaskRunner(
+                withContext(context, CoroutineTaskRunner(
                     secondArg as ConfigHolder7,
                     null,
                     1
-                ))
+                ) as suspend CoroutineScope.() -> Any?)
                 return Unit
             }
             12 -> {
@@ -149,11 +150,11 @@ class SwitchingSuspendLambda(
                 Log.d("PriledexSdk", "enableNotifications() error", cause)
                 val manager = ChatbotRegistry.instance().dispatchers()
                 val context = manager.background
-                CoroutineBuilders.withContext(context, CoroutineTaskRunner(
+                withContext(context, CoroutineTaskRunner(
                     secondArg as ConfigHolder7,
                     null,
                     2
-                ))
+                ) as suspend CoroutineScope.() -> Any?)
                 return Unit
             }
             13 -> {
@@ -162,11 +163,11 @@ class SwitchingSuspendLambda(
                 Log.d("PriledexSdk", "sendMetadata() error", cause)
                 val manager = ChatbotRegistry.instance().dispatchers()
                 val context = manager.background
-                CoroutineBuilders.withContext(context, CoroutineTaskRunner(
+                withContext(context, CoroutineTaskRunner(
                     secondArg as PriledexReferralErrorReporter,
                     null,
                     3
-                ))
+                ) as suspend CoroutineScope.() -> Any?)
                 return Unit
             }
             14 -> {
@@ -302,7 +303,7 @@ class SwitchingSuspendLambda(
                 val session = secondArg as ChatSession
                 val store = session.scope.coroutineContext
                 val context = store[kotlin.coroutines.ContinuationInterceptor]!!
-                CoroutineBuilders.withContext(context, SwitchingSuspendLambda(
+                withContext(context, SwitchingSuspendLambda(
                     session,
                     message,
                     null,

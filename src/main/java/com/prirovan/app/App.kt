@@ -13,6 +13,7 @@ import com.ixlera.sdk.core.settings.TrackerSettings
 import com.ixlera.sdk.injector.Injector
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.core.qualifier.named
@@ -34,14 +35,12 @@ import unnamed.AppSingletonProvider
 import unnamed.AppStartupCoroutine
 import unnamed.AppTaskCoroutine
 import unnamed.AppValueProvider
-import unnamed.BackgroundDispatcher
 import unnamed.ChatClient
 import unnamed.ChatSdk
 import unnamed.ChatSetupCoroutine
 import unnamed.ImageLoaderSetup as ComponentHolder
 import unnamed.ImageComponents as ComponentRegistry
 import unnamed.ScopeConfig as ConfigHolder
-import unnamed.CoroutineBuilders
 import unnamed.CoroutineScope
 import unnamed.DecoderFactoryEntry
 import unnamed.PreferenceWrites as DescriptorFactory
@@ -64,12 +63,10 @@ import unnamed.ImageLoaderLambda
 import unnamed.ImageLoaderUtils
 import unnamed.ImageRequestInterceptor
 import unnamed.ImageUrl
-import unnamed.IoDispatcher
 import unnamed.KeyedTracker
 import unnamed.KeyedTrackerImpl
 import unnamed.Lazy
 import unnamed.LazyCallFactory
-import unnamed.LazyKt
 import unnamed.LazyMode
 import unnamed.LegacyDecoderFactory
 import unnamed.LocalTracker
@@ -137,35 +134,35 @@ class App :
      * Every lazy here uses synchronized mode, so concurrent first access still builds a single
      * instance.
      */
-    private val preferences: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 5))
+    private val preferences: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 5))
 
-    private val analyticsTracker: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 6))
+    private val analyticsTracker: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 6))
 
-    private val pushManager: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 7))
+    private val pushManager: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 7))
 
-    private val lifecycleCallbacks: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 8))
+    private val lifecycleCallbacks: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 8))
 
-    private val applicationScope: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 9))
+    private val applicationScope: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 9))
 
-    private val exceptionHandler: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 10))
+    private val exceptionHandler: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 10))
 
-    private val surveyManager: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 11))
+    private val surveyManager: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 11))
 
-    private val scopeHolder: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 12))
+    private val scopeHolder: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 12))
 
-    private val imageLoader: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 13))
+    private val imageLoader: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 13))
 
-    private val remoteConfig: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 0))
+    private val remoteConfig: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 0))
 
-    private val featureFlags: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 1))
+    private val featureFlags: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 1))
 
-    private val sdkInitializer: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 2))
+    private val sdkInitializer: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 2))
 
-    private val priledexSdk: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 3))
+    private val priledexSdk: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 3))
 
-    private val inAppListener: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 4))
+    private val inAppListener: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 4))
 
-    private val startupTasks: Lazy<*> = LazyKt.lazyWithMode(LazyMode.SYNCHRONIZED, AppSingletonProvider(this, 1))
+    private val startupTasks: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppSingletonProvider(this, 1))
 
     override fun newImageLoader(context: Context): ImageLoader {
         // One flag value drives both the request interceptor and the loader lambda, so they always
@@ -173,7 +170,7 @@ class App :
         val booleanValue = FeatureFlagStore.read(featureFlags.value as FeatureFlagStore, FeatureFlagKeys.IMAGE_LOADER) as Boolean
         val x = ImageLoaderUtils.createProvider(this, AppValueProvider(this, 1))
         val tm = ComponentHolder(this, 6)
-        tm.primary = LazyKt.lazy(AppValueProvider(this, 2))
+        tm.primary = lazy(AppValueProvider(this, 2))
         val list = ArrayList<Any>()
         val list1 = ArrayList<Any>()
         val list2 = ArrayList<Any>()
@@ -396,9 +393,9 @@ class App :
         // Any previous job is cancelled first, so only one analytics coroutine runs for the
         // manager.
         manager.job?.cancel(null)
-        manager.job = CoroutineBuilders.launch(scope, null, null, AnalyticsCoroutine(manager, null, 7), 3)
+        manager.job = scope.launch(block = AnalyticsCoroutine(manager, null, 7))
 
-        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppStartupCoroutine(this, null, 3), 2)
+        appScope().launch(Dispatchers.IO, block = AppStartupCoroutine(this, null, 3))
 
         // Chat SDK
         runCatching {
@@ -414,7 +411,7 @@ class App :
                 Log.w("PriledexSdk", "sdk already initialized")
             }
         }.onSuccess {
-            CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, ChatSetupCoroutine(this, null, 11), 2)
+            appScope().launch(Dispatchers.IO, block = ChatSetupCoroutine(this, null, 11))
         }.also { result ->
             val handler = exceptionHandler.value as ExceptionHandler
             val error = result.exceptionOrNull()
@@ -429,7 +426,7 @@ class App :
         GlobalCallbacks.linkHandlers.handler = AppHandlerLambda(11)
         AppsFlyerLib.getInstance().subscribeForDeepLink(ServiceLocator(this))
         val holder = scopeHolder.value as ScopeHolder
-        CoroutineBuilders.launch(holder.scope, null, null, AppTaskCoroutine(holder, null, 15), 3)
+        holder.scope.launch(block = AppTaskCoroutine(holder, null, 15))
 
         val textSource: TextSource = get()
         val textLogger = TextLoggerLambda(11)
@@ -438,7 +435,7 @@ class App :
         // true at the end.
         TextResources.enabled = true
         TextResources.logger = textLogger
-        val textScope = ScopeFactory.create(BackgroundDispatcher.INSTANCE)
+        val textScope = ScopeFactory.create(Dispatchers.Default)
         val loggingAdapter = TextLoggingAdapter(textLogger, 12)
         val scopeConfig = ConfigHolder()
         scopeConfig.first = textScope
@@ -466,13 +463,13 @@ class App :
         // cleared before the task is launched, so a later start skips it even if the task fails.
         if ((preferences.value as AppPreferences).sharedPreferences.getBoolean("appFirstRun", true)) {
             DescriptorFactory.putBoolean((preferences.value as AppPreferences).sharedPreferences, "appFirstRun", false)
-            CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, RouteMarker(this, null, 19), 2)
+            appScope().launch(Dispatchers.IO, block = RouteMarker(this, null, 19))
         }
 
         // The two cleanup coroutines run independently on the IO dispatcher, with no ordering
         // between them.
-        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppCleanupCoroutine(this, null, 1), 2)
-        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppCleanupCoroutine(this, null, 0), 2)
+        appScope().launch(Dispatchers.IO, block = AppCleanupCoroutine(this, null, 1) as suspend CoroutineScope.() -> Unit)
+        appScope().launch(Dispatchers.IO, block = AppCleanupCoroutine(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -481,6 +478,6 @@ class App :
     override fun onRegisterForPushRequired() {
         // The registration work runs on the IO dispatcher in the application scope instead of on
         // the callback's thread.
-        CoroutineBuilders.launch(appScope(), IoDispatcher.INSTANCE, null, AppTaskCoroutine(this, null, 0), 2)
+        appScope().launch(Dispatchers.IO, block = AppTaskCoroutine(this, null, 0))
     }
 }

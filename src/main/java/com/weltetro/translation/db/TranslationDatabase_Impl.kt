@@ -5,7 +5,6 @@ import unnamed.AutoMigrationSpecCompat
 import unnamed.InvalidationTracker
 import unnamed.Lazy
 import unnamed.LazyInitializer2
-import unnamed.LazyKt
 import unnamed.Migration2
 import unnamed.OpenDelegate
 import unnamed.LanguageTranslationsMigration
@@ -17,7 +16,7 @@ import unnamed.TranslationDbTable
  */
 internal class TranslationDatabase_Impl : TranslationDatabase() {
     val openHelperLazy: Lazy<*> =
-        LazyKt.lazy(
+        lazy(
             LazyInitializer2(
                 this,
                 11,

@@ -1,9 +1,10 @@
 package com.prirovan.app.presentation.dashboard.account.debug
 
+import androidx.lifecycle.viewModelScope
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import unnamed.CoroutineBuilders
+import kotlinx.coroutines.launch
 import unnamed.CoroutineScope
 import unnamed.DebugMetadata
 import unnamed.HeaderResultAction
@@ -11,7 +12,6 @@ import unnamed.NavControllerHolder
 import unnamed.NavResultKey
 import unnamed.ResultUtils
 import unnamed.SuspendLambda
-import unnamed.ViewModelScopes
 
 @DebugMetadata(
 	c = "com.prirovan.app.presentation.dashboard.account.debug.DebugSystemScreenKt\$DebugSystemScreen\$\$inlined\$CollectNavResult\$2",
@@ -39,12 +39,8 @@ class DebugSystemNavResultAction(
 			val viewModel = this.viewModel
 			// Launching in the view model's scope ties the work to the view model's lifetime
 			// rather than to this collector.
-			CoroutineBuilders.launch(
-				ViewModelScopes.getScope(viewModel),
-				null,
-				null,
-				HeaderResultAction(viewModel, it, null, 3),
-				3
+			viewModel.viewModelScope.launch(
+				block = HeaderResultAction(viewModel, it, null, 3)
 			)
 		}
 		return Unit

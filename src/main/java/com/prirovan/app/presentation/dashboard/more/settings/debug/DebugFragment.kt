@@ -19,13 +19,13 @@ import bi.DestinationsNavigator
 import com.prirovan.app.presentation.dashboard.account.debug.DebugScreen
 import ge.SnackbarHandler
 import com.prirovan.app.presentation.dashboard.account.debug.DebugSystemNavResultAction
-import unnamed.CoroutineBuilders
 import unnamed.NavControllerHolder
 import com.prirovan.app.presentation.dashboard.account.debug.DebugState
 import com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel
 import com.prirovan.app.presentation.dashboard.account.debug.HeaderEditResult
 import com.prirovan.app.reserved.R
 import com.prirovan.core.data.net.interceptor.header.custom.CustomHeader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -62,7 +62,7 @@ class DebugFragment : Fragment(), TraceFieldInterface {
         view.findViewById<View>(R.id.saveHeaderButton)!!.setOnClickListener {
             // The edit goes to the screen's results, whose collector (DebugSystemNavResultAction) hands it to the view model.
             navResults.results[HeaderEditResult::class] = HeaderEditResult(null, CustomHeader(key.text.toString().trim(), value.text.toString().trim()))
-            CoroutineBuilders.launch(viewLifecycleOwner.lifecycleScope, null, null, DebugSystemNavResultAction(navResults, HeaderEditResult::class, null, viewModel), 3)
+            viewLifecycleOwner.lifecycleScope.launch(block = DebugSystemNavResultAction(navResults, HeaderEditResult::class, null, viewModel) as suspend CoroutineScope.() -> Unit)
             key.text.clear()
             value.text.clear()
         }
