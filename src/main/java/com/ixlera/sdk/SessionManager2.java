@@ -1,5 +1,7 @@
 package com.ixlera.sdk;
 
+import android.util.Log;
+
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 
@@ -13,7 +15,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.ranges.IntRange;
-import unnamed.wy8;
 
 /**
  * Single instance that signs the client in and shares one session flow among callers.
@@ -280,7 +281,7 @@ public class SessionManager2 {
 
     /**
      * Allows a retry only if the error was caused by a missing network connection (unknown host);
-     * any other error is passed to wy8.w
+     * any other error is logged as a warning
      *
      * @param t        the Throwable that caused an error in sequence
      * @param attempts number of retry attempts at the moment
@@ -292,13 +293,13 @@ public class SessionManager2 {
         if (t instanceof UnknownHostException) {
             return attempts;
         }
-        wy8.w(t);
+        Log.w("SessionManager2", t);
         return null;
     }
 
     /**
      * Allows a retry only if the error was caused by a missing network connection (unknown host);
-     * any other error is passed to wy8.w
+     * any other error is logged as a warning
      *
      * @param error      the Throwable that caused an error in sequence
      * @param retryCount number of retry attempts at the moment
@@ -308,7 +309,7 @@ public class SessionManager2 {
         // Same rule as onRetryError with the check inverted. Both return the same result for the
         // same input.
         if (!(error instanceof UnknownHostException)) {
-            wy8.w(error);
+            Log.w("SessionManager2", error);
             return null;
         }
         return retryCount;
