@@ -283,59 +283,59 @@ internal class ChatInputView(
             clone(binding.inputContainer)
 
             if (expanded) {
-                f(2131362661, 3, 0, 3, 12.dpToPx)
-                f(2131362661, 4, 2131362609, 3, 4.dpToPx)
-                f(2131362661, 6, 0, 6, 12.dpToPx)
-                f(2131362661, 7, 0, 7, 12.dpToPx)
+                connect(2131362661, 3, 0, 3, 12.dpToPx)
+                connect(2131362661, 4, 2131362609, 3, 4.dpToPx)
+                connect(2131362661, 6, 0, 6, 12.dpToPx)
+                connect(2131362661, 7, 0, 7, 12.dpToPx)
                 constrainHeight(2131362661, -2)
                 getConstraint(2131362661).layout.verticalBias = 0f
 
-                f(2131362663, 3, 0, 3, 12.dpToPx)
-                f(2131362663, 4, 2131362609, 3, 4.dpToPx)
-                f(2131362663, 6, 0, 6, 12.dpToPx)
-                f(2131362663, 7, 0, 7, 12.dpToPx)
+                connect(2131362663, 3, 0, 3, 12.dpToPx)
+                connect(2131362663, 4, 2131362609, 3, 4.dpToPx)
+                connect(2131362663, 6, 0, 6, 12.dpToPx)
+                connect(2131362663, 7, 0, 7, 12.dpToPx)
                 constrainHeight(2131362663, -2)
                 getConstraint(2131362663).layout.verticalBias = 0f
 
-                f(2131362609, 3, 2131362661, 4, 4.dpToPx)
-                f(2131362609, 4, 2131361846, 3, 4.dpToPx)
-                f(2131362609, 6, 0, 6, 4.dpToPx)
-                f(2131362609, 7, 0, 7, 4.dpToPx)
+                connect(2131362609, 3, 2131362661, 4, 4.dpToPx)
+                connect(2131362609, 4, 2131361846, 3, 4.dpToPx)
+                connect(2131362609, 6, 0, 6, 4.dpToPx)
+                connect(2131362609, 7, 0, 7, 4.dpToPx)
 
                 clear(2131362494, 3)
-                f(2131362494, 4, 0, 4, 0)
+                connect(2131362494, 4, 0, 4, 0)
 
                 clear(2131361846, 3)
-                f(2131361846, 4, 0, 4, spacing)
+                connect(2131361846, 4, 0, 4, spacing)
             } else {
-                f(2131362609, 3, 0, 3, 0)
-                f(2131362609, 6, 0, 6, 4.dpToPx)
-                f(2131362609, 7, 0, 7, 4.dpToPx)
+                connect(2131362609, 3, 0, 3, 0)
+                connect(2131362609, 6, 0, 6, 4.dpToPx)
+                connect(2131362609, 7, 0, 7, 4.dpToPx)
                 clear(2131362609, 4)
 
-                f(2131362661, 3, 2131362609, 4, 12.dpToPx)
-                f(2131362661, 4, 0, 4, 12.dpToPx)
-                f(2131362661, 6, 2131361906, 7, 12.dpToPx)
-                f(2131362661, 7, 2131361846, 6, 4.dpToPx)
+                connect(2131362661, 3, 2131362609, 4, 12.dpToPx)
+                connect(2131362661, 4, 0, 4, 12.dpToPx)
+                connect(2131362661, 6, 2131361906, 7, 12.dpToPx)
+                connect(2131362661, 7, 2131361846, 6, 4.dpToPx)
                 constrainHeight(2131362661, -2)
                 getConstraint(2131362661).layout.verticalBias = 0.5f
 
-                f(2131362663, 3, 2131362609, 4, 12.dpToPx)
-                f(2131362663, 4, 0, 4, 12.dpToPx)
-                f(2131362663, 6, 2131361906, 7, 12.dpToPx)
-                f(2131362663, 7, 2131361846, 6, 4.dpToPx)
+                connect(2131362663, 3, 2131362609, 4, 12.dpToPx)
+                connect(2131362663, 4, 0, 4, 12.dpToPx)
+                connect(2131362663, 6, 2131361906, 7, 12.dpToPx)
+                connect(2131362663, 7, 2131361846, 6, 4.dpToPx)
                 constrainHeight(2131362663, -2)
                 getConstraint(2131362663).layout.verticalBias = 0.5f
 
-                f(2131362494, 3, 2131362609, 4, 0)
-                f(2131362494, 4, 0, 4, 0)
+                connect(2131362494, 3, 2131362609, 4, 0)
+                connect(2131362494, 4, 0, 4, 0)
 
-                f(2131361906, 6, 2131362494, 7, 4.dpToPx)
-                f(2131361906, 3, 2131362494, 3, 0)
-                f(2131361906, 4, 2131362494, 4, 0)
+                connect(2131361906, 6, 2131362494, 7, 4.dpToPx)
+                connect(2131361906, 3, 2131362494, 3, 0)
+                connect(2131361906, 4, 2131362494, 4, 0)
 
-                f(2131361846, 3, 2131362609, 4, spacing)
-                f(2131361846, 4, 0, 4, spacing)
+                connect(2131361846, 3, 2131362609, 4, spacing)
+                connect(2131361846, 4, 0, 4, spacing)
             }
         }
 
@@ -375,7 +375,3 @@ internal class ChatInputView(
         binding.textInput.setViewVisible(!showClear)
     }
 }
-
-// Connects a side of one view to a side of another (id 0: the parent) with a margin.
-private fun k64.f(startId: Int, startSide: Int, endId: Int, endSide: Int, margin: Int) =
-    connect(startId, startSide, endId, endSide, margin)
