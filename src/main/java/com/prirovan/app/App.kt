@@ -179,9 +179,9 @@ class App :
         list.add(ImageRequestInterceptor(booleanValue))
         val cr = ImageLoaderLambda(booleanValue, x, 4)
         val ea = ImageFetcherLambda(10)
-        val tzc1 = NetworkFetcherFactory(LazyCallFactory(cr, 13), ea, 12)
+        val fetcherFactory = NetworkFetcherFactory(LazyCallFactory(cr, 13), ea, 12)
         val xi = ImageUrl::class
-        list3.add(TypedFactoryEntry(5, tzc1, xi))
+        list3.add(TypedFactoryEntry(5, fetcherFactory, xi))
         val p = FormatDecoderFactory()
         list4.add(DecoderFactoryEntry(p, 1))
         val extended = ExtendedDecoderFactory()
