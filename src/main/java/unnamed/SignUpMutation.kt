@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 
 public class SignUpMutation(
   public val instanceId: String,
-) : btc {
+) : ChatMutation {
   @Suppress("UNCHECKED_CAST")
   public override fun adapter() = q72(SignUpResponseAdapter, false) as Adapter<Mutation.Data>
 

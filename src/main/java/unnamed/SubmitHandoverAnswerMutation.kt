@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Mutation
 
 public class SubmitHandoverAnswerMutation(
   public val answer: String,
-) : btc {
+) : ChatMutation {
   @Suppress("UNCHECKED_CAST")
   public override fun adapter() = q72(SubmitHandoverAnswerResponseAdapter, false) as Adapter<Mutation.Data>
 
