@@ -18,7 +18,9 @@ import android.text.style.TypefaceSpan
 import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import android.widget.TextView
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.prirovan.app.common.design.banner.BannerInfoStyleType
 import com.prirovan.app.common.design.states.ScreenStateResource
@@ -368,14 +370,14 @@ object AppComposeUtils {
     }
 
     @JvmStatic
-    fun primaryLinkStyle(composer: ComposerHandle): LinkTextStyle {
+    fun primaryLinkStyle(composer: Composer): LinkTextStyle {
         val typographyLocal = ThemeLocals.typography
         val style = ((composer as ComposerState).consume(typographyLocal) as AppTypography).primaryText
         return LinkTextStyle(style, true)
     }
 
     @JvmStatic
-    fun secondaryLinkStyle(composer: ComposerHandle): LinkTextStyle {
+    fun secondaryLinkStyle(composer: Composer): LinkTextStyle {
         val typographyLocal = ThemeLocals.typography
         val style = ((composer as ComposerState).consume(typographyLocal) as AppTypography).secondaryText
         return LinkTextStyle(style, true)
@@ -571,10 +573,10 @@ object AppComposeUtils {
      * through unchanged.
      */
     @JvmStatic
-    fun UiModifier.withNavigationBarInsets(
+    fun Modifier.withNavigationBarInsets(
         enabled: Boolean,
-        composer: ComposerHandle,
-    ): UiModifier {
+        composer: Composer,
+    ): Modifier {
         val color = AppTheme.current(composer).palette.outlineColor()
         AppTheme.current(composer)
         return ModifierDecorations.outlined(this, enabled, color, CornerShapes.rounded(0.0f), null)
@@ -630,7 +632,7 @@ object AppComposeUtils {
         navigator: Navigator?,
         viewModel: AgreementsViewModel,
         messenger: AgreementsMessenger,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -753,7 +755,7 @@ object AppComposeUtils {
         onClickShowAgreementContent: Function0<*>?,
         onNavigate: Function0<*>?,
         onClickAccept: Function0<*>?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -832,7 +834,7 @@ object AppComposeUtils {
         onNavigate: Function0<*>?,
         onClickAccept: Function0<*>?,
         isSubscribedToNewsletter: Boolean,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -912,7 +914,7 @@ object AppComposeUtils {
         safeLabel: Int?,
         safeAnalyticsId: Function0<*>,
         safeForm: Function0<*>,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -983,7 +985,7 @@ object AppComposeUtils {
     fun TextFieldContent(
         textLength: String?,
         onClick: Function0<*>?,
-        ephemeralState: UiModifier?,
+        ephemeralState: Modifier?,
         case: InputLabel?,
         id: Boolean,
         enabled: Boolean,
@@ -991,7 +993,7 @@ object AppComposeUtils {
         string: String?,
         onTrailingClick: Function0<*>?,
         marginPx: InputColors?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaultMask: Int,
@@ -1151,7 +1153,7 @@ object AppComposeUtils {
     fun TextFieldWithLabel(
         textLength: String?,
         onClick: Function0<*>,
-        ephemeralState: UiModifier?,
+        ephemeralState: Modifier?,
         labelRes: Int?,
         id: Boolean,
         enabled: Boolean,
@@ -1159,7 +1161,7 @@ object AppComposeUtils {
         string: String?,
         onTrailingClick: Function0<*>?,
         marginPx: InputColors?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaultMask: Int,
@@ -1310,7 +1312,7 @@ object AppComposeUtils {
         section: ReturnsSection?,
         type: SectionType?,
         viewModel: SectionViewModel?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -1381,7 +1383,7 @@ object AppComposeUtils {
         tabs: List<*>,
         type: SectionType,
         onBack: Function0<*>?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -1478,7 +1480,7 @@ object AppComposeUtils {
     }
 
     @JvmStatic
-    fun SectionDivider(composer: ComposerHandle, changed: Int) {
+    fun SectionDivider(composer: Composer, changed: Int) {
         val ph = composer as ComposerState
         ph.startRestartGroup(-1338713002)
         // The only argument is the composer, so any non-zero changed runs the body.
@@ -1515,7 +1517,7 @@ object AppComposeUtils {
         onSecondaryNavigation: Function0<*>?,
         messenger: AgreementsMessenger?,
         onRefresh: Function0<*>?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -1576,7 +1578,7 @@ object AppComposeUtils {
      */
     @JvmStatic
     fun CheckboxRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         checked: Boolean?,
         textRes: Int,
         errorRes: Int?,
@@ -1593,7 +1595,7 @@ object AppComposeUtils {
         textColor: Long,
         linkColor: Long,
         textStyle: TextStyleSpec?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaultMask: Int,
@@ -1992,7 +1994,7 @@ object AppComposeUtils {
         verificationCount: Int,
         additionalPoints: Int,
         onClickVerification: Function0<*>,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -2111,7 +2113,7 @@ object AppComposeUtils {
         onEventValue: Function1<*, *>,
         onEventResult: Function1<*, *>,
         onEventFinished: Function0<*>,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
         changed1: Int,
     ) {
@@ -2223,7 +2225,7 @@ object AppComposeUtils {
         verificationCount: Int,
         additionalPoints: Int,
         onClickVerification: Function0<*>?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -2446,12 +2448,12 @@ object AppComposeUtils {
      */
     @JvmStatic
     fun InfoBannerList(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         listPosition: LazyListPosition?,
         section: ReturnsSection?,
         text: String?,
         config: BannerConfig?,
-        composer: ComposerHandle,
+        composer: Composer,
         changed: Int,
     ) {
         val ph = composer as ComposerState
@@ -2514,7 +2516,7 @@ object AppComposeUtils {
      * Animates to the given color, at half alpha when not enabled.
      */
     @JvmStatic
-    fun animatedTextColor(color: Long, enabled: Boolean, composer: ComposerHandle): AnimatedValue {
+    fun animatedTextColor(color: Long, enabled: Boolean, composer: Composer): AnimatedValue {
         // Both branches open a group with their own key, so switching enabled keeps the slot
         // structure consistent.
         var target = color

@@ -7,6 +7,7 @@ import android.content.res.Configuration
 import android.os.LocaleList
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.prirovan.app.presentation.auth.signIn.SignInCancelMode
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
@@ -238,8 +239,8 @@ fun toAddressFormState(
     )
 }
 
-fun ShowInfoEntry(entry: InfoEntry, composer: UiComposer, changed: Int) {
-    val ui = composer as UiComposerImpl
+fun ShowInfoEntry(entry: InfoEntry, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(-1418342693)
     // The entry is compared by equality, where 4 means changed and 2 means unchanged. The body
     // runs unless that bit is unchanged and bit 0 is clear.
@@ -310,7 +311,7 @@ fun ShowInfoEntry(entry: InfoEntry, composer: UiComposer, changed: Int) {
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowInfoEntry(entry, nested, changed or 1) }
+        restartScope.block = { nested: Composer, _: Int -> ShowInfoEntry(entry, nested, changed or 1) }
     }
 }
 
@@ -319,10 +320,10 @@ fun BindSignInEffects(
     scopedLauncher: MessageHost,
     onNavigateBack: () -> Unit,
     dispatch: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-790385004)
     var dirty: Int
     // A parameter's bits are computed here only when the caller passed zero for its slot. With bit
@@ -368,7 +369,7 @@ fun BindSignInEffects(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             BindSignInEffects(uiState, scopedLauncher, onNavigateBack, dispatch, nested, changed or 1)
         }
     }
@@ -379,10 +380,10 @@ fun ShowInstructionImage(
     modifier: ImageOptions,
     imageContentDescription: String?,
     labelContentDescription: String?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-78996553)
     // The label and description strings are not compared. Callers fill their slots with constant
     // flags.
@@ -405,14 +406,14 @@ fun ShowInstructionImage(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowInstructionImage(item, modifier, imageContentDescription, labelContentDescription, nested, changed or 1)
         }
     }
 }
 
-fun ShowScreenScaffold(eventChannel: EventChannel, presenter: CartItem, composer: UiComposer, changed: Int) {
-    val ui = composer as UiComposerImpl
+fun ShowScreenScaffold(eventChannel: EventChannel, presenter: CartItem, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(-1389966920)
     val dirty = (if (ui.changed(eventChannel)) 4 else 2) or changed or (if (ui.changedInstance(presenter)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -459,7 +460,7 @@ fun ShowScreenScaffold(eventChannel: EventChannel, presenter: CartItem, composer
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowScreenScaffold(eventChannel, presenter, nested, changed or 1)
         }
     }
@@ -468,10 +469,10 @@ fun ShowScreenScaffold(eventChannel: EventChannel, presenter: CartItem, composer
 fun ShowActionButton(
     item: CartItem,
     dispatch: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(1930595584)
     val dirty = changed or (if (ui.changedInstance(item)) 4 else 2) or (if (ui.changedInstance(dispatch)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -516,7 +517,7 @@ fun ShowActionButton(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowActionButton(item, dispatch, nested, changed or 1) }
+        restartScope.block = { nested: Composer, _: Int -> ShowActionButton(item, dispatch, nested, changed or 1) }
     }
 }
 
@@ -524,10 +525,10 @@ fun ShowViewModelScreen(
     eventChannel: EventChannel,
     args: RmaInstructionsArgs,
     viewModel: RmaInstructionsViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(755379399)
     // The 0x80 constant marks the viewModel slot as unchanged without comparing it, because that
     // argument is resolved below rather than supplied by the caller.
@@ -600,7 +601,7 @@ fun ShowViewModelScreen(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowViewModelScreen(eventChannel, args, resultViewModel, nested, changed or 1)
         }
     }
@@ -610,10 +611,10 @@ fun ShowBottomSheet(
     state: RmaInstructionsState,
     onRetry: () -> Unit,
     onClose: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-872303616)
     val dirty = changed or (if (ui.changed(state)) 4 else 2) or (if (ui.changedInstance(onRetry)) 32 else 16) or
         (if (ui.changedInstance(onClose)) 256 else 128)
@@ -634,7 +635,7 @@ fun ShowBottomSheet(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowBottomSheet(state, onRetry, onClose, nested, changed or 1) }
+        restartScope.block = { nested: Composer, _: Int -> ShowBottomSheet(state, onRetry, onClose, nested, changed or 1) }
     }
 }
 
@@ -642,10 +643,10 @@ fun ShowItemsSheet(
     state: InfoSheetState,
     onClose: () -> Unit,
     modifier: IconButtonStyle?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-343477357)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -741,17 +742,17 @@ fun ShowItemsSheet(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowItemsSheet(state, onClose, resultStyle, nested, changed or 1) }
+        restartScope.block = { nested: Composer, _: Int -> ShowItemsSheet(state, onClose, resultStyle, nested, changed or 1) }
     }
 }
 
 fun ShowCareInstructions(
     info: CoreProductInstruction?,
     modifier: ImageOptions,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-847731671)
     val dirty = (if (ui.changedInstance(info)) 4 else 2) or changed or (if (ui.changed(modifier)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -812,7 +813,7 @@ fun ShowCareInstructions(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowCareInstructions(info, modifier, nested, changed or 1) }
+        restartScope.block = { nested: Composer, _: Int -> ShowCareInstructions(info, modifier, nested, changed or 1) }
     }
 }
 
@@ -820,10 +821,10 @@ fun ShowSizedContent(
     height: Float,
     padding: ListState,
     indent: (Any?, Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(464321471)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -892,7 +893,7 @@ fun ShowSizedContent(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowSizedContent(height, padding, indent, nested, changed) }
+        restartScope.block = { nested: Composer, _: Int -> ShowSizedContent(height, padding, indent, nested, changed) }
     }
 }
 
@@ -911,10 +912,10 @@ fun ShowProductList(
     stats: (Any?) -> Unit,
     visibility: ItemState,
     stateFlow: ActionState,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(2037122211)
     val dirty1 = changed or (if (ui.changed(products)) 4 else 2) or (if (ui.changedBoolean(horizontal)) 32 else 16) or
         (if (ui.changedBoolean(grid)) 256 else 128) or (if (ui.changedBoolean(showCategory)) 2048 else 1024)
@@ -932,7 +933,7 @@ fun ShowProductList(
         if (products.isEmpty()) {
             val restartScope = ui.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = { nested: UiComposer, _: Int ->
+                restartScope.block = { nested: Composer, _: Int ->
                     ShowProductList(
                         products, horizontal, grid, showCategory, columnWidth, modifier, compact, control, analytics,
                         controller, pivots, stats, visibility, stateFlow, nested, changed or 1
@@ -1044,7 +1045,7 @@ fun ShowProductList(
     if (restartScope == null) {
         return
     }
-    restartScope.block = { nested: UiComposer, _: Int ->
+    restartScope.block = { nested: Composer, _: Int ->
         ShowProductList(
             products, horizontal, grid, showCategory, columnWidth, modifier, compact, control, analytics,
             controller, pivots, stats, visibility, stateFlow, nested, changed or 1
@@ -1060,10 +1061,10 @@ fun ShowFormScreen(
     modifier: MessageHost,
     sendForm: (Any?) -> Unit,
     queueDeselect: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(2050286502)
     val dirty = changed or (if (ui.changed(eventChannel)) 4 else 2) or (if (ui.changed(orderId)) 32 else 16) or
         (if (ui.changed(selectedMethod)) 256 else 128) or (if (ui.changedInstance(stateHolder)) 2048 else 1024) or
@@ -1133,7 +1134,7 @@ fun ShowFormScreen(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowFormScreen(
                 eventChannel, orderId, selectedMethod, stateHolder, modifier, sendForm, queueDeselect, nested,
                 changed or 1
@@ -1147,10 +1148,10 @@ fun ShowListContent(
     listSlice: List<Any?>,
     modifier: BackCallback,
     captureSpace: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(2074289725)
     val dirty = changed or (if (ui.changed(description)) 4 else 2) or (if (ui.changed(listSlice)) 32 else 16) or
         (if (ui.changedInstance(modifier)) 256 else 128) or (if (ui.changedInstance(captureSpace)) 2048 else 1024)
@@ -1170,7 +1171,7 @@ fun ShowListContent(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowListContent(description, listSlice, modifier, captureSpace, nested, changed or 1)
         }
     }
@@ -1195,11 +1196,11 @@ fun ShowProductCarousel(
     stats: (Any?) -> Unit,
     visibility: ItemState,
     info: ActionState,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-1193939129)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1317,7 +1318,7 @@ fun ShowProductCarousel(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowProductCarousel(
                 products, height, contentPadding, showContent, horizontal, label, indent, grid, control, analytics,
                 pivots, compact, vertical, modifier, insets, stats, visibility, info, nested, changed, changed1
@@ -1330,11 +1331,11 @@ fun ShowCredentialFields(
     scopedLauncher: LayerNameViewModel,
     width: FocusHandle?,
     modifier: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(2050573595)
     val dirty2 = changed or (if (ui.changedInstance(scopedLauncher)) 4 else 2)
     val focusBits: Int
@@ -1479,7 +1480,7 @@ fun ShowCredentialFields(
     if (restartScope != null) {
         // The restart block passes the resolved focus handle, so the same handle survives
         // recomposition.
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowCredentialFields(scopedLauncher, focus, modifier, nested, changed, defaults)
         }
     }
@@ -1492,10 +1493,10 @@ fun ShowSignInScreen(
     modifier: MessageHost,
     widthFraction: () -> Unit,
     scopedLauncher: ItemsLoader?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(535009394)
     // source is compared by ordinal only. Two values with the same ordinal count as unchanged. The
     // 0x10000 constant marks the loader slot as unchanged because that slot is resolved here.
@@ -1611,7 +1612,7 @@ fun ShowSignInScreen(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowSignInScreen(eventChannel, source, pageSource, modifier, widthFraction, resultLoader, nested, changed or 1)
         }
     }
@@ -1624,10 +1625,10 @@ fun ShowSignInContent(
     onSignIn: () -> Unit,
     modifier: () -> Unit,
     insets: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposerImpl
+    val ui = composer as Composer
     ui.startRestartGroup(-608427613)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1669,14 +1670,14 @@ fun ShowSignInContent(
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int ->
+        restartScope.block = { nested: Composer, _: Int ->
             ShowSignInContent(state, scopedLauncher, onNavigate, onSignIn, modifier, insets, nested, changed or 1)
         }
     }
 }
 
-fun ShowVatinField(width: VatinFieldState, composer: UiComposer, changed: Int) {
-    val ui = composer as UiComposerImpl
+fun ShowVatinField(width: VatinFieldState, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(1194994108)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -1693,7 +1694,7 @@ fun ShowVatinField(width: VatinFieldState, composer: UiComposer, changed: Int) {
     }
     val restartScope = ui.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = { nested: UiComposer, _: Int -> ShowVatinField(width, nested, changed or 1) }
+        restartScope.block = { nested: Composer, _: Int -> ShowVatinField(width, nested, changed or 1) }
     }
 }
 

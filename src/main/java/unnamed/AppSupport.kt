@@ -18,6 +18,7 @@ import androidx.camera.camera2.pipe.DoNotDisturbException
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateSet
 
+import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
@@ -918,7 +919,7 @@ abstract class AppSupport {
          */
         @JvmStatic
         fun StyledBodyText(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: CharSequence,
             color: Long,
             lines: Int,
@@ -1005,7 +1006,7 @@ abstract class AppSupport {
 
         @JvmStatic
         fun BodyText(
-            modifier: UiModifier,
+            modifier: Modifier,
             text: CharSequence,
             color: Long,
             lines: Int,
@@ -1021,7 +1022,7 @@ abstract class AppSupport {
             engine.startRestartGroup(-940771850)
             val modifierDefault = defaultMask and 1
             val withModifier: Int
-            var resolvedModifier: UiModifier
+            var resolvedModifier: Modifier
             if (modifierDefault != 0) {
                 withModifier = changed or 6
                 resolvedModifier = modifier
@@ -1084,7 +1085,7 @@ abstract class AppSupport {
         @JvmStatic
         fun ElevatedSurface(
             onClick: Function0<*>,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             elevation: ElevationSpec?,
             shape: ShapeSpec?,
@@ -1772,7 +1773,7 @@ abstract class AppSupport {
 
         @JvmStatic
         fun DeliveryMethodRow(
-            modifier: UiModifier,
+            modifier: Modifier,
             title: String,
             subtitle: String,
             price: Double,
@@ -1790,7 +1791,7 @@ abstract class AppSupport {
             engine.startRestartGroup(-1276935827)
             val modifierDefault = defaultMask and 1
             val withModifier: Int
-            var resolvedModifier: UiModifier
+            var resolvedModifier: Modifier
             if (modifierDefault != 0) {
                 withModifier = changed or 6
                 resolvedModifier = modifier
@@ -1997,7 +1998,7 @@ abstract class AppSupport {
          */
         @JvmStatic
         fun ExpandableSection(
-            modifier: UiModifier,
+            modifier: Modifier,
             title: String,
             expanded: Boolean,
             onToggle: Function0<*>,
@@ -2294,7 +2295,7 @@ abstract class AppSupport {
         fun LoyaltyCardPlaceholder(
             changed: Int,
             composer: ComposerApi,
-            modifier: UiModifier,
+            modifier: Modifier,
             actionText: String,
             onAction: Function0<*>
         ) {
@@ -2389,7 +2390,7 @@ abstract class AppSupport {
         }
 
         @JvmStatic
-        fun LoyaltyCardMessage(modifier: UiModifier, title: String, message: String, composer: ComposerApi, changed: Int) {
+        fun LoyaltyCardMessage(modifier: Modifier, title: String, message: String, composer: ComposerApi, changed: Int) {
             val engine = composer as ComposerEngine
             engine.startRestartGroup(-784049962)
             var dirty = if ((changed and 6) == 0) {
@@ -2495,7 +2496,7 @@ abstract class AppSupport {
          */
         @JvmStatic
         fun LoyaltyCard(
-            modifier: UiModifier,
+            modifier: Modifier,
             points: Int,
             expiringPoints: Int,
             pendingCount: Int,

@@ -18,6 +18,8 @@ import android.view.Display
 import android.view.View
 import android.webkit.CookieManager
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.facebook.FacebookException
 import ge.AppTheme
 import com.prirovan.app.presentation.dashboard.start.components.DashboardNavBarVariant
@@ -159,12 +161,12 @@ object AppUtility {
         targetValue: Any?,
         animationSpec: FiniteAnimationSpec,
         converter: TwoWayConverter,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ): TransitionAnimationState {
         // Remembered slots are read in a fixed order on every composition, so adding or removing a
         // remember call here shifts which value each later read gets.
-        val transitionChanged = (composer as UiComposerImpl).changed(transition)
+        val transitionChanged = (composer as Composer).changed(transition)
         val composerImpl = composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -207,9 +209,9 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun rememberTabColors(composer: UiComposer): TabColors {
+    fun rememberTabColors(composer: Composer): TabColors {
         val local = AppTheme.localColors
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         val secondary = (composerImpl.consume(local) as AppColors).secondary
         val black = (composerImpl.consume(local) as AppColors).black
         val colorsChanged = composerImpl.changedLong(secondary) or composerImpl.changedLong(black)
@@ -228,7 +230,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun withTabLayoutModifier(modifier: UiModifier, state: ScrollStateHolder, horizontal: Boolean, scope: Boolean): UiModifier {
+    fun withTabLayoutModifier(modifier: Modifier, state: ScrollStateHolder, horizontal: Boolean, scope: Boolean): Modifier {
         // The parameter named `scope` picks the orientation: true means vertical. The clip always
         // matches the chosen orientation.
         val orientation = if (scope) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
@@ -362,7 +364,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun onPositioned(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+    fun onPositioned(modifier: Modifier, callback: Function1<*, *>): Modifier {
         return modifier.then(PositionedElement(callback))
     }
 
@@ -510,7 +512,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun onSizeChanged(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+    fun onSizeChanged(modifier: Modifier, callback: Function1<*, *>): Modifier {
         return modifier.then(SizeChangedElement(callback))
     }
 
@@ -539,7 +541,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun onPlaced(modifier: UiModifier, callback: Function1<*, *>): UiModifier {
+    fun onPlaced(modifier: Modifier, callback: Function1<*, *>): Modifier {
         return modifier.then(PlacedElement(callback))
     }
 
@@ -923,13 +925,13 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun updateTransition(targetState: Any?, label: String?, composer: UiComposer, changed: Int, defaults: Int): TransitionImpl {
+    fun updateTransition(targetState: Any?, label: String?, composer: Composer, changed: Int, defaults: Int): TransitionImpl {
         var resolvedLabel = label
         // A set defaults bit 2 means `label` was not passed, and the label becomes null.
         if ((defaults and 2) != 0) {
             resolvedLabel = null
         }
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (remembered === empty) {
@@ -1081,8 +1083,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun composeKeyHash(ix: UiComposer): Int {
-        val h = (ix as UiComposerImpl).compositeKeyHashCode
+    fun composeKeyHash(ix: Composer): Int {
+        val h = (ix as Composer).compositeKeyHashCode
         // The 64-bit key hash is folded to an Int with Long.hashCode, which XORs its high and low
         // halves.
         return java.lang.Long.hashCode(h)
@@ -1221,7 +1223,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun applyDefault(modifier: UiModifier, state: ScrollStateHolder, defaults: Int): UiModifier {
+    fun applyDefault(modifier: Modifier, state: ScrollStateHolder, defaults: Int): Modifier {
         // `scope` is fixed to false here, so this path is always horizontal.
         return withTabLayoutModifier(modifier, state, (defaults and 2) != 0, false)
     }
@@ -1242,10 +1244,10 @@ object AppUtility {
         withoutDependencies: TabsState,
         zbeacon: Boolean,
         contexts: Function1<*, *>,
-        process: UiComposer,
+        process: Composer,
         i: Int
     ) {
-        val composer = process as UiComposerImpl
+        val composer = process as Composer
         composer.startRestartGroup(-1445138685)
         // Each parameter owns a bit field in `i`. A field the caller left zero is filled after
         // asking the composer: 4 means changed, 2 means unchanged.
@@ -1320,7 +1322,7 @@ object AppUtility {
 
     @JvmStatic
     fun NavBarContent(
-        modifier: UiModifier,
+        modifier: Modifier,
         tabs: List<Any?>,
         screenNodes: Map<String, Any?>,
         tabsState: TabsState,
@@ -1333,11 +1335,11 @@ object AppUtility {
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
         content: ComposableContent2,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-894998165)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1441,7 +1443,7 @@ object AppUtility {
 
     @JvmStatic
     fun StandardNavBar(
-        modifier: UiModifier,
+        modifier: Modifier,
         tabs: List<Any?>,
         screenNodes: Map<String, Any?>,
         tabsState: TabsState,
@@ -1454,11 +1456,11 @@ object AppUtility {
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
         content: ComposableContent2,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1918526644)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1630,7 +1632,7 @@ object AppUtility {
             }
             // Immersive types put the content at z 0. Otherwise the content sits above the bar and
             // is padded past the tab row when tabs are shown.
-            var overlayModifier: UiModifier = if (type.isImmersive()) ZIndexModifiers.zIndex(root, 0.0f) else root
+            var overlayModifier: Modifier = if (type.isImmersive()) ZIndexModifiers.zIndex(root, 0.0f) else root
             if (!type.isImmersive()) {
                 val padded = ZIndexModifiers.zIndex(LayoutModifiers.navigationBarsPadding(root), 3.0f)
                 overlayModifier = overlayModifier.then(
@@ -1697,17 +1699,17 @@ object AppUtility {
 
     @JvmStatic
     fun DashboardTabs(
-        modifier: UiModifier,
+        modifier: Modifier,
         tabs: List<Any?>,
         onTabClick: Function2<*, *, *>,
         tabsState: TabsState,
         immersive: Boolean,
         state: NavBarState,
         scope: AppCoroutineScope,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1170079197)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1837,8 +1839,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableContent2, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableContent2, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(826668973)
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) else changed
         val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(properties)) 32 else 16) else dirty
@@ -1920,8 +1922,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun ThemedSurface(modifier: UiModifier, intermediateColor: Function2<*, *, *>, ix: UiComposer, i: Int) {
-        val ph = ix as UiComposerImpl
+    fun ThemedSurface(modifier: Modifier, intermediateColor: Function2<*, *, *>, ix: Composer, i: Int) {
+        val ph = ix as Composer
         ph.startRestartGroup(1090521195)
         val inputChangedFast = (if (ph.changed(modifier)) 4 else 2) or i or (if (ph.changedInstance(intermediateColor)) 32 else 16)
         if (ph.shouldExecute(inputChangedFast and 1, (inputChangedFast and 0x13) != 18)) {
@@ -1959,8 +1961,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun NavBarBackground(modifier: UiModifier, type: NavBarType, state: NavBarState, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun NavBarBackground(modifier: Modifier, type: NavBarType, state: NavBarState, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1747364662)
         val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
             (if (composerImpl.changedInt(type.ordinal)) 32 else 16) or (if (composerImpl.changed(state)) 256 else 128)
@@ -2076,8 +2078,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun SystemBarsEffect(controller: SystemUiController, type: NavBarType, visible: Boolean, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun SystemBarsEffect(controller: SystemUiController, type: NavBarType, visible: Boolean, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1787453719)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(controller) else composerImpl.changedInstance(controller)) 4 else 2) or changed
@@ -2118,16 +2120,16 @@ object AppUtility {
 
     @JvmStatic
     fun NavBarItems(
-        modifier: UiModifier,
+        modifier: Modifier,
         destination: NavDestination,
         currentRoute: CurrentRoute,
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
         state: NavBarState,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1543117866)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2195,10 +2197,10 @@ object AppUtility {
         initialValue: Any?,
         targetValue: Any?,
         animationSpec: FiniteAnimationSpec,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(867041821)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(transition)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2262,8 +2264,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun isFeatureEnabled(flag: FeatureToggle, composer: UiComposer): Boolean {
-        val composerImpl = composer as UiComposerImpl
+    fun isFeatureEnabled(flag: FeatureToggle, composer: Composer): Boolean {
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1275246149)
         val result: Any?
         if (composerImpl.consume(PreviewLocals.inspectionMode) as Boolean) {
@@ -2339,7 +2341,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun withInsetsPadding(modifier: UiModifier, source: PaddingSource, consumer: PaddingConsumer?): UiModifier {
+    fun withInsetsPadding(modifier: Modifier, source: PaddingSource, consumer: PaddingConsumer?): Modifier {
         return modifier.then(PaddingElement(source, consumer))
     }
 
@@ -2563,8 +2565,8 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun featureValue(flag: FeatureToggle, composer: UiComposer): Any? {
-        val composerImpl = composer as UiComposerImpl
+    fun featureValue(flag: FeatureToggle, composer: Composer): Any? {
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1574489218)
         if (composerImpl.consume(PreviewLocals.inspectionMode) as Boolean) {
             val defaultValue = flag.defaultValue
@@ -2605,7 +2607,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun rememberCompositionContext(composer: UiComposer): androidx.compose.runtime.CompositionContext {
+    fun rememberCompositionContext(composer: Composer): androidx.compose.runtime.CompositionContext {
         // The composer keeps the context in a group of its own, made once and then handed back
         // with the composition locals of this point.
         return composer.buildContext()
@@ -2633,9 +2635,9 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun rememberScrollState(composer: UiComposer): ScrollStateHolder {
+    fun rememberScrollState(composer: Composer): ScrollStateHolder {
         val inputs = arrayOfNulls<Any>(0)
-        val initialChanged = (composer as UiComposerImpl).changedInt(0)
+        val initialChanged = (composer as Composer).changedInt(0)
         val composerImpl = composer
         var factory = composerImpl.rememberedValue()
         if (initialChanged || factory === ComposerSentinels.empty) {
@@ -2653,10 +2655,10 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun rememberTransition(targetState: TransitionTargetState, label: String?, composer: UiComposer, changed: Int): Transition {
+    fun rememberTransition(targetState: TransitionTargetState, label: String?, composer: Composer, changed: Int): Transition {
         val changedBits = (changed and 0xe) xor 6
-        val stateChanged = changedBits > 4 && (composer as UiComposerImpl).changed(targetState) || (changed and 6) == 4
-        val composerImpl = composer as UiComposerImpl
+        val stateChanged = changedBits > 4 && (composer as Composer).changed(targetState) || (changed and 6) == 4
+        val composerImpl = composer as Composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (stateChanged || remembered === empty) {
@@ -2721,7 +2723,7 @@ object AppUtility {
         transition: Transition,
         converter: TwoWayConverter,
         label: String?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ): DeferredAnimation {
@@ -2730,7 +2732,7 @@ object AppUtility {
             // When `label` is defaulted, the label becomes "DeferredAnimation".
             resolvedLabel = "DeferredAnimation"
         }
-        val transitionChanged = (composer as UiComposerImpl).changed(transition)
+        val transitionChanged = (composer as Composer).changed(transition)
         val composerImpl = composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty

@@ -13,6 +13,8 @@ import android.util.TypedValue
 import android.view.ActionMode
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.weltetro.ui.composables.FullscreenGallery
 import com.prirovan.app.common.design.composables.product.ShopProductItemPriceStyle.Variant
 import com.prirovan.app.common.design.states.StateViews
@@ -631,13 +633,13 @@ fun ProductPriceDefault(
     emphasized: Boolean,
     showAlternativePrices: Boolean,
     extra: PriceExtra?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     endPadding: Boolean,
     spacing: Float,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1009689898)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(product)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(emphasized)) 32 else 16)
@@ -711,15 +713,15 @@ fun ProductPriceDefault(
     }
     // The restart block passes changed or 1. Bit 0 makes the re-run execute the body instead of
     // skipping it.
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ProductPriceDefault(
             product, emphasized, showAlternativePrices, extra, modifier, endPadding, spacing, c, changed or 1
         )
     }
 }
 
-fun FormColumn(state: FormState, onChange: (Any?) -> Unit, composer: ComposeContext, changed: Int) {
-    val impl = composer as ComposeContextImpl
+fun FormColumn(state: FormState, onChange: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val impl = composer as Composer
     impl.startRestartGroup(1655617964)
     val dirty = (if (impl.changed(state)) 4 else 2) or changed or (if (impl.changedInstance(onChange)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -751,7 +753,7 @@ fun FormColumn(state: FormState, onChange: (Any?) -> Unit, composer: ComposeCont
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         FormColumn(state, onChange, c, changed or 1)
     }
 }
@@ -761,10 +763,10 @@ fun OrderSummaryScreen(
     orderId: String,
     viewModel: OrderSummaryViewModel,
     results: ResultChannel,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-133621001)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(navigator)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(orderId)) 32 else 16)
@@ -879,7 +881,7 @@ fun OrderSummaryScreen(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         OrderSummaryScreen(navigator, orderId, viewModel, results, c, changed or 1)
     }
 }
@@ -893,10 +895,10 @@ fun OrderSummaryContent(
     onPaymentMethods: () -> Unit,
     onOrder: () -> Unit,
     keyboardVisible: Boolean,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(323652509)
     val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changed(processing)) 32 else 16) or
             (if (impl.changedInstance(onBack)) 256 else 128) or
@@ -925,7 +927,7 @@ fun OrderSummaryContent(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         OrderSummaryContent(
             state, processing, onBack, onSelect, onAction, onPaymentMethods, onOrder, keyboardVisible, c,
             changed or 1
@@ -941,10 +943,10 @@ fun GalleryScreen(
     config: GalleryConfig,
     colors: GalleryColors?,
     viewModel: GalleryViewModel?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1009442384)
     // The colors and viewModel slots are fixed at unchanged (0x90000). Only the first five
     // parameters decide whether the body is skipped.
@@ -1013,7 +1015,7 @@ fun GalleryScreen(
     }
     // The restart block carries the resolved colors and viewModel, so a restart reuses the same
     // instances instead of resolving them again.
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         GalleryScreen(
             navigator, productId, initialIndex, title, config, resolvedColors, resolvedViewModel, c, changed or 1
         )
@@ -1028,11 +1030,11 @@ fun GalleryContent(
     onImageState: (Any?, Any?) -> Unit,
     config: GalleryConfig,
     colors: GalleryColors,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
     val images = state.images
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1019292562)
     // The slot after onImageState tracks a constant null, which keeps the later slots at their
     // positions.
@@ -1115,7 +1117,7 @@ fun GalleryContent(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         GalleryContent(state, initialIndex, onClose, onImageClick, onImageState, config, colors, c, changed or 1)
     }
 }
@@ -1125,10 +1127,10 @@ fun IconCircleButton(
     iconRes: Int,
     contentDescription: String?,
     colors: CircleButtonColors?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-143748666)
     // The colors slot is fixed at unchanged (0x400). contentDescription is not checked here, so
     // only the caller's bits for it count.
@@ -1186,7 +1188,7 @@ fun IconCircleButton(
         impl.skipToGroupEnd()
         resolvedColors = colors
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         IconCircleButton(onClick, iconRes, contentDescription, resolvedColors, c, changed or 1)
     }
 }
@@ -1196,10 +1198,10 @@ fun ConfirmationSheet(
     onConfirm: () -> Unit,
     onCancel: () -> Unit,
     onDismiss: () -> Unit,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1473785747)
     // The sheetState slot is fixed at unchanged (or 2).
     val dirty = changed or 2 or (if (impl.changedInstance(onConfirm)) 32 else 16) or
@@ -1225,7 +1227,7 @@ fun ConfirmationSheet(
         impl.skipToGroupEnd()
         resolvedState = sheetState
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ConfirmationSheet(resolvedState, onConfirm, onCancel, onDismiss, c, changed or 1)
     }
 }
@@ -1234,10 +1236,10 @@ fun ConfirmationSheetScreen(
     navigator: EventChannel,
     closeAfterConfirm: Boolean,
     viewModel: ConfirmViewModel?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1982444487)
     // The viewModel slot is fixed at unchanged (0x80), so only navigator and closeAfterConfirm can
     // make the body run.
@@ -1297,7 +1299,7 @@ fun ConfirmationSheetScreen(
         impl.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ConfirmationSheetScreen(navigator, closeAfterConfirm, resolvedViewModel, c, changed or 1)
     }
 }
@@ -1308,11 +1310,11 @@ fun ProductPriceReserved(
     reservedStyle: ReservedPriceStyle,
     extra: PriceExtra?,
     showAlternativePrices: Boolean,
-    modifier: UiModifier?,
-    composer: ComposeContext,
+    modifier: Modifier?,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-674681939)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(product)) 4 else 2) or changed else changed
     val execute = true
@@ -1377,7 +1379,7 @@ fun ProductPriceReserved(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ProductPriceReserved(product, emphasized, reservedStyle, extra, showAlternativePrices, modifier, c, changed or 1)
     }
 }
@@ -1389,10 +1391,10 @@ fun ReturnValueRow(
     alternativeCurrency: String?,
     currency: String,
     showAlternative: Boolean,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(1949595922)
     val dirty = changed or (if (impl.changed(count)) 4 else 2) or (if (impl.changed(value)) 32 else 16) or
             (if (impl.changed(alternativeValue)) 256 else 128) or (if (impl.changed(alternativeCurrency)) 2048 else 1024) or
@@ -1420,7 +1422,7 @@ fun ReturnValueRow(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ReturnValueRow(count, value, alternativeValue, alternativeCurrency, currency, showAlternative, c, changed or 1)
     }
 }
@@ -1431,16 +1433,16 @@ fun ProductPrice(
     showAlternativePrices: Boolean,
     extra: PriceExtra?,
     style: ProductPriceStyle,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     endPadding: Boolean,
     spacing: Float,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     var withEndPadding = endPadding
     var gap = spacing
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(851941172)
     var dirty = if ((changed and 6) == 0) (if (impl.changed(product)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(emphasized)) 32 else 16)
@@ -1468,7 +1470,7 @@ fun ProductPrice(
     } else if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (impl.changed(gap)) 8388608 else 4194304)
     }
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if (impl.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         if (modifierDefault != 0) {
             resolvedModifier = EmptyModifier.INSTANCE
@@ -1518,7 +1520,7 @@ fun ProductPrice(
     val finalGap = gap
     // The restart block passes the resolved modifier, end padding and spacing along with the
     // original defaults bits.
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ProductPrice(
             product, emphasized, showAlternativePrices, extra, style, resolvedModifier, finalEndPadding, finalGap, c,
             changed or 1, defaults
@@ -1531,10 +1533,10 @@ fun ItemsByMode(
     layout: ItemsLayout,
     mode: LayoutMode,
     content: ContentLambda,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(-1012956674)
     // The fifth slot tracks the constant 0.0f.
     val dirty = (if (impl.changed(items)) 4 else 2) or changed or (if (impl.changed(layout)) 32 else 16) or
@@ -1576,7 +1578,7 @@ fun ItemsByMode(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ItemsByMode(items, layout, mode, content, c, changed or 1)
     }
 }
@@ -1586,10 +1588,10 @@ fun ItemsLayoutContent(
     layout: ItemsLayout,
     content: ContentLambda,
     itemContent: ContentLambda,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int
 ) {
-    val impl = composer as ComposeContextImpl
+    val impl = composer as Composer
     impl.startRestartGroup(696556967)
     var dirty = (if (impl.changed(items)) 4 else 2) or changed or (if (impl.changed(layout)) 32 else 16)
     if ((changed and 0x180) == 0) {
@@ -1605,7 +1607,7 @@ fun ItemsLayoutContent(
     } else {
         impl.skipToGroupEnd()
     }
-    impl.endRestartGroup()?.block = { c: ComposeContext, _: Int ->
+    impl.endRestartGroup()?.block = { c: Composer, _: Int ->
         ItemsLayoutContent(items, layout, content, itemContent, c, changed or 1)
     }
 }

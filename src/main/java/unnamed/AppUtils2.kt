@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.util.Log
+import androidx.compose.runtime.Composer
 import com.facebook.soloader.NoBaseApkException
 import com.facebook.soloader.SoLoader
 import java.util.Objects
@@ -310,7 +311,7 @@ class AppUtils2(private val type : Int) : Converter, WebViewFeatureBoundary, Tok
         }
 
         fun getOrCompute(key: CoreConstants, block: (CoreConstants) -> RememberedValue, composer: Composer): RememberedValue {
-           val changed =  (composer as ComposerImpl).changed(key)
+           val changed =  (composer as Composer).changed(key)
             var value = composer.rememberedValue()
             // The stored value is recomputed when the key changed or nothing has been remembered
             // yet; otherwise it is reused.

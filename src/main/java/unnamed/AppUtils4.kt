@@ -19,6 +19,8 @@ import android.telephony.TelephonyManager
 import android.util.SparseArray
 import android.view.ViewStructure
 import android.view.autofill.AutofillValue
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.prirovan.app.presentation.auth.common.`CollectAuthNavResultKt$CollectAuthNavResult$$inlined$CollectNavResult$2`
 import com.prirovan.app.presentation.auth.common.`CollectAuthNavResultKt$CollectAuthNavResult$$inlined$CollectNavResult$4`
@@ -818,7 +820,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun withKeyListener(modifier: UiModifier, handler: KeyEventHandler?): UiModifier {
+    fun withKeyListener(modifier: Modifier, handler: KeyEventHandler?): Modifier {
         return modifier.then(KeyHandlerElement(handler))
     }
 
@@ -862,7 +864,7 @@ object AppUtils4 {
 
     @JvmStatic
     fun DetailRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String,
         titleColor: Long,
         titleStyle: TextStyleSpec,
@@ -891,7 +893,7 @@ object AppUtils4 {
         maxLines: Int,
         contentPadding: Insets?,
         arrangement: HorizontalArrangement?,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int,
         changed1: Int,
         changed2: Int,
@@ -905,7 +907,7 @@ object AppUtils4 {
         // Change-tracking bitmasks: each parameter takes a few bits
         val defaultModifier = defaults and 1
         var dirty: Int
-        var rowModifier: UiModifier?
+        var rowModifier: Modifier?
         if (defaultModifier != 0) {
             // Parameter k owns bits 3k+1..3k+3 of its changed word, so ten parameters fit in one
             // Int. Here modifier is slot 0 (tested with 0x6), title slot 1 (0x30) and titleColor
@@ -1354,7 +1356,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun BadgeBanner(text: String, color: BadgeColor?, ix: ComposerHandle, changed: Int) {
+    fun BadgeBanner(text: String, color: BadgeColor?, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(-572272321)
         val dirty = (if (composer.changedInt(2131231066)) 4 else 2) or changed or
@@ -1407,7 +1409,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun BannerStrip(text: String, color: Long, ix: ComposerHandle, changed: Int) {
+    fun BannerStrip(text: String, color: Long, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(1246427357)
         var dirty = if ((changed and 6) == 0) {
@@ -1482,13 +1484,13 @@ object AppUtils4 {
     fun StyledButton(
         text: CharSequence?,
         onClick: Function0<*>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         icon: IconSpec?,
         loading: Boolean,
         enabled: Boolean,
         interactionSource: InteractionSourceState?,
         maxLines: Int,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -1604,12 +1606,12 @@ object AppUtils4 {
     fun SimpleButton(
         text: CharSequence?,
         onClick: Function0<*>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         iconRes: Int?,
         loading: Boolean,
         interactionSource: InteractionSourceState?,
         maxLines: Int,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int
     ) {
         val composer = ix as ComposerState
@@ -1690,7 +1692,7 @@ object AppUtils4 {
 
     @JvmStatic
     fun InfoRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String,
         titleColor: Long,
         titleStyle: TextStyleSpec,
@@ -1716,7 +1718,7 @@ object AppUtils4 {
         contentPadding: Insets?,
         rowExtra: RowContent?,
         arrangement: HorizontalArrangement?,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int,
         changed1: Int,
         changed2: Int,
@@ -1806,7 +1808,7 @@ object AppUtils4 {
         } else {
             dirty3Start
         }) or 0x6000
-        var rowModifier: UiModifier?
+        var rowModifier: Modifier?
         var resolvedArrangement: HorizontalArrangement?
         var lines = maxLines
         var size = iconSize
@@ -1912,7 +1914,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun CollectAuthNavResult(onResult: Function1<*, *>, ix: ComposerHandle, changed: Int) {
+    fun CollectAuthNavResult(onResult: Function1<*, *>, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(402189164)
         val dirty = (if (composer.changedInstance(onResult)) 4 else 2) or changed
@@ -1984,7 +1986,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun BannerImageTile(banner: BannerItem, onClick: Function1<*, *>, ix: ComposerHandle, changed: Int) {
+    fun BannerImageTile(banner: BannerItem, onClick: Function1<*, *>, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(194479924)
         var dirty = if ((changed and 6) == 0) {
@@ -2082,7 +2084,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun LabelHeaderRow(label: String, title: String, subtitle: String?, ix: ComposerHandle, changed: Int) {
+    fun LabelHeaderRow(label: String, title: String, subtitle: String?, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(-1551184064)
         val dirty = changed or (if (composer.changed(label)) 32 else 16) or
@@ -2281,7 +2283,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun FormattedNotice(modifier: UiModifier?, argument: String?, ix: ComposerHandle, changed: Int) {
+    fun FormattedNotice(modifier: Modifier?, argument: String?, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(-1847226440)
         // The modifier slot is marked static (6), so only argument is compared.
@@ -2317,7 +2319,7 @@ object AppUtils4 {
         groups: List<*>?,
         config: SelectorConfig,
         onSelected: Function1<*, *>,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int
     ) {
         val composer = ix as ComposerState
@@ -2402,7 +2404,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun LoadingRow(ix: ComposerHandle, changed: Int) {
+    fun LoadingRow(ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(-2123925957)
         // With no parameters, any nonzero changed runs the body, and zero lets it skip.
@@ -2453,7 +2455,7 @@ object AppUtils4 {
         manager: PackageManager,
         info: ResolveInfo,
         onClick: Function0<*>,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int
     ) {
         val composer = ix as ComposerState
@@ -2527,7 +2529,7 @@ object AppUtils4 {
         navigator: BackStackNavigator,
         listState: ListState?,
         viewModel: ShareTargetsViewModel?,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int
     ) {
         val composer = ix as ComposerState
@@ -2606,7 +2608,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun ActionButton(onClick: Function0<*>, ix: ComposerHandle, changed: Int) {
+    fun ActionButton(onClick: Function0<*>, ix: Composer, changed: Int) {
         val composer = ix as ComposerState
         composer.startRestartGroup(-1678003852)
         val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
@@ -2627,7 +2629,7 @@ object AppUtils4 {
 
     @JvmStatic
     fun PriceInfoRow(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         title: String,
         highlightTitle: Boolean,
         titleColor: Long,
@@ -2651,7 +2653,7 @@ object AppUtils4 {
         subtitlePadding: FixedInsets?,
         titlePadding: FixedInsets?,
         contentPadding: Insets?,
-        ix: ComposerHandle,
+        ix: Composer,
         changed: Int,
         changed1: Int,
         changed2: Int
@@ -2735,7 +2737,7 @@ object AppUtils4 {
         } else {
             dirty2Start
         }
-        val rowModifier: UiModifier?
+        val rowModifier: Modifier?
         var resolvedPriceColor = priceColor
         var size = iconSize
         if (composer.shouldExecute(
@@ -2797,7 +2799,7 @@ object AppUtils4 {
     }
 
     @JvmStatic
-    fun withPointerInput(modifier: UiModifier, handler: PointerHandler?): UiModifier {
+    fun withPointerInput(modifier: Modifier, handler: PointerHandler?): Modifier {
         return modifier.then(PointerHandlerElement(handler))
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.prirovan.app.presentation.dashboard.start.components.NavBarType
 
 /** Recomposes the navigation bar's background with the arguments it was called with. */
@@ -8,7 +9,7 @@ import com.prirovan.app.presentation.dashboard.start.components.NavBarType
 class BackgroundRestart(
     private val changed: Int,
     kind: Int,
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val type: NavBarType,
     private val state: NavBarState
 ) : Function2<Composer, Int, Unit> {

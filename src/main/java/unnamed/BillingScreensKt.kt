@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.weltetro.company.data.model.TaxNumber
 import com.prirovan.app.common.design.states.ScreenStateLayout
 import com.prirovan.app.common.design.states.ScreenStateResource
@@ -19,7 +20,7 @@ internal fun BillingAddressSection(
   composer: Composer,
   changed: Int,
 ) {
-  val composerImpl = composer as ComposerImpl
+  val composerImpl = composer as Composer
   composerImpl.startRestartGroup(1136923303)
   // Bit flags telling which parameters changed since the last composition.
   var dirty = (if (composerImpl.changed(address)) 4 else 2) or changed
@@ -99,7 +100,7 @@ internal fun BillingFormScreen(
   composer: Composer,
   changed: Int,
 ) {
-  val composerImpl = composer as ComposerImpl
+  val composerImpl = composer as Composer
   composerImpl.startRestartGroup(617434552)
   val dirty = changed or (if (composerImpl.changed(address)) 4 else 2) or
     (if (composerImpl.changedInstance(onFirstNameChange)) 32 else 16) or
@@ -230,7 +231,7 @@ internal fun BillingRoute(
   composer: Composer,
   changed: Int,
 ) {
-  val composerImpl = composer as ComposerImpl
+  val composerImpl = composer as Composer
   composerImpl.startRestartGroup(-1873701410)
   val dirty = changed or (if (composerImpl.changed(eventChannel)) 4 else 2) or
     (if (composerImpl.changedInstance(viewModel)) 32 else 16) or
@@ -375,7 +376,7 @@ internal fun CollectEffect(
   composer: Composer,
   changed: Int,
 ) {
-  val composerImpl = composer as ComposerImpl
+  val composerImpl = composer as Composer
   composerImpl.startRestartGroup(-1014052174)
   // When the caller left slot 0 empty, bit 0x8 chooses changedInstance over changed for source.
   var dirty = if ((changed and 6) == 0) {
@@ -426,7 +427,7 @@ internal fun CustomerTypeSelector(
   composer: Composer,
   changed: Int,
 ) {
-  val composerImpl = composer as ComposerImpl
+  val composerImpl = composer as Composer
   composerImpl.startRestartGroup(215852064)
   val dirty = (if (composerImpl.changed(isIndividual)) 4 else 2) or changed or
     (if (composerImpl.changed(enabled)) 32 else 16) or

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.prirovan.app.presentation.payment.component.PaymentSecureBannerVariant
 import com.prirovan.core.data.CoreGiftCardsStatus
 import com.prirovan.core.data.requiresPickupPoint
@@ -29,7 +30,7 @@ class CheckoutSummaryContent(
     val prcSettingsClicked: Int,
 ) : ComposableFunction3<ComposeScopeHolder, Composable, Int, Unit> {
     override fun invoke(p1: ComposeScopeHolder, p2: Composable, p3: Int) {
-        val composer = p2 as ComposerHandle
+        val composer = p2 as Composer
         // Runs the body unless the change flags say nothing changed and skipping is allowed;
         // otherwise the whole group is skipped.
         if (composer.shouldExecute(p3 and 1, (p3 and 0x11) != 16)) {

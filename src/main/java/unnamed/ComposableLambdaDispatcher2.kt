@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.prirovan.app.presentation.checkout.`ComposableSingletons$CheckoutAddressFormsEntriesKt$lambda__1751972007$lambda$0$$inlined$CollectNavResult$2`
 import com.prirovan.app.presentation.checkout.`ComposableSingletons$CheckoutAddressFormsEntriesKt$lambda__1854449000$lambda$0$$inlined$CollectNavResult$2`
 import com.prirovan.app.presentation.checkout.`ComposableSingletons$CheckoutAddressFormsEntriesKt$lambda__1956925993$lambda$0$$inlined$CollectNavResult$2`
@@ -19,7 +20,7 @@ import com.prirovan.app.presentation.dashboard.account.orders.details.payment.`C
 class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, Any?, Any?, Any?> {
 
     /**
-     * Every branch casts p2 to ComposerImpl and p3 to Int, and casts p1 to the type that branch
+     * Every branch casts p2 to Composer and p3 to Int, and casts p1 to the type that branch
      * expects. A wrong type throws instead of being skipped. The result is always Unit. index
      * never changes after construction: 0 to 28 have their own branches, and every other value,
      * negatives included, runs the last branch.
@@ -44,9 +45,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                     // Runs only when bits 1–2 (mask 6) are both clear. Example: changed = 0
                     // becomes 4 when onResult is a different instance from last time, and 2 when
                     // it is the same. If the caller already set 2 or 4, no comparison runs.
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // The second argument is false only when bits 0, 1 and 4 (mask 0b10011) equal
                 // exactly 0b10010 (18). That means "unchanged" (2) plus bit 4, with bit 0 clear. A
                 // value of 4 from the step above always makes it true.
@@ -93,9 +94,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = VoucherBottomSheet::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -123,9 +124,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = CartRoute::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -154,7 +155,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as String
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // p1 is never compared here, so only bits 0 and 4 matter. The body is skipped only
                 // when bit 4 is set and bit 0 is clear (masked value 16).
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
@@ -168,7 +169,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as String
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     CommonUi.loadingIndicator(null, 0.0f, null, impl, 0, 7)
                 } else {
@@ -181,9 +182,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = CheckoutPaymentMethodChildrenScreenRoute::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -211,9 +212,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = PaymentMethodNavResultViewModel::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -241,9 +242,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = CheckoutPaymentMethodChildrenScreenRoute::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -271,9 +272,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = PaymentMethodNavResultViewModel::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -301,9 +302,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = OrderDetailsRoute::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -330,7 +331,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as String
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     CommonUi.loadingIndicator(null, 0.0f, null, impl, 0, 7)
                 } else {
@@ -345,9 +346,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 if ((changed and 6) == 0) {
                     // Uses changed() rather than changedInstance(), so a different SkeletonStyle
                     // object that compares equal still counts as unchanged.
-                    changed = changed or (if ((composer as ComposerImpl).changed(style)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changed(style)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     // Vertical padding comes first, then full width and fixed height, then the
                     // background. Moving the background earlier in the chain would change which
@@ -373,7 +374,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposeContent
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     DesignSystem.loadingPlaceholder(impl, 0)
                 } else {
@@ -389,13 +390,13 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                     // Bit 8 of the incoming flags picks instance comparison. When it is clear,
                     // details is compared with changed() instead.
                     val detailsChanged = if ((changed and 8) == 0) {
-                        (composer as ComposerImpl).changed(details)
+                        (composer as Composer).changed(details)
                     } else {
-                        (composer as ComposerImpl).changedInstance(details)
+                        (composer as Composer).changedInstance(details)
                     }
                     changed = changed or (if (detailsChanged) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     // An exact match on this apiName is the only way experiment becomes non-null.
                     // Every other row receives null.
@@ -436,7 +437,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ItemScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     Indicators.spinner(null, 0.0f, 0L, 0.0f, impl, 0, 31)
                 } else {
@@ -448,7 +449,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ItemScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     AppTheme.current(impl)
                     AppTheme.current(impl)
@@ -462,7 +463,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as IntOffset
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Branches 16, 17 and 18 emit nothing. When they execute, the group is left empty;
                 // otherwise it is skipped.
                 if (!impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
@@ -474,7 +475,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ContentScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     impl.skipToGroupEnd()
                 }
@@ -484,7 +485,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ContentScope
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (!impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     impl.skipToGroupEnd()
                 }
@@ -494,7 +495,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposeContent
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     // The spacer's size comes from the navigation bar insets read through this
                     // composer, so it follows inset changes.
@@ -508,7 +509,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposeContent
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     // Branches 20 and 21 are identical.
                     Indicators.loadingBox(null, LoadingDefaults.indicatorColors(impl), impl, 0, 3)
@@ -521,7 +522,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposeContent
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     Indicators.loadingBox(null, LoadingDefaults.indicatorColors(impl), impl, 0, 3)
                 } else {
@@ -533,7 +534,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposeContent
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     Spacers.spacer(impl, Sizes.height(modifier, 0.0f))
                 } else {
@@ -545,7 +546,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposeScopeHolder
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     AppTheme.current(impl)
                     val base = UiModifierCompanion.INSTANCE
@@ -575,9 +576,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onRetry)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onRetry)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     // True only when bits 1–3 equal 0b010 (4), which the step above sets when
                     // onRetry is a different instance. Example: changed = 0 with a new lambda
@@ -601,7 +602,7 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 p1 as ComposerLayoutInfo
                 val composer = p2 as Composer
                 val changed = p3 as Int
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10001) != 16)) {
                     // The two int arguments here and in the calls above are passed as they stand.
                     // Changing them changes the callee's defaults and change tracking, not just
@@ -617,9 +618,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = OrderPaymentNavViewModel::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -647,9 +648,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = PaymentMethodRoute::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -677,9 +678,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = OrderPaymentNavViewModel::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner
@@ -709,9 +710,9 @@ class ComposableLambdaDispatcher2(@JvmField val index: Int) : TriFunction<Any?, 
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as ComposerImpl).changedInstance(onResult)) 4 else 2)
+                    changed = changed or (if ((composer as Composer).changedInstance(onResult)) 4 else 2)
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldExecute(changed and 1, (changed and 0b10011) != 18)) {
                     val kClazz = PaymentMethodRoute::class
                     val remember1 = impl.consume(NavigationLocals.LOCAL_OWNER) as NavigationOwner

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import com.prirovan.core.data.CoreProductSize
 import kotlin.text.Regex
 
@@ -60,7 +61,7 @@ class ComposableSectionLambda(
                 // Each whitespace character becomes one underscore, so a size named "EU 38" gets
                 // the tag "quickShopSize-EU_38".
                 val testTag = "quickShopSize-" + size.name.replace(Regex("\\s"), "_")
-                val modifier = UiModifier.base.withTestTagIfNotNull(testTag)
+                val modifier = Modifier.base.withTestTagIfNotNull(testTag)
                 val label = buildProductSizeLabel(size, arg as SizeLabelConfig)
                 // A null extra means no size is selected, so no row shows as selected.
                 val selectedId = extra as Int?

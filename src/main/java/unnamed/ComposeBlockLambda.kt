@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import com.prirovan.core.data.CoreSortMethod
 
 /**
@@ -18,7 +19,7 @@ class ComposeBlockLambda(
                 val items = data as List<*>
                 val hint = extra as ListCellContent
                 val onDismiss = extraTwo as Function0<*>?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 // The second argument is false only when bit 16 is set and bit 1 is clear. Every
                 // kind passes the same pair, except kind 5.
@@ -100,7 +101,7 @@ class ComposeBlockLambda(
                 val options = data as AttachedStateForWebView
                 val firstHolder = extra as MutableStateHolder?
                 val secondHolder = extraTwo as MutableStateHolder?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // every option except the currently selected one
@@ -137,7 +138,7 @@ class ComposeBlockLambda(
                 val sort = data as Sort?
                 val onApply = extra as Function1<*, *>?
                 val state = extraTwo as SortState?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val titleModifier = PaddingUtils.padding(ModifierRoot.INSTANCE, 32.0f, 0.0f, 2)
@@ -197,7 +198,7 @@ class ComposeBlockLambda(
                 val state = data as ConfirmState?
                 val onConfirm = extraTwo as Function0<*>?
                 val onDismiss = extra as Function0<*>?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val titleModifier = TestTags.tag(Sizes.fillWidth(ModifierRoot.INSTANCE, 1.0f), "bottomSheetTitleLabel")
@@ -269,7 +270,7 @@ class ComposeBlockLambda(
                 val methods = data as List<*>
                 val selectedMethod = extra as CoreSortMethod?
                 val onSelect = extraTwo as Function1<*, *>?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val size = methods.size
@@ -309,7 +310,7 @@ class ComposeBlockLambda(
                 val config = extra as OverlayConfig?
                 val content = extraTwo as TriFunction<*, *, *, *>?
                 var items: Any? = p1 as List<*>
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 var flags = p3 as Int
                 // mark whether the list argument changed since the last composition
                 if ((flags and 6) == 0) {
@@ -354,7 +355,7 @@ class ComposeBlockLambda(
                 val first = data as String?
                 val second = extra as String?
                 val third = extraTwo as String?
-                val composer = p2 as UiComposer
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ComposeHelpersKt.ThreeLineText(first, second, third, null, composer, 0, 8)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Three composable lambda bodies sharing one class; [caseIndex] selects the body.
  */
@@ -20,7 +22,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val four
                 val rowStyle = fourth as PriceRowStyle
                 val content = fifth as Function2<*, *, *>
                 val maxWidth = p1 as DpValue
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // If no bit under mask 6 is set, the composer is asked whether maxWidth changed,
                 // recording 4 if it did and 2 if not.
@@ -56,7 +58,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val four
                 val priceInfo = fourth as PriceInfo
                 val note = fifth as String?
                 val scope = p1 as ItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(scope)) 4 else 2
@@ -111,7 +113,7 @@ class ComposeLambda(val first: Any?, val second: Any?, val third: Any?, val four
                 val handler = fourth as NavigationHandler
                 val label = fifth as String?
                 val content = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changedInstance(content)) 4 else 2

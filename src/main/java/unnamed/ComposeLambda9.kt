@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable body of shape (composer, changed flags) chosen by switchingField. Every branch reads
  * p1 as a composer and p2 as an Int.
@@ -24,7 +26,7 @@ class ComposeLambda9(
     val nodeFactory = NodeFactories.create
     when(switchingField) {
       0 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         // Passes bit 0 of flags and whether the low two bits differ from 2. When shouldExecute
         // returns false, the whole group is skipped.
@@ -36,7 +38,7 @@ class ComposeLambda9(
         return Unit
       }
       1 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           // Height is limited to 0–32 and horizontal padding is 12 on each side, with no vertical
@@ -75,7 +77,7 @@ class ComposeLambda9(
         return Unit
       }
       2 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           content.invoke(composer, 0)
@@ -85,7 +87,7 @@ class ComposeLambda9(
         return Unit
       }
       3 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           // Fixed 56×56 box with its content centered.
@@ -114,7 +116,7 @@ class ComposeLambda9(
         return Unit
       }
       4 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           StyledText.provide(
@@ -128,7 +130,7 @@ class ComposeLambda9(
         return Unit
       }
       5 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           content.invoke(rowScope, composer, 0)
@@ -138,7 +140,7 @@ class ComposeLambda9(
         return Unit
       }
       6 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           val policy = ColumnPolicies.measurePolicy(LayoutDefaults.topArrangement, Alignments.start, composer, 0)
@@ -166,7 +168,7 @@ class ComposeLambda9(
         return Unit
       }
       7 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           // Pads by the navigation bar insets and consumes them.
@@ -195,7 +197,7 @@ class ComposeLambda9(
         return Unit
       }
       8 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           ThemedSurface.content(null, LayoutDefaults.currentColors(composer), content, composer, 0)
@@ -205,7 +207,7 @@ class ComposeLambda9(
         return Unit
       }
       9 -> {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         // p2 is only type-checked. The incoming flags are not forwarded, and fixed flags are
         // passed instead.
         p2 as Int
@@ -213,7 +215,7 @@ class ComposeLambda9(
         return Unit
       }
       10 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           content.invoke(composer, 0)
@@ -223,7 +225,7 @@ class ComposeLambda9(
         return Unit
       }
       11 -> {
-        val composer = p1 as UiComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
           content.invoke(composer, 0)
@@ -233,7 +235,7 @@ class ComposeLambda9(
         return Unit
       }
       else -> {
-        val composer = p1 as UiComposer
+        val composer = p1 as Composer
         p2 as Int
         PanelContent.render(content, composer, ChangedFlags.update(7))
         return Unit

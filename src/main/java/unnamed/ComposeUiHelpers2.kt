@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.CornerPathEffect
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import java.io.IOException
 import java.lang.reflect.Field
 import java.net.SocketTimeoutException
@@ -207,10 +209,10 @@ fun renderProductPanel(
     onReturn: (Any?) -> Unit,
     onOpen: (Any?) -> Unit,
     onClose: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-1955073171)
     // The slots follow parameter order: stream at bits 1-3, onLaunch at 4-6, onNavigate at 7-9,
     // onReturn at 10-12, onOpen at 13-15 and onClose at 16-18. Reordering parameters means
@@ -242,8 +244,8 @@ fun renderProductPanel(
     }
 }
 
-fun renderSizeSection(changed: Int, composer: UiComposer, selected: String?, sizes: List<*>, onSelect: (Any?) -> Unit) {
-    val ph = composer as UiComposerImpl
+fun renderSizeSection(changed: Int, composer: Composer, selected: String?, sizes: List<*>, onSelect: (Any?) -> Unit) {
+    val ph = composer as Composer
     ph.startRestartGroup(-859557957)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) ph.changed(sizes) else ph.changedInstance(sizes)) 4 else 2) or changed
@@ -301,10 +303,10 @@ fun renderCartItemEditor(
     address: CustomerAddress?,
     content: CartContent,
     launcher: ScopedLauncher,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(969502181)
     // config gets no comparison here and its bits are left to the caller, so a different config
     // alone does not show up as changed in dirty.
@@ -447,11 +449,11 @@ fun renderItemList(
     onProductSelected: (Any?, Any?) -> Unit,
     onQuantityChanged: (Any?, Any?) -> Unit,
     isFeatureEnabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(1898965168)
     // When the caller leaves a slot at 0, the value is compared here. Bit 3 of a slot (8 for the
     // first slot) selects an identity comparison instead of an equality one.
@@ -567,21 +569,21 @@ fun renderItemList(
 }
 
 fun renderHeaderRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     title: String?,
     countryCode: String?,
     onClick: () -> Unit,
     style: ReturnCardStyle,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(1816395929)
     // The modifier slot is forced to 6 and never compared. onClick gets no comparison either, so
     // its slot carries whatever the caller passed.
     val dirty = changed or 6 or (if (ph.changed(title)) 32 else 16) or (if (ph.changed(countryCode)) 256 else 128) or
         (if (ph.changed(style)) 16384 else 8192)
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (ph.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val background = style.backgroundColor
         val shape = ModifierUtils.rectangleShape
@@ -651,10 +653,10 @@ fun renderRouteScreen(
     state: DestinationState,
     launcher: ScopedLauncher,
     onResult: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-2069980170)
     val dirty = changed or (if (ph.changed(channel)) 4 else 2) or (if (ph.changed(state)) 32 else 16) or
         (if (ph.changed(launcher)) 256 else 128) or (if (ph.changedInstance(onResult)) 2048 else 1024)
@@ -688,10 +690,10 @@ fun renderOptionRow(
     isSelected: Boolean,
     count: Int?,
     onClick: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-608634176)
     val dirty = changed or (if (ph.changed(title)) 4 else 2) or (if (ph.changed(subtitle)) 32 else 16) or
         (if (ph.changedBoolean(isSelected)) 256 else 128) or (if (ph.changed(count)) 2048 else 1024) or
@@ -711,14 +713,14 @@ fun renderOptionRow(
 }
 
 fun renderFilterList(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     sizes: List<*>,
     selected: String?,
     onSelect: (Any?) -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-1159573526)
     // The modifier slot is forced to 6 and is never compared.
     var dirty = changed or 6
@@ -731,7 +733,7 @@ fun renderFilterList(
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (ph.changedInstance(onSelect)) 2048 else 1024)
     }
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     if (ph.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val policy = ColumnPolicies.columnPolicy(LayoutDefaults.arrangementTop, Alignments.startHorizontal, ph, 0)
         val hashCode = ph.compoundKeyHash.hashCode()
@@ -795,11 +797,11 @@ fun renderDetailsSection(
     options: List<*>?,
     listState: ItemListState?,
     isFeatureEnabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     changed1: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-1039989494)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (ph.changed(weight)) 4 else 2) or changed
@@ -914,10 +916,10 @@ fun renderSelectedBanner(
     isLoading: Boolean,
     onProceed: () -> Unit,
     isFeatureEnabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-1693385787)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) ph.changed(products) else ph.changedInstance(products)) 4 else 2) or changed
@@ -972,10 +974,10 @@ fun renderDraftDetails(
     onShowMore: () -> Unit,
     isLabelVisible: Boolean,
     style: ReturnCardStyle?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-530465627)
     // The style slot is forced to 0x10000, the unchanged pattern for bits 16-18, because style is
     // resolved through the defaults block rather than compared.
@@ -1279,8 +1281,8 @@ fun renderDraftDetails(
     }
 }
 
-fun renderCountryFlag(countryCode: String?, style: ReturnCardStyle, composer: UiComposer, changed: Int) {
-    val ph = composer as UiComposerImpl
+fun renderCountryFlag(countryCode: String?, style: ReturnCardStyle, composer: Composer, changed: Int) {
+    val ph = composer as Composer
     ph.startRestartGroup(-8133408)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (ph.changed(countryCode)) 4 else 2) or changed
@@ -1354,8 +1356,8 @@ fun renderCountryFlag(countryCode: String?, style: ReturnCardStyle, composer: Ui
     }
 }
 
-fun renderAccountMenu(channel: EventChannel?, viewModel: AccountViewModel, composer: UiComposer, changed: Int) {
-    val ph = composer as UiComposerImpl
+fun renderAccountMenu(channel: EventChannel?, viewModel: AccountViewModel, composer: Composer, changed: Int) {
+    val ph = composer as Composer
     ph.startRestartGroup(2102661024)
     val dirty = (if (ph.changed(channel)) 4 else 2) or changed or (if (ph.changedInstance(viewModel)) 32 else 16)
     if (ph.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1402,10 +1404,10 @@ fun renderSignOutDialog(
     onLogout: () -> Unit,
     state: AccountMenuState?,
     onClose: () -> Unit,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-1520657164)
     val dirty = changed or (if (ph.changedInstance(onDismiss)) 4 else 2) or (if (ph.changedInstance(onLogout)) 32 else 16) or
         (if (ph.changedInstance(state)) 256 else 128) or (if (ph.changedInstance(onClose)) 2048 else 1024)
@@ -1423,8 +1425,8 @@ fun renderSignOutDialog(
     }
 }
 
-fun renderSingleSizeLabel(size: String?, isSelected: Boolean, onSelect: (Any?) -> Unit, composer: UiComposer, changed: Int) {
-    val ph = composer as UiComposerImpl
+fun renderSingleSizeLabel(size: String?, isSelected: Boolean, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) {
+    val ph = composer as Composer
     ph.startRestartGroup(202853557)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (ph.changed(size)) 4 else 2) or changed
@@ -1477,8 +1479,8 @@ fun renderSingleSizeLabel(size: String?, isSelected: Boolean, onSelect: (Any?) -
     }
 }
 
-fun renderLinkRow(titleRes: Int, value: String?, style: ReturnCardStyle, composer: UiComposer, changed: Int) {
-    val ph = composer as UiComposerImpl
+fun renderLinkRow(titleRes: Int, value: String?, style: ReturnCardStyle, composer: Composer, changed: Int) {
+    val ph = composer as Composer
     ph.startRestartGroup(1340304215)
     var dirty: Int = if ((changed and 6) == 0) {
         (if (ph.changedInt(titleRes)) 4 else 2) or changed
@@ -1521,16 +1523,16 @@ fun newSocketTimeout(message: String?, cause: IOException?): SocketTimeoutExcept
 }
 
 fun renderScrollableSection(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     listState: ListState?,
     items: List<*>?,
     style: WishlistProductItemListStyle?,
     content: ComposableLambda,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(2090434288)
     val modifierDefault = defaults and 1
     // When bit 0 of defaults is set, the modifier is treated as defaulted: its slot is forced to 6
@@ -1556,7 +1558,7 @@ fun renderScrollableSection(
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (ph.changedInstance(content)) 16384 else 8192)
     }
-    val usedModifier: UiModifier?
+    val usedModifier: Modifier?
     val usedStyle: WishlistProductItemListStyle?
     if (ph.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         ph.startDefaults()
@@ -1601,10 +1603,10 @@ fun renderSelectionPanel(
     isEnabled: Boolean,
     productActions: ProductActions,
     actionState: ActionState?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-1376239119)
     val dirty0 = changed or (if (ph.changed(listState)) 4 else 2)
     val dirty = dirty0 or (if (ph.changed(items)) 32 else 16) or (if (ph.changedBoolean(isLoading)) 256 else 128) or
@@ -1664,17 +1666,17 @@ fun renderSelectionPanel(
 }
 
 fun renderSelectAllRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     items: List<*>,
     selectedItems: List<*>,
     onSelectAll: (Any?) -> Unit,
     onDeselectAll: (Any?) -> Unit,
     onDelete: (Any?) -> Unit,
     isEnabled: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(152891786)
     // modifier and items are always compared here, whatever bits the caller set.
     var dirty = (if (ph.changed(modifier)) 4 else 2) or changed or (if (ph.changed(items)) 32 else 16)
@@ -1801,10 +1803,10 @@ fun renderSelectionDialog(
     onRemoveItem: (Any?) -> Unit,
     onMoveItem: (Any?) -> Unit,
     actionState: ActionState?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val ph = composer as UiComposerImpl
+    val ph = composer as Composer
     ph.startRestartGroup(-914053916)
     val dirty = changed or (if (ph.changed(listState)) 4 else 2) or (if (ph.changed(items)) 32 else 16) or
         (if (ph.changedBoolean(isLoading)) 256 else 128) or (if (ph.changed(selectedId)) 2048 else 1024) or

@@ -7,6 +7,7 @@ import android.hardware.camera2.CaptureRequest
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.compose.runtime.Composer
 import com.weltetro.payment.common.application.exception.PaymentMethodCollectionTypeException
 import com.prirovan.app.common.design.ProductPriceType
 import com.prirovan.app.common.design.states.StateImages
@@ -715,7 +716,7 @@ fun String.toUtf8Bytes(): ByteArray = encodeToBytes(Charsets.UTF_8)
 /**
  * Returns a copy of this [String] having all characters converted to uppercase using the root locale.
  */
-fun String.toUpperLocale(composer: ComposerHandle): String {
+fun String.toUpperLocale(composer: Composer): String {
     Decorations.currentLocale(composer)
     // Locale.ROOT gives the same result on every device. For example, "title" becomes "TITLE" even
     // when the default locale is Turkish.
@@ -762,7 +763,7 @@ fun CaptureRequest.Builder.applyCaptureRequestValues(values: Map<*, *>) {
 fun TextField(
     changed: Int,
     changed1: Int,
-    composer: ComposerHandle,
+    composer: Composer,
     colors: FieldColors,
     interactionSource: InteractionSourceRef,
     padding: FieldPadding,
@@ -776,7 +777,7 @@ fun TextField(
     singleLine: Boolean,
     isError: Boolean,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(418608794)
     // Each parameter owns three bits of dirty, starting at bit 1. A slot the caller left at 0 is
     // filled by comparing against the previous call: 4 means changed and 2 means same, shifted
@@ -919,11 +920,11 @@ fun BackgroundContainer(
     color: Long,
     style: TextStyleSpec?,
     content: Function2<*, *, *>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(2064632657)
     // The color slot is always compared; the caller's flags are only OR-ed in.
     val colorDirty = (if (ui.changedLong(color)) 4 else 2) or changed
@@ -978,10 +979,10 @@ fun ScreenBodyWithTopAppBar(
     onOpenLink: Function1<*, *>,
     systemBarStyle: SystemBarStyle,
     onScreenEvent: Function2<*, *, *>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(181060192)
     // Bit 8 of this slot makes the comparison use changedInstance instead of changed. The bits
     // 0x40, 0x1000000 and 0x8000000 do the same for their slots below.
@@ -1068,10 +1069,10 @@ fun TitledMessage(
     state: OrderDetailsEstimatedDelivery,
     title: String,
     message: String,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(-256284676)
     // Every slot is compared on each call; the caller's flags are only OR-ed in.
     val dirty = changed or (if (ui.changed(modifier)) 4 else 2) or (if (ui.changedInstance(state)) 32 else 16) or
@@ -1133,10 +1134,10 @@ fun KeyboardEventEffect(
     trackEvent: Navigator,
     event: List<*>,
     keyboardEventEffect: OrderShortenedSheetStyle?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(-1161380983)
     // The keyboardEventEffect slot is fixed at 0x80 without comparing.
     val dirty = changed or (if (ui.changed(trackEvent)) 4 else 2) or (if (ui.changed(event)) 32 else 16) or 0x80
@@ -1191,10 +1192,10 @@ fun AuthFlowDialogContent(
     onApplePay: Function0<*>,
     onGooglePay: Function0<*>,
     onDismiss: Function0<*>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(-1464653336)
     // Six slots, all compared on each call. The body is skipped only when 0x12493 masks to 74898.
     val dirty = changed or (if (ui.changed(message)) 4 else 2) or (if (ui.changed(show)) 32 else 16) or
@@ -1282,8 +1283,8 @@ fun AuthFlowDialogContent(
     }
 }
 
-fun ErrorMessage(message: String, composer: ComposerHandle, changed: Int) {
-    val ui = composer as UiComposer
+fun ErrorMessage(message: String, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(-669045572)
     val dirty = (if (ui.changed(message)) 4 else 2) or changed
     if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1318,8 +1319,8 @@ fun ErrorMessage(message: String, composer: ComposerHandle, changed: Int) {
     }
 }
 
-fun RetryButton(onClick: Function0<*>, composer: ComposerHandle, changed: Int) {
-    val ui = composer as UiComposer
+fun RetryButton(onClick: Function0<*>, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(-1524990126)
     val dirty = changed or (if (ui.changedInstance(onClick)) 4 else 2)
     if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1336,8 +1337,8 @@ fun RetryButton(onClick: Function0<*>, composer: ComposerHandle, changed: Int) {
     }
 }
 
-fun MessageWithIcon(message: String, composer: ComposerHandle, changed: Int) {
-    val ui = composer as UiComposer
+fun MessageWithIcon(message: String, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(-413904405)
     val dirty = (if (ui.changed(message)) 4 else 2) or changed
     if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1377,10 +1378,10 @@ fun LoyaltyCardDetailsContent(
     onClickContinue: Function0<*>,
     onCardClick: Function0<*>,
     onStatusClick: Function0<*>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(463689546)
     // Five slots. barcode uses changedInstance when the caller sets 0x40.
     var dirty = if ((changed and 6) == 0) (if (ui.changed(cardName)) 4 else 2) or changed else changed
@@ -1622,11 +1623,11 @@ fun ProductDetailsContent(
     screenName: String?,
     onOpenOutfit: Function0<*>,
     favourites: FavouriteController,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
     val gridFooter = ProductSlots.gridFooter
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(-1118926513)
     // The first five words are always compared, and the caller's changed is only OR-ed into the
     // first.
@@ -1875,10 +1876,10 @@ fun ErrorContent(
     type: ErrorKind,
     onRecord: Function0<*>,
     onReport: Function0<*>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(664782165)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) ui.changed(type) else ui.changedInstance(type)) 4 else 2) or changed
@@ -1959,10 +1960,10 @@ fun ProductDetailsScreen(
     productViewModel: ProductViewModel?,
     sheetViewModel: ProductSheetViewModel?,
     cartViewModel: CartViewModel?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(1025193947)
     // source is compared by ordinal, with -1 for null, so null differs from the first entry.
     val dirty = changed or (if (ui.changed(productId)) 4 else 2) or (if (ui.changed(parentProductId)) 32 else 16) or
@@ -2470,7 +2471,7 @@ fun ProductDetailsScaffold(
     onShopTheLookClick: Function1<*, *>,
     onBannerClick: Function1<*, *>,
     onOpenOutfit: Function0<*>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
@@ -2478,7 +2479,7 @@ fun ProductDetailsScaffold(
     changed4: Int,
 ) {
     val gridFooter = ProductSlots.gridFooter
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(179080400)
     var firstDirty = if ((changed and 6) == 0) (if (ui.changed(parentProductId)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2650,14 +2651,14 @@ fun ProductEventHandlers(
     onSizeEvent: Function2<*, *, *>,
     onSheetDismiss: Function0<*>,
     onStateAction: Function0<*>,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
     val sizeSheet = ProductSlots.sizeSheet
     val colorSheet = ProductSlots.colorSheet
     val infoSheet = ProductSlots.infoSheet
     val confirmSheet = ProductSlots.confirmSheet
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(1304765179)
     var dirty = if ((changed and 6) == 0) (if (ui.changedInstance(sizeSheet)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2730,10 +2731,10 @@ fun ProductPrice(
     textAppearanceResId: Int,
     price: Function0<*>,
     promoProduct: LinkStyle?,
-    composer: ComposerHandle,
+    composer: Composer,
     changed: Int,
 ) {
-    val ui = composer as UiComposer
+    val ui = composer as Composer
     ui.startRestartGroup(261859123)
     var dirty = if ((changed and 6) == 0) (if (ui.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2808,8 +2809,8 @@ fun ProductPrice(
     }
 }
 
-fun ProductReviews(reviews: CoreReviewsOverview?, config: ProductDetailsConfiguration, composer: ComposerHandle, changed: Int) {
-    val ui = composer as UiComposer
+fun ProductReviews(reviews: CoreReviewsOverview?, config: ProductDetailsConfiguration, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(-1800646003)
     val dirty = (if (ui.changed(reviews)) 4 else 2) or changed or (if (ui.changedInstance(config)) 32 else 16)
     if (ui.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -2886,8 +2887,8 @@ fun ProductReviews(reviews: CoreReviewsOverview?, config: ProductDetailsConfigur
     }
 }
 
-fun FormattedTitle(text: String, composer: ComposerHandle, changed: Int) {
-    val ui = composer as UiComposer
+fun FormattedTitle(text: String, composer: Composer, changed: Int) {
+    val ui = composer as Composer
     ui.startRestartGroup(1825470340)
     val dirty = if ((changed and 6) == 0) (if (ui.changed(text)) 4 else 2) or changed else changed
     if (ui.shouldExecute(dirty and 1, (dirty and 3) != 2)) {

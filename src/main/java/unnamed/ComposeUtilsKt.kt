@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
+import androidx.compose.ui.Modifier
 import com.weltetro.payment.component.webview.domain.exception.PaymentWebViewNormalizeUrlException
 import com.prirovan.app.common.design.banner.BannerInfoStyleType
 import com.prirovan.app.presentation.checkout.gallery.CartProductsSheetItemStatus
@@ -218,7 +219,7 @@ fun createReverseAnimation(source: WiggleSource?): WiggleFlow {
  * constant false 10–12 and onClick 13–15.
  */
 fun CartProductRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     order: OrderItem,
     selected: Boolean,
     onClick: Function0<Unit>?,
@@ -502,7 +503,7 @@ fun ConfirmationDialogContent(
 }
 
 fun LabelValueRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     label: String?,
     styles: ConfirmationStyles?,
     composer: AppComposer,
@@ -671,7 +672,7 @@ fun ProductSummaryRow(
 }
 
 fun RatingStars(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     rating: Float,
     size: Float,
     composer: AppComposer,
@@ -755,7 +756,7 @@ fun RatingStars(
     }
 }
 
-fun DefaultRatingStars(modifier: UiModifier?, rating: Float, composer: AppComposer, flags: Int) {
+fun DefaultRatingStars(modifier: Modifier?, rating: Float, composer: AppComposer, flags: Int) {
     var currentModifier = modifier
     val comp = composer as AppComposerImpl
     comp.startRestartGroup(-764956742)
@@ -995,7 +996,7 @@ fun ScreenContent(
 }
 
 fun MessageBubbleGroup(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     itemsField: List<*>,
     spec: BubbleSpec,
     text: String?,
@@ -1088,7 +1089,7 @@ fun MessageBubbleGroup(
 }
 
 fun MessageBubble(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     spec: BubbleSpec,
     text: String?,
     side: BubbleSide?,
@@ -1258,7 +1259,7 @@ fun MessageBubble(
 }
 
 fun LabeledButton(
-    modifier: UiModifier,
+    modifier: Modifier,
     text: String,
     label: String,
     onClick: Function0<Unit>,

@@ -8,6 +8,7 @@ import android.text.Spanned
 import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import com.weltetro.ui.composables.ProductImagesCarousel
 import com.prirovan.core.data.TrackableProduct
 import com.survicate.surveys.entities.survey.questions.SurveyPoint
@@ -92,7 +93,7 @@ fun renderItemsList(
     composer: Composer?,
     i: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-104064823)
     // Every slot is computed from the composer here, whatever the caller passed in i. 4 marks a
     // changed argument and 2 an unchanged one, shifted 3 bits per parameter.
@@ -175,7 +176,7 @@ fun renderDetailsSection(
     composer: Composer?,
     i: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-1021286136)
     // A parameter is compared only when the caller left its slot at 0. A nonzero slot in i is
     // trusted as given.
@@ -325,7 +326,7 @@ fun renderOptionalText(
     composer: Composer?,
     i: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(1288228362)
     var changed = if ((i and 6) == 0) (if (composer2.changed(text)) 4 else 2) or i else i
     if ((i and 0x30) == 0) {
@@ -406,7 +407,7 @@ fun renderText(
     style: TextStyle?,
     text2: String?
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-317954687)
     // The first slot is forced to 6, so it never blocks a skip. Only text, color and style are
     // compared.
@@ -470,7 +471,7 @@ fun renderProductScreen(
     composer: Composer?,
     i: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-1086139696)
     val changed = i or (if (composer2.changed(imageUrls)) 4 else 2) or
         (if (composer2.changed(selectedIndex)) 32 else 16) or
@@ -574,7 +575,7 @@ fun renderProductScreen(
 }
 
 fun renderSpacer(f: Float, f2: Float, composer: Composer?, i: Int) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-1589440381)
     val changed = (if (composer2.changed(f)) 4 else 2) or i or (if (composer2.changed(f2)) 32 else 16)
     if (composer2.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
@@ -624,7 +625,7 @@ fun renderSpacer(f: Float, f2: Float, composer: Composer?, i: Int) {
 }
 
 fun handleActivityEffect(composer: Composer?, i: Int) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-1036210575)
     // With no parameters to compare, i alone decides whether the body may be skipped.
     if (composer2.shouldExecute(i and 1, i != 0)) {
@@ -666,7 +667,7 @@ fun renderItemByType(
     i: Int
 ): Unit {
     val sections = PaymentComposables.instance
-    val composerImpl = ix as ComposerImpl
+    val composerImpl = ix as Composer
     composerImpl.startRestartGroup(-1724339087)
     val changed = i or (if (composerImpl.changed(status.ordinal)) 4 else 2) or
         (if (composerImpl.changed(canceledMessage)) 32 else 16) or
@@ -865,7 +866,7 @@ fun renderItemByType(
 }
 
 fun renderStyledText(s: String, stringItemStyle: ColorItemStyle, composer: Composer?, i: Int) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as Composer
     composer2.startRestartGroup(-440206973)
     // Bit 0x40 of i selects an identity check with changedInstance instead of changed for the
     // style.
@@ -950,7 +951,7 @@ fun buildAnnotatedText(
     // The default handler is remembered, so the same instance is reused across recompositions
     // instead of being rebuilt.
     if ((i and 4) != 0) {
-        val composer2 = ix as ComposerImpl
+        val composer2 = ix as Composer
         var handler = composer2.rememberedValue()
         if (handler == ComposerCompanion.empty) {
             handler = EmptyAnnotationCallback(9)
@@ -962,7 +963,7 @@ fun buildAnnotatedText(
     if ((i and 0x10) != 0) {
         builtCallback = null
     }
-    val text = ((ix as ComposerImpl).consume(AndroidLocals.localResources) as Resources).getText(resId)
+    val text = ((ix as Composer).consume(AndroidLocals.localResources) as Resources).getText(resId)
     val spanned = text as? Spanned
     val source: Spanned = spanned ?: SpannedString(text)
     // Copies the arguments before spreading them into the formatter.
@@ -1201,7 +1202,7 @@ fun matchesPathPattern(list: List<String>, list2: List<String>): Boolean {
 }
 
 fun buildThemeColors(ix: Composer?): ThemeColors {
-    val composer = ix as ComposerImpl
+    val composer = ix as Composer
     val bodyStyle = (composer.consume(ThemeContent.localTypography) as TypographyHolder).bodyStyle
     val surface = (composer.consume(ThemeContent.localColors) as BrandColors).surfaceColor
     val surface2 = (composer.consume(ThemeContent.localColors) as BrandColors).surfaceColor

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.text.Regex
 
 /**
@@ -43,7 +44,7 @@ class CounterTextFieldContent(
     val label: Function2<*, *, *> = label
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         val flags = p2 as Int
         // Bit 0 and bits 0–1 of flags decide whether this group runs; when they say nothing
         // changed and skipping is allowed, the group is skipped whole.

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.prirovan.core.data.CoreShopProduct
 import kotlinx.datetime.internal.format.SignedFormatStructure
 import org.koin.android.ext.koin.KoinExtKt
@@ -25,13 +27,13 @@ class DispatchLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (axis) {
         0 -> {
             val entry = f as ComposableEntry
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             // The low two bits of changed decide whether the body runs. For example, 2 gives
             // needed false, while 3 gives needed true with forced 1.
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 entry.render(composerImpl, 0)
             } else {
@@ -42,11 +44,11 @@ class DispatchLambda(
 
         1 -> {
             val holder: ValueHolder = f as MutableValueHolder
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 val modifier = EmptyModifier.INSTANCE
                 var remembered = composerImpl.readRemembered()
@@ -58,7 +60,7 @@ class DispatchLambda(
                 }
                 ComposeNodes.emit(
                     SemanticsModifiers.create(modifier, false, remembered as Function1<Any?, Any?>),
-                    holder.value as Function2<UiComposer, Int, Unit>,
+                    holder.value as Function2<Composer, Int, Unit>,
                     composerImpl,
                     0,
                 )
@@ -77,20 +79,20 @@ class DispatchLambda(
 
         3 -> {
             val block = f as ComposableBlock
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             block.render(composer, ComposeFactory.changedFlags(1))
             Unit
         }
 
         4 -> {
-            val composer = f as UiComposer
-            val outer = p1 as UiModifier
-            var inner: UiModifier = p2 as UiModifierElement
+            val composer = f as Composer
+            val outer = p1 as Modifier
+            var inner: Modifier = p2 as UiModifierElement
             // Composed modifiers are materialized against this composer before combining, and
             // other elements are combined as they are.
             if (inner is ComposedModifier) {
                 val factory = inner.factory
-                inner = ComposeBuilder.materializeComposed(composer, factory.invoke(EmptyModifier.INSTANCE, composer, 0) as UiModifier)
+                inner = ComposeBuilder.materializeComposed(composer, factory.invoke(EmptyModifier.INSTANCE, composer, 0) as Modifier)
             }
             outer.combine(inner) as Any?
         }
@@ -142,32 +144,32 @@ class DispatchLambda(
 
         8 -> {
             val action = f as Function0<Unit>
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             ActionContent.show(action, composer, ComposeFactory.changedFlags(1))
             Unit
         }
 
         9 -> {
             val section = f as RenderableSection
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             section.render(composer, ComposeFactory.changedFlags(1))
             Unit
         }
 
         10 -> {
             val state = f as ScreenState
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             ScreenContent.show(state, composer, ComposeFactory.changedFlags(7))
             Unit
         }
 
         11 -> {
             val captured = f
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 ComposableLambdas.content.invoke(captured, composerImpl, 0)
             } else {
@@ -205,11 +207,11 @@ class DispatchLambda(
 
         16 -> {
             val functions = f as List<*>
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 val size = functions.size
                 for (index in 0 until size) {
@@ -290,11 +292,11 @@ class DispatchLambda(
 
         20 -> {
             val icon = f as IconSource
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 val modifier = EmptyModifier.INSTANCE
                 val filled = AlignmentHelper.fill(modifier, 1.0f)
@@ -330,11 +332,11 @@ class DispatchLambda(
 
         21 -> {
             val provider: ContentProvider = f as ContentHost
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 provider.getContent().invoke(composerImpl, 0)
             } else {
@@ -460,11 +462,11 @@ class DispatchLambda(
 
         25 -> {
             val slot = f as ContentSlot
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 slot.block.render(composerImpl, 0)
             } else {
@@ -519,11 +521,11 @@ class DispatchLambda(
         27 -> {
             val content = SharedLambdas.content
             val owner = f as SlotOwner
-            val composer = p1 as UiComposer
+            val composer = p1 as Composer
             val changed = p2 as Int
             val needed = (changed and 3) != 2
             val forced = changed and 1
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             if (composerImpl.shouldRun(forced, needed)) {
                 content.invoke(owner, composerImpl, 0)
             } else {

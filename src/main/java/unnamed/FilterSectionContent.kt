@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import unnamed.FilterState
 import com.prirovan.core.data.shop.FilterType
 
@@ -68,7 +69,7 @@ class FilterSectionContent : TriFunction<Any?, Any?, Any?, Any?> {
                 // flags 16 give false, while 17 or 0 give true.
                 val parametersChanged = (intValue and 0x11) != 16
                 val flags = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(flags, parametersChanged)) {
                     val itemsChanged = impl.changed(itemContent) or impl.changedInstance(list)
                     // Remembered values are fetched one after another, so the order of these
@@ -131,7 +132,7 @@ class FilterSectionContent : TriFunction<Any?, Any?, Any?, Any?> {
                 val intValue = changedFlags as Int
                 val parametersChanged = (intValue and 0x11) != 16
                 val flags = intValue and 1
-                val impl = composer as UiComposerImpl
+                val impl = composer as Composer
                 if (impl.shouldRun(flags, parametersChanged)) {
                     // Each filter type opens its own replace group with a distinct key, so
                     // switching type replaces the content instead of reusing another type's slots.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import kotlin.collections.IndexedValue
 
 /**
@@ -11,14 +12,14 @@ class IndexedItemContent(
     private val onSelect: Function1<*, *>,
     private val mode: OptionDisplayMode,
     private val variant: Int,
-) : TriFunction<IndexedValue<OptionItem>, UiComposer, Int, Unit> {
+) : TriFunction<IndexedValue<OptionItem>, Composer, Int, Unit> {
 
     override fun invoke(
         indexedValue: IndexedValue<OptionItem>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         val index = indexedValue.index
         val item = indexedValue.value
         // `or` rather than `||`, so every changed check runs on each call and composer bookkeeping

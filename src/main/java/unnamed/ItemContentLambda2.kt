@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class ItemContentLambda2(
     private val content: ContentLambda,
     private val data: Any?,
@@ -27,7 +29,7 @@ class ItemContentLambda2(
                 // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2;
                 // changed = 6 gives 0 and false.
                 val changed = (second as Number).toInt()
-                val composer = first as UiComposerImpl
+                val composer = first as Composer
                 // Lays out a single node holding the row content, unless this group can be skipped.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val rowInspection = content as RowContent

@@ -11,6 +11,8 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.base.Preconditions
 import kotlinx.serialization.encoding.Decoder
@@ -101,7 +103,7 @@ fun childMeasurables(scope: MeasureScopeHandle): ArrayList<Any?> {
     return result
 }
 
-fun typeLabel(handle: ComposerHandle, type: Int): String {
+fun typeLabel(handle: Composer, type: Int): String {
     val configurationLocal = CompositionLocals.LOCAL_CONFIGURATION
     val composer = handle as ComposerEngine
     // The configuration value is discarded. Reading it still ties this call to configuration
@@ -469,7 +471,7 @@ fun drawPath(nodes: List<*>, target: AndroidPathWrapper) {
     }
 }
 
-fun Spacer(size: Float, handle: ComposerHandle, changed: Int) {
+fun Spacer(size: Float, handle: Composer, changed: Int) {
     val composer = handle as ComposerEngine
     composer.startRestartGroup(-64904043)
     // Each parameter has a 3-bit slot in changed, here bits 1–3. When the caller left the slot at
@@ -581,14 +583,14 @@ fun createImageBitmap(width: Int, height: Int, config: Int, mask: Int): BitmapIm
 }
 
 fun VideoHeaderList(
-    modifier: UiModifier?,
-    videoModifier: UiModifier?,
+    modifier: Modifier?,
+    videoModifier: Modifier?,
     url: String?,
     title: String?,
     aspectRatio: Float,
     listState: LazyListStateModel,
     header: HeaderSlot?,
-    handle: ComposerHandle,
+    handle: Composer,
     changed: Int,
 ) {
     val composer = handle as ComposerEngine
@@ -723,7 +725,7 @@ fun VideoHeaderList(
 }
 
 fun LazyListLayout(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: LazyListStateModel,
     contentPadding: ContentPaddingValues?,
     isVertical: Boolean,
@@ -735,7 +737,7 @@ fun LazyListLayout(
     horizontalArrangement: HorizontalArrangementSpec?,
     verticalAlignment: VerticalAlignmentSpec?,
     content: Function1<Any?, Any?>?,
-    handle: ComposerHandle,
+    handle: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -909,7 +911,7 @@ fun LazyListLayout(
         }
         val measurePolicy = policyRemembered as MeasurePolicyHandle
         val orientation = if (isVertical) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
-        val beyondBoundsModifier: UiModifier
+        val beyondBoundsModifier: Modifier
         if (userScrollEnabled) {
             // Each branch opens its own replace group with a distinct key, even when empty.
             // Toggling userScrollEnabled therefore never mixes remembered slots between the two
@@ -970,7 +972,7 @@ fun LazyListLayout(
     }
 }
 
-fun BackStackHandler(backStack: NavBackStackModel, metadataOf: Function1<Any?, Any?>, handle: ComposerHandle, changed: Int) {
+fun BackStackHandler(backStack: NavBackStackModel, metadataOf: Function1<Any?, Any?>, handle: Composer, changed: Int) {
     val composer = handle as ComposerEngine
     composer.startRestartGroup(-1928536327)
     val dirty = (if (composer.changed(backStack)) 4 else 2) or changed or (if (composer.changedInstance(metadataOf)) 32 else 16)
@@ -1006,9 +1008,9 @@ fun NavDisplayContent(
     backStack: NavBackStackModel,
     entryProvider: Function1<Any?, Any?>,
     decorators: List<*>,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     transitions: TransitionSpecModel?,
-    handle: ComposerHandle,
+    handle: Composer,
     changed: Int,
 ) {
     val composer = handle as ComposerEngine
@@ -1034,7 +1036,7 @@ fun NavDisplayContent(
     if ((changed and 0x6000) == 0) {
         dirty2 = dirty2 or (if (if ((0x8000 and changed) == 0) composer.changed(transitions) else composer.changedInstance(transitions)) 16384 else 8192)
     }
-    val modifierValue: UiModifier?
+    val modifierValue: Modifier?
     if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1077,9 +1079,9 @@ fun NavDisplayHost(
     onBack: Function0<Any?>,
     entryProvider: Function1<Any?, Any?>,
     decorators: List<*>,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     transitions: TransitionSpecModel?,
-    handle: ComposerHandle,
+    handle: Composer,
     changed: Int,
 ) {
     val composer = handle as ComposerEngine
@@ -1090,7 +1092,7 @@ fun NavDisplayHost(
         (if (composer.changedInstance(onBack)) 16384 else 8192) or (if (composer.changedInstance(entryProvider)) 131072 else 65536) or
         (if (composer.changed(decorators)) 1048576 else 524288) or 0xc00000
     val dirty = (if (composer.changed(transitions)) 67108864 else 33554432) or flags
-    val modifierValue: UiModifier?
+    val modifierValue: Modifier?
     if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
         composer.startDefaults()
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1151,7 +1153,7 @@ fun NavDisplayHost(
     }
 }
 
-fun ImageSpecView(spec: ImageSpec?, handle: ComposerHandle, changed: Int) {
+fun ImageSpecView(spec: ImageSpec?, handle: Composer, changed: Int) {
     val composer = handle as ComposerEngine
     composer.startRestartGroup(981222015)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(spec)) 4 else 2) or changed else changed
@@ -1178,7 +1180,7 @@ fun InteractiveImageSpecView(
     options: ImageOptions?,
     onClick: Function1<Any?, Any?>,
     onState: Function1<Any?, Any?>?,
-    handle: ComposerHandle,
+    handle: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1221,7 +1223,7 @@ fun InteractiveImageSpecView(
     }
 }
 
-fun PlayerSurface(modifier: UiModifier?, player: ExoPlayer?, handle: ComposerHandle, changed: Int) {
+fun PlayerSurface(modifier: Modifier?, player: ExoPlayer?, handle: Composer, changed: Int) {
     val composer = handle as ComposerEngine
     composer.startRestartGroup(-1815574447)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(player)) 32 else 16)
@@ -1250,7 +1252,7 @@ fun parseUrl(url: String): ParsedUrl {
     return builder.build()
 }
 
-fun HorizontalSpacer(size: Float, handle: ComposerHandle, changed: Int) {
+fun HorizontalSpacer(size: Float, handle: Composer, changed: Int) {
     val composer = handle as ComposerEngine
     composer.startRestartGroup(-763800217)
     // This follows the same slot rules as Spacer, with a width modifier instead of height.
@@ -1267,7 +1269,7 @@ fun HorizontalSpacer(size: Float, handle: ComposerHandle, changed: Int) {
 }
 
 fun VideoPlayer(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     url: String,
     tapToToggle: Boolean,
     active: Boolean,
@@ -1277,7 +1279,7 @@ fun VideoPlayer(
     errorContent: Function2<Any?, Any?, Any?>?,
     composed: Boolean,
     resetOnActive: Boolean,
-    handle: ComposerHandle,
+    handle: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1492,7 +1494,7 @@ fun VideoPlayer(
         // stop share wasPlayingState.
         PlayerControls.observeLifecycle(onResume, onPause, onStop, null, onDispose, composer, 0, 49)
         composer.startReplaceGroup(495434962)
-        val contentModifier: UiModifier
+        val contentModifier: Modifier
         if (tapToToggle) {
             composer.startReplaceGroup(-429778097)
             // The click lambda is rebuilt when the player or onClick's slot changes.

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Recomposes a themed surface with the arguments it was called with. */
 @Suppress("UNUSED_PARAMETER")
 class LayoutRestart(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val content: Function2<*, *, *>,
     private val changed: Int,
     kind: Int

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Recomposes the navigation bar with the arguments it was called with: kind 0 NavBarContent, kind 1 StandardNavBar. */
 class NavBarRestart(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val tabs: List<Any?>,
     private val screenNodes: Map<String, Any?>,
     private val tabsState: TabsState,

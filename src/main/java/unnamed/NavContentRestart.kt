@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Recomposes the navigation bar's items with the arguments they were called with. [kind] tells its callers apart. */
 class NavContentRestart(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val destination: NavDestination,
     private val currentRoute: CurrentRoute,
     private val onNavigate: Function2<*, *, *>,

@@ -14,7 +14,9 @@ import android.text.Spanned
 import android.util.Log
 import android.util.Xml
 import android.widget.ImageView
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
 import com.selviren.mobile.sdk.activity.KlarnaAuthenticationRedirectReceiverActivity
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentScope
@@ -162,7 +164,7 @@ private fun String.hexToStringPaymentCode(): String? {
 /**
  * Appends a modifier element built from [block].
  */
-fun UiModifier.applyLazyModifier(block: Function1<Any?, Unit>): UiModifier = then(BlockModifierElement(block))
+fun Modifier.applyLazyModifier(block: Function1<Any?, Unit>): Modifier = then(BlockModifierElement(block))
 
 /**
  * Returns null for a null object, or for a key that is absent or JSON null, because isNull covers
@@ -521,14 +523,14 @@ fun processDeepLinkData(
 }
 
 fun MapActionRow(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     section: FilterSection?,
     values: Map<Any?, Any?>,
     onValuesChange: Function1<Any?, Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-885561593)
     // Each parameter takes three bits of the changed mask, starting at bit 1. Within a slot, 4, 32
     // or 256 mean changed and 2, 16 or 128 mean the same. Slot 0 is given 6, so the modifier is
@@ -536,7 +538,7 @@ fun MapActionRow(
     val dirty = changed or 6 or (if (composerImpl.changed(section)) 32 else 16) or
         (if (composerImpl.changed(values)) 256 else 128) or
         (if (composerImpl.changedInstance(onValuesChange)) 2048 else 1024)
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val root = UiModifierRoot.instance
         val listModifier = SizeModifiers.fillMaxWidth(root, 1.0f)
@@ -581,10 +583,10 @@ fun BannerCard(
     onPhoneNumberChange: Function1<Any?, Unit>,
     style: BannerInfoStyle?,
     onBack: Function0<Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1812173080)
     // 0x400 puts slot 3 (style) in the "same" state, so style is not compared here.
     val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or
@@ -643,10 +645,10 @@ fun PaymentMethodBanner(
     state: PaymentMethodState,
     badgeCount: Int?,
     onClick: Function0<Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1327812904)
     // Each slot is only checked when the caller left its bits at zero. Bits the caller supplies
     // are trusted as given.
@@ -742,10 +744,10 @@ fun ViewModelBoundSection(
     messageHost: MessageHost,
     resultListener: ResultListener,
     viewModel: PhoneNumberViewModel?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-724352588)
     // 0x400 marks the viewModel slot as the same, so a new view model is never compared as an
     // argument.
@@ -870,10 +872,10 @@ fun ErrorStateScreen(
     highlighted: Boolean,
     action: OrderExtraAction?,
     showAction: Boolean,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1291964701)
     val dirty = changed or (if (composerImpl.changed(navigator)) 4 else 2) or (if (composerImpl.changed(title)) 32 else 16) or
         (if (composerImpl.changedBoolean(isPrimary)) 256 else 128) or (if (composerImpl.changed(subtitle)) 2048 else 1024) or
@@ -921,12 +923,12 @@ fun PaymentMethodsContent(
     navigator: Navigator,
     messageHost: MessageHost,
     viewModel: CheckoutViewModel,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val header = PaymentComposables.headerContent
     val footer = PaymentComposables.footerContent
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1145774228)
     // When the caller sets the high bit of a slot, such as 8 for slot 0, that argument is compared
     // by identity and not by equals.
@@ -1030,15 +1032,15 @@ fun PaymentMethodsContent(
 
 fun AnimatedItemList(
     transition: StateTransition,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpecValue?,
     contentKey: Function1<Any?, Any?>?,
     content: ComposableLambdaHolder,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val transitionState = transition.transitionState
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1877370462)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(transition)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1184,15 +1186,15 @@ fun AnimatedItemList(
 
 fun CrossfadeContent(
     targetState: Any?,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     animationSpec: AnimationSpecValue?,
     label: String?,
     content: ComposableLambdaHolder,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-513216493)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composerImpl.changed(targetState) else composerImpl.changedInstance(targetState)) 4 else 2) or changed
@@ -1222,7 +1224,7 @@ fun CrossfadeContent(
         flags = flags or (if (composerImpl.changedInstance(content)) 16384 else 8192)
     }
     val resolvedLabel: String?
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if (composerImpl.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
         resolvedModifier = if (modifierDefault != 0) UiModifierRoot.instance else modifier
         // When the spec is left out, it is replaced by a tween built with its default arguments.
@@ -1251,19 +1253,19 @@ fun CrossfadeContent(
 fun createSnapshotHolder(input: SnapshotInput): SnapshotHolder = SnapshotHolder(input)
 
 fun PickupPointList(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     pickupPoints: List<Any?>,
     onPickupPointSelected: Function1<Any?, Unit>,
     selection: PickupSelection,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-970574619)
     val dirty = changed or 6 or (if (composerImpl.changed(pickupPoints)) 32 else 16) or
         (if (composerImpl.changedInstance(onPickupPointSelected)) 256 else 128) or
         (if (composerImpl.changedInstance(selection)) 2048 else 1024)
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val countInvalid = if ((dirty and 0x70) != 32) 0 else 1
         var pageCount = composerImpl.rememberedValue()
@@ -1335,17 +1337,17 @@ fun PickupPointList(
 }
 
 fun PickupPointCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
     onClick: Function0<Unit>,
     title: String,
     testTag: String?,
     chipColors: ChipColors?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val shape = ModifierSupport.rectangleShape
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1922962803)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1446,10 +1448,10 @@ fun PickupPointDetails(
     distance: Float?,
     showToggle: Boolean,
     onToggle: Function1<Any?, Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1539743991)
     var dirty = (if (composerImpl.changed(distanceFormat)) 4 else 2) or changed or
         (if (composerImpl.changedInstance(itemState)) 32 else 16) or (if (composerImpl.changed(distance)) 256 else 128) or
@@ -1557,10 +1559,10 @@ fun PaymentMethodIcon(
     subtitle: String?,
     state: PaymentMethodState,
     onClick: Function0<Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(1959482123)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInt(2131231142)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1665,11 +1667,11 @@ fun PickupPointItem(
     onToggle: Function1<Any?, Unit>,
     onSelect: Function1<Any?, Unit>,
     onInfoClick: Function0<Unit>?,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
     val pickupPoint = itemState.pickupPoint
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1313581989)
     val dirty = changed or (if (composerImpl.changed(distanceFormat)) 4 else 2) or (if (composerImpl.changedInstance(itemState)) 32 else 16) or
         (if (composerImpl.changed(distance)) 256 else 128) or (if (composerImpl.changedBoolean(showToggle)) 2048 else 1024) or
@@ -1684,7 +1686,7 @@ fun PickupPointItem(
         composerImpl.startReplaceGroup(368114503)
         val expanded = itemState.isExpanded
         val root = UiModifierRoot.instance
-        val containerModifier: UiModifier
+        val containerModifier: Modifier
         // Only expanded items get the border and the selected background. Collapsed items use the
         // bare modifier.
         if (expanded) {
@@ -1819,10 +1821,10 @@ fun PaymentInfoSection(
     onLinkClick: Function1<Any?, Unit>,
     onBack: Function0<Unit>,
     onExtraActionClick: Function1<Any?, Unit>,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as UiComposerImpl
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(216304475)
     val dirty = changed or (if (composerImpl.changed(header)) 4 else 2) or (if (composerImpl.changed(link)) 32 else 16) or
         (if (composerImpl.changed(subtitle)) 256 else 128) or (if (composerImpl.changedBoolean(isPrimaryLink)) 2048 else 1024) or

@@ -7,6 +7,8 @@ import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import android.widget.TextView
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.google.common.base.Preconditions
 import com.prirovan.app.common.design.states.ScreenStateResource
 import com.prirovan.app.common.design.states.StateIcons
@@ -121,9 +123,9 @@ object PickupParsing {
     }
 
     fun applyModifier(
-        modifier: UiModifier,
+        modifier: Modifier,
         callback: ModifierCallback,
-    ):UiModifier {
+    ):Modifier {
         return modifier.then(CallbackModifierElement(callback))
     }
 
@@ -329,9 +331,9 @@ object PickupParsing {
         return StyledText(remapped, resultRef.element as String)
     }
 
-    fun BlikCodeContent(args: BlikCodeScreenArgs, composer: UiComposer, changed: Int) {
+    fun BlikCodeContent(args: BlikCodeScreenArgs, composer: Composer, changed: Int) {
         val viewModel = args.viewModel
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1775581809)
         // Slot 0 is compared here only when the caller left it at 0. Bit 8 chooses instance
         // comparison over equality.
@@ -461,10 +463,10 @@ object PickupParsing {
         navigator: AppNavigator,
         address: CoreCustomerShippingAddress,
         viewModel: ShippingAddressViewModel?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-961361020)
         val dirty = changed or (if (composerImpl.changed(navigator)) 4 else 2) or
                 (if (composerImpl.changedInstance(address)) 32 else 16) or 0x80
@@ -551,10 +553,10 @@ object PickupParsing {
         state: ShippingAddressFormState,
         onBack: Function0<*>,
         onSave: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-797432261)
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: 4 marks a changed argument
         // and 2 an unchanged one, shifted left by 3 per slot. Here model uses bits 1-3, state bits
@@ -702,10 +704,10 @@ object PickupParsing {
         actionArgument: String?,
         onRetry: Function0<*>,
         onAction: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(942122623)
         val dirty = changed or (if (composerImpl.changedInstance(errorType)) 4 else 2) or
                 (if (composerImpl.changed(actionArgument)) 32 else 16) or
@@ -759,16 +761,16 @@ object PickupParsing {
     }
 
     fun DynamicFormList(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         listState: ListState?,
         form: DynamicForm,
         onFieldChange: Function1<*, *>,
         fieldContent: ComposableLambdaHolder,
         itemContent: Function2<*, *, *>?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-258159501)
         val withDefaults = changed or 0x16
         val dirty = (if ((changed and 0x180) == 0) {
@@ -776,7 +778,7 @@ object PickupParsing {
         } else {
             withDefaults
         }) or 0x180000
-        val resolvedModifier: UiModifier?
+        val resolvedModifier: Modifier?
         val resolvedItemContent: Function2<*, *, *>?
         val resolvedListState: ListState?
         if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -832,13 +834,13 @@ object PickupParsing {
         color: Long,
         style: TextStyleSpec,
         suffixStyle: TextStyleSpec,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         ellipsis: String?,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
         val spanStyle = style.spanStyle
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1853099934)
         val dirty = changed or (if (composerImpl.changed(text)) 32 else 16) or (if (composerImpl.changed(suffix)) 256 else 128) or
                 (if (composerImpl.changedLong(color)) 2048 else 1024) or (if (composerImpl.changed(style)) 16384 else 8192) or
@@ -954,18 +956,18 @@ object PickupParsing {
     }
 
     fun ThemedText(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         text: CharSequence,
         styleProvider: TextStyleProvider,
         color: Long,
         textAlign: Int,
         maxLines: Int,
         softWrap: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1223077728)
         // Slot bits the caller already set are kept as given. Each slot is compared here only when
         // the caller left it at 0, and bits 8, 0x40 and 0x200 choose instance comparison.
@@ -1050,16 +1052,16 @@ object PickupParsing {
     }
 
     fun HeadlineText(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         text: CharSequence,
         color: Long,
         textAlign: Int,
         maxLines: Int,
         softWrap: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(768525482)
         // color, maxLines and softWrap are not compared; constant bits fill their slots.
         val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(text)) 32 else 16) or 0x80 or
@@ -1096,16 +1098,16 @@ object PickupParsing {
     }
 
     fun BodyText(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         text: String,
         color: Long,
         textAlign: Int,
         maxLines: Int,
         softWrap: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(326770987)
         val dirty = changed or 6 or (if (composerImpl.changed(text)) 32 else 16) or 0x12480
         var resolvedModifier = modifier
@@ -1147,23 +1149,23 @@ object PickupParsing {
     }
 
     fun BodySmallText(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         text: CharSequence,
         color: Long,
         textAlign: Int,
         maxLines: Int,
         softWrap: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1971211313)
         // defaults bit 1 marks a defaulted modifier and bit 8 a defaulted textAlign. A defaulted
         // parameter is not compared.
         val modifierDefault = defaults and 1
         val withModifier: Int
-        var resolvedModifier: UiModifier?
+        var resolvedModifier: Modifier?
         if (modifierDefault != 0) {
             withModifier = changed or 6
             resolvedModifier = modifier
@@ -1220,16 +1222,16 @@ object PickupParsing {
     }
 
     fun CaptionText(
-        modifier: UiModifier?,
+        modifier: Modifier?,
         text: CharSequence,
         color: Long,
         textAlign: Int,
         maxLines: Int,
         softWrap: Boolean,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1065412184)
         val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or (if (composerImpl.changed(text)) 32 else 16) or 0x80 or
                 (if (composerImpl.changedInt(textAlign)) 2048 else 1024) or 0x12000
@@ -1270,10 +1272,10 @@ object PickupParsing {
         onEnter: Function1<*, *>,
         onStart: Function1<*, *>,
         onLeave: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2084184115)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(key) else composerImpl.changedInstance(key)) 4 else 2) or changed
@@ -1325,8 +1327,8 @@ object PickupParsing {
         }
     }
 
-    fun CollectEvents(events: SharedFlowHandle, onEvent: Function1<*, *>, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun CollectEvents(events: SharedFlowHandle, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(154870604)
         val dirty = (if (composerImpl.changed(events)) 4 else 2) or changed or (if (composerImpl.changedInstance(onEvent)) 32 else 16)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1354,10 +1356,10 @@ object PickupParsing {
         count: Int?,
         onTextAction: Function0<*>,
         onSelectionClick: Function0<*>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(716853648)
         var dirty = if ((changed and 6) == 0) {
             (if (composerImpl.changedInt(option.ordinal)) 4 else 2) or changed
@@ -1473,10 +1475,10 @@ object PickupParsing {
         key: Any?,
         context: DYContext,
         onTrack: Function1<*, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1163640031)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(items) else composerImpl.changedInstance(items)) 4 else 2) or changed
@@ -1564,10 +1566,10 @@ object PickupParsing {
         onTrack: Function1<*, *>,
         onEvent: Function2<*, *, *>,
         onItems: Function2<*, *, *>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1809783497)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(key) else composerImpl.changedInstance(key)) 4 else 2) or changed
@@ -1686,7 +1688,7 @@ object PickupParsing {
         }
     }
 
-    fun defaultLinkStyle(composer: UiComposer): LinkStyle {
+    fun defaultLinkStyle(composer: Composer): LinkStyle {
         val bodyStyle = (AppTheme.current(composer).typography as AppTypography).body
         val contentColor = AppTheme.current(composer).colors.contentPrimary()
         val iconColor = AppTheme.current(composer).colors.iconPrimary()

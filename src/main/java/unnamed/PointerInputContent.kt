@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 
 /**
@@ -7,16 +9,16 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * hosts [alignment] as its content.
  */
 class PointerInputContent(
-    val modifier: UiModifier,
+    val modifier: Modifier,
     val state: PopupPositionState,
     val anchor: Long,
     val minWidth: Float,
     val minHeight: Float,
     val alignment: ComposableContent
-) : (UiComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: UiComposer, p2: Int) {
-        val composer = p1 as UiComposerImpl
+    override fun invoke(p1: Composer, p2: Int) {
+        val composer = p1 as Composer
         // The low bits of p2 are change flags; when they allow skipping, the whole body is skipped
         // via skipToGroupEnd.
         if (composer.shouldExecute(p2 and 1, (p2 and 3) != 2)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.weltetro.accessrestriction.presentation.AccessRestrictionActivity
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentActivity
 import com.weltetro.ui.composables.GalleryMediaType
@@ -33,9 +35,9 @@ class ScreenContentLambda12(
         // Bits 1 and 2 of dirty hold the scope's state. When both are clear, the composer is
         // asked, and 4 (changed) or 2 (unchanged) is recorded.
         if (dirty and 6 == 0) {
-            dirty = dirty or (if ((p1 as ComposerImpl).changed(constraintsScope)) 4 else 2)
+            dirty = dirty or (if ((p1 as Composer).changed(constraintsScope)) 4 else 2)
         }
-        val composer = p1 as ComposerImpl
+        val composer = p1 as Composer
         // The second argument is false only when the masked flags are exactly 18: argument
         // unchanged (2), bit 16 set and bit 1 clear. Only then may the body be skipped.
         if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
@@ -74,10 +76,10 @@ class ScreenContentLambda12(
                 // Marks the size argument as changed (4) or unchanged (2) when the caller did not decide it.
                 if (dirty and 6 == 0) {
                     val size = rowScope.packedValue
-                    dirty = dirty or (if (!(p1 as ComposerImpl).changed(size)) 2 else 4)
+                    dirty = dirty or (if (!(p1 as Composer).changed(size)) 2 else 4)
                 }
 
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                     // Both outcomes open and close a group with its own key, so switching between
                     // image and no image replaces the group instead of mismatching slots.
@@ -110,7 +112,7 @@ class ScreenContentLambda12(
                 // choose the texts.
                 val restrictionState = activity.restrictionState
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     val viewState = restrictionState.value as RestrictionReason
@@ -275,7 +277,7 @@ class ScreenContentLambda12(
             5 -> {
                 val viewModel = capturedValue as AppRestartViewModel
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     val backgroundModifier = Backgrounds.background(
@@ -341,7 +343,7 @@ class ScreenContentLambda12(
             7 -> {
                 val scope = capturedValue as SectionScope?
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     // A null scope throws here before the spacer is emitted.
@@ -355,7 +357,7 @@ class ScreenContentLambda12(
             8 -> {
                 val state = capturedValue as RecommendationsSection
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     // 384 is passed as this call's flags value.
@@ -368,7 +370,7 @@ class ScreenContentLambda12(
             9 -> {
                 val viewModel = capturedValue as PaymentProviderUi
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     viewModel.content(null, composer, 0)
@@ -380,7 +382,7 @@ class ScreenContentLambda12(
             10 -> {
                 val actions = capturedValue as RestrictionActionSet
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     ActionButtons.buttons(actions, composer, 8)
@@ -421,14 +423,14 @@ class ScreenContentLambda12(
                     // Bit 8 selects instance comparison over equality when the validator's change
                     // state must be asked for.
                     val validatorChanged = if (dirty and 8 == 0) {
-                        (p1 as ComposerImpl).changed(validator)
+                        (p1 as Composer).changed(validator)
                     } else {
-                        (p1 as ComposerImpl).changedInstance(validator)
+                        (p1 as Composer).changedInstance(validator)
                     }
                     dirty = dirty or (if (validatorChanged) 4 else 2)
                 }
 
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                     // Repeats the validator check so that the shared click handler is rebuilt when
                     // either the validator or the actions change.
@@ -470,10 +472,10 @@ class ScreenContentLambda12(
                 var dirty = p2 as Int
 
                 if (dirty and 6 == 0) {
-                    dirty = dirty or (if (!(p1 as ComposerImpl).changed(errorResId)) 2 else 4)
+                    dirty = dirty or (if (!(p1 as Composer).changed(errorResId)) 2 else 4)
                 }
 
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                     // Keeps only the scope's bits 1–3 and adds 0x40 for the second argument.
                     PaymentScreens.errorViewSet(errorResId, input, composer, dirty and 0xe or 0x40)
@@ -485,7 +487,7 @@ class ScreenContentLambda12(
             14 -> {
                 val view = capturedValue as InfoBanner
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     val text = ComposeStrings.stringResource(composer, 2131951833)
@@ -519,7 +521,7 @@ class ScreenContentLambda12(
             15 -> {
                 val input = capturedValue as StatusState
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     StatusViews.statusContent(input, composer, 0)
@@ -549,10 +551,10 @@ class ScreenContentLambda12(
                 if (dirty and 6 == 0) {
                     // Same change check as the other single-argument branches, applied to the
                     // count text.
-                    dirty = dirty or (if (!(p1 as ComposerImpl).changed(countText)) 2 else 4)
+                    dirty = dirty or (if (!(p1 as Composer).changed(countText)) 2 else 4)
                 }
 
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                     Texts.text(
                         countText,
@@ -587,7 +589,7 @@ class ScreenContentLambda12(
             19 -> {
                 val activity = capturedValue as RedirectWebViewPaymentActivity
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     composer.startReplaceGroup(-1617795363)
@@ -724,10 +726,10 @@ class ScreenContentLambda12(
 
                 if (dirty and 6 == 0) {
                     // The close callback is compared by instance, not by equality.
-                    dirty = dirty or (if (!(p1 as ComposerImpl).changedInstance(substringSpaceKey)) 2 else 4)
+                    dirty = dirty or (if (!(p1 as Composer).changedInstance(substringSpaceKey)) 2 else 4)
                 }
 
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                     state.closeButton(substringSpaceKey, composer, dirty and 0xe)
                 } else {
@@ -738,7 +740,7 @@ class ScreenContentLambda12(
             21 -> {
                 val itemView = capturedValue as ListItemModel
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     LayoutSpacers.spacer(composer, SizeModifiers.width(modifier, 8.0f))
@@ -751,7 +753,7 @@ class ScreenContentLambda12(
             22 -> {
                 val actions = capturedValue as PaymentOptionsInfoState
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     PaymentDialogs.PaymentOptionsInfoDialog(
@@ -773,7 +775,7 @@ class ScreenContentLambda12(
             23 -> {
                 val scope = capturedValue as TitleStyle
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     Texts.text(
@@ -803,8 +805,8 @@ class ScreenContentLambda12(
             }
             24 -> {
                 val aux = capturedValue as BarAnimationState
-                val location = p0 as UiModifier
-                val composer = p1 as ComposerImpl
+                val location = p0 as Modifier
+                val composer = p1 as Composer
 
                 composer.startReplaceGroup(-398757863)
                 val targetWidth = aux.targetWidth
@@ -853,8 +855,8 @@ class ScreenContentLambda12(
             }
             25 -> {
                 val onSwipeWatcher = capturedValue as TextSelectionManager
-                val location = p0 as UiModifier
-                val composer = p1 as ComposerImpl
+                val location = p0 as Modifier
+                val composer = p1 as Composer
 
                 composer.startReplaceGroup(1980580247)
                 val density = composer.consume(UiLocals.DENSITY) as DensityInfo
@@ -893,7 +895,7 @@ class ScreenContentLambda12(
             26 -> {
                 val scope = capturedValue as EmptyStateStyle
                 val changed = p2 as Int
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
 
                 if (composer.shouldExecute(changed and 1, changed and 0x11 != 16)) {
                     val content = Paddings.paddingEach(modifier, 16.0f, 44.0f, 16.0f, 16.0f)
@@ -928,14 +930,14 @@ class ScreenContentLambda12(
 
                 if (dirty and 6 == 0) {
                     val providerChanged = if (dirty and 8 == 0) {
-                        (p1 as ComposerImpl).changed(viewModel)
+                        (p1 as Composer).changed(viewModel)
                     } else {
-                        (p1 as ComposerImpl).changedInstance(viewModel)
+                        (p1 as Composer).changedInstance(viewModel)
                     }
                     dirty = dirty or (if (!providerChanged) 2 else 4)
                 }
 
-                val composer = p1 as ComposerImpl
+                val composer = p1 as Composer
                 if (composer.shouldExecute(dirty and 1, dirty and 0x13 != 18)) {
                     (viewModel as DefaultPaymentUiProvider).waitScreen(activity, composer, dirty shl 3 and 0x70)
                 } else {

@@ -6,6 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.os.Build
 import android.os.Environment
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -366,7 +367,7 @@ object SharedHelpers {
     @JvmStatic
     fun resolveBackgroundColor(type: SummaryState, composer: Composer): Long = when (type.style.ordinal) {
         0 -> {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-827327434)
             val color = (composerImpl.consume(ThemeLocals.localColors) as AppColors).surface
             composerImpl.end(false)
@@ -374,7 +375,7 @@ object SharedHelpers {
         }
 
         1 -> {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-827326621)
             val color: Long
             if (type.contentType == CartContentType.ONLY_GIFT_CARDS) {
@@ -393,14 +394,14 @@ object SharedHelpers {
         }
 
         2, 3 -> {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-827320649)
             val color = (composerImpl.consume(ThemeLocals.localColors) as AppColors).primary
             composerImpl.end(false)
             color
         }
 
-        else -> throw ComposeErrors.noWhenBranch(composer as ComposerImpl, -827328796, false)
+        else -> throw ComposeErrors.noWhenBranch(composer as Composer, -827328796, false)
     }
 
     @JvmStatic
@@ -471,7 +472,7 @@ object SharedHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(409308059)
         // Each parameter has a 3-bit slot: 4, 32 and 256 mean changed, while 2, 16 and 128 mean
         // unchanged. The infoboxStyle slot (0x400) is always marked unchanged.
@@ -544,7 +545,7 @@ object SharedHelpers {
         changed1: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1402983978)
         val dirtyBase = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
             (if (composerImpl.changed(value)) 32 else 16) or
@@ -728,7 +729,7 @@ object SharedHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-272025950)
         val dirty = changed or (if (composerImpl.changed(enabled)) 4 else 2) or
             (if (composerImpl.changed(text)) 256 else 128) or 0x400
@@ -800,7 +801,7 @@ object SharedHelpers {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-406598392)
         // Each slot is compared only when the caller left it empty in changed.
         var dirty = if ((changed and 6) == 0) {
@@ -897,7 +898,7 @@ object SharedHelpers {
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-13239052)
         var dirty = if ((changed and 6) == 0) {
             (if (composerImpl.changed(price)) 4 else 2) or changed
@@ -965,7 +966,7 @@ object SharedHelpers {
 
     @JvmStatic
     fun SoldOutLabel(fontStyle: LabelBadgeStyle?, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1738766810)
         // The style slot is always marked unchanged.
         val dirty = changed or 2
@@ -995,7 +996,7 @@ object SharedHelpers {
 
     @JvmStatic
     fun ProgressIndicatorBox(translationX: Float, translationY: Float, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1259904195)
         val dirty = (if (composerImpl.changed(translationX)) 4 else 2) or changed or
             (if (composerImpl.changed(translationY)) 32 else 16)

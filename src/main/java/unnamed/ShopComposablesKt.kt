@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.ExtractedText
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.braintreepayments.api.core.PostalAddress
 import com.prirovan.app.common.design.states.ErrorStates
 import com.prirovan.app.data.SelectMarketScreenSource
@@ -24,18 +26,18 @@ import org.koin.viewmodel.GetViewModelKt
 import java.util.Locale
 
 fun scaffoldWithToolbar(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     category: ShopCategory,
     enabled: Boolean,
     onItemClick: (Any?) -> Unit,
     onBack: () -> Unit,
     onAction: (Any?, Any?) -> Unit,
     style: SubcategoryStyle?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-1005893647)
     // Each parameter owns a 3-bit slot in dirty. Slots start at bit 1 and move up 3 bits per
     // parameter: modifier 0x6, category 0x30, enabled 0x180, and so on. A slot gets its low bit
@@ -43,7 +45,7 @@ fun scaffoldWithToolbar(
     // ...) when it differs. A slot the caller already filled in changed is kept as it came.
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         // An omitted modifier gets both bits (6), so its slot always reads as unchanged.
         dirty = changed or 6
@@ -140,10 +142,10 @@ fun iconWithLabel(
     iconRes: Int,
     testTag: String,
     style: SquareIconStyle,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(1116181088)
     // Every slot is computed here regardless of what changed already says. The 30.0f slot tracks
     // the fixed icon size.
@@ -427,8 +429,8 @@ fun dispatchPointerCapture(callback: Window.Callback, hasCapture: Boolean) {
     callback.onPointerCaptureChanged(hasCapture)
 }
 
-fun rememberItemStates(orders: List<*>, composer: ComposeContext): OrderProductsMiniGalleryState {
-    val comp = composer as ComposeContextImpl
+fun rememberItemStates(orders: List<*>, composer: Composer): OrderProductsMiniGalleryState {
+    val comp = composer as Composer
     // The state is rebuilt only when orders differs from the last composition. Every element must
     // be an OrderItem, since each one is read as that type.
     val changed = comp.changedValue(orders)
@@ -525,17 +527,17 @@ fun buildLookupMaps(rules: ThemeRules): ColorScheme2Maps {
 }
 
 fun aiGeneratedLabel(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     iconUrl: String?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(2063521486)
     val modifierDefault = defaults and 1
     var dirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         // An omitted modifier gets both bits, so it never forces a rerun.
         dirty = changed or 6
@@ -615,8 +617,8 @@ fun aiGeneratedLabel(
     comp.finishRestartGroup()?.updateBlock = AiLabelRestart(currentModifier, iconUrl, changed, defaults, 1)
 }
 
-fun productSkuHeader(sku: String, composer: ComposeContext, changed: Int) {
-    val comp = composer as ComposeContextImpl
+fun productSkuHeader(sku: String, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.beginRestartGroup(-1717960652)
     val dirty = changed or (if (comp.changedValue(sku)) 4 else 2)
     // sku is the only slot, so 2 means unchanged.
@@ -675,7 +677,7 @@ fun productSkuHeader(sku: String, composer: ComposeContext, changed: Int) {
 
 fun productDetailsContent(
     changed: Int,
-    composer: ComposeContext,
+    composer: Composer,
     cfg: ProductDetailsConfiguration,
     styles: ProductDetailsStyle,
     productDetails: CoreProductDetails,
@@ -683,7 +685,7 @@ fun productDetailsContent(
     experimentConfig: Boolean,
 ) {
     val appearance = styles.descriptionAppearance
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(204301418)
     // Slots follow the order productDetails, cfg, styles, experimentConfig, iconUrl, not the
     // parameter list. Callers' changed flags must use this order.
@@ -880,10 +882,10 @@ fun observeEffect(
     events: EventFlow,
     onEvent: (Any?) -> Unit,
     onNavigate: (Any?) -> Unit,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-148483595)
     val dirty = (if (comp.changedValue(events)) 4 else 2) or changed or (if (comp.changedInstance(onEvent)) 32 else 16) or
         (if (comp.changedInstance(onNavigate)) 256 else 128)
@@ -907,11 +909,11 @@ fun observeEffect(
 fun marketSelectionList(
     markets: List<*>,
     onSelect: (Any?) -> Unit,
-    composer: ComposeContext,
+    composer: Composer,
     selectedIndex: Int,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(1298818330)
     // Slots are in the order markets, selectedIndex, onSelect, not the parameter list.
     val dirty = (if (comp.changedValue(markets)) 4 else 2) or changed or (if (comp.changedInt(selectedIndex)) 32 else 16) or
@@ -945,10 +947,10 @@ fun productItemsSection(
     overlapItems: Boolean,
     padBadge: Boolean,
     galleryStyle: MiniGalleryStyle?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(250251705)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1158,10 +1160,10 @@ fun productThumbnail(
     bordered: Boolean,
     padBadge: Boolean,
     onItemClick: (() -> Unit)?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-1740006868)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1242,8 +1244,8 @@ fun productThumbnail(
     comp.finishRestartGroup()?.updateBlock = ThumbnailRestart(item, width, height, bordered, padBadge, onItemClick, changed)
 }
 
-fun navigationHeader(navigator: EventChannel, titleRes: Int, focused: Boolean, composer: ComposeContext, changed: Int) {
-    val comp = composer as ComposeContextImpl
+fun navigationHeader(navigator: EventChannel, titleRes: Int, focused: Boolean, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.beginRestartGroup(860160791)
     val dirty = (if (comp.changedValue(navigator)) 4 else 2) or changed or (if (comp.changedInt(titleRes)) 32 else 16) or
         (if (comp.changedBoolean(focused)) 256 else 128)
@@ -1287,10 +1289,10 @@ fun modalBottomSheet(
     onFirstClicked: () -> Unit,
     onSecondClicked: () -> Unit,
     colors: SheetColors?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-1841471587)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1335,20 +1337,20 @@ fun modalBottomSheet(
 }
 
 fun orderItemCard(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     point: DeliveryPoint,
     onItemClick: (Any?) -> Unit,
     cardStyle: DeliveryPointCardStyle?,
     showAlternativePrice: Boolean,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-2067057265)
     val modifierDefault = defaults and 1
     val baseDirty: Int
-    var currentModifier: UiModifier?
+    var currentModifier: Modifier?
     if (modifierDefault != 0) {
         baseDirty = changed or 6
         currentModifier = modifier
@@ -1524,16 +1526,16 @@ fun orderItemCard(
 }
 
 fun statusLabel(
-    modifier: UiModifier?,
+    modifier: Modifier?,
     placement: ImagePlacement,
     imageUrl: String,
     width: Float,
     height: Float,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
     val primaryScale = ScaleDefaults.primary
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(2002821892)
     // Slot 0 (modifier) is not filled here. Slots 1-5 cover placement (by ordinal), imageUrl,
     // width, height and a constant null.
@@ -1565,8 +1567,8 @@ fun statusLabel(
     comp.finishRestartGroup()?.updateBlock = StatusLabelRestart(modifier, placement, imageUrl, width, height, changed)
 }
 
-fun errorSnackbar(navigator: EventChannel, message: String, composer: ComposeContext, changed: Int) {
-    val comp = composer as ComposeContextImpl
+fun errorSnackbar(navigator: EventChannel, message: String, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.beginRestartGroup(-1708974339)
     val dirty = (if (comp.changedValue(navigator)) 4 else 2) or changed or (if (comp.changedValue(message)) 32 else 16)
     if (comp.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1615,14 +1617,14 @@ fun errorSnackbar(navigator: EventChannel, message: String, composer: ComposeCon
 
 fun productDetailsSection(
     changed: Int,
-    composer: ComposeContext,
+    composer: Composer,
     cfg: ProductDetailsConfiguration,
     style: ProductDetailsStyle,
     details: CoreProductDetails,
     iconUrl: String?,
     productDescription: Boolean,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(611237689)
     var dirty = (if (comp.changedValue(details)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -1687,10 +1689,10 @@ fun productDetailsScreen(
     style: ProductDetailsStyle,
     brandConfig: BrandConfig,
     iconUrl: String?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(309760152)
     val dirty = changed or (if (comp.changedValue(details)) 4 else 2) or (if (comp.changedInstance(cfg)) 32 else 16) or
         (if (comp.changedValue(style)) 256 else 128) or (if (comp.changedInstance(brandConfig)) 2048 else 1024) or
@@ -1735,11 +1737,11 @@ fun productItemsWithDefaults(
     padBadge: Boolean,
     onClick: () -> Unit,
     onItemClick: ((Any?) -> Unit)?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-911808993)
     var count = itemsCount
     var currentReturnCount = returnCount
@@ -1880,12 +1882,12 @@ fun orderSummaryTable(
     alternativeDeliveryValue: Double?,
     alternativeOrderPrice: Double?,
     showAlternative: Boolean,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-1707989486)
     val base = changed or (if (comp.changedValue(currency)) 4 else 2)
     val countChanged = comp.changedInt(itemsCount)
@@ -1987,10 +1989,10 @@ fun paybackInfoItem(
     focused: Boolean,
     onClick: (() -> Unit)?,
     onFocus: (() -> Unit)?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(1426036830)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2044,11 +2046,11 @@ fun paybackMethodContent(
     focused: Boolean,
     onClick: (() -> Unit)?,
     onElementFocused: (() -> Unit)?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(1332049693)
     var currentEnabled = enabled
     var currentFocused = focused
@@ -2137,8 +2139,8 @@ fun paybackMethodContent(
         PaybackContentRestart(data, currentEnabled, currentFocused, currentOnClick, currentOnFocused, changed, defaults)
 }
 
-fun paybackMethodSection(data: MethodPayback, enabled: Boolean, onClick: (() -> Unit)?, composer: ComposeContext, changed: Int) {
-    val comp = composer as ComposeContextImpl
+fun paybackMethodSection(data: MethodPayback, enabled: Boolean, onClick: (() -> Unit)?, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.beginRestartGroup(1170099157)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2171,8 +2173,8 @@ fun paybackMethodSection(data: MethodPayback, enabled: Boolean, onClick: (() -> 
     comp.finishRestartGroup()?.updateBlock = PaybackSectionRestart(data, enabled, onClick, changed, 11)
 }
 
-fun paybackSimpleSection(enabled: Boolean, onClick: (() -> Unit)?, description: String?, composer: ComposeContext, changed: Int) {
-    val comp = composer as ComposeContextImpl
+fun paybackSimpleSection(enabled: Boolean, onClick: (() -> Unit)?, description: String?, composer: Composer, changed: Int) {
+    val comp = composer as Composer
     comp.beginRestartGroup(-1126184493)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2210,10 +2212,10 @@ fun ibanSection(
     focused: Boolean,
     onClick: (() -> Unit)?,
     onElementFocused: (() -> Unit)?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(1750844447)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2264,10 +2266,10 @@ fun marketSelectionScreen(
     args: MarketSelectionArgs,
     callbacks: MarketSelectionCallbacks,
     viewModel: MarketSelectionViewModel?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(956175951)
     val dirty = changed or (if (comp.changedValue(navigator)) 4 else 2) or (if (comp.changedInstance(args)) 32 else 16) or
         (if (comp.changedValue(callbacks)) 256 else 128) or 0x400
@@ -2358,10 +2360,10 @@ fun marketSelectionContent(
     onSelect: (Any?) -> Unit,
     onRetry: () -> Unit,
     canGoBack: Boolean,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-2012840120)
     val dirty = changed or (if (comp.changedInstance(onBack)) 4 else 2) or (if (comp.changedInstance(state)) 32 else 16) or
         (if (comp.changedInstance(onSelect)) 256 else 128) or (if (comp.changedInstance(onRetry)) 2048 else 1024) or
@@ -2418,10 +2420,10 @@ fun subcategoriesScreen(
     navigator: EventChannel,
     category: ShopCategory,
     toggles: FeatureToggles?,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ComposeContextImpl
+    val comp = composer as Composer
     comp.beginRestartGroup(-687489541)
     // 0x80 marks toggles' slot "same"; toggles are resolved in the defaults block.
     val dirty = changed or (if (comp.changedValue(navigator)) 4 else 2) or (if (comp.changedValue(category)) 32 else 16) or 0x80

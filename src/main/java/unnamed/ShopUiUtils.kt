@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.system.Os
 import android.view.ViewGroup
 
+import androidx.compose.runtime.Composer
 import com.facebook.Profile
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.prirovan.app.common.design.states.StateIllustrations
@@ -389,33 +390,33 @@ object ShopUiUtils {
      * branch has its own group key, so one branch's slots are never reused by another.
      */
     @JvmStatic
-    fun statusColor(status: OrderStatus, parentComposer: UiComposer): Long {
+    fun statusColor(status: OrderStatus, parentComposer: Composer): Long {
         val ordinal = status.ordinal
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3 && ordinal != 4) {
-                        throw ComposeErrors.unexpectedBranch(parentComposer as UiComposerImpl, -194428675, false)
+                        throw ComposeErrors.unexpectedBranch(parentComposer as Composer, -194428675, false)
                     }
-                    val composer = parentComposer as UiComposerImpl
+                    val composer = parentComposer as Composer
                     composer.startReplaceGroup(-194421179)
                     val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).textColor
                     composer.end(false)
                     return color
                 }
-                val composer = parentComposer as UiComposerImpl
+                val composer = parentComposer as Composer
                 composer.startReplaceGroup(-194423453)
                 val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).attentionColor
                 composer.end(false)
                 return color
             }
-            val composer = parentComposer as UiComposerImpl
+            val composer = parentComposer as Composer
             composer.startReplaceGroup(-194425334)
             val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).positiveColor
             composer.end(false)
             return color
         }
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startReplaceGroup(-194426972)
         val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as ThemeColors).accentColor
         composer.end(false)
@@ -464,10 +465,10 @@ object ShopUiUtils {
         loading: Boolean,
         onOpenOffer: Function1<PushNotification, Unit>,
         style: NotificationDetailsStyle,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(1054931662)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(scope)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -577,12 +578,12 @@ object ShopUiUtils {
     }
 
     @JvmStatic
-    fun fabricInstructions(instructions: CoreProductInstructions, parentComposer: UiComposer, changed: Int) {
+    fun fabricInstructions(instructions: CoreProductInstructions, parentComposer: Composer, changed: Int) {
         val setModifier = NodeSetters.SET_MODIFIER
         val setKeyHash = NodeSetters.SET_KEY_HASH
         val setLocals = NodeSetters.SET_LOCALS
         val setPolicy = NodeSetters.SET_MEASURE_POLICY
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(414383203)
         val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(instructions)) 4 else 2) or changed else changed
         // The body is skipped only when instructions is reported unchanged (2) and bit 0 is clear.
@@ -665,10 +666,10 @@ object ShopUiUtils {
         eventChannel: EventChannel,
         notification: PushNotification,
         viewModel: NotificationDetailsViewModel?,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(651606947)
         // 0x80 marks the viewModel slot as unchanged, so the skip check rests on eventChannel and
         // notification. 146 is 2 + 16 + 128.
@@ -756,10 +757,10 @@ object ShopUiUtils {
         onClose: Function0<Unit>,
         onOpenOffer: Function1<PushNotification, Unit>,
         style: NotificationDetailsStyle?,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-349975777)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(notification) else composer.changedInstance(notification)) 4 else 2) or changed
@@ -820,8 +821,8 @@ object ShopUiUtils {
     }
 
     @JvmStatic
-    fun returnFormScreen(eventChannel: EventChannel, args: ReturnFormArgs, parentComposer: UiComposer, changed: Int) {
-        val composer = parentComposer as UiComposerImpl
+    fun returnFormScreen(eventChannel: EventChannel, args: ReturnFormArgs, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-1775276827)
         // Both parameters are always compared here, whatever changed reports.
         val dirty = (if (composer.changed(eventChannel)) 4 else 2) or changed or (if (composer.changedInstance(args)) 32 else 16)
@@ -846,8 +847,8 @@ object ShopUiUtils {
     }
 
     @JvmStatic
-    fun returnFormContent(args: ReturnFormArgs, onSelect: Function1<Any?, Unit>, parentComposer: UiComposer, changed: Int) {
-        val composer = parentComposer as UiComposerImpl
+    fun returnFormContent(args: ReturnFormArgs, onSelect: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-784113107)
         val dirty = changed or (if (composer.changedInstance(args)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -932,10 +933,10 @@ object ShopUiUtils {
         resolutionError: String?,
         style: ReturnItemStyle?,
         interactive: Boolean,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(2068704078)
         var dirty = changed or (if (composer.changedInt(type.ordinal)) 4 else 2) or
             (if (composer.changedBoolean(selected)) 32 else 16) or (if (composer.changedInstance(onToggle)) 256 else 128)
@@ -1302,8 +1303,8 @@ object ShopUiUtils {
      * image; only the message changes with success.
      */
     @JvmStatic
-    fun paymentResultContent(success: Boolean, onClose: Function0<Unit>, parentComposer: UiComposer, changed: Int) {
-        val composer = parentComposer as UiComposerImpl
+    fun paymentResultContent(success: Boolean, onClose: Function0<Unit>, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(1954651528)
         val dirty = (if (composer.changedBoolean(success)) 4 else 2) or changed or (if (composer.changedInstance(onClose)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1351,10 +1352,10 @@ object ShopUiUtils {
         isRetry: Boolean,
         openedFromOrders: Boolean,
         viewModel: PaymentConfirmationViewModel?,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-1770015098)
         // 0x2000 marks the viewModel slot as unchanged.
         val dirty = changed or (if (composer.changed(eventChannel)) 4 else 2) or (if (composer.changed(args)) 32 else 16) or
@@ -1410,8 +1411,8 @@ object ShopUiUtils {
      * changed comes first in this signature, but text still takes slot 0 and onClick slot 1.
      */
     @JvmStatic
-    fun linkLabel(changed: Int, parentComposer: UiComposer, text: String, onClick: Function1<Any?, Unit>) {
-        val composer = parentComposer as UiComposerImpl
+    fun linkLabel(changed: Int, parentComposer: Composer, text: String, onClick: Function1<Any?, Unit>) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(1974462333)
         var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1447,8 +1448,8 @@ object ShopUiUtils {
     }
 
     @JvmStatic
-    fun linkList(links: List<String>, onClick: Function1<Any?, Unit>, parentComposer: UiComposer, changed: Int) {
-        val composer = parentComposer as UiComposerImpl
+    fun linkList(links: List<String>, onClick: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-63694033)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(links) else composer.changedInstance(links)) 4 else 2) or changed
@@ -1495,10 +1496,10 @@ object ShopUiUtils {
         eventChannel: EventChannel,
         instructions: CoreProductInstructions,
         links: List<String>,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-1651520763)
         val dirty = (if (composer.changed(eventChannel)) 4 else 2) or changed or
             (if (composer.changedInstance(instructions)) 32 else 16) or (if (composer.changed(links)) 256 else 128)
@@ -1543,10 +1544,10 @@ object ShopUiUtils {
         links: List<String>,
         onClose: Function0<Unit>,
         onLink: Function1<Any?, Unit>,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-951407650)
         var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(instructions)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1643,10 +1644,10 @@ object ShopUiUtils {
         source: AnalyticsAuthSource,
         type: SignInSheetType?,
         sourceProduct: String?,
-        parentComposer: UiComposer,
+        parentComposer: Composer,
         changed: Int,
     ) {
-        val composer = parentComposer as UiComposerImpl
+        val composer = parentComposer as Composer
         composer.startRestartGroup(-102614431)
         // A null type is compared as ordinal -1.
         val dirty = changed or (if (composer.changed(eventChannel)) 4 else 2) or
@@ -1774,8 +1775,8 @@ object ShopUiUtils {
     }
 
     @JvmStatic
-    fun valuesListScreen(eventChannel: EventChannel, values: Map<*, *>, parentComposer: UiComposer, changed: Int) {
-        val composer = parentComposer as UiComposerImpl
+    fun valuesListScreen(eventChannel: EventChannel, values: Map<*, *>, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(1393007529)
         val dirty = (if (composer.changed(eventChannel)) 4 else 2) or changed or (if (composer.changed(values)) 32 else 16)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1808,8 +1809,8 @@ object ShopUiUtils {
     }
 
     @JvmStatic
-    fun vatNumberInput(state: VatInputState, status: VatStatus, onChange: Function1<Any?, Unit>, parentComposer: UiComposer, changed: Int) {
-        val composer = parentComposer as UiComposerImpl
+    fun vatNumberInput(state: VatInputState, status: VatStatus, onChange: Function1<Any?, Unit>, parentComposer: Composer, changed: Int) {
+        val composer = parentComposer as Composer
         composer.startRestartGroup(839844896)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed

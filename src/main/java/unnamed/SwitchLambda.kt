@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Composer
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
 import com.prirovan.app.presentation.map.details.MapPointChangeStoreBehavior
 
@@ -45,9 +46,9 @@ internal class SwitchLambda(
         0 -> {
             val onClick = first as Function1<Boolean, Unit>
             val view = second as View
-            val composer = o as UiComposer
+            val composer = o as Composer
             val changedFlags = o2 as Int
-            val composer2 = composer as UiComposerImpl
+            val composer2 = composer as Composer
             // The second argument is false only when the low two bits equal 2. When the call
             // declines, the group is skipped below.
             if (composer2.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
@@ -71,16 +72,16 @@ internal class SwitchLambda(
         1 -> {
             val onBackClick = first as Function1<String, Unit>
             val activityResultLauncher = second as ResultLauncherModel
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             LauncherSectionKt.LauncherSection(flag, onBackClick, activityResultLauncher, composer1, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         2 -> {
             val order = first as CheckoutOrder
             val shopId = second as String
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             val changedFlags = o2 as Int
-            val composer = composer1 as UiComposerImpl
+            val composer = composer1 as Composer
             if (composer.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                 for (item in order.methods as List<CheckoutMethod>) {
                     val itemId = item.id
@@ -119,14 +120,14 @@ internal class SwitchLambda(
         3 -> {
             val onReturnClicked = first as Function0<Unit>
             val items = second as List<*>
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             ReturnItemsKt.ReturnItems(onReturnClicked, items, flag, composer1, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         4 -> {
             val contentPadding = first as ContentPadding
             val function2 = second as ContentLambda
-            val composer2 = (o as UiComposer) as UiComposerImpl
+            val composer2 = (o as Composer) as Composer
             val changedFlags = o2 as Int
             if (composer2.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                 val localCatalogColumnsCount = CatalogLocals.LocalCatalogSettings
@@ -147,70 +148,70 @@ internal class SwitchLambda(
         5 -> {
             val function1 = first as ActionDispatcher
             val click = second as ClickAction
-            val composer3 = o as UiComposer
+            val composer3 = o as Composer
             ActionRowKt.ActionRow(function1, click, flag, composer3, ComposeHelpers.updateChangedFlags(65))
             Unit
         }
         6 -> {
             val onNewOrderAction = first as CheckoutOrder
             val onHomeRowPastOrderClick = second as OrderClickHandler
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             OrderSummaryKt.OrderSummary(onNewOrderAction, flag, onHomeRowPastOrderClick, composer1, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         7 -> {
             val onHomeRowItemClick = first as Function0<Unit>
             val homeRowHeroBannerModel = second as BannerModel
-            val composer = o as UiComposer
+            val composer = o as Composer
             HeroBannerKt.HeroBanner(ComposeHelpers.updateChangedFlags(1), composer, homeRowHeroBannerModel, onHomeRowItemClick, flag)
             Unit
         }
         8 -> {
             val onShopClick = first as Function0<Unit>
             val onSeeAllClick = second as SeeAllAction
-            val composer = o as UiComposer
+            val composer = o as Composer
             ShopSectionKt.ShopSection(flag, onShopClick, onSeeAllClick, composer, ComposeHelpers.updateChangedFlags(513))
             Unit
         }
         9 -> {
             val dashboardSlimBannerCarouselModel = second as BannerModel
             val action = first as Function1<Int, Unit>
-            val composer = o as UiComposer
+            val composer = o as Composer
             SlimBannerCarouselKt.SlimBannerCarousel(dashboardSlimBannerCarouselModel, flag, action, composer, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         10 -> {
             val rmaDetailsTrackingInfoUi = first as RmaTrackingInfo
             val onTrackPackage = second as ContentLambda
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             RmaTrackingSectionKt.RmaTrackingSection(rmaDetailsTrackingInfoUi, flag, onTrackPackage, composer1, ComposeHelpers.updateChangedFlags(393))
             Unit
         }
         11 -> {
             val paymentMethodTeaser = first as PaymentMethodTeaser
             val removePaymentMethod = second as Function0<Unit>
-            val composer = o as UiComposer
+            val composer = o as Composer
             PaymentTeaserRowsKt.RemovablePaymentMethodTeaser(paymentMethodTeaser, flag, removePaymentMethod, composer, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         12 -> {
             val paymentMethodTeaser = first as PaymentMethodTeaser
             val switchPaymentMethodType = second as PaymentTypeSwitch
-            val composer = o as UiComposer
+            val composer = o as Composer
             PaymentTeaserRowsKt.SwitchablePaymentMethodTeaser(paymentMethodTeaser, flag, switchPaymentMethodType, composer, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         13 -> {
             val function1 = first as ActionDispatcher
             val click = second as ClickTarget
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             ClickableRowKt.ClickableRow(function1, flag, click, composer1, ComposeHelpers.updateChangedFlags(1))
             Unit
         }
         14 -> {
             val promotionsItem = first as PromotionsItem
             val click = second as Function0<Unit>
-            val composer1 = o as UiComposer
+            val composer1 = o as Composer
             PromotionsItemRowKt.PromotionsItemRow(promotionsItem, click, flag, composer1, ComposeHelpers.updateChangedFlags(1))
             Unit
         }

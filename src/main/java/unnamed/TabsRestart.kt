@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Recomposes the dashboard tab row with the arguments it was called with. */
 class TabsRestart(
-    private val modifier: UiModifier,
+    private val modifier: Modifier,
     private val tabs: List<Any?>,
     private val onTabClick: Function2<*, *, *>,
     private val tabsState: TabsState,

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import android.text.TextPaint
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.google.common.base.Preconditions
 import com.weltetro.payment.blik.provider.common.application.dto.BlikProviderTeaser
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
@@ -395,8 +397,8 @@ abstract class ViewHelpers {
          * Shows the bars header with two remembered callbacks.
          */
         @JvmStatic
-        fun reviewsBarsHeader(reviews: ReviewsData, onClick: Function0<*>, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun reviewsBarsHeader(reviews: ReviewsData, onClick: Function0<*>, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-2078692368)
             // Slot 0 (bits 1 to 3) holds reviews and slot 1 (bits 4 to 6) holds onClick. The
             // caller's bits are OR-ed in, not replaced.
@@ -444,8 +446,8 @@ abstract class ViewHelpers {
          */
         @JvmStatic
         fun oldPriceText(formatter: PriceFormatter, amount: Double, currency: String?, style: TextStyleSpec, color: Long,
-                         modifier: UiModifier?, testTag: String?, composer: ComposeContext, changed: Int, defaults: Int) {
-            val impl = composer as ComposeContextImpl
+                         modifier: Modifier?, testTag: String?, composer: Composer, changed: Int, defaults: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1273953094)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -524,9 +526,9 @@ abstract class ViewHelpers {
                                  onOpenFilters: Function0<*>, onOpenSort: Function0<*>, onWriteReview: Function0<*>,
                                  onToggleWishlist: Function0<*>, onAddToBag: Function0<*>, onHelpfulClick: Function1<*, *>,
                                  onReportClick: Function1<*, *>, onSizeGuide: Function0<*>, onScrollToTop: Function0<*>,
-                                 style: ReviewsStyle, isCompact: Boolean, composer: ComposeContext, changed: Int,
+                                 style: ReviewsStyle, isCompact: Boolean, composer: Composer, changed: Int,
                                  changed1: Int) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-626369676)
             val base = changed or (if (impl.changed(reviews)) 4 else 2) or (if (impl.changed(details)) 32 else 16) or
                     (if (impl.changedBool(isLoading)) 256 else 128) or (if (impl.changedInstance(scrollHelper)) 2048 else 1024)
@@ -651,11 +653,11 @@ abstract class ViewHelpers {
          * Shows displayPrice with the suffix, in highlightColor or color.
          */
         @JvmStatic
-        fun productPrice(modifier: UiModifier?, formatter: PriceFormatter, price: Double, displayPrice: Double,
+        fun productPrice(modifier: Modifier?, formatter: PriceFormatter, price: Double, displayPrice: Double,
                          lowestPrice: Double?, currency: String?, style: TextStyleSpec, color: Long,
-                         highlightColor: Long, testTag: String?, suffix: String?, composer: ComposeContext,
+                         highlightColor: Long, testTag: String?, suffix: String?, composer: Composer,
                          changed: Int, defaults: Int) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1981140940)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -752,9 +754,9 @@ abstract class ViewHelpers {
          * than reusing the other branch's slots.
          */
         @JvmStatic
-        fun reviewsHeader(reviews: ReviewsData, onClick: Function0<*>, style: ReviewsStyle, composer: ComposeContext,
+        fun reviewsHeader(reviews: ReviewsData, onClick: Function0<*>, style: ReviewsStyle, composer: Composer,
                           changed: Int) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1179561571)
             val dirty = (if (impl.changed(reviews)) 4 else 2) or changed or (if (impl.changedInstance(onClick)) 32 else 16) or
                     (if (impl.changed(style)) 256 else 128)
@@ -789,8 +791,8 @@ abstract class ViewHelpers {
          * iconShape, a 32 spacer, then the title and message texts in their style colours.
          */
         @JvmStatic
-        fun reviewsEmptyState(style: ReviewsStyle, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun reviewsEmptyState(style: ReviewsStyle, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(631378700)
             val dirty = changed or (if (impl.changed(style)) 4 else 2)
             // Only slot 0 (style) is tested: the low two bits equal to 2 mean unchanged and not
@@ -864,15 +866,15 @@ abstract class ViewHelpers {
          * badge, followed by a divider.
          */
         @JvmStatic
-        fun imageCountRow(count: Int, changed: Int, composer: ComposeContext, modifier: UiModifier?, imageUrl: String?,
+        fun imageCountRow(count: Int, changed: Int, composer: Composer, modifier: Modifier?, imageUrl: String?,
                           onClick: Function0<*>) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-493115043)
             // 6 writes 3 into slot 0, so modifier is never compared. imageUrl is slot 1, count
             // slot 2 and onClick slot 3.
             val dirty = changed or 6 or (if (impl.changed(imageUrl)) 32 else 16) or (if (impl.changedInt(count)) 256 else 128) or
                     (if (impl.changedInstance(onClick)) 2048 else 1024)
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val root = ModifierRoot.INSTANCE
                 val clickableRoot = Interactions.clickable(root, onClick, false, false, 0L, null, 62)
@@ -1009,8 +1011,8 @@ abstract class ViewHelpers {
         @JvmStatic
         fun paymentMethodChildrenScreen(navigator: AppNavigator, teaser: PaymentMethodTeaser, list: List<*>,
                                         selectedIndex: Int, enabled: Boolean, onSelect: Function1<*, *>,
-                                        sheetHolder: SheetStateHolder?, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+                                        sheetHolder: SheetStateHolder?, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1410829539)
             val dirty = changed or (if (impl.changed(navigator)) 4 else 2) or (if (impl.changed(teaser)) 32 else 16) or
                     (if (impl.changed(list)) 256 else 128) or (if (impl.changedInt(selectedIndex)) 2048 else 1024) or
@@ -1097,9 +1099,9 @@ abstract class ViewHelpers {
          * slot 5 and onClick slot 6. A defaulted selected or subtitle also gets 3 in its slot.
          */
         @JvmStatic
-        fun listRowItem(changed: Int, defaults: Int, composer: ComposeContext, modifier: UiModifier?, title: String,
+        fun listRowItem(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, title: String,
                         subtitle: String?, onClick: Function0<*>, enabled: Boolean, selected: Boolean) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1312201626)
             val base = changed or (if (impl.changed(title)) 4 else 2)
             val withFixed = base or 0xdb0
@@ -1119,7 +1121,7 @@ abstract class ViewHelpers {
             val dirty = withSubtitle or (if (impl.changedInstance(onClick)) 1048576 else 524288)
             var isSelected = selected
             var isEnabled = enabled
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 // A defaulted selected becomes false and a defaulted subtitle becomes null, but
                 // only when the body runs.
@@ -1155,10 +1157,10 @@ abstract class ViewHelpers {
          * the body runs; after a skip, the block gets the caller's values.
          */
         @JvmStatic
-        fun iconListRowItem(title: String, iconRes: Int?, modifier: UiModifier?, trailing: Function2<*, *, *>?,
+        fun iconListRowItem(title: String, iconRes: Int?, modifier: Modifier?, trailing: Function2<*, *, *>?,
                             enabled: Boolean, selected: Boolean, subtitle: String?, onClick: Function0<*>,
-                            composer: ComposeContext, changed: Int, defaults: Int) {
-            val impl = composer as ComposeContextImpl
+                            composer: Composer, changed: Int, defaults: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1666383967)
             val base = (if (impl.changed(title)) 4 else 2) or changed or (if (impl.changed(iconRes)) 32 else 16)
             var withTrailing = base or 0x180
@@ -1183,7 +1185,7 @@ abstract class ViewHelpers {
             }
             val dirty = withSubtitle or (if (impl.changedInstance(onClick)) 536870912 else 268435456)
             var isEnabled = enabled
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 if (trailingDefault != 0) {
                     resolvedTrailing = null
@@ -1217,8 +1219,8 @@ abstract class ViewHelpers {
          * when the caller left it at zero, so a caller passing 3 in a slot skips that comparison.
          */
         @JvmStatic
-        fun customIconRow(trailing: Function2<*, *, *>, onClick: Function0<*>, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun customIconRow(trailing: Function2<*, *, *>, onClick: Function0<*>, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(1861304677)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1265,14 +1267,14 @@ abstract class ViewHelpers {
          * Wraps customIconRow with a remembered lambda that draws resource tinted with tint.
          */
         @JvmStatic
-        fun drawableRow(resource: DrawableResource, modifier: UiModifier?, tint: Long, enabled: Boolean,
-                        onClick: Function0<*>, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun drawableRow(resource: DrawableResource, modifier: Modifier?, tint: Long, enabled: Boolean,
+                        onClick: Function0<*>, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(1252257334)
             val dirty = changed or (if (impl.changed(resource)) 32 else 16) or 0x180 or (if (impl.changedLong(tint)) 2048 else 1024) or
                     0x1b6000 or (if (impl.changedInstance(onClick)) 8388608 else 4194304)
             var isEnabled = enabled
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 // 0x36db6 writes 3 into customIconRow's slots 0 to 5. onClick's slot 7 (bits 22 to
                 // 24) passes through unchanged, because onClick is slot 7 in both functions.
@@ -1296,10 +1298,10 @@ abstract class ViewHelpers {
          * formatter, amount or currency may have changed.
          */
         @JvmStatic
-        fun formattedPrice(modifier: UiModifier?, formatter: PriceFormatter, amount: Double, currency: String?,
+        fun formattedPrice(modifier: Modifier?, formatter: PriceFormatter, amount: Double, currency: String?,
                            currencyStyle: PriceStyle?, color: Long, overflow: Int, maxLines: Int, textAlign: Int,
-                           composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+                           composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(488506451)
             val dirty = 0x36d80000 or (changed or 6 or (if (impl.changed(formatter)) 32 else 16) or
                     (if (impl.changedDouble(amount)) 256 else 128) or (if (impl.changed(currency)) 2048 else 1024) or
@@ -1307,7 +1309,7 @@ abstract class ViewHelpers {
             var resolvedOverflow = overflow
             var resolvedMaxLines = maxLines
             var resolvedAlign = textAlign
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
                 impl.startDefaults()
                 if ((changed and 1) != 0 && !impl.defaultsInvalid()) {
@@ -1407,12 +1409,12 @@ abstract class ViewHelpers {
          * and "productPriceLabel"; after a skip, it gets the caller's tags.
          */
         @JvmStatic
-        fun priceWithOldPrice(modifier: UiModifier?, formatter: PriceFormatter, price: Double, oldPrice: Double,
+        fun priceWithOldPrice(modifier: Modifier?, formatter: PriceFormatter, price: Double, oldPrice: Double,
                               currency: String, priceStyle: TextStyleSpec, oldPriceStyle: TextStyleSpec,
                               priceColor: Long, oldPriceColor: Long, discountColor: Long, oldPriceTag: String?,
-                              priceTag: String?, vertical: Boolean, composer: ComposeContext, changed: Int,
+                              priceTag: String?, vertical: Boolean, composer: Composer, changed: Int,
                               changed1: Int, defaults: Int) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-218576714)
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -1458,7 +1460,7 @@ abstract class ViewHelpers {
             var isVertical = vertical
             val resolvedOldTag: String?
             val resolvedPriceTag: String?
-            val resolvedModifier: UiModifier?
+            val resolvedModifier: Modifier?
             if (impl.shouldExecute(dirtyB and 1, (dirtyB and 0x12492493) != 306783378 || ((dirty1 or 0x6c00000) and 0x2492493) != 38347922)) {
                 resolvedModifier = if (modifierDefault != 0) ModifierRoot.INSTANCE else modifier
                 if (verticalDefault != 0) {
@@ -1492,7 +1494,7 @@ abstract class ViewHelpers {
         @JvmStatic
         fun productReviewsScreen(navigator: AppNavigator, args: ReviewsArgs, snackbar: SnackbarPresenter,
                                  viewModel: ReviewsViewModel?, wishlistViewModel: WishlistViewModel?,
-                                 style: ReviewsStyle?, composer: ComposeContext, changed: Int) {
+                                 style: ReviewsStyle?, composer: Composer, changed: Int) {
             val handlerFlags = 48
             val onSortResult = ReviewResultHandlers.onSortResult
             val onFilterResult = ReviewResultHandlers.onFilterResult
@@ -1500,7 +1502,7 @@ abstract class ViewHelpers {
             val onReviewReported = ReviewResultHandlers.onReviewReported
             val onWishlistResult = ReviewResultHandlers.onWishlistResult
             val onProductResult = ReviewResultHandlers.onProductResult
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(801013911)
             val dirty = changed or (if (impl.changed(navigator)) 4 else 2) or (if (impl.changedInstance(args)) 32 else 16) or
                     (if (impl.changed(snackbar)) 256 else 128) or 0x10000000
@@ -1807,8 +1809,8 @@ abstract class ViewHelpers {
          * select their own string, with source.label as the argument.
          */
         @JvmStatic
-        fun reviewSourceInfo(source: ReviewSource, modifier: UiModifier, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+        fun reviewSourceInfo(source: ReviewSource, modifier: Modifier, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1690855606)
             var dirty = changed or (if (impl.changed(source)) 4 else 2)
             if ((changed and 0x30) == 0) {
@@ -1853,8 +1855,8 @@ abstract class ViewHelpers {
          */
         @JvmStatic
         fun reviewsActionBar(isWishlisted: Boolean, onToggleWishlist: Function0<*>, onWriteReview: Function0<*>,
-                             style: ReviewsStyle, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+                             style: ReviewsStyle, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(1497603516)
             val dirty = changed or (if (impl.changedBool(isWishlisted)) 4 else 2) or
                     (if (impl.changedInstance(onToggleWishlist)) 32 else 16) or
@@ -1914,9 +1916,9 @@ abstract class ViewHelpers {
          * divider.
          */
         @JvmStatic
-        fun reviewsTableHeader(reviews: ReviewsData, onClick: Function0<*>, style: ReviewsStyle, composer: ComposeContext,
+        fun reviewsTableHeader(reviews: ReviewsData, onClick: Function0<*>, style: ReviewsStyle, composer: Composer,
                                changed: Int) {
-            val impl = composer as ComposeContextImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1503358767)
             val dirty = changed or (if (impl.changed(reviews)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16) or
                     (if (impl.changed(style)) 256 else 128)
@@ -1967,10 +1969,10 @@ abstract class ViewHelpers {
          * taken from the resolved icon.
          */
         @JvmStatic
-        fun appToolbar(modifier: UiModifier?, title: String?, showNavigation: Boolean, showDivider: Boolean,
+        fun appToolbar(modifier: Modifier?, title: String?, showNavigation: Boolean, showDivider: Boolean,
                        navIcon: NavIcon?, onNavigate: Function0<*>?, titleTag: String?, navTag: String?,
-                       actions: ToolbarActions?, composer: ComposeContext, changed: Int, defaults: Int) {
-            val impl = composer as ComposeContextImpl
+                       actions: ToolbarActions?, composer: Composer, changed: Int, defaults: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1084331127)
             val modifierDefault = defaults and 1
             var dirty: Int
@@ -2082,8 +2084,8 @@ abstract class ViewHelpers {
          */
         @JvmStatic
         fun reviewRedirectScreen(navigator: AppNavigator, url: String, snackbar: SnackbarPresenter,
-                                 viewModel: RedirectViewModel?, composer: ComposeContext, changed: Int) {
-            val impl = composer as ComposeContextImpl
+                                 viewModel: RedirectViewModel?, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(212153695)
             val dirty = changed or (if (impl.changed(navigator)) 4 else 2) or (if (impl.changed(url)) 32 else 16) or
                     (if (impl.changed(snackbar)) 256 else 128) or 0x400

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
@@ -400,8 +401,8 @@ fun truncateToMaxBytes(i: Int, s: String): String {
     return s.substring(0, i1)
 }
 
-fun ScreenFooter(state: LocationFlowHolder?, function: () -> Unit, function1: () -> Unit, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun ScreenFooter(state: LocationFlowHolder?, function: () -> Unit, function1: () -> Unit, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(1529778944)
     // Each parameter has a three-bit slot in the flags, starting above bit 0. For the first slot 2
     // means unchanged and 4 changed; the second uses 16/32 and the third 128/256. Bits the caller
@@ -432,8 +433,8 @@ fun ScreenFooter(state: LocationFlowHolder?, function: () -> Unit, function1: ()
     }
 }
 
-fun NotificationPermissionContent(ulc1: Modifier?, function: () -> Unit, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun NotificationPermissionContent(ulc1: Modifier?, function: () -> Unit, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(1926619000)
     // The 6 sets the first slot to the static value 3 (3 shl 1), so that parameter never counts as
     // changed; only function is compared.
@@ -514,8 +515,8 @@ fun NotificationPermissionContent(ulc1: Modifier?, function: () -> Unit, ix: UiC
     }
 }
 
-fun AccountScaffold(wwc1: EventChannel, ahh: CartItem, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun AccountScaffold(wwc1: EventChannel, ahh: CartItem, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-1047727072)
     val i1 = (if (ph.changed(wwc1)) 4 else 2) or i or (if (ph.changedInstance(ahh)) 32 else 16)
     val i2 = 0
@@ -567,8 +568,8 @@ fun AccountScaffold(wwc1: EventChannel, ahh: CartItem, ix: UiComposer, i: Int) {
     }
 }
 
-fun EmptyStateView(ahh: CartItem?, function: (Any?) -> Unit, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun EmptyStateView(ahh: CartItem?, function: (Any?) -> Unit, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-66727261)
     val i1 = i or (if (ph.changedInstance(ahh)) 4 else 2) or (if (ph.changedInstance(function)) 32 else 16)
     if (ph.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -617,8 +618,8 @@ fun EmptyStateView(ahh: CartItem?, function: (Any?) -> Unit, ix: UiComposer, i: 
     }
 }
 
-fun MeasurementsScreen(wwc1: EventChannel, s: String?, measurements: CoreProductMeasurements, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun MeasurementsScreen(wwc1: EventChannel, s: String?, measurements: CoreProductMeasurements, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-1689721664)
     val i1 = (if (ph.changed(wwc1)) 4 else 2) or i or (if (ph.changed(s)) 32 else 16) or
         (if (ph.changedInstance(measurements)) 256 else 128)
@@ -677,8 +678,8 @@ fun MeasurementsScreen(wwc1: EventChannel, s: String?, measurements: CoreProduct
     }
 }
 
-fun AccountMenu(wwc1: EventChannel, j5g1: ReviewStateHolder, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun AccountMenu(wwc1: EventChannel, j5g1: ReviewStateHolder, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-1682934560)
     val i1 = (if (ph.changed(wwc1)) 4 else 2) or i or (if (ph.changedInstance(j5g1)) 32 else 16)
     if (ph.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -756,10 +757,10 @@ fun AccountMenuItems(
     function3: () -> Unit,
     function4: () -> Unit,
     f5g1: MenuStyle?,
-    ix: UiComposer,
+    ix: Composer,
     i: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(531703024)
     // 0x10000 marks the style slot (bits 16-18) as unchanged up front. 74898 is 0x12492, so the
     // 0x12493 mask checks bit 0 and all six slots for "unchanged".
@@ -850,8 +851,8 @@ fun AccountMenuItems(
     }
 }
 
-fun ChangePasswordScreen(wwc1: EventChannel?, u1j: ResultNavigator, wxg1: ScopedFlowHolder2?, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun ChangePasswordScreen(wwc1: EventChannel?, u1j: ResultNavigator, wxg1: ScopedFlowHolder2?, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(1123037473)
     // 0x80 marks the view model slot (bits 7-9) as unchanged up front. It is cleared again after
     // defaults through 0x380.inv().
@@ -944,10 +945,10 @@ fun ChangePasswordForm(
     gxg1: PasswordForm?,
     function: () -> Unit,
     function1: (Any?) -> Unit,
-    ix: UiComposer,
+    ix: Composer,
     i: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(-2029751339)
     val i1 = i or (if (ph.changedInstance(vxg1)) 4 else 2) or (if (ph.changedInstance(gxg1)) 32 else 16) or
         (if (ph.changedInstance(function)) 256 else 128) or (if (ph.changedInstance(function1)) 2048 else 1024)
@@ -1051,8 +1052,8 @@ fun ChangePasswordForm(
     }
 }
 
-fun PasswordIconsRow(ulc1: Modifier, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun PasswordIconsRow(ulc1: Modifier, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(1374935838)
     val i1 = (if (ph.changed(ulc1)) 4 else 2) or i
     if (ph.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -1091,8 +1092,8 @@ fun PasswordIconsRow(ulc1: Modifier, ix: UiComposer, i: Int) {
     }
 }
 
-fun VatInputField(s: s88, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun VatInputField(s: s88, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-2030767044)
     val i1: Int
     // When the caller left the slot unset (bits 1-2 clear), bit 8 chooses instance comparison over
@@ -1140,10 +1141,10 @@ fun VatInputTextField(
     s2: String?,
     rba1: PointerHandler2?,
     tba: PointerSpec?,
-    ix: UiComposer,
+    ix: Composer,
     i: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(-1107026710)
     // 0x400000 marks rba1's slot (bits 22-24) as unchanged up front. The 0xfe3fffff masks below
     // clear that slot again after defaults.
@@ -1213,8 +1214,8 @@ fun VatInputTextField(
     }
 }
 
-fun ConfirmDialog(wwc1: EventChannel, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun ConfirmDialog(wwc1: EventChannel, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-332605276)
     val i1 = (if (ph.changed(wwc1)) 4 else 2) or i
     val i2 = 0
@@ -1252,8 +1253,8 @@ fun ConfirmDialog(wwc1: EventChannel, ix: UiComposer, i: Int) {
     }
 }
 
-fun ContentContainer(xv: ComposableLambda, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun ContentContainer(xv: ComposableLambda, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(1705552936)
     if (ph.shouldExecute(i and 1, (i and 3) != 2)) {
         val r = (ph.consume(ThemeLocals.localColors) as AppColors).overlay
@@ -1302,11 +1303,11 @@ fun WishlistButton(
     z1: Boolean,
     function: () -> Unit,
     pli: AnimationFactory?,
-    ix: UiComposer,
+    ix: Composer,
     i1: Int,
     i2: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(-528757920)
     var i3: Int
     if ((i1 and 6) == 0) {
@@ -1407,10 +1408,10 @@ fun WishlistProductDetails(
     z1: Boolean,
     du: ProductPriceInfo?,
     voi: ShopProductItemPriceStyleParams?,
-    ix: UiComposer,
+    ix: Composer,
     i: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(-1051474877)
     var i1: Int
     if ((i and 6) == 0) {
@@ -1495,11 +1496,11 @@ fun WishlistAddToCartButton(
     function: (Any?) -> Unit,
     function1: (Any?) -> Unit,
     eol1: WishlistProductActionButtonStyle?,
-    ix: UiComposer,
+    ix: Composer,
     i: Int,
 ) {
     val shape = LayoutNodeHelpers.rectangleShape
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(-418866267)
     var i1: Int
     if ((i and 6) == 0) {
@@ -1595,8 +1596,8 @@ fun WishlistAddToCartButton(
     }
 }
 
-fun ProductColorLabel(color: CoreProductColor, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun ProductColorLabel(color: CoreProductColor, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-975919440)
     val i1 = (if (ph.changedInstance(color)) 4 else 2) or i
     if (ph.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -1615,8 +1616,8 @@ fun ProductColorLabel(color: CoreProductColor, ix: UiComposer, i: Int) {
     }
 }
 
-fun SettingsButton(i: Int, ix: UiComposer, ulc1: Modifier?, onClick: () -> Unit, z: Boolean) {
-    val ph = ix as UiComposerImpl
+fun SettingsButton(i: Int, ix: Composer, ulc1: Modifier?, onClick: () -> Unit, z: Boolean) {
+    val ph = ix as Composer
     ph.startRestartGroup(2072870530)
     // The 6 marks the first slot static, so that parameter is never compared.
     var i1 = i or 6
@@ -1662,10 +1663,10 @@ fun WishlistProductItem(
     voi: ShopProductItemPriceStyleParams?,
     function: (Any?) -> Unit,
     v3l: PriceStateProvider?,
-    ix: UiComposer,
+    ix: Composer,
     i1: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(1791870177)
     val i2 = i1 or 6 or (if (ph.changed(ulc2)) 32 else 16) or (if (ph.changed(product)) 256 else 128) or
         (if (ph.changedInt(i)) 2048 else 1024) or (if (ph.changedBoolean(z)) 16384 else 8192) or
@@ -1782,8 +1783,8 @@ fun WishlistProductItem(
     }
 }
 
-fun ProductImage(ulc1: Modifier, product: CoreWishlistProduct, i: Int, ix: UiComposer, i1: Int) {
-    val ph = ix as UiComposerImpl
+fun ProductImage(ulc1: Modifier, product: CoreWishlistProduct, i: Int, ix: Composer, i1: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-1962814650)
     var i2: Int
     if ((i1 and 6) == 0) {
@@ -1828,10 +1829,10 @@ fun WishlistProductCard(
     function2: (Any?) -> Unit,
     function3: (Any?) -> Unit,
     v3l: PriceStateProvider?,
-    ix: UiComposer,
+    ix: Composer,
     i1: Int,
 ) {
-    val ph = ix as UiComposerImpl
+    val ph = ix as Composer
     ph.startRestartGroup(-145818267)
     val i2 = i1 or 6 or (if (ph.changed(ulc2)) 32 else 16) or (if (ph.changed(product)) 256 else 128)
     val i3 = i2 or (if (ph.changedInt(i)) 2048 else 1024)
@@ -1984,8 +1985,8 @@ fun WishlistProductCard(
     }
 }
 
-fun ProductColorRow(ulc1: Modifier, product: CoreWishlistProduct, ix: UiComposer, i: Int) {
-    val ph = ix as UiComposerImpl
+fun ProductColorRow(ulc1: Modifier, product: CoreWishlistProduct, ix: Composer, i: Int) {
+    val ph = ix as Composer
     ph.startRestartGroup(-725286523)
     var i1: Int
     if ((i and 6) == 0) {
