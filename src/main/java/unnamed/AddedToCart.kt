@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * quantity defaults to 1 and label to "AddToCart" unless given.
  */
-@Serializable3
+@Serializable
 data class AddedToCart(
     val updatedCart: UpdatedCart,
     val sku: String,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,7 +18,7 @@ class AnalyticsAuthViewModel(
     private val tokenProvider: PaymentLabelsMapper,
     private val scope: ErrorLogger2,
     private val authApi: PayloadWrapper,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _state = MutableStateFlow<StickerStatus>(StickerStatus.Ready)
     val state: StateFlow<StickerStatus> = _state.asStateFlow()

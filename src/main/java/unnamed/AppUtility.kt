@@ -57,6 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
+import kotlinx.coroutines.Job
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -1433,7 +1434,7 @@ object AppUtility {
 
     @JvmStatic
     fun isActive(scope: AppCoroutineScope): Boolean {
-        val job = scope.coroutineContext()[JobKeyHolder.jobKey] as ActiveTask?
+        val job = scope.coroutineContext()[JobKeyHolder.jobKey] as Job?
         if (job != null) {
             return job.isActive
         }
@@ -2316,7 +2317,7 @@ object AppUtility {
 
     @JvmStatic
     fun cancelCoroutineScope(async: AppCoroutineScope, cause: CancellationException?) {
-        val job = async.coroutineContext()[JobKeyHolder.jobKey] as ActiveTask?
+        val job = async.coroutineContext()[JobKeyHolder.jobKey] as Job?
         if (job != null) {
             job.cancel(cause)
             return

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.analytics.AvailabilityAction
 import com.prirovan.core.analytics.AvailabilityNotificationErrorType
@@ -22,7 +23,7 @@ internal class AvailabilityNotifier(
     private val emailRepository: EmailRepository,
     private val emailService: ProductRepository,
     private val scope: ErrorLogger2
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Stays idle if the source lookup fails, since only success updates it.

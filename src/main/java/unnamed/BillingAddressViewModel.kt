@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.FormFieldType
@@ -28,7 +29,7 @@ class BillingAddressViewModel(
     val settings: StateChannelHolder,
     val cityService: SuspendingPipeline,
     val formState: ProfileRepository,
-) : BaseViewModel() {
+) : ViewModel() {
     val loadingState: MutableStateFlow<LoadingState> = MutableStateFlow(LoadingIdle)
     val loadingFlow = loadingState.asStateFlow()
 

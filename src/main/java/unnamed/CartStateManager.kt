@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.presentation.dashboard.cart.CartViewModel.RestoreProductSource
 import com.prirovan.core.analytics.EventScreenSource
@@ -58,7 +59,7 @@ class CartStateManager(
     private val authNavManager: AuthNavManager,
     private val cartUiManager: CartUiManager,
     cartStateExtractor: CartStateExtractor,
-) : BaseViewModel() {
+) : ViewModel() {
 
     companion object {
         fun CartDetails.toUiState(): CartItemsState {

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class CheckoutCreatedOrderResponse(
     val id: String,
     val deliveryMethod: String,

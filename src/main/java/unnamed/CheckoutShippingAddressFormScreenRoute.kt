@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable3
+import kotlinx.serialization.Serializable
 
-@Serializable3
+@Serializable
 data class CheckoutShippingAddressFormScreenRoute(private val addressId: Long? = null) : Route {
     companion object
 }

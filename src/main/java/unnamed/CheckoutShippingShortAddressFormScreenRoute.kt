@@ -1,12 +1,12 @@
 package unnamed
 
 import com.prirovan.core.data.CoreCustomerShippingAddress
-import kotlinx.serialization.Serializable as Serializable3
+import kotlinx.serialization.Serializable
 
 /**
  * shortAddress defaults to null, so the route works without an address.
  */
-@Serializable3
+@Serializable
 data class CheckoutShippingShortAddressFormScreenRoute(
     val shortAddress: CoreCustomerShippingAddress? = null
 ) : Route {

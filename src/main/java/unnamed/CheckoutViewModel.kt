@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.serialization.saved
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.serialization.SavedStateConfiguration
@@ -49,7 +50,7 @@ class CheckoutViewModel(
   private val clockProvider: ClockProvider,
   private val checkoutStateSaver: CheckoutStateSaver,
   private val dispatcherProvider: DispatcherProvider
-) : BaseViewModel() {
+) : ViewModel() {
 
   /**
    * Survives process death through the SavedStateHandle and reads as null when nothing has been

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable3
+import kotlinx.serialization.Serializable
 
-@Serializable3
+@Serializable
 data class CoreApiGlobalMessageBannerStyle(
     val text: String,
     val border: String?,

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class CoreApiGoogleAddress(
     val geometry: CoreApiGoogleGeometry,
     val formattedAddress: String,

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import androidx.room.Transactor
@@ -52,7 +53,7 @@ class CoroutineTask2 private constructor(
     ) : this(4, database, null, enabled, tableNames)
 
     constructor(
-        viewModel: BaseViewModel,
+        viewModel: ViewModel,
         enabled: Boolean,
         kind: Int,
     ) : this(kind, null, null, enabled, viewModel)
@@ -70,7 +71,7 @@ class CoroutineTask2 private constructor(
     ) : this(2, controller, spec, enabled, listener)
 
     /**
-     * Kinds 0 and 3 are only reachable through the BaseViewModel constructor. Kind 3 needs a
+     * Kinds 0 and 3 are only reachable through the ViewModel constructor. Kind 3 needs a
      * CoroutineScope receiver and kind 4 a Transactor; every other kind ignores the receiver. Any
      * kind above 5 runs runBooleanState.
      */

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
+
 /**
  * Recommendation source holding one config; equality and copy depend on it alone.
  */
-@Serializable3
+@Serializable
 data class DashboardRecommendations(
     val config: RecommendationConfig,
 ) : RecommendationSource

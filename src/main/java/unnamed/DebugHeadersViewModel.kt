@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel.PredefinedHeader
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DebugHeadersViewModel(private val repository: HomeRepository, private val resources: DispatcherProvider, private val navigator: HomeFeedRepository, private val analytics: SessionStore, private val dispatcher: WebViewController, private val headerSource: CartSummaryProvider, private val store: BasketRepository, private val logger: BasketSyncManager) : BaseViewModel() {
+class DebugHeadersViewModel(private val repository: HomeRepository, private val resources: DispatcherProvider, private val navigator: HomeFeedRepository, private val analytics: SessionStore, private val dispatcher: WebViewController, private val headerSource: CartSummaryProvider, private val store: BasketRepository, private val logger: BasketSyncManager) : ViewModel() {
     private val headersState = MutableStateFlow<Any>(HeadersLoading)
     public val headers = headersState.asStateFlow()
     public val eventFlow = MutableSharedFlow<Any>().asSharedFlow()

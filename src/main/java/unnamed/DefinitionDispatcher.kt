@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 
+import kotlinx.serialization.json.Json
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
@@ -49,7 +50,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // once, even when the first accesses happen at the same time.
             val sessionLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(scope, 0))
             val formApi = scope.get<FormApi>()
-            val preferenceKeys = scope.get<PreferenceKeys>()
+            val preferenceKeys = scope.get<Json>()
             val networkStatus = scope.get<NetworkStatus>()
             val refresherLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ScopedInitializer(scope, 1))
             val refresher = SessionRefresher(refresherLazy, networkStatus, null, 0)
@@ -99,7 +100,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val scope = scope as Scope
             val client = scope.get<ApiClient>(named("lpp"))
             val formApi = scope.get<FormApi>()
-            val preferenceKeys = scope.get<PreferenceKeys>()
+            val preferenceKeys = scope.get<Json>()
             val serializer = ExperimentsResponse.serializer()
             ExperimentsRepository(ApiCallBlock(ApiClientHolder(client), 12), StoredValue(formApi, preferenceKeys, serializer), MappingBlock(3), MappingBlock(4), MappingBlock(5), MappingBlock(6), MappingBlock(7))
         }
@@ -134,7 +135,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             val formApi = scope.get<FormApi>()
             val storePreferences = scope.get<StoreIdPreferences>()
             val installationId = scope.get<InstallationId>()
-            val preferenceKeys = scope.get<PreferenceKeys>()
+            val preferenceKeys = scope.get<Json>()
             val debugSettings = scope.get<DebugSettings>()
             // Blocks the caller until the debug setting is read. A null result counts as not
             // allowed.

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.datastore.core.CorruptionException
 import com.prirovan.core.data.CoreOverlayTagSticker
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.plugin.module.dsl.bind
@@ -124,7 +125,7 @@ class DtoMapper(val caseIndex: Int) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                BeanDefinition.a(p1 as KClassInterface)
+                BeanDefinition.a(p1 as KClass<*>)
             }
             8 -> {
                 p1 as RequestBuilder

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.b
 
-@Serializable3
+@Serializable
 class GBFeatureDefinition(val defaultValue: b? = null, val rules: List<RuleVo>? = null) {
     /**
      * A null field hashes as 0, matching equals, where two nulls compare equal.

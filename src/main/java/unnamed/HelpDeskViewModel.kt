@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.UiHelpers
@@ -15,7 +16,7 @@ abstract class HelpDeskViewModel(
     val navigator: SerializableFactory,
     val dispatcher: DispatcherProvider,
     val config: ComponentField
-) : BaseViewModel() {
+) : ViewModel() {
 
     val pendingEvents: CoordinateSource
     val player: MapRowSelection

@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 internal class ItemGroup(
     override val items: List<GroupItem>,
     override val name: String? = null,

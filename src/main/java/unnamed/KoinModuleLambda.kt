@@ -11,6 +11,7 @@ import com.google.firebase.sessions.SessionDataSerializer
 import java.io.File
 import java.io.IOException
 import java.util.TimeZone
+import kotlinx.serialization.json.Json
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.plugin.module.dsl.buildFactory
@@ -161,7 +162,7 @@ class KoinModuleLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : F
                 val koinModule = p1 as Module
                 buildSingle(koinModule, CacheHolder::class, null, AppModuleFactories(owner, 23))
 
-                buildSingle(koinModule, PreferenceKeys::class, null, AppModuleFactories(owner, 24))
+                buildSingle(koinModule, Json::class, null, AppModuleFactories(owner, 24))
 
                 buildSingle(koinModule, ApiClientConfig::class, null, AppModuleFactories(owner, 25))
 
@@ -393,7 +394,7 @@ class KoinModuleLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : F
                 // Parses the string into SharedFeaturesDataModel and hands the wrapped result to
                 // the listener. A parse failure throws out of invoke, and the listener is not
                 // called.
-                listener.invoke(ResultWrapper.wrap(JsonFactory.create(PreferenceKeys.defaultJson, config).decode(SharedFeaturesDataModel.serializer(), str)))
+                listener.invoke(ResultWrapper.wrap(JsonFactory.create(Json.defaultJson, config).decode(SharedFeaturesDataModel.serializer(), str)))
 
                 return Unit
             }

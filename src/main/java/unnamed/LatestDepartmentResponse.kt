@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 data class LatestDepartmentResponse(
     val name: String,
     val distinctName: String? = null,
@@ -19,7 +21,7 @@ data class LatestDepartmentResponse(
             null,
             null,
             null,
-            FlowFactory2.create(LazyMode.PUBLICATION, MproxyBuilder(1))
+            FlowFactory2.create(LazyThreadSafetyMode.PUBLICATION, MproxyBuilder(1))
         )
     }
 }

@@ -4,19 +4,14 @@
 
 package unnamed
 
-typealias LazyMode = kotlin.LazyThreadSafetyMode
 typealias Lazy<T> = kotlin.Lazy<T>
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias Serializable3 = kotlinx.serialization.Serializable
-typealias CompositeDecoder2 = kotlinx.serialization.encoding.CompositeDecoder
 typealias CompositeDecoder = kotlinx.serialization.encoding.CompositeDecoder
 typealias CompositeEncoder = kotlinx.serialization.encoding.CompositeEncoder
-typealias ElementEncoder = kotlinx.serialization.encoding.CompositeEncoder
 typealias SerializationStrategy<T> = kotlinx.serialization.SerializationStrategy<T>
 typealias DeserializationStrategy<T> = kotlinx.serialization.DeserializationStrategy<T>
 typealias GeneratedSerializer<T> = kotlinx.serialization.internal.GeneratedSerializer<T>
 typealias Composer = androidx.compose.runtime.Composer
-typealias KClassInterface = kotlin.reflect.KClass<*>
 typealias KClass<T> = kotlin.reflect.KClass<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias Modifier = androidx.compose.ui.Modifier
@@ -38,16 +33,11 @@ typealias Route = androidx.navigation3.runtime.NavKey
 typealias ApiClient = io.ktor.client.HttpClient
 typealias BearerAuthProvider = io.ktor.client.plugins.auth.providers.BearerAuthProvider
 typealias BearerTokens = io.ktor.client.plugins.auth.providers.BearerTokens
-typealias PreferenceKeys = kotlinx.serialization.json.Json
-typealias BaseViewModel = androidx.lifecycle.ViewModel
 typealias InvalidationTracker = androidx.room.InvalidationTracker
 typealias OpenDelegate = androidx.room.RoomOpenDelegate
 typealias Migration2 = androidx.room.migration.Migration
 typealias AutoMigrationSpecCompat = androidx.room.migration.AutoMigrationSpec
-typealias ActiveTask = kotlinx.coroutines.Job
-typealias PendingTask = kotlinx.coroutines.Job
 typealias ImageRequestBuilder = coil.request.ImageRequest.Builder
-typealias xfj = androidx.lifecycle.ViewModel
 typealias k64 = androidx.constraintlayout.widget.ConstraintSet
 typealias RecyclerHolder = androidx.viewbinding.ViewBinding
 typealias SvgDocument = com.caverock.androidsvg.SVG
@@ -56,7 +46,6 @@ typealias RequestedSize = coil.size.Size
 typealias TargetSize = coil.size.Size
 typealias PixelDimension = coil.size.Dimension.Pixels
 typealias DrawableDecodeResult = coil.decode.DecodeResult
-typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias k9a = com.apollographql.apollo.api.json.JsonWriter
 typealias ed5 = com.apollographql.apollo.api.CustomScalarAdapters
 typealias q72<T> = com.apollographql.apollo.api.ObjectAdapter<T>

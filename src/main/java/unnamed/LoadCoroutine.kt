@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.FileInputStream
 import java.io.FileNotFoundException
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * One suspend body is chosen by kind, and first and second are cast to different types for each
@@ -38,7 +39,7 @@ class LoadCoroutine(
         2 -> readFile(second as FileSource)
         else -> {
             val holder = second as ValueHolder
-            val collector = first as ValueCollector
+            val collector = first as FlowCollector<Any?>
             val value = holder.value
             // NO_VALUE marks an empty holder and is emitted as null, never as the marker itself.
             collector.emit(if (value === NO_VALUE) null else value)

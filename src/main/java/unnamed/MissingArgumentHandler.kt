@@ -63,12 +63,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 import org.koin.compose.getKoin
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 abstract class MissingArgumentHandler {
-    abstract fun encodeElement(encoder: ElementEncoder, descriptor: SerialDescriptor, index: Int)
+    abstract fun encodeElement(encoder: CompositeEncoder, descriptor: SerialDescriptor, index: Int)
 
     companion object {
         // Shared renderer, built lazily on first use.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
@@ -78,7 +79,7 @@ class MultiCaseContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * This overload takes argument before scope, unlike the three-field one above. Cases 1, 9 and
      * 17 pass an EventHandler second and read it back from argument, so they depend on this order.
      */
-    constructor(receiver: BaseViewModel, argument: EventHandler, scope: Any?, completion: Continuation<*>?, caseIndex: Int
+    constructor(receiver: ViewModel, argument: EventHandler, scope: Any?, completion: Continuation<*>?, caseIndex: Int
     ) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.prirovan.core.analytics.tracking.MyShopInteractionAction
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes
@@ -12,7 +13,7 @@ class MyShopViewModel(
     private val dataSource: PhoneValidator,
     private val distanceCalculator: CoordinateSource,
     private val errorReporter: CoreScopeService
-) : BaseViewModel() {
+) : ViewModel() {
     /**
      * The shop counts as selected only when the stored shop id equals storeId as a Long and the
      * type is "LPP_RESERVED".

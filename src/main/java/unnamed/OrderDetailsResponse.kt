@@ -10,8 +10,8 @@ data class OrderDetailsResponse(
         @JvmField
         val childSerializers: Array<LazyRef?> = arrayOf<LazyRef?>(
             null,
-            Lazies.create(LazyMode.PUBLICATION, SerializerLambda(8)),
-            Lazies.create(LazyMode.PUBLICATION, SerializerLambda(9)),
+            Lazies.create(LazyThreadSafetyMode.PUBLICATION, SerializerLambda(8)),
+            Lazies.create(LazyThreadSafetyMode.PUBLICATION, SerializerLambda(9)),
         )
     }
 }

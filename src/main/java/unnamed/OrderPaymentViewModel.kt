@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
@@ -24,7 +25,7 @@ class OrderPaymentViewModel(
     private val teaserSynchronizer: PaymentMethodTeaserSynchronizer,
     private val resourceProvider: ResourceProvider2,
     deepLinkRouter: DeepLinkRouter
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * The screen shows LoadingState3 until submitPayment replaces it.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.FileType
 import java.util.concurrent.CancellationException
@@ -23,7 +24,7 @@ class OrderViewModel(
     private val analytics: OrderAnalytics,
     private val navigator: GlobalMessagesUseCase,
     private val preferences: SkipNextRefreshPreference,
-) : BaseViewModel() {
+) : ViewModel() {
     val documents = MutableStateFlow(DocumentsInitialState)
     val documentsFlow = documents.asStateFlow()
     val complaint = MutableStateFlow(ComplaintInitialState)

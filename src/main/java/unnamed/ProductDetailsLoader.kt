@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.prirovan.core.data.CoreProductDetails
 
 import java.util.concurrent.CancellationException
@@ -11,7 +12,7 @@ internal class ProductDetailsLoader(
     private val repository: QueryRunner,
     private val errorHandler: ErrorLogger2,
     private val config: ImageAnalysisRepository
-) : BaseViewModel() {
+) : ViewModel() {
     private val _productDetails = MutableStateHolder<CollectionShareOptions?>(Loading)
     val productDetails: FlowSource = OnStartFlow(_productDetails) { loadProductDetails() }
         .stateInScope(viewModelScope)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.domain.campaigns.abtests.plp.photo.PlpMainPhotoRandomizationState
 import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
@@ -45,7 +46,7 @@ class ProductListViewModel(
     private val analytics: SettingsProvider2,
     private val analyticsTracker: AnalyticsTracker,
     remoteConfig: RemoteConfig
-) : BaseViewModel() {
+) : ViewModel() {
 
     /**
      * Null until loadProductsSource succeeds; reloads that don't fetch a new source fall back to

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.analytics.tracking.dto.ProductAvailabilityInteraction
 import com.prirovan.core.data.CoreCoordinates
@@ -25,7 +26,7 @@ class ProductSizeViewModel(
     private val analytics: AnalyticsEventSender,
     private val locationProvider: StoreIdPreferences,
     private val stockRepository: CoreScopeService
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _selectedSize = MutableStateFlow<CoreProductSize?>(null)
     val selectedSize: StateFlow<CoreProductSize?> = _selectedSize.asStateFlow()

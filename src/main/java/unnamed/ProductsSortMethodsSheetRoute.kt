@@ -1,8 +1,9 @@
 package unnamed
 
 import com.prirovan.core.data.CoreSortMethod
+import kotlinx.serialization.Serializable
 
-@Serializable3
+@Serializable
 data class ProductsSortMethodsSheetRoute(
     val selectedSortMethod: CoreSortMethod,
     val sortMethods: List<CoreSortMethod>,
@@ -15,11 +16,11 @@ data class ProductsSortMethodsSheetRoute(
          */
         val serializers: Array<LazySerializer?> = arrayOf(
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 SerializerFactory7(20),
             ),
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 SerializerFactory7(21),
             ),
             null,

@@ -11,6 +11,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * An instant with offset is tried first, then a local date-time in the system zone; null if both
@@ -27,7 +28,7 @@ fun parseInstant(dateString: String): Instant? {
 }
 
 fun RemoteMessage.mapRemoteMessage(
-    decodingHelper: PreferenceKeys,
+    decodingHelper: Json,
     pushNotificationIdProvider: () -> Any
 ): PushMessage {
     // The Priledex flag is checked before any source key, and its deeplink comes only from the

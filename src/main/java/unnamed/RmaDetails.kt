@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 class RmaDetails(
     val rmaId: Long,
     val selfShippingAddress: String?,

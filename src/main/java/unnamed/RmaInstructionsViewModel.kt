@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class RmaInstructionsViewModel(
     private val args: RmaInstructionsSource,
     private val dataSource: RetryingFetchService,
@@ -7,7 +9,7 @@ class RmaInstructionsViewModel(
     private val sourceProvider: FeatureFetcher,
     private val lastSource: ComposeNodes,
     networkMonitor: NetworkMonitor
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val sourceFlow = EventQueue()
     private val instructionsFlow = StateFlows.create(InstructionsLoading.INSTANCE)

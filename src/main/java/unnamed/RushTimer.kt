@@ -1,6 +1,8 @@
 package unnamed
 
-@Serializable3
+import kotlinx.serialization.Serializable
+
+@Serializable
 public data class RushTimer(public val config: RushTimerConfig) : RecommendationSource {
 
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +12,7 @@ class SafeRequestRunner(
     val scope: CoreScopeService,
     val resolver: PaymentMethodResolver,
     val dispatchers: DispatcherProvider
-) : BaseViewModel() {
+) : ViewModel() {
 
     val loading = MutableStateFlow(false)
     val loadingState = loading.asStateFlow()

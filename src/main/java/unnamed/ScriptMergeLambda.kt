@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.app.presentation.product.SubscribeProductAvailabilityViewModel.State.Ready.Submit
 import com.prirovan.core.analytics.AnalyticsParams
@@ -58,7 +59,7 @@ class safeCoroutineCancellation : suspend (Any?) -> Any? {
         captured5 = function4
     }
 
-    constructor(viewModel: BaseViewModel, continuation: Continuation<*>?, kind: Int) {
+    constructor(viewModel: ViewModel, continuation: Continuation<*>?, kind: Int) {
         this.kind = kind
         captured5 = viewModel
     }

@@ -124,7 +124,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
 
     constructor(view: View) {
         first = view
-        second = Lazies.lazyWith(LazyMode.NONE, ViewServiceLookup(this, 16))
+        second = Lazies.lazyWith(LazyThreadSafetyMode.NONE, ViewServiceLookup(this, 16))
     }
 
     /**

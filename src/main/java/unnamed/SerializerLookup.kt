@@ -3,7 +3,9 @@ package unnamed
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
+import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 /**
  * Looks up serializers for classes through reflection.
@@ -14,13 +16,13 @@ object SerializerLookup {
      * serializer(), a static CompanionMarker field, the nested $serializer INSTANCE, and finally a
      * polymorphic serializer. Returns null when none applies.
      */
-    fun serializerOf(kClass: KClassInterface, vararg typeArgumentsSerializers: KSerializer<*>): KSerializer<*>? {
+    fun serializerOf(kClass: KClass<*>, vararg typeArgumentsSerializers: KSerializer<*>): KSerializer<*>? {
         val javaClass = CoroutineHelpers.javaClassOf(kClass)
         // try to fetch enum serializer
         if (javaClass.isEnum) {
-            // Enums carrying Serializable3 or PolymorphicMarker skip this and go through the
+            // Enums carrying Serializable or PolymorphicMarker skip this and go through the
             // companion lookups.
-            if (javaClass.getAnnotation(Serializable3::class.java) == null && javaClass.getAnnotation(
+            if (javaClass.getAnnotation(Serializable::class.java) == null && javaClass.getAnnotation(
                 PolymorphicMarker::class.java
             ) == null
             ) {
@@ -96,11 +98,11 @@ object SerializerLookup {
         }
 
         return serializerObject ?: run {
-            // Polymorphic when marked PolymorphicMarker, or when Serializable3's with points at
+            // Polymorphic when marked PolymorphicMarker, or when Serializable's with points at
             // PolymorphicSerializerImpl.
             val isInterface =
                 javaClass.getAnnotation(PolymorphicMarker::class.java) != null ||
-                    javaClass.getAnnotation(Serializable3::class.java)
+                    javaClass.getAnnotation(Serializable::class.java)
                         ?.with?.let { ReflectionFactory.kotlinClassOf(it) } ==
                     ReflectionFactory.kotlinClassOf(PolymorphicSerializerImpl::class.java)
             if (isInterface) PolymorphicSerializerImpl(ReflectionFactory.kotlinClassOf(javaClass)) else null

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreAuthState
 import kotlinx.coroutines.channels.Channel
@@ -25,7 +26,7 @@ class ShopSessionViewModel(
     private val syncCoordinator: SyncCoordinator,
     private val flagProvider: FlagProvider,
     private val deepLinkStore: DeepLinkStore,
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val startedAt = System.currentTimeMillis()
 

@@ -10,6 +10,7 @@ import com.prirovan.core.data.FormFieldType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ResultUtils as ResultChecks
 
 /**
@@ -825,7 +826,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                 val source = third as TimedSource
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val iterator: Iterator<*>
                 if (state != 0) {
                     if (state != 1) {
@@ -834,10 +835,10 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                             return null
                         }
                         iterator = first as Iterator<*>
-                        collector = second as ValueCollector
+                        collector = second as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        collector = second as ValueCollector
+                        collector = second as FlowCollector<Any?>
                         ResultChecks.throwOnFailure(result)
                         val items = result as List<*>
                         (source.ticker as Ticker).start()
@@ -845,7 +846,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    collector = second as ValueCollector
+                    collector = second as FlowCollector<Any?>
                     val loader = source.loader as ListLoader
                     second = collector
                     label = 1

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.KotlinNothingValueException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import pl.quamerio.push.fcm.PushMessage
 
 /**
@@ -343,7 +344,7 @@ class SuspendStepLambda private constructor(
             if (!failed) {
                 flow2.value = outcome
             }
-            val collector = extra as ValueCollector
+            val collector = extra as FlowCollector<Any?>
             if (failed) {
                 val cause = (outcome as? ClosedOutcome)?.cause
                 if (cause != null) throw cause
@@ -738,11 +739,11 @@ class SuspendStepLambda private constructor(
         val choreography = target as IntArray
         val hub = source as TableObserverHub
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val collector: ValueCollector
+        val collector: FlowCollector<Any?>
         when (label) {
             0 -> {
                 ResultSupport.throwOnFailure(result)
-                collector = receiver as ValueCollector
+                collector = receiver as FlowCollector<Any?>
                 // If acquiring the tables returns false, the sync is skipped but invalidations are
                 // still collected below.
                 if ((hub.tableCounter as TableCounter).acquire(choreography)) {
@@ -766,7 +767,7 @@ class SuspendStepLambda private constructor(
             // At label 1 the result is the database context returned by contextFor, which is then
             // used for the sync.
             1 -> {
-                collector = receiver as ValueCollector
+                collector = receiver as FlowCollector<Any?>
                 ResultSupport.throwOnFailure(result)
                 receiver = collector
                 label = 2
@@ -781,7 +782,7 @@ class SuspendStepLambda private constructor(
             }
 
             2 -> {
-                collector = receiver as ValueCollector
+                collector = receiver as FlowCollector<Any?>
                 ResultSupport.throwOnFailure(result)
             }
 

@@ -18,6 +18,7 @@ import com.survicate.surveys.presentation.widget.MicroSurvicateCommentField
 import com.survicate.surveys.presentation.widget.MicroSurvicateTextInput
 import javax.crypto.SecretKey
 import kotlin.math.abs
+import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
@@ -93,7 +94,7 @@ private fun switchLambda4(index: Int, p1: Any?, p2: Any?): Any? {
             Unit
         }
         6 -> {
-            val keys = p1 as PreferenceKeys
+            val keys = p1 as Json
             val editor = p2 as PreferenceEditor
             PreferenceWriter.write(editor, keys)
             Unit

@@ -18,6 +18,7 @@ import com.survicate.surveys.presentation.text.micro.MicroSurveyPointTextAnswer
 import com.survicate.surveys.presentation.text.micro.MicroSurveyPointTextItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
 import org.koin.mp.KoinPlatform
@@ -117,7 +118,7 @@ class TextFilterCallback(
             }
             8 -> {
                 val engineConfig = c as ClientEngineConfig
-                val preferenceKeys = b as PreferenceKeys
+                val preferenceKeys = b as Json
                 val builder = any as RequestBuilder
                 builder.strict = true
                 builder.configureEngine(SwitchLambda4(engineConfig, 5))

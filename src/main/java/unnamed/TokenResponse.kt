@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as Serializable3
+import kotlinx.serialization.Serializable
 
 /**
  * Carries a single token string and is visible only inside this module.
  */
-@Serializable3
+@Serializable
 internal data class TokenResponse(
     val token: String
 ) {

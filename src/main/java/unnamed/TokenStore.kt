@@ -13,10 +13,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 
 class TokenStore(
     private val store: ConfigServiceClient,
-    private val tokenCache: PreferenceKeys,
+    private val tokenCache: Json,
     private val tokenSource: TokenStorage,
     private val tokenRepository: TokenStorage
 ) {

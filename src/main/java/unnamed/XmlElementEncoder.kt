@@ -2,13 +2,14 @@ package unnamed
 
 import javax.xml.namespace.QName
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.Encoder
 
 /**
  * One class with two behaviours chosen by the constructor: item mode writes list items, and
  * forwarding mode delegates every call to another element encoder.
  */
-internal class XmlElementEncoder : ElementEncoder {
+internal class XmlElementEncoder : CompositeEncoder {
 
     /**
      * Encoder mode:
@@ -39,7 +40,7 @@ internal class XmlElementEncoder : ElementEncoder {
      */
     constructor(
         encoder: BaseEncoder,
-        elementTarget: ElementEncoder,
+        elementTarget: CompositeEncoder,
         descriptor: NodeDescriptor,
         index: Int,
     ) : super(encoder, descriptor, null, true) {
@@ -76,7 +77,7 @@ internal class XmlElementEncoder : ElementEncoder {
         value: T?,
     ) {
         when (mode) {
-            0 -> (target as ElementEncoder).encodeElement(descriptor, this.index, serializer, value)
+            0 -> (target as CompositeEncoder).encodeElement(descriptor, this.index, serializer, value)
             else -> super.encodeElement(descriptor, index, serializer, value)
         }
     }
@@ -85,7 +86,7 @@ internal class XmlElementEncoder : ElementEncoder {
         descriptor: InlineDescriptor,
         index: Int,
     ): Encoder = when (mode) {
-        0 -> (target as ElementEncoder).encodeInlineElement(descriptor, this.index)
+        0 -> (target as CompositeEncoder).encodeInlineElement(descriptor, this.index)
         else -> super.encodeInlineElement(descriptor, index)
     }
 
@@ -93,14 +94,14 @@ internal class XmlElementEncoder : ElementEncoder {
         when (mode) {
             // Forwarding closes the target's element instead of ending a structure. Attribute
             // collections write no structure end.
-            0 -> (target as ElementEncoder).closeElement()
+            0 -> (target as CompositeEncoder).closeElement()
             else -> if (!(element as CollectionDescriptor).isAttribute)
                 super.endStructure(descriptor)
         }
     }
 
     override fun shouldEncodeElement(descriptor: SerialDescriptor, index: Int): Boolean = when (mode) {
-        0 -> (target as ElementEncoder).shouldEncodeElement(descriptor, this.index)
+        0 -> (target as CompositeEncoder).shouldEncodeElement(descriptor, this.index)
         else -> super.shouldEncodeElement(descriptor, index)
     }
 
@@ -113,7 +114,7 @@ internal class XmlElementEncoder : ElementEncoder {
         val mode = mode
         val target = target
         when (mode) {
-            0 -> (target as ElementEncoder).writeSerializableElement(descriptor, this.index, serializer, value)
+            0 -> (target as CompositeEncoder).writeSerializableElement(descriptor, this.index, serializer, value)
             else -> {
                 val listDescriptor = element as CollectionDescriptor
                 // Each item gets its own ItemEncoder, built from the item descriptor and this
@@ -133,7 +134,7 @@ internal class XmlElementEncoder : ElementEncoder {
     override fun writeStringElement(descriptor: NodeDescriptor, index: Int, value: String) {
         val target = target
         when (mode) {
-            0 -> (target as ElementEncoder).writeStringElement(descriptor, this.index, value)
+            0 -> (target as CompositeEncoder).writeStringElement(descriptor, this.index, value)
             else -> if (index > 0) {
                 val elemEncoder = ItemEncoder(target as BaseEncoder, descriptor, index, null)
                 elemEncoder.writeString(value)

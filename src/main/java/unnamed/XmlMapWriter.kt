@@ -3,6 +3,7 @@ package unnamed
 import javax.xml.namespace.QName
 
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeEncoder
 
 /**
  * Encodes map elements in pairs: an even index carries a key, which is held until the following
@@ -12,7 +13,7 @@ class XmlMapWriter(
     encoder: StructureEncoder,
     descriptor: MapItem,
     name: QName
-) : ElementEncoder(encoder, descriptor, name, false) {
+) : CompositeEncoder(encoder, descriptor, name, false) {
     private val encoder: StructureEncoder = encoder
 
     private lateinit var keySerializer: SerializationStrategy<*>

@@ -67,7 +67,6 @@ import unnamed.KeyedTracker
 import unnamed.KeyedTrackerImpl
 import unnamed.Lazy
 import unnamed.LazyCallFactory
-import unnamed.LazyMode
 import unnamed.LegacyDecoderFactory
 import unnamed.LocalTracker
 import unnamed.LppComponent
@@ -134,35 +133,35 @@ class App :
      * Every lazy here uses synchronized mode, so concurrent first access still builds a single
      * instance.
      */
-    private val preferences: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 5))
+    private val preferences: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 5))
 
-    private val analyticsTracker: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 6))
+    private val analyticsTracker: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 6))
 
-    private val pushManager: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 7))
+    private val pushManager: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 7))
 
-    private val lifecycleCallbacks: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 8))
+    private val lifecycleCallbacks: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 8))
 
-    private val applicationScope: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 9))
+    private val applicationScope: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 9))
 
-    private val exceptionHandler: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 10))
+    private val exceptionHandler: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 10))
 
-    private val surveyManager: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 11))
+    private val surveyManager: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 11))
 
-    private val scopeHolder: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 12))
+    private val scopeHolder: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 12))
 
-    private val imageLoader: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 13))
+    private val imageLoader: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 13))
 
-    private val remoteConfig: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 0))
+    private val remoteConfig: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 0))
 
-    private val featureFlags: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 1))
+    private val featureFlags: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 1))
 
-    private val sdkInitializer: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 2))
+    private val sdkInitializer: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 2))
 
-    private val priledexSdk: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 3))
+    private val priledexSdk: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 3))
 
-    private val inAppListener: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppLazyProvider(this, 4))
+    private val inAppListener: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppLazyProvider(this, 4))
 
-    private val startupTasks: Lazy<*> = lazy(LazyMode.SYNCHRONIZED, AppSingletonProvider(this, 1))
+    private val startupTasks: Lazy<*> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, AppSingletonProvider(this, 1))
 
     override fun newImageLoader(context: Context): ImageLoader {
         // One flag value drives both the request interceptor and the loader lambda, so they always

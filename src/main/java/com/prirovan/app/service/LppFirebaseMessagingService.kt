@@ -6,13 +6,13 @@ import com.ixlera.sdk.client.Client
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import logging.ErrorReporter
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.IxleraInitState
 import unnamed.NotificationCenter
 import unnamed.NotificationReceiver
-import unnamed.PreferenceKeys
 import unnamed.mapRemoteMessage
 
 /**
@@ -26,7 +26,7 @@ class LppFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
 
     private val appScope: CoroutineScope by inject()
     private val dynamicYieldReceiver: NotificationReceiver by inject()
-    private val json: PreferenceKeys by inject()
+    private val json: Json by inject()
     private val notificationCenter: NotificationCenter by inject()
 
     override fun onNewToken(token: String) {

@@ -8,6 +8,7 @@ import com.prirovan.core.data.CorePdpLowStock
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
@@ -25,7 +26,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ActiveTask
 import unnamed.AnalyticsScreen
 import unnamed.AppError
 import unnamed.AppLogger
@@ -59,7 +59,6 @@ import unnamed.Localizer
 import unnamed.LoyaltyState
 import unnamed.Navigator
 import unnamed.Notifier
-import unnamed.PendingTask
 import unnamed.PriceFormatter
 import unnamed.ProcessingStateProvider
 import unnamed.ProductMapper
@@ -114,8 +113,8 @@ class CartViewModel(
 
     var cart: Cart? = null
     var pendingWishlistMove: ProductToBeMovedToWishlist? = null
-    var pendingTask: PendingTask? = null
-    var activeTask: ActiveTask? = null
+    var pendingTask: Job? = null
+    var activeTask: Job? = null
 
     val enabledFeatures = featureToggles.enabledFeatures
     var restoreSource: RestoreProductSource = RestoreProductSource.NONE

@@ -1,11 +1,11 @@
 package com.prirovan.app.presentation.product.recommendation.postaddtocart
 
+import androidx.lifecycle.ViewModel
 import recommendations.RecommendationsRepository as ErrorReporter
 import unnamed.CartRemoteSource as GetCampaignsUseCase
 import com.prirovan.app.data.tracking.shop.ShopTracker as ListViewedTrackerUseCase
 import recommendations.RecommendationsState as LoadingState
 import unnamed.LocaleProvider
-import unnamed.xfj
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
@@ -26,7 +26,7 @@ class PostAddToCartRecommendationsViewModel(
     private val cartRepository: GetCampaignsUseCase,
     private val localeProvider: LocaleProvider,
     private val userSession: ListViewedTrackerUseCase
-) : xfj() {
+) : ViewModel() {
 
     private val productsState = MutableStateFlow<LoadingState>(LoadingState)
     val products: StateFlow<LoadingState> = productsState.asStateFlow()

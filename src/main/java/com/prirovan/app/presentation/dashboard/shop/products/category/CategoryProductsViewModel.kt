@@ -2,6 +2,7 @@ package com.prirovan.app.presentation.dashboard.shop.products.category
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import catalog.CategoryFiltersService
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreCategoryBanner
@@ -19,7 +20,6 @@ import kotlinx.coroutines.withContext
 import reactive.takeUntil
 import unnamed.ProductListClient
 import unnamed.AppError
-import unnamed.BaseViewModel
 import unnamed.ErrorMapper
 import unnamed.toAppError
 
@@ -34,7 +34,7 @@ class CategoryProductsViewModel(
     private val productList: ProductListClient,
     private val filtersService: CategoryFiltersService,
     private val errorMapper: ErrorMapper,
-) : BaseViewModel() {
+) : ViewModel() {
 
     /** The products shown and the number of all products that the category holds. */
     data class ShopProductsData(val products: List<CoreShopProduct>, val totalCount: Int)
