@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
@@ -19,4 +20,4 @@ data class AccountPromotionDetailsSheetRoute(
     val hideExpirationDate: Boolean,
     val canBeUsedStationary: Boolean,
     val initialShowBarcode: Boolean,
-) : Route
+) : NavKey

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
@@ -17,4 +18,4 @@ data class BankAccountFormScreenRoute(
     val courierData: CourierData? = null,
     val courierDates: List<LocalDate>,
     val orderReturnFlow: DeliveryFlow,
-) : Route
+) : NavKey

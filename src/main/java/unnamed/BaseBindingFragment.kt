@@ -6,8 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseBindingFragment<ViewModel : ScreenViewModel6, Binding : RecyclerHolder> : Fragment() {
+abstract class BaseBindingFragment<ViewModel : ScreenViewModel6, Binding : ViewBinding> : Fragment() {
     @JvmField
     var _binding: Binding? = null
 

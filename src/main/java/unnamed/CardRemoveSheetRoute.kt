@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class CardRemoveSheetRoute(
     val cardTeaserId: String,
     val analyticsScope: PaymentAnalyticsScope
-) : Route
+) : NavKey

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlin.time.Instant
 import kotlinx.serialization.Serializable
 
@@ -18,4 +19,4 @@ data class CartPromotionDetailsSheetRoute(
     val isLoyalty: Boolean,
     val redirectData: RouteHolder?,
     val hideExpirationDate: Boolean,
-) : Route
+) : NavKey

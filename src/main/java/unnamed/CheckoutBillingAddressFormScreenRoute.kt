@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class CheckoutBillingAddressFormScreenRoute(
     val address: CoreCustomerBillingAddress? = null,
     val isPrivate: Boolean? = null,
-) : Route
+) : NavKey

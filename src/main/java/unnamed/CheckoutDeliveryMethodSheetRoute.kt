@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -8,7 +9,7 @@ class CheckoutDeliveryMethodSheetRoute(
     val currency: String,
     val showUnavailableMethodsInfo: Boolean,
     val checkoutInTransit: CheckoutInTransitInfo?
-) : Route {
+) : NavKey {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

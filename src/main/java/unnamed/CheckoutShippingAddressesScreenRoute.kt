@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CheckoutShippingAddressesScreenRoute(
     val selectedAddressId: Long? = null,
-) : Route
+) : NavKey

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.data.CoreCustomerShippingAddress
 import kotlinx.serialization.Serializable
 
@@ -9,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CheckoutShippingShortAddressFormScreenRoute(
     val shortAddress: CoreCustomerShippingAddress? = null
-) : Route {
+) : NavKey {
     companion object
 }

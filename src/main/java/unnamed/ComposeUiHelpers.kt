@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import com.weltetro.payment.common.application.exception.ValidationException
 import com.prirovan.app.common.design.cells.DateFormat
 import com.prirovan.app.presentation.dashboard.account.pointsHistory.InfoItem
@@ -1728,7 +1729,7 @@ fun applyAspectWidth(view: View, ratio: AspectRatio?, layout: ConstraintLayout) 
     val minHeight = view.resources.getDimensionPixelSize(2131166542)
     val result = ratio.computeAspectSize(measuredWidth, minHeight)
 
-    k64().apply {
+    ConstraintSet().apply {
         d(layout)
         j(view.id).d.b = result?.a ?: 0
         a(layout)
@@ -1765,7 +1766,7 @@ fun applyAspectRatio(
     val minHeight = view.resources.getDimensionPixelSize(2131166542)
     val result = ratio.computeAspectSize(measuredWidth, minHeight)
 
-    with(k64()) {
+    with(ConstraintSet()) {
         d(layout)
         if (result == null) {
             j(view.id).d.b = 0

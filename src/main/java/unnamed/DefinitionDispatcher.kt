@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.prirovan.app.domain.campaigns.abtests.base.ABTest
 
+import io.ktor.client.HttpClient
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -42,7 +43,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         2 -> { ModuleFactory.shared.create(Function2Dispatcher(2), Function2Dispatcher(3), ConfigDispatcher(10)) }
         3 -> { LocalCache() }
         4 -> { EventChannel() }
-        5 -> { val scope = scope as Scope; AccountApi(scope.get<ApiClient>(named("lpp"))) }
+        5 -> { val scope = scope as Scope; AccountApi(scope.get<HttpClient>(named("lpp"))) }
         6 -> {
             val scope = scope as Scope
             val installationId = scope.get<InstallationId>()
@@ -74,7 +75,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         9 -> {
             val scope = scope as Scope
             val formApi = scope.get<FormApi>()
-            val client = scope.get<ApiClient>(named("lpp"))
+            val client = scope.get<HttpClient>(named("lpp"))
             val appScope = scope.get<AppScope>()
             val eventChannel = scope.get<EventChannel>()
             val holder = ApiClientHolder(client)
@@ -95,22 +96,22 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             session.settings = storage.observe(UserSettings.storageKey, null, SerializerAdapters.wrap(UserSettings.serializer()))
             UserRepository(session, SessionActions(appScope, eventChannel, holder), MappingBlock(9), MappingBlock(10), MappingBlock(11), MappingBlock(12), MappingBlock(13))
         }
-        10 -> { val scope = scope as Scope; MarketsApiFactory.create(scope.get<ApiClient>(named("lpp")), RequestMapper(17), MarketMapper(scope.get<MarketConfigStore>(), 22), RequestMapper(18)) }
+        10 -> { val scope = scope as Scope; MarketsApiFactory.create(scope.get<HttpClient>(named("lpp")), RequestMapper(17), MarketMapper(scope.get<MarketConfigStore>(), 22), RequestMapper(18)) }
         11 -> {
             val scope = scope as Scope
-            val client = scope.get<ApiClient>(named("lpp"))
+            val client = scope.get<HttpClient>(named("lpp"))
             val formApi = scope.get<FormApi>()
             val preferenceKeys = scope.get<Json>()
             val serializer = ExperimentsResponse.serializer()
             ExperimentsRepository(ApiCallBlock(ApiClientHolder(client), 12), StoredValue(formApi, preferenceKeys, serializer), MappingBlock(3), MappingBlock(4), MappingBlock(5), MappingBlock(6), MappingBlock(7))
         }
-        12 -> { val scope = scope as Scope; val client = scope.get<ApiClient>(named("lpp")); ExperimentTracker(ApiClientHolder(client), scope.get<AppScope>(), MappingBlock(8)) }
-        13 -> { val scope = scope as Scope; val client = scope.get<ApiClient>(named("lpp")); CatalogApi(client) }
-        14 -> { val scope = scope as Scope; ProductsApiFactory.create(scope.get<ApiClient>(named("lpp")), RequestMapper(15), RequestMapper(16), ResponseMapper(29), ConfigMapper(0), ConfigMapper(1), ConfigMapper(2)) }
-        15 -> { val scope = scope as Scope; ContentApiFactory.create(scope.get<ApiClient>(named("lpp")), ResponseMapper(20), ResponseMapper(21), ResponseMapper(22), ResponseMapper(23), ResponseMapper(24), ResponseMapper(25), ResponseMapper(26), ResponseMapper(27), ResponseMapper(28)) }
+        12 -> { val scope = scope as Scope; val client = scope.get<HttpClient>(named("lpp")); ExperimentTracker(ApiClientHolder(client), scope.get<AppScope>(), MappingBlock(8)) }
+        13 -> { val scope = scope as Scope; val client = scope.get<HttpClient>(named("lpp")); CatalogApi(client) }
+        14 -> { val scope = scope as Scope; ProductsApiFactory.create(scope.get<HttpClient>(named("lpp")), RequestMapper(15), RequestMapper(16), ResponseMapper(29), ConfigMapper(0), ConfigMapper(1), ConfigMapper(2)) }
+        15 -> { val scope = scope as Scope; ContentApiFactory.create(scope.get<HttpClient>(named("lpp")), ResponseMapper(20), ResponseMapper(21), ResponseMapper(22), ResponseMapper(23), ResponseMapper(24), ResponseMapper(25), ResponseMapper(26), ResponseMapper(27), ResponseMapper(28)) }
         16 -> {
             val scope = scope as Scope
-            val client = scope.get<ApiClient>(named("lpp"))
+            val client = scope.get<HttpClient>(named("lpp"))
             val formApi = scope.get<FormApi>()
             val localeProvider = scope.get<LocaleProvider>()
             // StoreIdPreferences is resolved and used through its MarketConfigStore type.
@@ -130,7 +131,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
         17 -> {
             val scope = scope as Scope
-            val client = scope.get<ApiClient>(named("lpp"))
+            val client = scope.get<HttpClient>(named("lpp"))
             scope.get<AppInfo>()
             val formApi = scope.get<FormApi>()
             val storePreferences = scope.get<StoreIdPreferences>()
@@ -150,7 +151,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             engineSettings.setup = EngineSetup(20)
             engineConfig.invoke(engineSettings)
             val engine = ApiEngine(engineSettings)
-            val flagsHttpClient = ApiClient(engine, config, true)
+            val flagsHttpClient = HttpClient(engine, config, true)
             val flagsClient = FeatureFlagsClient(flagsHttpClient)
             val settings = SettingsHolder(storePreferences)
             val storeCode = storePreferences.storeCode()
@@ -181,7 +182,7 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             // changing this list.
             ExperimentsManager(experiments, overrides, ABTest.entries.map { test -> test.key }, ConfigMapper(3), ConfigMapper(4))
         }
-        21 -> { val scope = scope as Scope; InstructionApiFactory.create(scope.get<ApiClient>(named("lpp")), ConfigMapper(5), ConfigMapper(6), ResponseMapper(15), ResponseMapper(16), ResponseMapper(17), ResponseMapper(18), ResponseMapper(19)) }
+        21 -> { val scope = scope as Scope; InstructionApiFactory.create(scope.get<HttpClient>(named("lpp")), ConfigMapper(5), ConfigMapper(6), ResponseMapper(15), ResponseMapper(16), ResponseMapper(17), ResponseMapper(18), ResponseMapper(19)) }
         22 -> { FeatureRegistry() }
         23 -> { AppStateHolder() }
         24 -> { val scope = scope as Scope; AppResources(scope.get<Context>()) }

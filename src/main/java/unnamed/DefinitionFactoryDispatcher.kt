@@ -4,6 +4,7 @@ import android.content.Context
 import com.weltetro.payment.giftcard.application.dto.GiftCardTeaser
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import com.prirovan.core.data.CoreCustomerShippingAddress
+import io.ktor.client.HttpClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -42,7 +43,7 @@ class DefinitionFactoryDispatcher(val factoryId: Int) : (Scope, ParametersHolder
         // Built with no collaborators, so this id never touches the scope or parameters.
         3 -> RegionSelectionStore()
         14 -> ProductDetailsViewModel(
-            normalizationHolder = scope.get<ApiClient>(),
+            normalizationHolder = scope.get<HttpClient>(),
             connectionPrefs = scope.get<CoreScopeService>(),
             displayFlags = scope.get<TrackingRequestFactory>(),
             experimentFlags = scope.get<HandleHolder>(),
@@ -53,7 +54,7 @@ class DefinitionFactoryDispatcher(val factoryId: Int) : (Scope, ParametersHolder
         )
         21 -> CheckoutSummaryViewModel(
             defaultFlags = scope.get<DefaultFlags>(),
-            refreshHolder = scope.get<ApiClient>(),
+            refreshHolder = scope.get<HttpClient>(),
             apiClientBundle = scope.get<DependencyPair>(),
             experimentFlags = scope.get<CoreScopeService>(),
             localeProvider = scope.get<StoreIdPreferences>(),
@@ -79,7 +80,7 @@ class DefinitionFactoryDispatcher(val factoryId: Int) : (Scope, ParametersHolder
         )
         23 -> MarketingConsentViewModel(
             repository = scope.get<ProductDetailRepository>(),
-            apiClientBundle = scope.get<ApiClient>(),
+            apiClientBundle = scope.get<HttpClient>(),
             stickerRefresher = scope.get<StickerRefresher>(),
             sizeGuideRepository = scope.get<SizeGuideRepository>(),
             experimentFlags = scope.get<CoreScopeService>(),
@@ -170,7 +171,7 @@ class DefinitionFactoryDispatcher(val factoryId: Int) : (Scope, ParametersHolder
             val localeProvider = scope.get<StoreIdPreferences>()
             val resultProcessor = scope.get<PlayerStateHolder>()
             val traceReporter = scope.get<TraceReporter>()
-            val apiClient = scope.get<ApiClient>()
+            val apiClient = scope.get<HttpClient>()
             val localizedStringsSource = scope.get<SettingsProvider2>()
             val settingsRepository = scope.get<SettingsRepository>()
             val permissionChecker = scope.get<PermissionChecker>()
@@ -261,7 +262,7 @@ class DefinitionFactoryDispatcher(val factoryId: Int) : (Scope, ParametersHolder
             configServiceClient = scope.get<ConfigServiceClient>(),
         )
         22 -> ScreenComponent(
-            baseUrlProvider = scope.get<ApiClient>(),
+            baseUrlProvider = scope.get<HttpClient>(),
         )
         15 -> EmptyRudImpl()
         28 -> AccountViewModel(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.data.CoreProductDetails
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class DeliveryAndReturnsScreenRoute(
     val product: CoreProductDetails,
     val inTransitBannerExtended: CustomerAddress?,
-) : Route
+) : NavKey

@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
+
 class DialogRouteFactory(private val kind: Int) : ShippingOptionFactory {
-    override fun create(holder: DelegateHolder, list: List<NavigationEntry>): Route? {
+    override fun create(holder: DelegateHolder, list: List<NavigationEntry>): NavKey? {
         // Any non-zero kind gives a single route. The list must not be empty, or last() throws.
         if (this.kind != 0) {
             return SingleRoute(list.last().key, list.last(), list.dropLast(1))

@@ -1,10 +1,11 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
 class FcmTokenRegistrar(
-    val authSession: ApiClient,
+    val authSession: HttpClient,
     val tokenStore: RemoteClient,
     val tokenProvider: FcmTokenProvider,
     val ttlConfig: StoreIdPreferences,

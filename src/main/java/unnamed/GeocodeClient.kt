@@ -1,9 +1,10 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import kotlin.reflect.typeOf
 
 class GeocodeClient(
-    private val httpClient: ApiClient,
+    private val httpClient: HttpClient,
 ) {
 
     /**

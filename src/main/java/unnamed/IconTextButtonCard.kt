@@ -12,6 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
+import androidx.viewbinding.ViewBindings
 
 private typealias Binding = IconTextViewBinding
 
@@ -49,9 +50,9 @@ abstract class IconTextButtonCard(
     init {
         LayoutInflater.from(this.context).inflate(R.layout.icon_text_view, this)
 
-        val imageView = ViewBindingUtils.findChildViewById(R.id.iconImageView, this) as AppCompatImageView?
-        val textView = ViewBindingUtils.findChildViewById(R.id.apiTextView, this) as TextView?
-        val container = ViewBindingUtils.findChildViewById(R.id.containerViewGroup, this) as LinearLayout?
+        val imageView = ViewBindings.findChildViewById(R.id.iconImageView, this) as AppCompatImageView?
+        val textView = ViewBindings.findChildViewById(R.id.apiTextView, this) as TextView?
+        val container = ViewBindings.findChildViewById(R.id.containerViewGroup, this) as LinearLayout?
 
         if (imageView == null || textView == null || container == null) {
             // Only the first missing view is reported, checked in the order listed.

@@ -8,6 +8,7 @@ import androidx.datastore.core.CorruptionException
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.sessions.FirebaseSessionsComponent
 import com.google.firebase.sessions.SessionDataSerializer
+import io.ktor.client.HttpClient
 import java.io.File
 import java.io.IOException
 import java.util.TimeZone
@@ -104,9 +105,9 @@ class KoinModuleLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : F
 
                 buildSingle(koinModule, ProceedInterceptor::class, null, AppModuleFactories(owner, 14))
 
-                // ApiClient is bound twice, here as "googleMap" and in kind 3 as "lpp". Each
+                // HttpClient is bound twice, here as "googleMap" and in kind 3 as "lpp". Each
                 // lookup needs the qualifier to pick one.
-                buildSingle(koinModule, ApiClient::class, named("googleMap"), AppModuleFactories(owner, 13))
+                buildSingle(koinModule, HttpClient::class, named("googleMap"), AppModuleFactories(owner, 13))
 
                 buildSingle(koinModule, CoreApi::class, null, AppModuleFactories(owner, 15))
 
@@ -168,7 +169,7 @@ class KoinModuleLambda(@JvmField val payload: Any?, @JvmField val kind: Int) : F
 
                 buildSingle(koinModule, ViewStateHolder4::class, null, AppModuleFactories(owner, 26))
 
-                buildSingle(koinModule, ApiClient::class, named("lpp"), AppModuleFactories(owner, 27))
+                buildSingle(koinModule, HttpClient::class, named("lpp"), AppModuleFactories(owner, 27))
 
                 return Unit
             }

@@ -1,7 +1,9 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+
 @JvmInline
-value class KtorNetworkClient(val httpClient: ApiClient) : ProviderRepository {
+value class KtorNetworkClient(val httpClient: HttpClient) : ProviderRepository {
 
     /**
      * Each call converts the request and runs it through a new HttpCall.

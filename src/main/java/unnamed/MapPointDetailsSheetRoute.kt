@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,4 @@ internal data class MapPointDetailsSheetRoute(
     val args: MapPointDetailsArgs,
     val authCallbackId: String? = null,
     val setAsPreferredOnVisible: Boolean = false,
-) : Route
+) : NavKey

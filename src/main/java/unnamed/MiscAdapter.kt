@@ -16,6 +16,7 @@ import com.survicate.surveys.entities.survey.questions.question.SurveyQuestionSu
 import com.survicate.surveys.entities.survey.questions.question.matrix.SurveyPointMatrixSettings
 import com.survicate.surveys.entities.survey.questions.question.multiple.SurveyPointMultipleSettings
 import com.survicate.surveys.entities.survey.questions.question.single.SurveyPointSingleSettings
+import io.ktor.client.HttpClient
 
 /**
  * Of the shown members, only convert reads variant. The companion instances choose it by number.
@@ -193,7 +194,7 @@ class MiscAdapter(@JvmField val variant: Int) : PropertyGetter, OffsetCalculator
         }
 
         fun createRenderer(
-            apiClient: ApiClient,
+            apiClient: HttpClient,
             firstScreen: EmptyScreen,
             secondScreen: EmptyScreen,
             layer1: RenderLayer,

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import coil.memory.MemoryCache.Key
 import com.prirovan.core.data.CoreSortMethod
+import io.ktor.client.HttpClient
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -59,7 +60,7 @@ class ModeDispatcher(@JvmField val mode: Int) : TextLayoutResult, AtomSizeError,
     }
     override fun set(key: Key, bitmap: Bitmap, extras: Map<*, *>, size: Int) {}
     override fun convert(bytes: ByteArray): Any = ByteArrayInputStream(bytes)
-    override fun install(client: ApiClient, continuation: LambdaContinuation) {
+    override fun install(client: HttpClient, continuation: LambdaContinuation) {
         client.pipeline.intercept(
             PipelinePhases.main,
             InterceptorBlock(continuation as SuspendFunction3, null, 3)
@@ -369,7 +370,7 @@ class ModeDispatcher(@JvmField val mode: Int) : TextLayoutResult, AtomSizeError,
         }
 
         @JvmStatic
-        fun wrap(client: ApiClient, first: Listener, config: Config, second: Listener): ClientWrapper =
+        fun wrap(client: HttpClient, first: Listener, config: Config, second: Listener): ClientWrapper =
             ClientWrapper(ModeAdapter(ClientSource(client, 0.toByte()), 11), first, config, second)
 
         // Looks up the billing library's SkuDetailsParams builder by reflection.

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.analytics.tracking.MyShopInteractionAction
+import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes
 
 class MyShopViewModel(
     private val args: MapItemRoute,
     private val shopSession: CartStorage,
-    private val locationProvider: ApiClient,
+    private val locationProvider: HttpClient,
     private val permissionChecker: AccessChecker,
     private val dataSource: PhoneValidator,
     private val distanceCalculator: CoordinateSource,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,4 +12,4 @@ data class OrderReturnScreenRoute(
     val orderReturnFlow: ReturnsFlags,
     val orderReturnData: OrderReturnData,
     val paidReturnBanner: CustomerAddress?
-) : Route
+) : NavKey

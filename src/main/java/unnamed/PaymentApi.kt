@@ -1,5 +1,6 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
@@ -10,7 +11,7 @@ import io.ktor.util.reflect.typeInfo
  * Every call builds a path under api/v1. Calls that set no method are sent as GET, the request
  * builder's default.
  */
-class PaymentApi(private val client: ApiClient) {
+class PaymentApi(private val client: HttpClient) {
     suspend fun createOrderPayment(orderId: String, request: PaymentRequest?): CreateOrderPaymentResponse {
         val httpRequest = HttpRequestBuilder().apply {
             method = HttpMethod.Post

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,4 +14,4 @@ public data class PaymentConfirmationScreenRoute(
     public val paymentResult: OrderIdHolder,
     public val isPaidByGiftCard: Boolean,
     public val containsGiftCards: Boolean,
-) : Route
+) : NavKey

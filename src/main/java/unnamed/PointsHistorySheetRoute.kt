@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.app.presentation.dashboard.account.pointsHistory.InfoItem
 import kotlinx.serialization.Serializable
 
@@ -9,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable
  data class PointsHistorySheetRoute(
     val items: List<InfoItem> = listOf(InfoItem.HISTORY, InfoItem.VERIFICATION)
-) : Route
+) : NavKey

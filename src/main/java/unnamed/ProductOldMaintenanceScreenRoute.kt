@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.data.CoreProductInstructions
 import kotlinx.serialization.Serializable
 
@@ -7,4 +8,4 @@ import kotlinx.serialization.Serializable
  * Serializable route, so CoreProductInstructions must be serializable too.
  */
 @Serializable
-public data class ProductOldMaintenanceScreenRoute(public val instructions: CoreProductInstructions) : Route
+public data class ProductOldMaintenanceScreenRoute(public val instructions: CoreProductInstructions) : NavKey

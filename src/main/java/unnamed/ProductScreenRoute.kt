@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.analytics.ViewItemSource
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
@@ -34,4 +35,4 @@ data class ProductScreenRoute(
     val previousColorSku: String? = null,
     @SerialName("photoRandomizationApplied")
     val photoRandomizationApplied: Boolean = false,
-) : Route
+) : NavKey

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.data.CoreSortMethod
 import kotlinx.serialization.Serializable
 
@@ -8,7 +9,7 @@ data class ProductsSortMethodsSheetRoute(
     val selectedSortMethod: CoreSortMethod,
     val sortMethods: List<CoreSortMethod>,
     val analyticsData: SortAnalytics,
-) : Route {
+) : NavKey {
     companion object {
         /**
          * There is one entry per constructor property, in order. The trailing null entry lines up

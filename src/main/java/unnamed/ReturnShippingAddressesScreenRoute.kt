@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 
@@ -19,4 +20,4 @@ data class ReturnShippingAddressesScreenRoute(
     val name: String? = null,
     val bankAccount: String? = null,
     val orderReturnFlow: ReturnsFlags
-) : Route
+) : NavKey

@@ -1,13 +1,14 @@
 package unnamed
 
+import io.ktor.client.HttpClient
 import io.ktor.client.request.parameter
 import io.ktor.client.request.setBody
 
 /**
- * Each call maps onto ApiClient, with path segments passed as separate parts.
+ * Each call maps onto HttpClient, with path segments passed as separate parts.
  */
 class RmaRepository(
-    private val httpClient: ApiClient
+    private val httpClient: HttpClient
 ) : RmaServiceClient {
 
     override suspend fun getComplaintMethods(

@@ -2,14 +2,15 @@ package unnamed
 
 import android.os.Bundle
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.analytics.CoreAnalyticsException
 import com.prirovan.core.analytics.tracking.SurvicateScreen
 import com.prirovan.core.analytics.tracking.IxleraScreen
 import com.prirovan.core.analytics.tracking.data.AnalyticsContentGroupScreen
 
 internal class ScreenViewTracker(
-    private val route: Route?,
-    private val predicate: (Route) -> Boolean,
+    private val route: NavKey?,
+    private val predicate: (NavKey) -> Boolean,
     private val onCompleted: CancelHandle?,
     private val navigator: Configurable,
     private val lastRouteState: MutableState2,

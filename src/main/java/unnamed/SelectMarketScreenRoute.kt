@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.app.data.SelectMarketScreenSource
 import kotlinx.serialization.Serializable
 
@@ -11,4 +12,4 @@ import kotlinx.serialization.Serializable
 data class SelectMarketScreenRoute(
     val markets: List<Market> = listOf(),
     val source: SelectMarketScreenSource,
-) : Route
+) : NavKey

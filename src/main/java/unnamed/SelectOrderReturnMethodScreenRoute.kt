@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,4 @@ data class SelectOrderReturnMethodScreenRoute(
     val deliveryMethods: List<DeliveryMethod>,
     val courierDates: List<Date>,
     val orderReturnFlow: DeliveryFlow,
-) : Route
+) : NavKey

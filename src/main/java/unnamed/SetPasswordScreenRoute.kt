@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class SetPasswordScreenRoute(
     val resetToken: String? = null,
     val customerId: Long,
-) : Route
+) : NavKey

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.data.CoreAuthState
+import io.ktor.client.HttpClient
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ class ShopSessionViewModel(
     private val cartRepository: CartRepository,
     private val productRepository: ProductRepository,
     private val orderRepository: OrderRepository,
-    private val apiClient: ApiClient,
+    private val apiClient: HttpClient,
     private val preferencesStore: PreferencesStore,
     private val errorLogger: ErrorLogger,
     private val sessionHolder: SessionHolder,

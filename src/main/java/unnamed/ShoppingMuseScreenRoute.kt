@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.analytics.tracking.DYContext
 import kotlinx.serialization.Serializable
 
@@ -10,4 +11,4 @@ import kotlinx.serialization.Serializable
 data class ShoppingMuseScreenRoute constructor(
     val dyContext: DYContext,
     val aBTestData: CoreAbTestConfig
-) : Route
+) : NavKey

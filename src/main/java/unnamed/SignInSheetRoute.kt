@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.app.presentation.auth.common.SignInSheetType
 import com.prirovan.core.analytics.tracking.AnalyticsAuthSource
 import kotlinx.serialization.Serializable
@@ -12,4 +13,4 @@ data class SignInSheetRoute(
     val authSource: AnalyticsAuthSource,
     val type: SignInSheetType = SignInSheetType.WISHLIST,
     val callbackId: String? = null
-) : Route
+) : NavKey

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import com.prirovan.core.data.CorePhoneNumber
 import kotlinx.serialization.Serializable
 
@@ -9,4 +10,4 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SubscribeSmsSheetRoute(
     val phone: CorePhoneNumber
-) : Route
+) : NavKey

@@ -13,6 +13,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.survicate.surveys.SurveyActivity
@@ -69,7 +71,7 @@ internal class SurveyPageFragment
         val questionState = pageViewModel.services
         val questionsRecyclerView = pageView.m
 
-        val filter: ColorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(theme.accentColor, BlendingMode.SRC_IN)!!
+        val filter: ColorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(theme.accentColor, BlendModeCompat.SRC_IN)!!
         pageView.k.background.colorFilter = filter
 
         val header = pageView.l
@@ -281,7 +283,7 @@ internal class SurveyPageFragment
         val applyBottomInset = !isFullscreen
         // Outside fullscreen, the bottom system inset becomes padding so the content stays above
         // the navigation bar. The insets are returned unchanged, so they are not consumed.
-        ViewSupportApi21.setOnApplyWindowInsetsListener(contentView) { insetView, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(contentView) { insetView, insets ->
             if (applyBottomInset) {
                 insetView.setPadding(
                     insetView.paddingLeft,
@@ -298,8 +300,8 @@ internal class SurveyPageFragment
         val logoView = header.c
         val titleView = header.d
         val languageButton = header.f
-        ViewSupport.setAccessibilityDelegate(languageButton, AccessibilityRoleDelegate(0))
-        ViewSupport.setAccessibilityDelegate(header.e, AccessibilityRoleDelegate(0))
+        ViewCompat.setAccessibilityDelegate(languageButton, AccessibilityRoleDelegate(0))
+        ViewCompat.setAccessibilityDelegate(header.e, AccessibilityRoleDelegate(0))
         val isBrandingEnabled = theme.personalization == true
         val logoUrl = theme.companyLogo
         val title = theme.shortTextMessage

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Trace
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation3.runtime.NavKey
 import com.google.firebase.sessions.ProcessDataManagerImpl
 import com.google.firebase.sessions.UuidGenerator
 import java.io.File
@@ -74,7 +75,7 @@ internal class SwitchInvoker(
                     LinkedHashSet<Any?>().also { result ->
                         states.flatMapTo(result) { tabState ->
                             (tabState as BackStackEntries).entries.map { destination ->
-                                ReflectionFactory.kotlinClass((destination as Route).javaClass)
+                                ReflectionFactory.kotlinClass((destination as NavKey).javaClass)
                             }
                         }
                     }
@@ -111,8 +112,8 @@ internal class SwitchInvoker(
                 Unit
             }
             7 -> {
-                (payload as Array<Route>).copyOf().let { initialEntries ->
-                    val list = SnapshotStateList<Route>()
+                (payload as Array<NavKey>).copyOf().let { initialEntries ->
+                    val list = SnapshotStateList<NavKey>()
                     // The list is built from a copy, so edits to it never reach the caller's
                     // array.
                     list.addAll(ArrayUtils.toList(initialEntries.copyOf()))

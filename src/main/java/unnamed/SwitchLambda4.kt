@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import androidx.navigation3.runtime.NavKey
 import com.google.accompanist.permissions.MutablePermissionState
 import com.google.accompanist.permissions.a
 import com.google.android.gms.maps.model.CameraPosition
@@ -16,6 +17,7 @@ import com.prirovan.app.presentation.map.MapScreenMode
 import com.survicate.surveys.presentation.widget.MicroSurveyHeader
 import com.survicate.surveys.presentation.widget.MicroSurvicateCommentField
 import com.survicate.surveys.presentation.widget.MicroSurvicateTextInput
+import io.ktor.client.HttpClient
 import javax.crypto.SecretKey
 import kotlin.math.abs
 import kotlinx.serialization.json.Json
@@ -88,7 +90,7 @@ private fun switchLambda4(index: Int, p1: Any?, p2: Any?): Any? {
             Unit
         }
         5 -> {
-            val client = p1 as ApiClient
+            val client = p1 as HttpClient
             val d = p2 as ClientHolder
             d.client = client
             Unit
@@ -306,8 +308,8 @@ private fun switchLambda4(index: Int, p1: Any?, p2: Any?): Any? {
             d.lookup(P)
         }
         25 -> {
-            val d = p1 as Route
-            val route = p2 as Route
+            val d = p1 as NavKey
+            val route = p2 as NavKey
             route == d
         }
         26 -> {

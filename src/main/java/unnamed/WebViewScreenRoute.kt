@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation3.runtime.NavKey
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,4 +13,4 @@ data class WebViewScreenRoute(
     val captureBackPresses: Boolean = true,
     val handleExternalUrl: Boolean = true,
     val navIcon: TextMode = TextMode.CLOSE,
-) : Route
+) : NavKey

@@ -11,6 +11,7 @@ import com.ixlera.sdk.core.settings.InAppMessagingSettings
 import com.ixlera.sdk.core.settings.Settings
 import com.ixlera.sdk.core.settings.TrackerSettings
 import com.ixlera.sdk.injector.Injector
+import io.ktor.client.HttpClient
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -69,7 +70,6 @@ import unnamed.Lazy
 import unnamed.LazyCallFactory
 import unnamed.LegacyDecoderFactory
 import unnamed.LocalTracker
-import unnamed.LppComponent
 import unnamed.ModernDecoderFactory
 import unnamed.NetworkFetcherFactory
 import unnamed.StateChanges as Observable
@@ -217,7 +217,7 @@ class App :
         // The same handler learns from onTrimMemory that the app went to the background.
         registerComponentCallbacks(lifecycleCallbacks.value as ActivityLifecycleHandler)
         // The result is discarded. The call only forces the component to be created at startup.
-        get<LppComponent>(named("lpp"))
+        get<HttpClient>(named("lpp"))
         GlobalCallbacks.eventListener = AppEventLambda(this, 4)
 
         // Ixlera is only set up when its API key resource is not blank

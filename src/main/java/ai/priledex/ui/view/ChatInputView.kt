@@ -13,6 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.properties.Delegates
@@ -21,7 +22,6 @@ import unnamed.ChatbotRegistry
 import unnamed.ImageCardAdapter
 import unnamed.TouchUpInsideListener
 import unnamed.dpToPx
-import unnamed.k64
 import unnamed.setViewVisible
 
 internal class ChatInputView(
@@ -279,7 +279,7 @@ internal class ChatInputView(
 
         val spacing = 8.dpToPx
 
-        val constraintSet = k64().apply {
+        val constraintSet = ConstraintSet().apply {
             clone(binding.inputContainer)
 
             if (expanded) {

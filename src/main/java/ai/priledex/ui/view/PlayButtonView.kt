@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.Space
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.ViewBindingUtils
+import androidx.viewbinding.ViewBindings
 import unnamed.attachTouchCallback
 import unnamed.dpToPx
 
@@ -19,14 +19,14 @@ internal class PlayButtonView(context: Context, attrs: AttributeSet?) : Constrai
         inflater.inflate(R.layout.holder_play_button_view, this)
 
         // Both views are required in the inflated layout
-        if ((ViewBindingUtils.findChildViewById(this, R.id.play_button_space) as Space?) == null) {
+        if ((ViewBindings.findChildViewById(this, R.id.play_button_space) as Space?) == null) {
             // The space is only checked for presence, not used afterwards; a missing view fails
             // fast with its resource name.
             throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.play_button_space)
             )
         }
-        val imageView = ViewBindingUtils.findChildViewById(this, R.id.play_button_icon) as AppCompatImageView?
+        val imageView = ViewBindings.findChildViewById(this, R.id.play_button_icon) as AppCompatImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + resources.getResourceName(R.id.play_button_icon)
             )

@@ -1,12 +1,12 @@
 package com.weltetro.translation.db
 
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationSpecCompat
 import unnamed.InvalidationTracker
 import unnamed.Lazy
 import unnamed.LazyInitializer2
-import unnamed.Migration2
-import unnamed.OpenDelegate
 import unnamed.LanguageTranslationsMigration
 import unnamed.TranslationDbTable
 
@@ -30,9 +30,9 @@ internal class TranslationDatabase_Impl : TranslationDatabase() {
         return _res
     }
 
-    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpecCompat>> = mutableSetOf<KClass<out AutoMigrationSpecCompat>>()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
 
-    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpecCompat>, AutoMigrationSpecCompat>): List<Migration2> = mutableListOf<Migration2>()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf<Migration>()
 
     /**
      * The helper comes from openHelperLazy, so repeated calls return the value from its first
@@ -50,7 +50,7 @@ internal class TranslationDatabase_Impl : TranslationDatabase() {
         return InvalidationTracker(this, shadowTablesMap, viewTables, "language_translations")
     }
 
-    override fun createOpenDelegate(): OpenDelegate {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate = LanguageTranslationsMigration(this)
         return _openDelegate
     }

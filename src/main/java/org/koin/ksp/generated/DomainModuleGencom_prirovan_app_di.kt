@@ -5,6 +5,7 @@ package org.koin.ksp.generated
 import android.content.Context
 import com.prirovan.app.domain.campaigns.abtests.base.ABTest
 import com.prirovan.core.data.CoreABTest
+import io.ktor.client.HttpClient
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
@@ -22,7 +23,6 @@ import unnamed.AccountRepository
 import unnamed.AccountSession
 import unnamed.AnalyticsSink
 import unnamed.AnalyticsTracker
-import unnamed.ApiClient
 import unnamed.ApiDataSource
 import unnamed.AppContextFactoryImpl
 import unnamed.AppContextHolder
@@ -139,13 +139,13 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
         CoreConfig()
     }.bind<CoreConfig>()
     single<CoreNetworkClient>(createdAtStart = false) {
-        // The ApiClient must be declared under the same "lpp" qualifier. An unqualified
+        // The HttpClient must be declared under the same "lpp" qualifier. An unqualified
         // declaration would not match this lookup.
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         GrowthBookFactory.create(apiClient, FieldDefinition(28), FieldDefinition(29), DefinitionParam(0), DefinitionParam(1), DefinitionParam(2), DefinitionParam(3), DefinitionParam(4), DefinitionParam(5), DefinitionParam(6))
     }.bind<CoreNetworkClient>()
     single<CacheRepository>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val contextKey = get<ContextKey>()
         val configLoader = get<ConfigLoader>()
         val accountSession = get<AccountSession>()
@@ -178,12 +178,12 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
         CacheRepositoryImpl(repositoryFactory, cacheKeyBuilder, cacheClock, moduleFactory, marketConfigMapper, cacheWrapper, step, step2, step1)
     }.bind<CacheRepository>()
     single<MarketRepository>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val marketCacheStore = get<MarketCacheStore>()
         RemoteConfigFactoryImpl.create(apiClient, DefinitionStep(10), CacheWrapper(marketCacheStore, 22), DefinitionStep(11))
     }.bind<MarketRepository>()
     single<ABTestRepository>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val contextKey = get<ContextKey>()
         val cacheSerializer = get<CacheSerializer>()
         val serializer = CoreABTest.serializer()
@@ -197,13 +197,13 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
         ABTestRepositoryImpl(networkRequest, configRequestBuilder, param, param1, param2, param3, param4)
     }.bind<ABTestRepository>()
     single<FeatureFlagsRepository>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val appVersionProvider = get<AppVersionProvider>()
         val mapper = DefinitionMapper(17)
         FeatureFlagsRepositoryImpl(ApiDataSource(apiClient), appVersionProvider, mapper)
     }.bind<FeatureFlagsRepository>()
     single<GrowthBookClient>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val appInfoProvider = get<AppInfoProvider>()
         val contextKey = get<ContextKey>()
         val accountSession = get<AccountSession>()
@@ -234,8 +234,8 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
             engineSetup.invoke(settings)
             val options = ClientOptions(settings)
             // This client is built here rather than resolved from Koin, so it is separate from the
-            // "lpp" ApiClient.
-            val client = ApiClient(options, builder, true)
+            // "lpp" HttpClient.
+            val client = HttpClient(options, builder, true)
             GrowthBookOptional(client)
         } else {
             null
@@ -272,23 +272,23 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
         GrowthBookClientImpl(service)
     }.bind<GrowthBookClient>()
     single<SettingsRepository>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val errorDispatcher = ErrorDispatcher
         val errorPolicy = ErrorPolicy
         ReflectionBuilder.create(apiClient, DefinitionParam(24), FieldDefinition(22), FieldDefinition(23), FieldDefinition(24), FieldDefinition(25), FieldDefinition(26), FieldDefinition(27))
     }.bind<SettingsRepository>()
     // A factory, so every get or inject builds a new AnalyticsTracker.
     factory<AnalyticsTracker> {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         AnalyticsTracker(apiClient)
     }.bind<AnalyticsTracker>()
     single<RemoteConfigSource>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         RemoteConfigFactory.create(apiClient, DefinitionStep(8), DefinitionStep(9), DefinitionParam(7), DefinitionParam(12), DefinitionParam(21))
     }.bind<RemoteConfigSource>()
     single<CampaignRepository>(createdAtStart = false) {
         val contextKey = get<ContextKey>()
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         val appVersionProvider = get<AppVersionProvider>()
         val coreConfig = get<CoreConfig>()
         val param = DefinitionParam(14)
@@ -309,7 +309,7 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
         UserSessionProvider(get<UserSession>())
     }.bind<UserSessionProvider>()
     single<LocalStorage>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         LocalStorage(apiClient)
     }.bind<LocalStorage>()
     // A new ProductRepository is built per request, while the ABTestRepository and UserSession it
@@ -324,7 +324,7 @@ public val com_prirovan_app_di_DomainModule: Module get() = module {
         ProductRepository(abTestRepository, userSession, testIds, param, param1)
     }.bind<ProductRepository>()
     single<CurrencyRepository>(createdAtStart = false) {
-        val apiClient = get<ApiClient>(StringQualifier("lpp"))
+        val apiClient = get<HttpClient>(StringQualifier("lpp"))
         CurrencyRepository(apiClient)
     }.bind<CurrencyRepository>()
 }

@@ -9,6 +9,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.view.accessibility.AccessibilityManager
 import com.google.firebase.messaging.FirebaseMessaging
+import io.ktor.client.HttpClient
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -23,7 +24,6 @@ import unnamed.AccountSession
 import unnamed.AccountSessionFieldGetter
 import unnamed.AccountStorage
 import unnamed.AccountStorageAction
-import unnamed.ApiClient
 import unnamed.AppInfoProvider
 import unnamed.AppSession
 import unnamed.AppUpdatesFlow
@@ -155,8 +155,8 @@ public val com_prirovan_app_di_KoinModule: Module
     } bind AccountDataSource::class
 
     single<MapProvider> {
-      // The qualifier must match the googleMap ApiClient exactly, or resolution fails.
-      MapProvider(get<ApiClient>(StringQualifier("googleMap")))
+      // The qualifier must match the googleMap HttpClient exactly, or resolution fails.
+      MapProvider(get<HttpClient>(StringQualifier("googleMap")))
     } bind MapProvider::class
 
     // Registered under the googleMap qualifier. It uses 30-second connect, write and read
@@ -170,7 +170,7 @@ public val com_prirovan_app_di_KoinModule: Module
           .build()
     } bind OkHttpClient::class
 
-    single<ApiClient>(StringQualifier("googleMap")) {
+    single<HttpClient>(StringQualifier("googleMap")) {
       val client = get<OkHttpClient>(StringQualifier("googleMap"))
       val serializer = get<CacheSerializer>()
       val setup = GoogleMapClientSetup(11, client, serializer)
@@ -184,8 +184,8 @@ public val com_prirovan_app_di_KoinModule: Module
       // The default block is set before the collected block runs, so that block can replace it.
       engineConfig.configBlock = ConfigLambdas(29)
       engineConfigBlock.invoke(engineConfig)
-      ApiClient(HttpEngine(engineConfig), config, true)
-    } bind ApiClient::class
+      HttpClient(HttpEngine(engineConfig), config, true)
+    } bind HttpClient::class
 
     factory<UserSession> {
       get<AbTestsRepository>()
@@ -221,7 +221,7 @@ public val com_prirovan_app_di_KoinModule: Module
 
     single<CmsBlockRepository> {
       // This uses the lpp-qualified client, not the googleMap one.
-      CmsBlockRepository(get<ApiClient>(StringQualifier("lpp")))
+      CmsBlockRepository(get<HttpClient>(StringQualifier("lpp")))
     } bind CmsBlockRepository::class
 
     single<AppVersionProvider> {

@@ -1,11 +1,11 @@
 package org.koin.ksp.generated
 
+import io.ktor.client.HttpClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-import unnamed.ApiClient
 import unnamed.TranslationHolder
 import unnamed.TextSource
 import unnamed.TranslationService
@@ -18,9 +18,9 @@ public val com_prirovan_app_di_TranslationModule: Module
         // Instance of the declaring module class
         val moduleInstance = TranslationHolder()
         single {
-            // Resolution fails at runtime unless an ApiClient is registered under the "lpp"
+            // Resolution fails at runtime unless an HttpClient is registered under the "lpp"
             // qualifier.
-            TranslationService(get<ApiClient>(qualifier = StringQualifier("lpp")))
+            TranslationService(get<HttpClient>(qualifier = StringQualifier("lpp")))
         } bind TextSource::class
     }
 

@@ -1,11 +1,11 @@
 package org.koin.ksp.generated
 
+import io.ktor.client.HttpClient
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
-import unnamed.ApiClient
 import unnamed.ApiDataSource
 import unnamed.ConfigRequestBuilder
 import unnamed.CoroutineDispatchers
@@ -30,7 +30,7 @@ public val com_prirovan_app_di_WishlistModule: Module
         // Created once per Koin container, so both holders and the updater below belong to this
         // Wishlist alone.
         single<Wishlist> {
-            val apiClient = get<ApiClient>(qualifier = StringQualifier("lpp"))
+            val apiClient = get<HttpClient>(qualifier = StringQualifier("lpp"))
             val firstHolder = MutableFlowHolder()
             val secondHolder = MutableFlowHolder()
             val retryConfig = RetryConfig(3)

@@ -2,6 +2,7 @@
 
 package org.koin.plugin.hints
 
+import io.ktor.client.HttpClient
 import java.util.Comparator
 
 import unnamed.ActionSheetBase
@@ -357,7 +358,6 @@ import unnamed.FilterSelectionViewModel
 import unnamed.SizeFinder
 import unnamed.CountryList
 import unnamed.MyShopViewModel
-import unnamed.ApiClient
 import unnamed.CurrencyCode
 import unnamed.AddToCartViewModel
 import unnamed.ShippingEstimator
@@ -1016,7 +1016,7 @@ internal fun componentscan_com_prirovan_app_di_BrandDefaultModule_viewmodel(
 
 @ComponentScanHint
 internal fun componentscan_com_prirovan_app_di_BrandDefaultModule_factory(
-    contributed: ApiClient,
+    contributed: HttpClient,
 ) {}
 
 @ComponentScanHint

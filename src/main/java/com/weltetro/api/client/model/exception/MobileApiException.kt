@@ -1,6 +1,6 @@
 package com.weltetro.api.client.model.exception
 
-import unnamed.InfoCall
+import io.ktor.client.call.HttpClientCall
 
 /**
  * Exception for a failed MobileApi call.
@@ -10,12 +10,12 @@ import unnamed.InfoCall
  */
 sealed class MobileApiException(
     override val message: String,
-    private val origin: InfoCall
+    private val origin: HttpClientCall
 ) : RuntimeException(message) {
 
     /**
      * Open so subclasses can return their own stored origin instead of this one.
      */
-    open fun getOrigin(): InfoCall = origin
+    open fun getOrigin(): HttpClientCall = origin
     abstract fun getErrorMessage(): String
 }

@@ -1,8 +1,7 @@
 package com.weltetro.api.client.model.exception
 
+import io.ktor.client.call.HttpClientCall
 import unnamed.ErrorResponse
-import unnamed.InfoCall
-
 /**
  * MobileApi exception that carries the error response of the failed request.
  *
@@ -12,11 +11,11 @@ import unnamed.InfoCall
  */
 class MobileApiResponseException(
     private val responseMessage: String,
-    private val origin2: InfoCall,
+    private val origin2: HttpClientCall,
     private val response: ErrorResponse?
 ) : MobileApiException(responseMessage, origin2) {
 
-    override fun getOrigin(): InfoCall = origin2
+    override fun getOrigin(): HttpClientCall = origin2
 
     /**
      * Empty string when there is no response or it carries no message.

@@ -1,6 +1,6 @@
 package com.weltetro.api.client.model.exception
 
-import unnamed.InfoCall
+import io.ktor.client.call.HttpClientCall
 
 /**
  * MobileApi exception for a failed request without a known error response.
@@ -11,11 +11,11 @@ import unnamed.InfoCall
  */
 class MobileApiResponseUnknownException(
     private val message2: String,
-    private val origin3: InfoCall,
+    private val origin3: HttpClientCall,
     private val unknownDetail: String?
 ) : MobileApiException(message2, origin3) {
 
-    override fun getOrigin(): InfoCall = origin3
+    override fun getOrigin(): HttpClientCall = origin3
 
     /**
      * Empty string when no detail was given; message is not used as a fallback.
