@@ -8,6 +8,7 @@ import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.util.Log
 import androidx.compose.runtime.Composer
+import coil.size.Dimension
 import com.facebook.soloader.NoBaseApkException
 import com.facebook.soloader.SoLoader
 import java.util.Objects
@@ -133,10 +134,10 @@ class AppUtils2(private val type : Int) : Converter, WebViewFeatureBoundary, Tok
         val width = size.width
         // A non-pixel dimension counts as unbounded; both sides must exceed 100 px, so 200x100 is
         // rejected and 200x101 accepted.
-        val low = if (width is PixelDimension) width.px else Int.MAX_VALUE
+        val low = if (width is Dimension.Pixels) width.px else Int.MAX_VALUE
         if (low > 100) {
             val height = size.height
-            val upper = if (height is PixelDimension) height.px else Int.MAX_VALUE
+            val upper = if (height is Dimension.Pixels) height.px else Int.MAX_VALUE
             if (upper > 100) {
                 return true
             }

@@ -4,6 +4,11 @@ import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
+import coil.decode.DecodeResult
+import coil.size.Dimension
+import coil.size.Size
+import com.caverock.androidsvg.RenderOptions
+import com.caverock.androidsvg.SVG
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.maps.android.compose.MapApplier
@@ -139,7 +144,7 @@ class ArgumentThunk(
                 try {
                     // On a parse failure the stream is still closed, and a close error is attached
                     // as suppressed so the parse error propagates. On success it is closed below.
-                    holder = SvgDocumentHolder(SvgDocument.getFromInputStream(stream.inputStream()))
+                    holder = SvgDocumentHolder(SVG.getFromInputStream(stream.inputStream()))
                 } catch (e1: Throwable) {
                     try {
                         stream.close()
@@ -149,7 +154,7 @@ class ArgumentThunk(
                     throw e1
                 }
                 stream.close()
-                val document = holder.document as SvgDocument
+                val document = holder.document as SVG
                 val viewBox = document.viewBox()
                 val bounds = if (viewBox != null) {
                     ViewBounds(viewBox.left, viewBox.top, viewBox.right, viewBox.bottom)
@@ -178,7 +183,7 @@ class ArgumentThunk(
                 val scale = options.scale
                 // For Original size the intrinsic dimensions are scaled by display density.
                 // Non-positive ones stay unknown.
-                if (options.size == TargetSize.ORIGINAL) {
+                if (options.size == Size.ORIGINAL) {
                     val density = (decoder.densityProvider.invoke(options.context) as Number).toFloat()
                     if (width > 0.0f) {
                         width *= density
@@ -196,13 +201,13 @@ class ArgumentThunk(
                     srcHeight,
                     options.size,
                     scale,
-                    OptionExtras.get(options, maxSizeKey) as TargetSize,
+                    OptionExtras.get(options, maxSizeKey) as Size,
                 )
                 // Width is in the high 32 bits, height in the low 32 bits
                 var dstWidth = (packed shr 32).toInt()
                 var dstHeight = (packed and 0xffffffffL).toInt()
                 if (width > 0.0f && height > 0.0f) {
-                    val maxSize = OptionExtras.get(options, maxSizeKey) as TargetSize
+                    val maxSize = OptionExtras.get(options, maxSizeKey) as Size
                     val widthRatio = dstWidth / width
                     val heightRatio = dstHeight / height
                     // Ordinal 0 fills the target using the larger ratio, and 1 fits inside it
@@ -219,14 +224,14 @@ class ArgumentThunk(
                     // Pixel limits only lower the multiplier. With maxWidth 300 and width 100 the
                     // multiplier is capped at 3.
                     val maxWidth = maxSize.width
-                    if (maxWidth is PixelDimension) {
+                    if (maxWidth is Dimension.Pixels) {
                         val limit = maxWidth.px / width
                         if (multiplier > limit) {
                             multiplier = limit
                         }
                     }
                     val maxHeight = maxSize.height
-                    if (maxHeight is PixelDimension) {
+                    if (maxHeight is Dimension.Pixels) {
                         val limit = maxHeight.px / height
                         if (multiplier > limit) {
                             multiplier = limit
@@ -256,10 +261,10 @@ class ArgumentThunk(
                 // When CSS is given, its parsed rules go into render options kept on the holder.
                 val css = OptionExtras.get(options, CssKeys.css) as String?
                 if (css != null) {
-                    val renderOptions = SvgRenderOptions().css(css)
+                    val renderOptions = RenderOptions().css(css)
                     holder.renderOptions = renderOptions
                 }
-                val renderOptions = holder.renderOptions as SvgRenderOptions?
+                val renderOptions = holder.renderOptions as RenderOptions?
                 val drawable = SvgDrawable(document, renderOptions, dstWidth, dstHeight)
                 val bitmap = Bitmap.createBitmap(dstWidth, dstHeight, Bitmap.Config.ARGB_8888)
                 drawable.draw(Canvas(bitmap))
@@ -269,7 +274,7 @@ class ArgumentThunk(
                 val decoder = b as SvgDrawableDecoder
                 val options = decoder.options
                 val stream = decoder.source.source()
-                val document = stream.use { SvgDocument.getFromInputStream(it.inputStream()) }
+                val document = stream.use { SVG.getFromInputStream(it.inputStream()) }
                 val viewBox = document.viewBox()
                 val width: Float
                 val height: Float
@@ -291,7 +296,7 @@ class ArgumentThunk(
                 val scale = options.scale
                 val size = options.size
                 val pair: Pair<Float, Float>
-                if (size == RequestedSize.ORIGINAL) {
+                if (size == Size.ORIGINAL) {
                     // Original size uses the intrinsic size, or 512 per unknown axis.
                     val targetHeight = if (height > 0.0f) height else 512.0f
                     val targetWidth = if (width > 0.0f) width else 512.0f
@@ -352,7 +357,7 @@ class ArgumentThunk(
                     document.render(Canvas(bitmap), null)
                     val resources = options.context.resources
                     val drawable = BitmapDrawable(resources, bitmap)
-                    DrawableDecodeResult(drawable, true)
+                    DecodeResult(drawable, true)
                 } else {
                     CssSupport.unavailable()
                     null

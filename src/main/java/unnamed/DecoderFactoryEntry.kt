@@ -1,6 +1,8 @@
 package unnamed
 
+import coil.decode.Decoder
+
 /** A decoder factory, given on demand (kind 1). */
-class DecoderFactoryEntry(private val factory: ImageDecoderFactory, private val kind: Int) : () -> List<ImageDecoderFactory> {
-    override fun invoke(): List<ImageDecoderFactory> = listOf(factory)
+class DecoderFactoryEntry(private val factory: Decoder.Factory, private val kind: Int) : () -> List<Decoder.Factory> {
+    override fun invoke(): List<Decoder.Factory> = listOf(factory)
 }

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.media3.common.ParserException
 import androidx.profileinstaller.ProfileInstallReceiver
 
+import coil.size.Dimension
 import com.google.common.base.Preconditions
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.survicate.surveys.infrastructure.network.HttpException
@@ -466,13 +467,13 @@ class DelegateHolder(obj: Any?) : ProfileInstallCallback, SerialModuleCollector,
                                 ImageSize.ORIGINAL
                             }
                             val requestedWidth: Dimension = size.width
-                            val widthLimit = if (requestedWidth is PixelDimension) requestedWidth.px else Int.MAX_VALUE
+                            val widthLimit = if (requestedWidth is Dimension.Pixels) requestedWidth.px else Int.MAX_VALUE
                             val maxWidth: Dimension = maxSize.width
-                            val minWidth: Int = Math.min(widthLimit, if (maxWidth is PixelDimension) maxWidth.px else Int.MAX_VALUE)
+                            val minWidth: Int = Math.min(widthLimit, if (maxWidth is Dimension.Pixels) maxWidth.px else Int.MAX_VALUE)
                             val requestedHeight: Dimension = size.height
-                            val heightLimit = if (requestedHeight is PixelDimension) requestedHeight.px else Int.MAX_VALUE
+                            val heightLimit = if (requestedHeight is Dimension.Pixels) requestedHeight.px else Int.MAX_VALUE
                             val maxHeight: Dimension = maxSize.height
-                            val minHeight: Int = Math.min(heightLimit, if (maxHeight is PixelDimension) maxHeight.px else Int.MAX_VALUE)
+                            val minHeight: Int = Math.min(heightLimit, if (maxHeight is Dimension.Pixels) maxHeight.px else Int.MAX_VALUE)
                             var ratio: Double = minWidth.toDouble() / width
                             val heightRatio: Double = minHeight.toDouble() / height
                             // When either limit is undefined (Int.MAX_VALUE), FIT is used whatever

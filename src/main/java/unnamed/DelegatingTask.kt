@@ -13,6 +13,8 @@ import android.util.Range
 import android.webkit.WebView
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk
 import androidx.camera.camera2.compat.quirk.CamcorderProfileResolutionQuirk
+import coil.size.Dimension
+import coil.size.Size
 import com.weltetro.accessrestriction.presentation.AccessRestrictionActivity
 import com.weltetro.payment.braintree.application.dto.BraintreePayPalViewResult
 import com.weltetro.payment.braintree.presentation.BraintreePayPalPaymentActivity
@@ -215,7 +217,7 @@ class DelegatingTask(
                         srcHeight,
                         size,
                         scale,
-                        ExtrasAccess.getExtra(decodeOptions, maxSizeKey) as TargetSize,
+                        ExtrasAccess.getExtra(decodeOptions, maxSizeKey) as Size,
                     )
                     // Width and height come packed into the high and low 32 bits.
                     val dstWidth = (dstSize shr 32).toInt()
@@ -246,7 +248,7 @@ class DelegatingTask(
                     options.inSampleSize = sampleSize
                     val sampledWidth = srcWidth / sampleSize.toDouble()
                     val sampledHeight = srcHeight / sampleSize.toDouble()
-                    val maxSize = ExtrasAccess.getExtra(decodeOptions, maxSizeKey) as TargetSize
+                    val maxSize = ExtrasAccess.getExtra(decodeOptions, maxSizeKey) as Size
                     // The multiplier is the scaling still needed after sampling. A 4000 wide
                     // source sampled by 2 is 2000 wide, so a 1000 target gives 0.5.
                     val widthPercent = dstWidth / sampledWidth
@@ -263,7 +265,7 @@ class DelegatingTask(
                             }
                         }
                     val maxWidth = maxSize.width
-                    if (maxWidth is PixelDimension) {
+                    if (maxWidth is Dimension.Pixels) {
                         // A pixel max size caps the final size. With a 2000 px sampled width and a
                         // 1500 px max, the multiplier is at most 0.75.
                         val limit = maxWidth.px / sampledWidth
@@ -272,7 +274,7 @@ class DelegatingTask(
                         }
                     }
                     val maxHeight = maxSize.height
-                    if (maxHeight is PixelDimension) {
+                    if (maxHeight is Dimension.Pixels) {
                         val limit = maxHeight.px / sampledHeight
                         if (multiplier > limit) {
                             multiplier = limit

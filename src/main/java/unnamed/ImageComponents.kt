@@ -1,6 +1,7 @@
 package unnamed
 
 import coil.ComponentRegistry
+import coil.decode.Decoder
 import coil.fetch.Fetcher
 import coil.intercept.Interceptor
 import coil.key.Keyer
@@ -35,7 +36,7 @@ class ImageComponents(
             }
         }
         for (entry in decoderFactories) {
-            for (factory in (entry as () -> List<ImageDecoderFactory>)()) builder.add(factory)
+            for (factory in (entry as () -> List<Decoder.Factory>)()) builder.add(factory)
         }
         return builder.build()
     }

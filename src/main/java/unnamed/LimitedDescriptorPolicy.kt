@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import android.util.Log
 import coil.size.Dimension
+import coil.size.Size
 import java.io.File
 
 /**
@@ -12,7 +13,7 @@ import java.io.File
  */
 class LimitedDescriptorPolicy : HardwareBitmapChecker {
 
-    override fun canUseHardwareOnMainThread(size: TargetSize): Boolean {
+    override fun canUseHardwareOnMainThread(size: Size): Boolean {
         val width = size.width
         val height = size.height
         val widthPx = if (width is Dimension.Pixels) width.px else Int.MAX_VALUE

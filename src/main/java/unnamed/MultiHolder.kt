@@ -1,5 +1,6 @@
 package unnamed
 
+import coil.size.Size
 import unnamed.design.StyleSpec
 import android.app.ActivityOptions
 import android.content.ClipboardManager
@@ -703,7 +704,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         }
     }
 
-    fun createOptions(request: LoadRequest, size: TargetSize): LoadOptions {
+    fun createOptions(request: LoadRequest, size: Size): LoadOptions {
         val context = request.context
         val scale = request.scale
         val precision = request.precision

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import coil.request.ImageRequest
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -68,7 +69,7 @@ class ProductCartViewHolder(
             // runs.
             visibility = if (signatureData.second.isNullOrBlank()) GONE else VISIBLE
             ObservableProv4.getInstance(context).load(
-                ImageRequestBuilder(context).data(signatureData.second).target(this)
+                ImageRequest.Builder(context).data(signatureData.second).target(this)
                     .prepare().transformations(listOf(ImageTransform())).build()
             )
         }

@@ -1,21 +1,24 @@
 package unnamed
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class SignUpMutation(
   public val instanceId: String,
 ) : ChatMutation {
   @Suppress("UNCHECKED_CAST")
-  public override fun adapter() = q72(SignUpResponseAdapter, false) as Adapter<Mutation.Data>
+  public override fun adapter() = ObjectAdapter(SignUpResponseAdapter, false) as Adapter<Mutation.Data>
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Writes the one variable the document declares, under the same name.
    */
-  public override fun serializeVariables(writer: k9a, customScalarAdapters: ed5, withDefaultValues: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("instanceId")
     StringAdapter.toJson(writer, customScalarAdapters, instanceId)
   }

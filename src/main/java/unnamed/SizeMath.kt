@@ -1,6 +1,8 @@
 package unnamed
 
+import coil.size.Dimension
 import coil.size.Scale
+import coil.size.Size
 
 /** Sizes of decoded images. */
 object SizeMath {
@@ -10,11 +12,11 @@ object SizeMath {
      * the width in the high 32 bits and the height in the low 32 bits.
      */
     @JvmStatic
-    fun scaledSize(srcWidth: Int, srcHeight: Int, size: TargetSize, scale: Scale, maxSize: TargetSize): Long {
-        var width = (size.width as? PixelDimension)?.px ?: srcWidth
-        var height = (size.height as? PixelDimension)?.px ?: srcHeight
-        (maxSize.width as? PixelDimension)?.let { width = width.coerceAtMost(it.px) }
-        (maxSize.height as? PixelDimension)?.let { height = height.coerceAtMost(it.px) }
+    fun scaledSize(srcWidth: Int, srcHeight: Int, size: Size, scale: Scale, maxSize: Size): Long {
+        var width = (size.width as? Dimension.Pixels)?.px ?: srcWidth
+        var height = (size.height as? Dimension.Pixels)?.px ?: srcHeight
+        (maxSize.width as? Dimension.Pixels)?.let { width = width.coerceAtMost(it.px) }
+        (maxSize.height as? Dimension.Pixels)?.let { height = height.coerceAtMost(it.px) }
         return (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
     }
 }

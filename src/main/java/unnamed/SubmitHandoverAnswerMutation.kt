@@ -1,20 +1,23 @@
 package unnamed
 
 import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.ObjectAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class SubmitHandoverAnswerMutation(
   public val answer: String,
 ) : ChatMutation {
   @Suppress("UNCHECKED_CAST")
-  public override fun adapter() = q72(SubmitHandoverAnswerResponseAdapter, false) as Adapter<Mutation.Data>
+  public override fun adapter() = ObjectAdapter(SubmitHandoverAnswerResponseAdapter, false) as Adapter<Mutation.Data>
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   /**
    * Writes the one variable the document declares, under the same name.
    */
-  public override fun serializeVariables(writer: k9a, customScalarAdapters: ed5, withDefaultValues: Boolean) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("answer")
     writer.value(answer)
   }

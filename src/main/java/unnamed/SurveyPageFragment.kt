@@ -17,6 +17,7 @@ import androidx.core.graphics.BlendModeCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import coil.request.ImageRequest
 import com.survicate.surveys.SurveyActivity
 import com.survicate.surveys.entities.survey.SurveyMessages
 import com.survicate.surveys.entities.survey.questions.SurveyPoint
@@ -317,7 +318,7 @@ internal class SurveyPageFragment
             logoParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             logoView.layoutParams = logoParams
             if (!logoUrl.isNullOrBlank()) {
-                val requestBuilder = ImageRequestBuilder(logoView.context)
+                val requestBuilder = ImageRequest.Builder(logoView.context)
                 requestBuilder.data(logoUrl)
                 requestBuilder.target(logoView)
                 imageLoader.enqueue(requestBuilder.build())
@@ -331,7 +332,7 @@ internal class SurveyPageFragment
             iconParams.width = iconSize
             logoView.layoutParams = iconParams
             if (!iconUrl.isNullOrBlank()) {
-                val requestBuilder = ImageRequestBuilder(logoView.context)
+                val requestBuilder = ImageRequest.Builder(logoView.context)
                 requestBuilder.data(iconUrl)
                 requestBuilder.target(logoView)
                 requestBuilder.transformations(CircleCropTransformation())

@@ -3,9 +3,11 @@ package unnamed
 import android.graphics.Canvas
 import android.graphics.RectF
 import android.util.SizeF
+import com.caverock.androidsvg.RenderOptions
+import com.caverock.androidsvg.SVG
 
 /** The document's root element; null for a document without one (androidsvg's getters refuse it). */
-val SvgDocument.root: SvgRoot?
+val SVG.root: SvgRoot?
     get() = try {
         documentViewBox
         SvgRoot(this)
@@ -14,12 +16,12 @@ val SvgDocument.root: SvgRoot?
     }
 
 /** The document's viewBox, or null where it has none. */
-fun SvgDocument.viewBox(): RectF? = documentViewBox
+fun SVG.viewBox(): RectF? = documentViewBox
 
 /** The document's width and height at the render DPI. */
-fun SvgDocument.dimensions(): SizeF = SizeF(documentWidth, documentHeight)
+fun SVG.dimensions(): SizeF = SizeF(documentWidth, documentHeight)
 
-fun SvgDocument.setViewBox(minX: Float, minY: Float, width: Float, height: Float) = setDocumentViewBox(minX, minY, width, height)
+fun SVG.setViewBox(minX: Float, minY: Float, width: Float, height: Float) = setDocumentViewBox(minX, minY, width, height)
 
 /** Draws the document onto [canvas], filling it unless [options] set a viewport. */
-fun SvgDocument.render(canvas: Canvas, options: SvgRenderOptions?) = renderToCanvas(canvas, options ?: SvgRenderOptions())
+fun SVG.render(canvas: Canvas, options: RenderOptions?) = renderToCanvas(canvas, options ?: RenderOptions())

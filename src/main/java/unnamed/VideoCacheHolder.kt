@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.media3.datasource.cache.SimpleCache
+
 /** The on-disk cache that the video players read through, made once at start. */
 object VideoCacheHolder {
     @JvmStatic
-    var cache: VideoCache? = null
+    var cache: SimpleCache? = null
 }

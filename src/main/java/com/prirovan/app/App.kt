@@ -4,6 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import coil.decode.BitmapFactoryDecoder
+import coil.decode.Decoder
 import com.appsflyer.AppsFlyerLib
 import com.ixlera.sdk.core.Ixlera
 import com.ixlera.sdk.core.listeners.OnRegisterForPushListener
@@ -53,10 +57,8 @@ import unnamed.ExceptionHandler
 import unnamed.ExtendedDecoderFactory
 import unnamed.FeatureFlagKeys
 import unnamed.FeatureFlagStore
-import unnamed.FormatDecoderFactory
 import unnamed.GlobalCallbacks
 import unnamed.ImageCollections
-import unnamed.ImageDecoderFactory
 import unnamed.ImageFetcherLambda
 import coil.ImageLoader
 import unnamed.ImageLoaderFactory
@@ -109,8 +111,6 @@ import unnamed.TrackerConfigLambda
 import unnamed.TrackerKind
 import unnamed.TrackerSpec
 import unnamed.TypedFactoryEntry
-import unnamed.VideoCache
-import unnamed.VideoCacheEvictor
 import unnamed.VideoCacheHolder
 import unnamed.VideoPlayerLambda
 import unnamed.VideoPlayerSettings
@@ -181,13 +181,13 @@ class App :
         val fetcherFactory = NetworkFetcherFactory(LazyCallFactory(cr, 13), ea, 12)
         val xi = ImageUrl::class
         list3.add(TypedFactoryEntry(5, fetcherFactory, xi))
-        val p = FormatDecoderFactory()
+        val p = BitmapFactoryDecoder.Factory()
         list4.add(DecoderFactoryEntry(p, 1))
         val extended = ExtendedDecoderFactory()
         list4.add(DecoderFactoryEntry(extended, 1))
         // API 28 and above use ModernDecoderFactory. Older devices fall back to
         // LegacyDecoderFactory.
-        val my: ImageDecoderFactory = if (Build.VERSION.SDK_INT >= 28) ModernDecoderFactory() else LegacyDecoderFactory()
+        val my: Decoder.Factory = if (Build.VERSION.SDK_INT >= 28) ModernDecoderFactory() else LegacyDecoderFactory()
         list4.add(DecoderFactoryEntry(my, 1))
         // The five lists are passed by position. list1 and list2 are always empty, and swapping
         // arguments would move entries into the wrong slot.
@@ -454,8 +454,8 @@ class App :
         // The video cache lives under the app cache directory. For example, a cacheDir of /x/cache
         // gives /x/cache/video.
         val file = File(cacheDir.absolutePath + "/video")
-        val evictor = VideoCacheEvictor()
-        VideoCacheHolder.cache = VideoCache(file, evictor, databaseProvider)
+        val evictor = NoOpCacheEvictor()
+        VideoCacheHolder.cache = SimpleCache(file, evictor, databaseProvider)
         VideoSettings.handler = videoSetup
 
         // A missing key defaults to true, so a fresh install counts as a first run. The flag is

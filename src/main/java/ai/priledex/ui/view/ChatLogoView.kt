@@ -3,10 +3,10 @@ package ai.priledex.ui.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import coil.request.ImageRequest
 import kotlin.math.min
 import kotlin.math.roundToInt
 import unnamed.ChatLogoOutlineProvider
-import unnamed.ImageRequestBuilder
 import unnamed.ThemeAttributes
 import unnamed.getSharedStore
 import unnamed.prepare
@@ -109,7 +109,7 @@ internal class ChatLogoView(
         } else {
             setViewVisible(true)
             val imageLoader = getSharedStore(context)
-            val request = ImageRequestBuilder(context).apply {
+            val request = ImageRequest.Builder(context).apply {
                 data(avatarUrl)
                 target(this@ChatLogoView)
                 prepare()
