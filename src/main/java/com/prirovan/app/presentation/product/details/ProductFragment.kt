@@ -278,17 +278,17 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     private fun observeProductFlows() {
         productViewModel.recommendedProducts()
             .disposeWithLifecycle(viewLifecycleOwner)
-            .a0(ProductFragmentRecommendedProductsHandler(this)::handleEvent)
+            .subscribe(ProductFragmentRecommendedProductsHandler(this)::handleEvent)
         productViewModel.shopTheLookProducts()
             .disposeWithLifecycle(viewLifecycleOwner)
-            .a0(ProductFragmentShopTheLookProductsHandler(this)::handleEvent)
+            .subscribe(ProductFragmentShopTheLookProductsHandler(this)::handleEvent)
         availabilityViewModel.favoriteStates(viewLifecycleOwner)
-            .a0(::handleFavoritesState)
+            .subscribe(::handleFavoritesState)
         // Carousel impressions are checked at most once per 200 ms of scrolling.
         productViewModel.scrollEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .m0(200L, TimeUnit.MILLISECONDS)
-            .a0 { trackVisibleCarousels() }
+            .throttleFirst(200L, TimeUnit.MILLISECONDS)
+            .subscribe { trackVisibleCarousels() }
     }
 
     @SuppressLint("CheckResult")
@@ -297,25 +297,25 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
         // action.
         productViewModel.errors()
             .disposeStreamOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .C(::showLoadingError)
+            .subscribe(::showLoadingError)
         pagerViewModel.closeEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handlePagerEvent)
+            .subscribe(::handlePagerEvent)
         carouselSharedViewModel.carouselEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(ProductFragmentCarouselEventHandler(this)::handleEvent)
+            .subscribe(ProductFragmentCarouselEventHandler(this)::handleEvent)
         cartViewModel.cartStates(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleCartEvent)
+            .subscribe(::handleCartEvent)
         availabilityViewModel.favoriteEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(::handleAvailabilityEvent)
+            .subscribe(::handleAvailabilityEvent)
         recommendationsViewModel.signedInEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(ProductFragmentSignedInEventHandler(this)::handleEvent)
+            .subscribe(ProductFragmentSignedInEventHandler(this)::handleEvent)
         addToCartSharedViewModel.addToCartSheetEvents(viewLifecycleOwner)
             .disposeOnEvent(viewLifecycleOwner, Lifecycle.Event.ON_PAUSE)
-            .a0(AddToCartSheetEventRef(this))
+            .subscribe(AddToCartSheetEventRef(this))
     }
 
     private fun handleDetailsState(event: ProductDetailsViewModel.State) {
@@ -816,8 +816,8 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
                 gallery?.updatePadding(bottom = peekOffset)
             },
         )
-        bottomSheet.X(false)
-        bottomSheet.e0(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheet.isHideable = false
+        bottomSheet.state = BottomSheetBehavior.STATE_COLLAPSED
         bottomSheet.setSheetCallbacks(
             onStateChanged = SheetStateChangeRef(this@ProductFragment),
             onSlide = SheetSlideRef(this@ProductFragment),
@@ -825,7 +825,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
 
         peekLayout.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, _ ->
             val newPeekOffset = bottom + productSheetPeek.height
-            behaviorOf(root)?.a0(newPeekOffset)
+            behaviorOf(root)?.peekHeight = newPeekOffset
             gallery?.updatePadding(bottom = newPeekOffset)
         }
     }
@@ -872,9 +872,9 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
 
     private fun collapseBottomSheet(action: (() -> Unit)? = null) {
         behaviorOf(binding.productSheet.root)?.apply {
-            e0(BottomSheetBehavior.STATE_COLLAPSED)
+            setState(BottomSheetBehavior.STATE_COLLAPSED)
             action?.let {
-                s(CollapsedCallback(this, it))
+                addBottomSheetCallback(CollapsedCallback(this, it))
             }
         }
     }
@@ -965,7 +965,7 @@ class ProductFragment : Fragment(R.layout.fragment_product) {
     }
 
     private fun isSheetExpanded(): Boolean =
-        behaviorOf(binding.productSheet.root)?.G() == BottomSheetBehavior.STATE_EXPANDED
+        behaviorOf(binding.productSheet.root)?.state == BottomSheetBehavior.STATE_EXPANDED
 
     companion object FACTORY {
         private const val ARG_INITIAL_PRODUCT = "initialProduct"

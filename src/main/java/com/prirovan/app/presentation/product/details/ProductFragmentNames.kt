@@ -1,7 +1,6 @@
 package com.prirovan.app.presentation.product.details
 
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.prirovan.app.data.tracking.auth.AuthTracker
 import com.prirovan.app.data.tracking.shop.ShopTracker
 import com.prirovan.app.presentation.product.details.view.ProductColorsView
@@ -21,45 +20,11 @@ import com.prirovan.core.data.CoreProductSticker
 import com.prirovan.core.data.CoreShopByLookProduct
 import com.prirovan.core.data.CoreShopProduct
 import com.prirovan.core.data.galleryImages
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
 import java.io.Serializable
-import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import unnamed.StringProvider
 
-// ProductFragment comes from another version of the app: it calls the built classes' members (and
-// RxJava's, Material's) under that version's names. Each name below maps onto a built member.
-
-/** RxJava's subscribe. */
-internal fun <T : Any> Observable<T>.a0(onNext: (T) -> Unit): Disposable = subscribe(onNext)
-
-/** RxJava's subscribe. */
-internal fun <T : Any> Observable<T>.C(onNext: (T) -> Unit): Disposable = subscribe(onNext)
-
-/** RxJava's throttleFirst. */
-internal fun <T : Any> Observable<T>.m0(window: Long, unit: TimeUnit): Observable<T> = throttleFirst(window, unit)
-
-/** The behavior's setHideable. */
-internal fun BottomSheetBehavior<View>.X(hideable: Boolean) {
-    isHideable = hideable
-}
-
-/** The behavior's setState. */
-internal fun BottomSheetBehavior<View>.e0(newState: Int) {
-    state = newState
-}
-
-/** The behavior's setPeekHeight. */
-internal fun BottomSheetBehavior<View>.a0(height: Int) {
-    peekHeight = height
-}
-
-/** The behavior's getState. */
-internal fun BottomSheetBehavior<View>.G(): Int = state
-
-/** The behavior's addBottomSheetCallback. */
-internal fun BottomSheetBehavior<View>.s(callback: BottomSheetBehavior.BottomSheetCallback) = addBottomSheetCallback(callback)
+// ProductFragment's names for the built classes' members. Each name below maps onto a built member.
 
 /** The product's first photo. */
 internal val CoreProduct.mainImage: String? get() = firstPhoto

@@ -6,7 +6,6 @@ import android.view.View
 import base.BaseBottomSheet
 import buttons.showLoading
 import com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterViewModel.NewsletterState
-import com.prirovan.app.presentation.product.details.a0
 import com.prirovan.app.presentation.view.input.LppInputLayout
 import com.prirovan.app.presentation.webview.WebViewActivity
 import com.prirovan.app.reserved.R
@@ -47,7 +46,7 @@ class NewsletterSheet : BaseBottomSheet(R.layout.sheet_newsletter), ValidationAw
     override fun onStart() {
         super.onStart()
         registerPaymentResultHandler(tracker)
-        viewModel.observeState(viewLifecycleOwner).a0(::handleNewsletterState)
+        viewModel.observeState(viewLifecycleOwner).subscribe(::handleNewsletterState)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
