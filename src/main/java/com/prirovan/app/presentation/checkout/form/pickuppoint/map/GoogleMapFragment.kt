@@ -64,7 +64,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
         // The subscription lasts from start to stop; states emitted while stopped are not handled.
         coordinatesState()
             .bindUntilEvent(this, Lifecycle.Event.ON_STOP)
-            .a0(::handleCoordinatesState)
+            .subscribe(::handleCoordinatesState)
     }
 
     @SuppressLint("CheckResult")
@@ -109,27 +109,27 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
         // Uses defaultCoordinates when no user coordinates are known yet.
         map.moveToCoordinates(coordinates ?: defaultCoordinates, DEFAULT_MAP_ZOOM)
 
-        map.i(isMyLocationEnabled())
+        map.isMyLocationEnabled = isMyLocationEnabled()
 
-        val uiSettings = map.e()
+        val uiSettings = map.uiSettings
 
-        uiSettings.a(false)
-        uiSettings.e(true)
-        uiSettings.f(true)
-        uiSettings.d(false)
-        uiSettings.b(false)
-        uiSettings.c(false)
+        uiSettings.isCompassEnabled = false
+        uiSettings.isZoomGesturesEnabled = true
+        uiSettings.isScrollGesturesEnabled = true
+        uiSettings.isMyLocationButtonEnabled = false
+        uiSettings.isMapToolbarEnabled = false
+        uiSettings.isZoomControlsEnabled = false
 
-        map.m { latLng -> onMapClick(latLng) }
-        map.j { onCameraIdle() }
-        map.n(clusterManager)
-        map.h(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
+        map.setOnMapClickListener { latLng -> onMapClick(latLng) }
+        map.setOnCameraIdleListener { onCameraIdle() }
+        map.setOnMarkerClickListener(clusterManager)
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.map_style))
     }
 
     @SuppressLint("MissingPermission")
     private fun handleCoordinatesState(state: CoordinatesState) {
         // The flag is true only for Granted or for a Located state that is not a fallback.
-        googleMap?.i(state == CoordinatesState.Granted || state is CoordinatesState.Located && !state.isFallback)
+        googleMap?.isMyLocationEnabled = state == CoordinatesState.Granted || state is CoordinatesState.Located && !state.isFallback
         // applyState waits until the map view is ready, but the centering below runs at once.
         getMapView()?.doWhenReady {
             applyState(state)
@@ -144,7 +144,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     }
 
     open fun setGoogleMapPadding(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) {
-        googleMap?.p(left, top, right, bottom)
+        googleMap?.setPadding(left, top, right, bottom)
     }
 
     fun updateClusterItems(
@@ -153,9 +153,9 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
         coordinates: CoreCoordinates? = lastCoordinates
     ) {
         clusterManager?.run {
-            e()
-            c(items)
-            f()
+            clearItems()
+            addItems(items)
+            cluster()
         }
         if (animate && coordinates != null) {
             googleMap?.animateToCoordinates(coordinates, DEFAULT_MAP_ZOOM)
@@ -172,7 +172,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
         val fragment = childFragmentManager.findFragmentById(R.id.supportMapFragment) as SupportMapFragment
         // The cluster manager must exist before setupMap runs, because setupMap passes
         // clusterManager to the map; in the reverse order it would pass null.
-        fragment.S2 { map ->
+        fragment.getMapAsync { map ->
             googleMap = map
             setupClusterManager(map)
             setupMap(map)
@@ -182,27 +182,27 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     private fun setPickupPointSelected(pickupPoint: CorePickupPoint, selected: Boolean) {
         // The flag is set on the item itself before it is handed back to the cluster manager.
         pickupPoint.isSelected = selected
-        clusterManager?.p(pickupPoint)
-        clusterManager?.f()
+        clusterManager?.updateItem(pickupPoint)
+        clusterManager?.cluster()
     }
 
     private fun getMarkerForPickupPoint(pickupPoint: CorePickupPoint): Marker? {
         val manager = clusterManager ?: return null
-        val renderer = manager.l() as DefaultClusterRenderer<CorePickupPoint>
-        return renderer.M(pickupPoint)
+        val renderer = manager.renderer as DefaultClusterRenderer<CorePickupPoint>
+        return renderer.getMarker(pickupPoint)
     }
 
     private fun getPickupPointForMarker(marker: Marker): CorePickupPoint? {
         val manager = clusterManager ?: return null
-        val renderer = manager.l() as DefaultClusterRenderer<CorePickupPoint>
-        return renderer.I(marker)
+        val renderer = manager.renderer as DefaultClusterRenderer<CorePickupPoint>
+        return renderer.getClusterItem(marker)
     }
 
     private fun setupClusterManager(map: GoogleMap) {
         clusterManager = ClusterManager<CorePickupPoint>(requireContext(), map).apply {
-            m { onClusterClick(it) }
-            n { selectMarker(it, getMarkerForPickupPoint(it)) }
-            o(PickupPointClusterRenderer(requireContext(), map, this))
+            setOnClusterClickListener { onClusterClick(it) }
+            setOnClusterItemClickListener { selectMarker(it, getMarkerForPickupPoint(it)) }
+            setRenderer(PickupPointClusterRenderer(requireContext(), map, this))
         }
     }
 
@@ -240,17 +240,17 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
 
     private fun zoomToMarker(marker: Marker) {
         val map = googleMap ?: return
-        // The target zoom is never below DEFAULT_MAP_ZOOM, e.g. 9 from map.c().b becomes 11, while
+        // The target zoom is never below DEFAULT_MAP_ZOOM, e.g. 9 from map.cameraPosition.zoom becomes 11, while
         // 14 stays 14.
-        val zoomLevel = max(DEFAULT_MAP_ZOOM, map.c().b)
-        map.animateCamera(marker.a(), zoomLevel)
+        val zoomLevel = max(DEFAULT_MAP_ZOOM, map.cameraPosition.zoom)
+        map.animateCamera(marker.position, zoomLevel)
     }
 
     private fun zoomToCluster(cluster: Cluster<CorePickupPoint>) {
         val map = googleMap ?: return
-        // Zooms relative to map.c().b, e.g. 12 plus the resource delta, so repeated cluster clicks
+        // Zooms relative to map.cameraPosition.zoom, e.g. 12 plus the resource delta, so repeated cluster clicks
         // keep zooming in.
-        val newZoom = map.c().b + ResourcesCompat.getFloat(
+        val newZoom = map.cameraPosition.zoom + ResourcesCompat.getFloat(
             resources,
             R.dimen.cluster_zoom_increase_delta
         )
@@ -259,8 +259,8 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
 
     private fun onCameraIdle() {
         val map = googleMap ?: return
-        clusterManager?.a()
-        val newCenter = map.c().a.toCoreCoordinates()
+        clusterManager?.onCameraIdle()
+        val newCenter = map.cameraPosition.target.toCoreCoordinates()
         // reload only when the camera center moved noticeably
         if (lastCoordinates == null || newCenter.distanceTo(lastCoordinates!!) > 10) {
             // lastCoordinates only moves when the threshold is passed, so small drifts add up
@@ -279,7 +279,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     }
 
     private fun GoogleMap.moveCamera(latLng: LatLng, zoomLevel: Float) {
-        this.f(
+        this.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 zoomLevel
@@ -288,7 +288,7 @@ abstract class GoogleMapFragment(@LayoutRes layout: Int) : FineLocationFragment(
     }
 
     private fun GoogleMap.animateCamera(latLng: LatLng, zoomLevel: Float) {
-        this.b(
+        this.animateCamera(
             CameraUpdateFactory.newLatLngZoom(
                 latLng,
                 zoomLevel
