@@ -21,7 +21,7 @@ internal object BillingAddressViewModelCreator : Lambda<BillingAddressViewModel>
         // ClassCastException. Each dependency is the unqualified definition, so scope must hold
         // one for every type.
         return BillingAddressViewModel(
-            billingId = params.a(0, Long::class) as Long?,
+            billingId = params.elementAt<Any?>(0, Long::class) as Long?,
             addressInteractor = scope.get(AddressInteractor::class, null, null),
             addressStore = scope.get(AddressStore::class, null, null),
             errorReporter = scope.get(ErrorReporter::class, null, null),

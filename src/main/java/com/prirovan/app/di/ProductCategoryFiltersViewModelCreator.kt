@@ -18,7 +18,7 @@ internal object ProductCategoryFiltersViewModelCreator : Lambda<ProductCategoryF
         // Index 0 must be a String or null, which gives a null categoryId. Other dependencies come
         // unqualified from scope.
         return ProductCategoryFiltersViewModel(
-            categoryId = params.a(0, String::class) as String?,
+            categoryId = params.elementAt<Any?>(0, String::class) as String?,
             categoryRepository = scope.get(CategoryRepository::class, null, null),
             errorReporter = scope.get(ErrorReporter::class, null, null)
         )

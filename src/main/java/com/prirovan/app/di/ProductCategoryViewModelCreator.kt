@@ -21,8 +21,8 @@ internal object ProductCategoryViewModelCreator : Lambda<ProductCategoryViewMode
         // Index 0 feeds categoryId and index 1 feeds categoryName. Both are String, so a swapped
         // order at the call site passes the casts and mixes them up. Either may be null.
         return ProductCategoryViewModel(
-            categoryId = params.a(0, String::class) as String?,
-            categoryName = params.a(1, String::class) as String?,
+            categoryId = params.elementAt<Any?>(0, String::class) as String?,
+            categoryName = params.elementAt<Any?>(1, String::class) as String?,
             categoryRepository = scope.get(CategoryRepository::class, null, null),
             categoryInteractor = scope.get(CategoryInteractor::class, null, null),
             productListInteractor = scope.get(ProductListInteractor::class, null, null),

@@ -19,8 +19,8 @@ internal object ProductDetailsViewModelCreator : Lambda<ProductDetailsViewModel>
         // Index 0 feeds productId and index 1 feeds productSlug. Both are String, so swapping them
         // still passes the casts. Either may arrive as null.
         return ProductDetailsViewModel(
-            productId = params.a(0, String::class) as String?,
-            productSlug = params.a(1, String::class) as String?,
+            productId = params.elementAt<Any?>(0, String::class) as String?,
+            productSlug = params.elementAt<Any?>(1, String::class) as String?,
             productRepository = scope.get(ProductRepository::class, null, null),
             productVariantInteractor = scope.get(ProductVariantInteractor::class, null, null),
             errorReporter = scope.get(ErrorReporter::class, null, null),

@@ -18,7 +18,7 @@ internal object ShippingAddressViewModelCreator : Lambda<SelectRegionOrCityViewM
         // Index 0 must hold a String or null; null yields a null addressId. Dependencies resolve
         // unqualified and parameterless from scope.
         return SelectRegionOrCityViewModel(
-            addressId = params.a(0, String::class) as String?,
+            addressId = params.elementAt<Any?>(0, String::class) as String?,
             regionInteractor = scope.get(RegionInteractor::class, null, null),
             cityInteractor = scope.get(CityInteractor::class, null, null),
             errorReporter = scope.get(ErrorReporter::class, null, null)
