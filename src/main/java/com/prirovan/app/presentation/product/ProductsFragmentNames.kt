@@ -11,8 +11,7 @@ import com.prirovan.app.presentation.product.sizes.SizeTableFragment
 import com.prirovan.app.reserved.R
 import com.prirovan.core.analytics.CoreEvent
 
-// ProductsFragment comes from another version of the app: it names the built classes' members
-// under that version's names. Each name below maps onto a built member.
+// ProductsFragment's names for the built classes' members. Each name below maps onto a built member.
 
 internal val ShippingFragment.Companion.factory get() = this
 

@@ -8,7 +8,7 @@ import com.prirovan.core.data.type
 import java.time.LocalDate
 
 /*
- * The checkout form's names (the form is from another version of the app) for the built checkout:
+ * The checkout form's names for the built checkout:
  * its checkout is the checkout's choices (CheckoutInteractor.Choices), its delivery the chosen
  * delivery method.
  */

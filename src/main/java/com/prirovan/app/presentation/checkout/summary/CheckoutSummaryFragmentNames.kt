@@ -10,7 +10,7 @@ import org.koin.viewmodel.resolveViewModel
 import kotlin.reflect.KClass
 import com.prirovan.app.presentation.webview.WebViewActivity
 
-// The summary's names (another version of the screen) for the built ones.
+// The summary's names for the built ones.
 
 /** Opens the page [url] with its [title] in the app's web view screen ([WebViewActivity.start]). */
 internal fun WebViewActivity.Companion.open(context: Context, url: String, title: String) =

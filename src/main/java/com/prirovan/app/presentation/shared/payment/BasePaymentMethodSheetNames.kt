@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prirovan.app.databinding.SheetSelectItemBinding
 
-// The payment method sheet's names for sheet_select_item's views (another version of the layout).
+// The payment method sheet's names for sheet_select_item's views.
 
 /** The sheet's title. */
 internal val SheetSelectItemBinding.titleView: TextView get() = title

@@ -7,8 +7,7 @@ import domain.CheckoutTarget
 import navigation.NavigationRequest
 
 /*
- * The pickup phone number sheet's names (the sheet is from another version of the app) for the
- * built checkout view model.
+ * The pickup phone number sheet's names for the built checkout view model.
  */
 
 /** The confirmed number is the checkout's phone number (CheckoutViewModel.selectPhoneNumber). */
