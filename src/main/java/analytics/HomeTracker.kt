@@ -2,7 +2,7 @@ package analytics
 
 import tracker.FirebaseTracker
 
-// The first commit names no analytics event for the home screen's card button: this tracker logs nothing.
+// No analytics event is sent for the home screen's card button: this tracker logs nothing.
 class HomeTracker(@Suppress("unused") private val firebaseTracker: FirebaseTracker) {
 
     /** A tap on the customer's card button, with the barcode when the customer has one. */

@@ -5,7 +5,7 @@ import com.prirovan.core.data.CoreProduct
 import com.prirovan.core.data.CoreProductDetails
 import logging.WishlistHelper
 
-// The first commit names no analytics event for the product page: these members log nothing.
+// No analytics event is sent for the product page: these members log nothing.
 class ProductDetailsTracker(@Suppress("unused") private val helper: WishlistHelper) {
 
     fun start() {}

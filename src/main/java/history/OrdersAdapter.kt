@@ -52,7 +52,7 @@ class OrdersAdapter(
     }
 }
 
-/** An order's day as the first commit's order date header shows it (`OrderPaymentDetailsContent`'s `OrderDateHeader`), in the language of the moment. */
+/** An order's day as the order date header shows it (`OrderPaymentDetailsContent`'s `OrderDateHeader`), in the language of the moment. */
 val ORDER_DATE: DateTimeFormatter get() = DateTimeFormatter.ofPattern("dd MMMM yyyy")
 
 /** Shows [state]'s text; a state that the app has no name for ([CoreOrderState.UNKNOWN]) hides the view. */

@@ -1,4 +1,4 @@
 package logging
 
-// The product page's analytics helper: the first commit names no event for it, so it logs nothing.
+// The product page's analytics helper: no event is sent for it, so it logs nothing.
 class WishlistHelper

@@ -19,7 +19,7 @@ class SubscribeNewsletterUseCase(private val api: ShopApi) {
     }
 
     companion object {
-        /** No file of the first commit names the newsletter's path: the project's own (the server replacement's). */
+        /** The newsletter's path, as the server replacement serves it. */
         const val PATH = "newsletter"
     }
 }

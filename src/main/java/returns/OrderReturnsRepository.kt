@@ -25,11 +25,11 @@ import kotlinx.coroutines.withContext
 import unnamed.toCoreCartProduct
 
 /**
- * What of an order can go back and how (the return methods of the first commit's RmaRepository: GET
+ * What of an order can go back and how (the return methods of RmaRepository: GET
  * orders/{id}/returnMethods for a return, orders/{id}/complaintMethods for a complaint), read as the API's
  * CoreApiOrderReturn: the pickup methods (CoreOrderReturnMethod names), the reasons, the returnable items and the next
  * day a courier can collect them (the API gives no list of courier dates); with the customer's token ([ShopApi]).
- * A chosen return is sent as the first commit's RmaRepository sends it: POST returns/createReturn (a complaint
+ * A chosen return is sent as RmaRepository sends it: POST returns/createReturn (a complaint
  * returns/createComplaint), here in the API's moshi form (CoreApiOrderReturnRequest, CoreApiOrderComplaintRequest),
  * answered with CoreApiOrderReturnResponse (the pickup point's return code, if the method has one).
  */

@@ -1,8 +1,7 @@
 package tracking
 
 /**
- * The cart screen's events; the first commit names no event for the screen's closing, so none is
- * sent.
+ * The cart screen's events; no event is sent for the screen's closing.
  */
 class CartEventTracker {
     fun onScreenClosed() = Unit

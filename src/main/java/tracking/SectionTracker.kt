@@ -1,8 +1,8 @@
 package tracking
 
 /**
- * The home department pages' section choices ([track]: the section's name and its place). The
- * first commit names no event for them, so nothing is sent.
+ * The home department pages' section choices ([track]: the section's name and its place). No event
+ * is sent for them.
  */
 class SectionTracker {
     @Suppress("UNUSED_PARAMETER")

@@ -4,7 +4,7 @@ import tracker.FirebaseTracker
 
 /**
  * Reports whether the customer allowed notifications (opted in) or not, to the personalization client. The build has
- * none and the first commit names no analytics event for it, so nothing is sent.
+ * none and no analytics event is named for it, so nothing is sent.
  */
 class SendDYOptEventUseCase(@Suppress("unused") private val firebaseTracker: FirebaseTracker) {
 

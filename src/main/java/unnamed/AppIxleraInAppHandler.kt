@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * their links open through [DeepLinkStore], their "navigate" actions go to [NavigationHandler], and
  * their "addToCart" actions put one piece of the product in the size into the cart (POST cart/item),
  * in [scope]; the action's answer is null on success, else the customer's text of the error. A
- * message's rules get the app's theme and the chosen market's language, as the first commit's
+ * message's rules get the app's theme and the chosen market's language, as
  * `InAppMessageContextProvider` gives them.
  */
 class AppIxleraInAppHandler(

@@ -12,12 +12,12 @@ sealed class AnalyticsScreen {
 
 /**
  * Tracks that [code] was applied to [cart], [success] when the cart came with no error for it;
- * the first commit names no event for it, so none is sent.
+ * no event is sent for it.
  */
 fun trackCouponApplied(cart: CoreCart, code: String, success: Boolean) = Unit
 
 /**
  * Tracks that [product] was added to the cart from the list [listName] ([source], [origin]) on
- * [screen]; the first commit names no event for it, so none is sent.
+ * [screen]; no event is sent for it.
  */
 fun <P> trackAddToCart(product: P, listName: String, source: String, origin: String, screen: AnalyticsScreen) = Unit

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 
 /**
- * The feature flags fetched again after a change of market (the first commit's ForceRefreshFeatureFlagsUseCase, which its
+ * The feature flags fetched again after a change of market (ForceRefreshFeatureFlagsUseCase, which the
  * Koin files register as ChangeMarketSource over the GrowthBookClient). Blocks while it asks; a failed fetch is logged, and the
  * flags keep their values.
  */

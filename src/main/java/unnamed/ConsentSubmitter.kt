@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import newsletter.SubscribeNewsletterUseCase
 
 /**
- * The newsletter's unsubscription (the first commit's UnsubscribeNewsletterUseCase, which its Koin
+ * The newsletter's unsubscription (UnsubscribeNewsletterUseCase, which the Koin
  * files register as ConsentSubmitter): DELETE on the sign-up's path, the signed-in customer's token
  * telling whose e-mail consent ends. An error answer is thrown as the shop API's error.
  */

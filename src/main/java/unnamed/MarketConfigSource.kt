@@ -5,7 +5,7 @@ import androidx.core.os.LocaleListCompat
 import com.prirovan.core.data.CoreMarket
 
 /**
- * The choice of a market (the first commit's SelectMarketUseCase, which its Koin files register as
+ * The choice of a market (SelectMarketUseCase, which the Koin files register as
  * MarketConfigSource): keeps [CoreMarket] as the chosen one, makes its language the app's (the
  * application locale that BaseActivity's contexts and the texts' loads read) and loads the app's
  * texts again in it. Blocks while it asks the server; a failed load of the texts is logged as the

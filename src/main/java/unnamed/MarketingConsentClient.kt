@@ -47,7 +47,7 @@ class MarketingConsentClient(private val api: ShopApi, val session: AccountRepos
     }
 
     companion object {
-        /** No file of the first commit names the consents' path: the project's own (the server replacement's). */
+        /** The consents' path, as the server replacement serves it. */
         const val PATH = "marketingConsents"
     }
 }

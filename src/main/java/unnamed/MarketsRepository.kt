@@ -9,7 +9,7 @@ import content.ShopApi
 
 /**
  * The markets that the shop offers (GET store), and the market chosen among them, kept in the
- * "market_preferences" file, the one the first commit names for the market.
+ * "market_preferences" file.
  */
 class MarketsRepository(context: Context, private val api: ShopApi) {
     private val preferences = context.getSharedPreferences("market_preferences", Context.MODE_PRIVATE)

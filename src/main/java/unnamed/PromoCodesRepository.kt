@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The signed-in customer's promo codes (the API's CoreApiPromoCode list), as the promo codes
- * screen shows them, with the customer's access token ([ShopApi]). The first commit names no
- * path for them: GET customer/promoCodes, beside the other customer paths. Without a token the
+ * screen shows them, with the customer's access token ([ShopApi]), from GET customer/promoCodes,
+ * beside the other customer paths. Without a token the
  * server answers 401 and [getPromoCodes] throws its ShopApiException.
  */
 class PromoCodesRepository(private val api: ShopApi) {

@@ -9,8 +9,8 @@ import user.RetrieveFirebaseTokenUseCase
 /**
  * Registers this device for the Ixlera SDK's push messages: the device's Firebase push token is
  * linked to the client (`Client.registerForPush`). Fails when there is no token or the
- * registration fails. The first commit declares it as a factory bound to the push registration
- * (`KoinDefault_dd48d1fb.3.kt`, where that interface is named `PushRegistrar`).
+ * registration fails. The Koin files declare it as a factory bound to the push registration
+ * (`KoinDefault_dd48d1fb.kt`, where that interface is named `PushRegistrar`).
  */
 class RegisterForPushUseCase(private val retrieveFirebaseToken: RetrieveFirebaseTokenUseCase) : PushRegistration {
 

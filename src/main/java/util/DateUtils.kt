@@ -6,7 +6,7 @@ import java.time.LocalDateTime
 object DateUtils {
 
     /**
-     * How long loaded content stays fresh. No file of the app gives this time; it is chosen here.
+     * How long loaded content stays fresh; the time is chosen here.
      */
     private val CONTENT_LIFETIME: Duration = Duration.ofMinutes(30)
 

@@ -2,8 +2,8 @@ package utils
 
 /**
  * Whether this web address is a product's page, which the app opens in its own product screen.
- * No file of the app shows the form of a product page's address (nor the server replacement's),
- * so none is recognized yet and every page stays in the web view.
+ * The app knows no form of a product page's address (nor does the server replacement), so none
+ * is recognized and every page stays in the web view.
  */
 fun String.isProductUrl(): Boolean = false
 

@@ -56,7 +56,7 @@ class ScreenViewJobTest {
         val screenViews = AnalyticsEvents.logged.drop(from).filter { it.name == "screen_view" }
         assertEquals(List(2) { order.map { it.second.simpleName } }.flatten(), screenViews.map { it.params.getString("screen_name") })
         assertEquals(List(2) { order.map { it.second.name } }.flatten(), screenViews.map { it.params.getString("screen_class") })
-        // From the start on, only the screen views: the notification opt-in and the card button have no event that the first commit names.
+        // From the start on, only the screen views: the notification opt-in and the card button send no event.
         assertEquals(listOf("screen_view"), AnalyticsEvents.logged.drop(start).map { it.name }.distinct())
     }
 }

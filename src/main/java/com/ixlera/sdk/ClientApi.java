@@ -8,9 +8,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The client sign-in calls that ClientRepositoryImpl makes. The first commit names no paths for
- * them; these are the paths the Ixlera API replacement (stubs/server, IxleraApiServer) serves,
- * beside the other client calls under v4/clients.
+ * The client sign-in calls that ClientRepositoryImpl makes, under the paths the Ixlera API
+ * replacement (stubs/server, IxleraApiServer) serves, beside the other client calls under v4/clients.
  */
 public interface ClientApi {
 

@@ -1,8 +1,8 @@
 package com.ixlera.sdk;
 
 /**
- * Decrypts an encrypted push payload's content. No file of the program gives the key this needs,
- * so nothing can be decrypted: decrypt answers null, the callers' failure path.
+ * Decrypts an encrypted push payload's content. The program holds no key for it, so nothing
+ * can be decrypted: decrypt answers null, the callers' failure path.
  */
 public final class ContentDecryptor {
     private static final ContentDecryptor INSTANCE = new ContentDecryptor();

@@ -2,8 +2,8 @@ package com.prirovan.app.helpers
 
 /**
  * Checked by the home screen each time it shows ([check]) whether to ask for a rating of the app.
- * The first commit shows no condition for it (the rating is asked through the activity's
- * keyShowRateApp extra and the feedback sheets), so the check asks nothing.
+ * The check asks nothing: the rating is asked through the activity's keyShowRateApp extra and the
+ * feedback sheets.
  */
 class RateAppManager {
     fun check() = Unit

@@ -2,6 +2,6 @@ package com.prirovan.core.data
 
 import kotlinx.serialization.Serializable
 
-/** The data of a dialog button's action. The first commit shows none of the constants' names. */
+/** The data of a dialog button's action. No constant of it is named. */
 @Serializable
 enum class CoreDialogButtonActionData

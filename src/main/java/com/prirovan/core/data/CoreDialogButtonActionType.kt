@@ -2,6 +2,6 @@ package com.prirovan.core.data
 
 import kotlinx.serialization.Serializable
 
-/** What a dialog button does. The first commit shows none of the constants' names. */
+/** What a dialog button does. No constant of it is named. */
 @Serializable
 enum class CoreDialogButtonActionType

@@ -2,6 +2,6 @@ package com.prirovan.core.data
 
 import kotlinx.serialization.Serializable
 
-/** The kind of a dialog's display action. The first commit shows none of the constants' names. */
+/** The kind of a dialog's display action. No constant of it is named. */
 @Serializable
 enum class CoreDialogDisplayActionType

@@ -2,6 +2,6 @@ package com.prirovan.core.data
 
 import kotlinx.serialization.Serializable
 
-/** How a dialog's frequency is counted. The first commit shows none of the constants' names. */
+/** How a dialog's frequency is counted. No constant of it is named. */
 @Serializable
 enum class CoreDialogShowOptionsFrequencyType

@@ -28,8 +28,8 @@ import unnamed.ProductDetailsClient
 import unnamed.ProductReviewsRoute
 
 /**
- * The reviews job: no built screen opens a product's reviews (the first commit's entry is the other
- * version's product page), so the test opens them by their route from a product page, with the
+ * The reviews job: no built screen opens a product's reviews, so the test opens them by their
+ * route from a product page, with the
  * product's details and the shop's overview as that page hands them: the reviews show with their sum,
  * a review's photo opens the reviews' gallery of both its photos, a like is counted and kept at the
  * shop, and a report sent for one of the shop's reasons marks that review reported.

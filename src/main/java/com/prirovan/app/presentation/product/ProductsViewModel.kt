@@ -58,7 +58,7 @@ class ProductsViewModel(
         selection = value
     }
 
-    // The first commit names no analytics event for the cart opened from the product pages.
+    // No analytics event is sent for the cart opened from the product pages.
     fun cartOpenedEvent(): CoreEvent? = null
 }
 

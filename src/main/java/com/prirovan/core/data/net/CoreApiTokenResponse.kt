@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * The token that the shop's API hands back, with the refresh token where it gives one (the key
- * "refreshToken" is the project's own choice: no first-commit file names it).
+ * "refreshToken" is chosen here).
  */
 @JsonClass(generateAdapter = true)
 data class CoreApiTokenResponse(

@@ -2,7 +2,7 @@ package com.prirovan.core.data.shop
 
 import kotlinx.serialization.Serializable
 
-/** A wishlist product's status. The first commit names only these two of its constants. */
+/** A wishlist product's status. Only these two of its constants are named. */
 @Serializable
 enum class CoreProductStatus {
     SOLD_OUT,

@@ -16,7 +16,7 @@ object AddToCartNavigation {
 
     /**
      * The back-in-stock alert of a size that can't be added (nav_graph_add_to_cart, in every tab's graph): the
-     * first commit names no destination; the arguments and the AVAILABILITY_SUBSCRIBE flow are that sheet's.
+     * availability sheet, with that sheet's arguments and its AVAILABILITY_SUBSCRIBE flow.
      */
     fun toCart(details: CoreProductDetails, size: CoreProductSize): NavDirections =
         Direction(R.id.productAvailabilitySheet, bundleOf("details" to details, "size" to size))

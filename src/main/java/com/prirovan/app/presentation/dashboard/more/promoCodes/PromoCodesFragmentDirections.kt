@@ -16,8 +16,8 @@ class PromoCodesFragmentDirections private constructor() {
 
     companion object {
         /**
-         * To the details of the promo code [code]. No first-commit file holds a promo code details
-         * screen, so no graph has this action and following it does nothing yet.
+         * To the details of the promo code [code]. There is no promo code details screen, so no
+         * graph has this action and following it does nothing.
          */
         fun actionToPromoCodeDetails(code: String): NavDirections = ToPromoCodeDetails(code)
     }

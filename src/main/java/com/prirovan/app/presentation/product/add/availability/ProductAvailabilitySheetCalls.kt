@@ -7,7 +7,7 @@ import extensions.navigate as navigatePoppingUpTo
 import extensions.showError
 import unnamed.AppError
 
-// ProductAvailabilitySheet comes from another version of the app: these map the calls it makes onto the built ones.
+// These map the calls ProductAvailabilitySheet makes onto the built ones.
 
 /** Follows [directions] from [fragment], the graph [navGraphId] popped first (with itself where [inclusive]). */
 internal fun navigate(fragment: Fragment, directions: NavDirections, navGraphId: Int, inclusive: Boolean) =

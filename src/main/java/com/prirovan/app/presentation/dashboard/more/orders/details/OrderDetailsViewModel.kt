@@ -68,8 +68,8 @@ class OrderViewModel(
     }
 
     /**
-     * The shop API has no call that changes an order's payment to cash on delivery (no file of the build names
-     * one), so the change answers an error without a message.
+     * The shop API has no call that changes an order's payment to cash on delivery, so the change answers an
+     * error without a message.
      */
     fun changePaymentToCod() {
         codEvents.onNext(ChangePaymentTypeToCodEvent.Error(null))

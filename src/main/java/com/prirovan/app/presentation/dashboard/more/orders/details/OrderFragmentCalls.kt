@@ -18,8 +18,7 @@ import extensions.setupToolbar
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.AppError
 
-// OrderFragment comes from another version of the app: these map the calls it makes under that version's names
-// onto the built helpers.
+// These map the calls OrderFragment makes, under its own names, onto the built helpers.
 
 /**
  * The view model [VM] of the navigation graph [navGraphId] (koin-androidx-navigation's navGraphViewModel, not

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The debug menu's A/B tests (the first commit's DebugSystemAbTestsScreenRoute, opened from the debug screen): each
+ * The debug menu's A/B tests (DebugSystemAbTestsScreenRoute, opened from the debug screen): each
  * A/B test that the shop holds with the variation that the app gets, and its mock set here ([DebugSystemAbTestsViewModel]).
  * Each test's row is tagged with its selector name.
  */

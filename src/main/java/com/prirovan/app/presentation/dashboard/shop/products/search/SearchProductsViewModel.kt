@@ -31,7 +31,7 @@ import unnamed.toAppError
  * A search's results (SearchProductsFragment): the products found for [query] (GET search over
  * the product lists' client) that pass its filters (GET search/filters first; then those that its
  * filters screen applies, over [SearchResultsShared]), a page at a time, the next page as the list
- * nears its end ([getMoreSearchProducts]); the product picked for a favourite change. The first commit's
+ * nears its end ([getMoreSearchProducts]); the product picked for a favourite change.
  * ProductsSearchModule builds this screen's view model from the phrase too (as
  * search.CategoryProductsViewModel, with five arguments of types no file names).
  */

@@ -8,7 +8,7 @@ import extensions.NavigationHelper
 import extensions.showError
 import unnamed.AppError
 
-// OrderCancellingSheet comes from another version of the app: these map the names it uses onto the built ones.
+// These map the names OrderCancellingSheet uses onto the built ones.
 
 /** The order's id (CoreOrderDetails.orderId). */
 internal val CoreOrderDetails.id: String get() = orderId

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import checkout.CheckoutHelper
 import com.prirovan.app.databinding.SheetSelectItemBinding
 
-// OrderInvoicesSheet comes from another version of the app: these map the names it uses onto the built ones.
+// These map the names OrderInvoicesSheet uses onto the built ones.
 
 /** The sheet's list (sheet_select_item's list). */
 internal val SheetSelectItemBinding.recyclerView: RecyclerView get() = list

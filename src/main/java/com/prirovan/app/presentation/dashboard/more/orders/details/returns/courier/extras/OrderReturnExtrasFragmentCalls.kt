@@ -12,7 +12,7 @@ import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.OrderReturnFlow
 import zl.LoadingButton
 
-// OrderReturnExtrasFragment comes from another version of the app: this maps the names it uses onto the built ones.
+// These map the names OrderReturnExtrasFragment uses onto the built ones.
 
 /** The method the return form chose (chosenMethod). */
 internal val CoreOrderReturn.returnMethod: CoreOrderReturnMethod? get() = chosenMethod

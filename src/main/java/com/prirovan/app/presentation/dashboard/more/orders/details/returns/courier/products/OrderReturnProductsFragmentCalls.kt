@@ -5,7 +5,7 @@ import com.prirovan.core.data.CoreOrderReturn
 import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.chosenMethod
 
-// OrderReturnProductsFragment comes from another version of the app: this maps the name it uses onto the built one.
+// This maps the name OrderReturnProductsFragment uses onto the built one.
 
 /** The order's id (CoreOrderDetails.orderId). */
 internal val CoreOrderDetails.id: String get() = orderId

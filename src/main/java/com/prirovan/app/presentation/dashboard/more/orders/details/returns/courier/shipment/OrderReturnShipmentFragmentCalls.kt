@@ -7,7 +7,7 @@ import com.prirovan.core.data.CoreOrderReturnMethod
 import com.prirovan.core.data.chosenMethod
 import java.time.LocalDate
 
-// OrderReturnShipmentFragment comes from another version of the app: this maps the names it uses onto the built ones.
+// These map the names OrderReturnShipmentFragment uses onto the built ones.
 
 /** The method chosen for the return (chosenMethod). */
 internal val CoreOrderReturn.selectedMethod: CoreOrderReturnMethod? get() = chosenMethod
