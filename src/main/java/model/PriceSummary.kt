@@ -2,6 +2,6 @@ package model
 
 /**
  * The price summary of a checkout ([com.prirovan.app.data.Checkout.priceSummary]). No caller reads
- * any of its values yet, so it holds none.
+ * any of its values, so it holds none.
  */
 class PriceSummary

@@ -77,7 +77,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The API's "api-status" header (an update asked for) is read from every answer of this client.
         module.single { HeaderInterceptor(CallbackHolder()) }
         // The debug menu's custom headers (com/prirovan/app/presentation/dashboard/account/debug/DebugViewModel.kt), kept on the
-        // device and added to every request of both clients; the first commit's Koin files declare the use cases and provider.
+        // device and added to every request of both clients; the Koin files declare the use cases and provider.
         module.single<CustomHeadersProvider> { CustomHeadersProviderImpl(androidContext()) }
         module.single { CustomHeadersInterceptor(get()) }
         module.factory { RetrieveCustomHeadersUseCase(get()) }
@@ -86,7 +86,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory { GetUserUseCase() }
         module.single { AccountSession(androidContext()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.DebugViewModel(get(), get(), get(), get(), get(), get(), get()) }
-        // The debug menu's A/B tests: the first commit's DomainModule declares single<ABTestRepository> over the "lpp" client.
+        // The debug menu's A/B tests: DomainModule declares single<ABTestRepository> over the "lpp" client.
         module.single<ABTestRepository> { ABTestRepositoryImpl(get(named("lpp"))) }
         module.viewModel { com.prirovan.app.presentation.dashboard.account.debug.abtests.DebugSystemAbTestsViewModel(get()) }
         // com/prirovan/app/di/KoinModules.kt (netModule): single<SessionAuthenticator>(), the client's answer to a 401 (the token refresh).
@@ -97,7 +97,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // The app's texts (TextSource): the TranslationService over the "lpp" API client.
         module.includes(TranslationHolder().module)
         module.single<Application.ActivityLifecycleCallbacks> { ActivityLifecycleHandler(PushScope()) }
-        // The first commit declares the view models in com/prirovan/app/di/KoinModules.2.kt.
+        // com/prirovan/app/di/KoinModules.2.kt declares the view models.
         module.viewModel { DashboardSharedViewModel(get(), get(), get(), get()) }
         module.viewModel { com.prirovan.app.di.SignedInEventSharedViewModelFactory()(this, it) as SignedInEventSharedViewModel }
         module.viewModel { com.prirovan.app.di.ScrollSharedViewModelCreator()(this, it) as ScrollSharedViewModel }
@@ -105,7 +105,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { ProductQuantitySharedViewModel() }
         module.viewModel { AddToCartSharedViewModel() }
         module.viewModel { ProductsCarouselSharedViewModel() }
-        // The help desk's sections and contact sections (no first-commit module declares their repository), through ShopApi.
+        // The help desk's sections and contact sections (no other module declares their repository), through ShopApi.
         module.single { HelpDeskRepository(get()) }
         module.viewModel { com.prirovan.app.di.HelpDeskViewModelCreator()(this, it) as HelpDeskViewModel }
         module.viewModel { com.prirovan.app.di.HelpDeskSubjectViewModelCreator()(this, it) as HelpDeskSubjectViewModel }
@@ -116,7 +116,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // Built by com/prirovan/app/di/HelpDeskContactFormViewModelCreator.kt through its constructor.
         module.viewModel { com.prirovan.app.di.HelpDeskContactFormViewModelCreator()(this, it) as com.prirovan.app.presentation.dashboard.more.helpDesk.contact.form.HelpDeskContactFormViewModel }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { PromoCodesViewModel(get(), get(), get()) }; here over the customer's promo
-        // codes (PromoCodesRepository, no first-commit module declares it) and the error mapper; the screen's analytics with it.
+        // codes (PromoCodesRepository, no other module declares it) and the error mapper; the screen's analytics with it.
         module.single { PromoCodesRepository(get()) }
         module.factory { analytics.PromoCodeAnalytics() }
         // Built by com/prirovan/app/di/PromoCodesViewModelFactory.kt through its constructor.
@@ -133,7 +133,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single<AnalyticsTracker> { AnalyticsTrackerImpl() }
         // com/prirovan/app/di/TrackingModuleDefinition.kt: single<TrackingService> { TrackingServiceImpl(...) }.
         module.single<TrackingService> { TrackingServiceImpl() }
-        // No first-commit module declares these general helpers; CartViewModel takes them. The Koin hints of
+        // No other module declares these general helpers; CartViewModel takes them. The Koin hints of
         // BrandDefaultModule bind PriceFormatter to a ContextHolder.
         module.single { Delayer() }
         module.single { DispatcherProvider() }
@@ -145,22 +145,22 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // AppLogger as its (factory, config) constructor makes it: kind 3, which writes nothing.
         module.single { AppLogger(3) }
         module.factory<PriceFormatter> { ContextHolder(androidContext()) }
-        // No first-commit module declares LinkHandler; MainActivity injects it.
+        // No other module declares LinkHandler; MainActivity injects it.
         module.single<LinkHandler> { WebLinkHandler() }
-        // No first-commit module declares DeepLinkNavigator; MainActivity injects it.
+        // No other module declares DeepLinkNavigator; MainActivity injects it.
         module.single<DeepLinkNavigator> { NavDeepLinkNavigator() }
         // com/prirovan/app/di/MoreViewModelCreator.kt: MoreViewModel built through its constructor; the signed-in customer's
         // token (PreferenceLambda kind 1, which no module registers) goes as its parameter.
         module.viewModel { com.prirovan.app.di.MoreViewModelCreator()(this, parametersOf(PreferenceLambda(get(), 1))) as MoreViewModel }
-        // The first commit declares PaymentResultHandler and AuthTracker in com/prirovan/app/di/TrackingModuleDefinition.kt;
+        // com/prirovan/app/di/TrackingModuleDefinition.kt declares PaymentResultHandler and AuthTracker;
         // the handler (ScreenTracker) built by com/prirovan/app/di/ScreenTrackerFactory.kt through its constructor.
         module.single<PaymentResultHandler> { com.prirovan.app.di.ScreenTrackerFactory()(this, it) }
         module.single { ParamsCollector() }
         module.single { FirebaseTracker(androidContext()) }
         module.single { AuthTracker(get(), get()) }
         module.single { ConfigRepository() }
-        // Stopgap until unnamed/AppModuleFactories.java (cases 25-27) compiles; the first commit declares it in unnamed/KoinModuleLambda.kt kind 3.
-        // Left out, not built yet: ConsentManager's ConsentSource,
+        // In place of unnamed/AppModuleFactories.java's cases 25-27 (out of the build), which unnamed/KoinModuleLambda.kt kind 3 declares.
+        // Not declared here: ConsentManager's ConsentSource,
         // the Json's polymorphic default (case 24), ClientPlugins and NetworkMonitor (case 27's plugins), the SyncLambda it launches.
         module.single { BuildSettings(false) }
         module.single { DeviceIdProvider() }
@@ -170,7 +170,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { Json(Json.Default, JsonConfigLambda(EmptySerializersModule(), 5)) }
         module.single {
             val context = androidContext(); val preferences = get<AppPreferences>()
-            // The store id is the market chosen in the market choice (market_preferences, the file of the first commit's StoreIdPreferences).
+            // The store id is the market chosen in the market choice (market_preferences, the file of StoreIdPreferences).
             val pins = listOf(R.string.api_certificate_pin_1, R.string.api_certificate_pin_2, R.string.api_certificate_pin_3, R.string.api_certificate_pin_4,
                 R.string.api_certificate_pin_5, R.string.api_certificate_pin_6, R.string.api_certificate_pin_7, R.string.api_certificate_pin_8)
             ApiClientConfig(get<BackendUrlProvider>().currentUrl(), "19", PlatformConfig(context, listOf(get<CustomHeadersInterceptor>())), false, false, SessionTokenSource(get()),
@@ -178,14 +178,14 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
                 DefaultHeaders(), ArgumentThunk(4, get<DeviceIdProvider>()), get<MarketsRepository>().let { markets -> { markets.selectedStoreId()?.toString() } }, PreferenceLambda(preferences, 1), PreferenceSuspendLambda(preferences, null, 12))
         }
         module.single { ViewStateHolder4().apply { state = ResourceClient(get<ApiClientConfig>().platformConfig) } }
-        // App.onCreate's scope holder, with no start-up task: the first commit's ScopeHolder runs a ConfigServiceClient that no file holds.
+        // App.onCreate's scope holder, with no start-up task: ScopeHolder (out of the build) runs a ConfigServiceClient that no file holds.
         module.single { AppScopeHolder(get(), StartupTask {}) }
         // Of case 27's ClientPlugins (out of the build), the chosen store goes with each request.
         module.single(named("lpp")) { val settings = get<ApiClientConfig>()
             HttpClient(OkHttp, ClientSetupLambda(settings, get<ViewStateHolder4>().state, get(), { it.defaultRequest { settings.storeId()?.let { id -> header("X-LppMobileStoreId", id) } } }, 1)) }
         // com/prirovan/app/di/SplashViewModelFactory.kt: SplashViewModel built through its constructor (the markets, the header reader).
         module.viewModel { SplashViewModelFactory()(this, it) as SplashViewModel }
-        // No first-commit module declares the agreements' repository; the agreements' view models take it.
+        // No other module declares the agreements' repository; the agreements' view models take it.
         module.single { AgreementsRepository(get(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { TermsAgreementViewModel(get()) }.
         module.viewModel { com.prirovan.app.di.TermsAgreementViewModelCreator()(this, it) as TermsViewModel }
@@ -197,9 +197,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory<ErrorMapper> { MapErrorUseCase(logging.ErrorReporter) }
         // The market choice's markets (GET store) and the chosen market.
         module.single { MarketsRepository(androidContext(), get()) }
-        // The choice of a market and its language (the first commit's SelectMarketUseCase, registered as MarketConfigSource).
+        // The choice of a market and its language (SelectMarketUseCase, registered as MarketConfigSource).
         module.factory { MarketConfigSource(get()) }
-        // After a change of market the feature flags are fetched again (the first commit's ForceRefreshFeatureFlagsUseCase,
+        // After a change of market the feature flags are fetched again (ForceRefreshFeatureFlagsUseCase,
         // registered as ChangeMarketSource) from GrowthBook (the setting prirovan.growthbook.url), kept in the FeatureFlagStore.
         module.single { GrowthBookClient(get(), get()) }
         module.factory { ChangeMarketSource(get()) }
@@ -207,7 +207,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { com.prirovan.app.presentation.market.SelectMarketViewModel(get(), get()) }
         // com/prirovan/app/di/MarketConfirmationViewModelCreator.kt.
         module.viewModel { com.prirovan.app.di.MarketConfirmationViewModelCreator()(this, it) as com.prirovan.app.presentation.market.MarketConfirmationViewModel }
-        // The web page screen's file download (WebViewActivity); no first-commit module declares WebViewViewModel.
+        // The web page screen's file download (WebViewActivity); no other module declares WebViewViewModel.
         module.viewModel { viewmodel.WebViewViewModel(androidContext(), get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { SettingsViewModel(get(), get()) }, built by di/SettingsViewModelFactory.kt.
         module.viewModel { com.prirovan.app.di.SettingsViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.more.settings.SettingsViewModel }
@@ -250,9 +250,9 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // use case as com/prirovan/app/di/DomainModule.kt declares it (factoryOf(::SubscribeNewsletterUseCase)).
         module.viewModel { com.prirovan.app.di.NewsletterViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.newsletter.NewsletterViewModel }
         module.factory { newsletter.SubscribeNewsletterUseCase(get()) }
-        // The newsletter's unsubscription (the first commit's UnsubscribeNewsletterUseCase, registered as ConsentSubmitter).
+        // The newsletter's unsubscription (UnsubscribeNewsletterUseCase, registered as ConsentSubmitter).
         module.factory { unnamed.ConsentSubmitter(get()) }
-        // The newsletter sheet's terms link (config.AppConfig; no first-commit module declares it).
+        // The newsletter sheet's terms link (config.AppConfig; no other module declares it).
         module.single<config.AppConfig> { config.ShopAppConfig() }
         // com/prirovan/app/di/HomeViewModelFactory.kt: HomeViewModel built through its constructor, from the use cases below.
         module.viewModel { com.prirovan.app.di.HomeViewModelFactory()(this, it) as com.prirovan.app.presentation.dashboard.home.HomeViewModel }
@@ -274,7 +274,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.factory { content.RefreshContentTimeUseCase(get()) }
         module.factory { errors.ErrorReporter(get()) }
         module.factory { tracking.SendDYOptEventUseCase(get()) }
-        // No first-commit module declares the cart's coupon events or its screen tracker; CartFragment takes them.
+        // No other module declares the cart's coupon events or its screen tracker; CartFragment takes them.
         module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponSharedViewModel() }
         module.single { tracking.CartEventTracker() }
         // com/prirovan/app/di/CartViewModelFactory.kt: CartFragment's view model, built through its constructor, with the
@@ -302,7 +302,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { location.CoordinatesSource() }
         module.single { maps.MapController() }
         module.single { tracking.PickupPointTracker() }
-        // No first-commit module declares the shipping addresses sheet's view model: the customer's saved addresses.
+        // No other module declares the shipping addresses sheet's view model: the customer's saved addresses.
         module.viewModel { bj.ShippingAddressesViewModel(get()) }
         // Nor the pickup phone number sheet's number to start with: the customer's own.
         module.viewModel { contact.PhoneNumberProvider(get()) }
@@ -311,7 +311,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
             factory { com.prirovan.app.di.DomainFactory21()(this, it) as checkout.CheckoutInteractor }
             factory { (activity: android.app.Activity) -> activityhelpers.CheckoutActivityHelper(activity) }
         }
-        // No first-commit module declares the coupon sheet's view model: the code applied through the cart API.
+        // No other module declares the coupon sheet's view model: the code applied through the cart API.
         module.viewModel { com.prirovan.app.presentation.dashboard.cart.coupon.CouponCodeViewModel(get(), get()) }
         module.single { com.prirovan.app.presentation.dashboard.cart.Session(PreferenceLambda(get(), 1)) }
         module.single { com.prirovan.app.presentation.dashboard.cart.ProductDetailsLoader() }
@@ -328,7 +328,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { CustomerRepository(get()) }
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { ShopViewModel(get(), get(), get()) }.
         module.viewModel { com.prirovan.app.presentation.dashboard.shop.ShopViewModel(get(), get(), get()) }
-        // The first commit's brand domain module (com/prirovan/app/di/BrandDomainModule.kt): the shop's categories
+        // The brand domain module (com/prirovan/app/di/BrandDomainModule.kt): the shop's categories
         // (catalog.CategoryService), the search history, the brand's repository and products service.
         com.prirovan.app.di.BrandDomainModule.defineModule(module)
         // com/prirovan/app/di/TrackingModuleDefinition.kt: singleOf(::ShopTracker), built by di/ShopTrackerSingle.kt.
@@ -347,13 +347,13 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { ProductListClient(get(named("lpp"))) }
         // The favorites' adding to the cart without the size sheet.
         module.viewModel { com.prirovan.app.presentation.shared.viewmodel.AddToCartViewModel(get(), get()) }
-        // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no first-commit module declares it).
+        // The product page's adding to the cart (ProductFragment's viewmodel.CartViewModel; no other module declares it).
         module.viewModel { viewmodel.CartViewModel(get(), get()) }
-        // The back-in-stock sheet (ProductAvailabilitySheet; no first-commit module declares its view model): POST comingsoon
+        // The back-in-stock sheet (ProductAvailabilitySheet; no other module declares its view model): POST comingsoon
         // through ShopApi, the signed-in customer's address offered.
         module.viewModel { com.prirovan.app.presentation.product.add.availability.ProductAvailabilityViewModel(get(), get(), get()) }
-        // The product page (ProductFragment, no first-commit module declares these; di/ProductDetailsViewModelCreator.kt and
-        // KoinModules.2.kt build other versions' ProductDetailsViewModel): its product by the SKU and category it was opened
+        // The product page (ProductFragment, no other module declares these; di/ProductDetailsViewModelCreator.kt and
+        // KoinModules.2.kt build a ProductDetailsViewModel of other arguments): its product by the SKU and category it was opened
         // with, the pager's state shared with its pages, and the page's analytics helpers.
         module.viewModel { params -> com.prirovan.app.presentation.product.details.ProductDetailsViewModel(params[0], params[1], get(), get(), get(), get()) }
         module.viewModel { pagerstate.PagerViewModel() }
@@ -369,7 +369,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.single { categories.CategoryIdHolder() }
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.CategoryProductsViewModel(params[0], params[1], get(), get(), get()) }
         module.viewModel { shared.SharedProductsViewModel() }
-        // The category filters screen (ShopDirections.toFilters): the products that pass the filters chosen; no first-commit
+        // The category filters screen (ShopDirections.toFilters): the products that pass the filters chosen; no other
         // module declares it (KoinModules.2.kt's ProductCategoryFiltersViewModel takes other use cases).
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.category.filters.CategoryProductsFiltersViewModel(params[0], get(), get(), get(), androidContext()) }
         // The barcode scanner (CategoryProductsViewModel.toScanner): a scanned code's product over ProductDetailsClient;
@@ -379,7 +379,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/ProductsSearchModule.kt builds it from the phrase as search.CategoryProductsViewModel.
         module.viewModel { params -> com.prirovan.app.presentation.dashboard.shop.products.search.SearchProductsViewModel(params[0], get(), get(), get(), get()) }
         // The search's filters screen (SearchProductsFragment's filters button): the filters of the products found, counted
-        // for each set chosen and handed to the results (SearchResultsShared); no first-commit module declares it.
+        // for each set chosen and handed to the results (SearchResultsShared); no other module declares it.
         module.single { com.prirovan.app.presentation.dashboard.shop.products.search.filters.SearchResultsShared() }
         // The recommendations after an add to cart (the product page's toRecommendations): org/koin/ksp/generated/KoinDefault_dd48d1fbKt.24.kt
         // declares the view model from its Args and four collaborators (the shop's recommendations, the cart, the locale, the tracker).
@@ -407,12 +407,12 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         module.viewModel { viewmodel.FavoritesCommonViewModel(get(), get(), PreferenceLambda(get(), 1), get()) }
         // The home department pages (HomeDepartmentFragment): KoinModules.2.kt declares the home's page view models as
         // HomeSharedViewModel(get()) and HomeBannerViewModel(get(), get()), which no file has; the page's tracker and the
-        // home screen's rating check, which no first-commit module declares.
+        // home screen's rating check, which no other module declares.
         module.viewModel { department.DepartmentViewModel(get()) }
         module.single { tracking.SectionTracker() }
         module.single { com.prirovan.app.helpers.RateAppManager() }
         // The rating prompt and feedback form (nav_graph_feedback): com/prirovan/app/di/KoinModules.kt declares
-        // single<FeedbackService> { FeedbackService(get(named("lpp"))) }; no first-commit module declares RatingPrefs; FeedbackFormViewModel
+        // single<FeedbackService> { FeedbackService(get(named("lpp"))) }; no other module declares RatingPrefs; FeedbackFormViewModel
         // (the form's view model, KoinModules.2.kt's CheckoutFeedbackViewModel, built by com/prirovan/app/di/CheckoutFeedbackViewModelCreator.kt:
         // the form's feedback sent through the service, the privacy policy from the agreements).
         module.single { feedback.FeedbackService(get(named("lpp"))) }
@@ -510,7 +510,7 @@ class AppModuleDeclaration(private val kind: Int) : (Module) -> Unit {
         // com/prirovan/app/di/KoinModules.2.kt: viewModel { OrderReturnSharedViewModel() }: the return's screens share it.
         module.viewModel { orderreturn.OrderReturnSharedViewModel() }
         // com/prirovan/app/di/DomainModule.kt: factory<DeleteAccountUseCase> { DeleteAccountUseCase(get()) }; the settings'
-        // remove-account sheet's view model (no first-commit module declares it): the removal, the session, the tracker, the error mapper.
+        // remove-account sheet's view model (no other module declares it): the removal, the session, the tracker, the error mapper.
         module.factory { account.DeleteAccountUseCase(get()) }
         module.viewModel { com.prirovan.app.presentation.dashboard.more.settings.RemoveAccountViewModel(get(), get(), get(), get()) }
         // The size sheet's product, kept for the back-in-stock alert.

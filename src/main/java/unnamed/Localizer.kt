@@ -1,4 +1,4 @@
 package unnamed
 
-/** The texts of the chosen market's language; its holders call nothing on it yet. */
+/** The texts of the chosen market's language; its holders call nothing on it. */
 class Localizer

@@ -1,4 +1,4 @@
 package unnamed
 
-/** What the screens tell the user about outside their own views; its holders call nothing on it yet. */
+/** What the screens tell the user about outside their own views; its holders call nothing on it. */
 class Notifier

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Writes prices as the market shows them; bound by ContextHolder. Its holders call nothing on it yet. */
+/** Writes prices as the market shows them; bound by ContextHolder. Its holders call nothing on it. */
 interface PriceFormatter

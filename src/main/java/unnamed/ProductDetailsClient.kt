@@ -88,7 +88,7 @@ class ProductDetailsClient(private val client: HttpClient) : ProductDetailsSourc
  * UNKNOWN; medium photos; a photo of type "infographic" is an infographic. A missing minimum
  * quantity is one piece. Size tables come standard first, then the web page; an absent one is
  * dropped. The video is the first of size "MOBILE" (as MobileItemsRepository keeps them); a product
- * of the look with no colour or version is left out. Not mapped yet: the coupon stickers and the body size table.
+ * of the look with no colour or version is left out. Not mapped: the coupon stickers and the body size table.
  */
 internal fun ProductDetailsResponse.toCore(): CoreProductDetails = CoreProductDetails(
     productId = productId,

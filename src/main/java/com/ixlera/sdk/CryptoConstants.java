@@ -5,8 +5,8 @@ import android.security.keystore.KeyProperties;
 /**
  * The keystore cipher's names: the Android keystore provider, a 256-bit AES key for GCM with no
  * padding (KeystoreKeyProvider), the AES/GCM transformation with its 128-bit tag (KeystoreCipher),
- * the key's alias and the separator between a stored value's IV and its ciphertext. No file gives
- * the alias or the separator: both are this project's choice (the separator is no Base64
+ * the key's alias and the separator between a stored value's IV and its ciphertext. The alias and
+ * the separator are chosen here (the separator is no Base64
  * character and reads as itself in a regular expression, as KeystoreCipher splits on it).
  */
 public final class CryptoConstants {

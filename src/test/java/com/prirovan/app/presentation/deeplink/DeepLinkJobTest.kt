@@ -76,7 +76,7 @@ class DeepLinkJobTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=999"))
         await("the shop's answer") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && "Category not found" in texts(it.window!!.decorView) } }.dismiss()
-        // a link whose categoryId is no number (the category screen's id is one; it crashed the app): no category opens, the More tab stays
+        // a link whose categoryId is no number (the category screen's id is one, and such a link must not crash the app): no category opens, the More tab stays
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.nav_graph_dashboard_more
         GlobalContext.get().get<DeepLinkHandler>().handle(Uri.parse("https://shop.example/men?categoryId=%20"))
         idle()

@@ -273,7 +273,7 @@ class ProductJobTest {
         openProduct("Dresses", "Linen dress", controller)
 
         // The process ended in the background: the saved screens come back in a new activity, without the list that the page
-        // was opened from (held in memory), so the page goes home, to the tab's start (it named a graph of another tab and crashed).
+        // was opened from (held in memory), so the page goes home, to the tab's start (a graph of another tab would crash).
         val saved = Bundle()
         controller.pause().stop().saveInstanceState(saved).destroy()
         GlobalContext.get().declare(ProductsRepository())

@@ -80,7 +80,7 @@ class ScannerJobTest {
         await("the explanation") { find(first.supportFragmentManager.fragments, ScannerExplanationSheet::class.java) }
 
         // Made again (a rotation) under the explanation: the scanner asks for the camera again, and refused again, the
-        // explanation stays the one shown (the scanner opened it from the explanation's place, which has no such action, and crashed).
+        // explanation stays the one shown (opened from the explanation's place, which has no such action, it would crash).
         controller.recreate()
         val activity = controller.get()
         val again = await("the camera asked again") { shadowOf(activity).lastRequestedPermission }

@@ -6,7 +6,7 @@ import com.prirovan.core.data.CoreOrderReasonOption
 import com.prirovan.core.data.CoreOrderResolutionOption
 import com.prirovan.core.data.CoreOrderReturnProduct
 
-// The return product sheets come from other versions of the app: these map the names they use onto the built ones.
+// These map the names the return product sheets use onto the built ones.
 
 /** The sheet's title (sheet_select_item's title). */
 internal val SheetSelectItemBinding.titleText: TextView get() = title
