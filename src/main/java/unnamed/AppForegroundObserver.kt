@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
 
 class AppForegroundObserver : AppLifecycleCallbacks {
     private val stateHolder = AppStateHolder(3, false)
@@ -18,11 +19,11 @@ class AppForegroundObserver : AppLifecycleCallbacks {
         }
     }
 
-    override fun onStart(owner: LifecycleHost) {
+    override fun onStart(owner: LifecycleOwner) {
         stateHolder.setState(AppState.FOREGROUND)
     }
 
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
         stateHolder.setState(AppState.BACKGROUND)
     }
 }

@@ -13,6 +13,7 @@ import com.facebook.soloader.NoBaseApkException
 import com.facebook.soloader.SoLoader
 import java.util.Objects
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import okhttp3.ResponseBody
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 
@@ -241,7 +242,7 @@ class AppUtils2(private val type : Int) : Converter, WebViewFeatureBoundary, Tok
     override fun convert(value: Any?): Any? {
         return when(type){
             1 -> value as RawBody?
-            else -> (value as HttpBody).string().toDouble()
+            else -> (value as ResponseBody).string().toDouble()
         }
 
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.media3.exoplayer.audio.AudioCapabilities
 
 /** Reads the audio capabilities of the device that [context] belongs to; with no context, the default ones. */
 class CapabilitiesMonitor(val context: Context?) {
 
-    fun currentCapabilities(): AudioCapabilitiesSnapshot {
-        val context = context ?: return AudioCapabilitiesSnapshot.DEFAULT_AUDIO_CAPABILITIES
-        return AudioCapabilitiesSnapshot.getCapabilities(context)
+    fun currentCapabilities(): AudioCapabilities {
+        val context = context ?: return AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES
+        return AudioCapabilities.getCapabilities(context)
     }
 }

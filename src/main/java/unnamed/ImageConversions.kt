@@ -5,11 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -21,7 +23,7 @@ object ImageConversions {
      * of its intrinsic size (1 x 1 where it has none).
      */
     @JvmStatic
-    fun toPainter(image: LoadedImage, context: Context, filterQuality: FilterQuality): ImagePainter {
+    fun toPainter(image: Drawable, context: Context, filterQuality: FilterQuality): Painter {
         if (image is ColorDrawable) {
             return ColorPainter(Color(image.color))
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Holds the state of an image as it loads; the painter of the latest state is the one on screen. [filterQuality] is
@@ -9,9 +10,9 @@ import androidx.compose.ui.graphics.FilterQuality
 class ImageStateHolder(val filterQuality: FilterQuality) {
     var state: Any? = null
         private set
-    private var painter: ImagePainter? = null
+    private var painter: Painter? = null
 
-    fun currentPainter(): ImagePainter? = painter
+    fun currentPainter(): Painter? = painter
 
     fun updateState(newState: ImageLoadingState) {
         state = newState

@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.camera.core.impl.utils.InterruptedRuntimeException
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
 import com.google.common.util.concurrent.ListenableFuture
 import com.weltetro.payment.googlepay.payu.application.dto.availability.GooglePayPayuAvailabilityViewResult
 import com.weltetro.payment.googlepay.payu.presentation.activity.GooglePayPayuAvailabilityActivity
@@ -139,7 +140,7 @@ class ListenerAdapter2(
     }
 
     fun onAudioSessionIdChanged(audioSessionId: Int) {
-        val renderer = delegate as AudioRenderer
+        val renderer = delegate as MediaCodecAudioRenderer
         // The loudness controller is only updated on API 35 and above.
         if (Build.VERSION.SDK_INT >= 35) {
             renderer.loudnessController?.setAudioSessionId(audioSessionId)
@@ -157,13 +158,13 @@ class ListenerAdapter2(
 
     fun onAudioSinkError(e: Exception) {
         AppLog.error("MediaCodecAudioRenderer", "Audio sink error", e)
-        val dispatcher = (delegate as AudioRenderer).eventDispatcher
+        val dispatcher = (delegate as MediaCodecAudioRenderer).eventDispatcher
         val handler = dispatcher.handler
         handler?.post(AudioEvent(dispatcher, e, 6))
     }
 
     fun onAudioTrackEvent(config: ItemSpan) {
-        val dispatcher = (delegate as AudioRenderer).eventDispatcher
+        val dispatcher = (delegate as MediaCodecAudioRenderer).eventDispatcher
         val handler = dispatcher.handler
         handler?.post(AudioEvent(dispatcher, config, 5))
     }
@@ -187,7 +188,7 @@ class ListenerAdapter2(
     }
 
     fun onBufferFull() {
-        val wakeupListener = (delegate as AudioRenderer).wakeupListener
+        val wakeupListener = (delegate as MediaCodecAudioRenderer).wakeupListener
         if (wakeupListener != null) {
             wakeupListener.owner.wakeupRequested = true
         }
@@ -227,11 +228,11 @@ class ListenerAdapter2(
     }
 
     fun onPositionDiscontinuity() {
-        (delegate as AudioRenderer).allowPositionDiscontinuity = true
+        (delegate as MediaCodecAudioRenderer).allowPositionDiscontinuity = true
     }
 
     fun onSkipSilenceEnabledChanged(enabled: Boolean) {
-        val dispatcher = (delegate as AudioRenderer).eventDispatcher
+        val dispatcher = (delegate as MediaCodecAudioRenderer).eventDispatcher
         val handler = dispatcher.handler
         handler?.post(FlagEvent(dispatcher, enabled, 1))
     }

@@ -13,6 +13,7 @@ import android.database.SQLException
 import android.database.sqlite.SQLiteOpenHelper
 import android.graphics.Bitmap
 import android.graphics.Shader
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -21,10 +22,23 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.View
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.emoji2.text.TypefaceEmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentManagerAccess
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.database.DatabaseIOException
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.exoplayer.Renderer
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import androidx.media3.exoplayer.audio.AudioCapabilities
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
+import androidx.media3.extractor.Extractor
 import com.google.common.base.Preconditions
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
@@ -45,6 +59,10 @@ import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty
+import kotlinx.serialization.DeserializationStrategy
+import okhttp3.ResponseBody
 
 /**
  * Holder that plays one of several roles; [overloadDepth] tells which one and
@@ -198,12 +216,12 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         primary = flags
         val flagSet = flags.flags
         // Keys are taken in the flag set's index order. Each flagged key must have a non-null
-        // EventSnapshot in events, or checkNotNull throws.
-        val snapshots = SparseArray<EventSnapshot>(flagSet.size())
+        // EventTime in events, or checkNotNull throws.
+        val snapshots = SparseArray<AnalyticsListener.EventTime>(flagSet.size())
         for (i in 0 until flagSet.size()) {
             Preconditions.checkElementIndex(i, flagSet.size())
             val keyAt = flagSet.keyAt(i)
-            snapshots.append(keyAt, Preconditions.checkNotNull(events.get(keyAt) as EventSnapshot?))
+            snapshots.append(keyAt, Preconditions.checkNotNull(events.get(keyAt) as AnalyticsListener.EventTime?))
         }
         secondary = snapshots
     }
@@ -482,7 +500,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     fun readAll(): HashMap<String, CacheFileMetadata> {
         try {
             Preconditions.checkNotNull(secondary as String?)
-            val cursor = (primary as DatabaseHelper).readableDatabase.query(
+            val cursor = (primary as StandaloneDatabaseProvider).readableDatabase.query(
                 secondary as String, COLUMNS, null, null, null, null, null
             )
             // Columns are read by position in COLUMNS order: 0 is name, 1 is length and 2 is
@@ -560,7 +578,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         return manager
     }
 
-    fun createExtractor(vararg args: Any?): StreamExtractor? {
+    fun createExtractor(vararg args: Any?): Extractor? {
         val unavailable = secondary as AtomicBoolean
         // The lock serialises loading. Once a ClassNotFoundException is seen, the flag stays set
         // and every later call returns null without trying again. Until then, loadConstructor runs
@@ -585,7 +603,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             return null
         }
         try {
-            return constructor.newInstance(*args) as StreamExtractor
+            return constructor.newInstance(*args) as Extractor
         } catch (e: Exception) {
             Diagnostics.logError("Unexpected error creating extractor", e)
             return null
@@ -672,7 +690,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     @Throws(DatabaseIOException::class)
     fun initialize(uid: Long) {
-        val helper: SQLiteOpenHelper = primary as DatabaseHelper
+        val helper: SQLiteOpenHelper = primary as StandaloneDatabaseProvider
         try {
             // The table name is unique per uid. For example, uid 255 gives
             // "ExoPlayerCacheFileMetadataff", and a negative uid gives 16 hex digits. readAll,
@@ -789,7 +807,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         }
     }
 
-    fun decodeCached(deserializer: JsonDecoderStrategy, name: String): DecodedSpec? {
+    fun decodeCached(deserializer: DeserializationStrategy<Any?>, name: String): DecodedSpec? {
         val cache = secondary as LinkedHashMap<Any?, Any?>
         // A name missing from primary yields null and is not cached. A present name is decoded
         // once and then served from secondary.
@@ -827,7 +845,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     fun removeAll(names: Set<*>) {
         Preconditions.checkNotNull(secondary as String?)
         try {
-            val writableDatabase = (primary as DatabaseHelper).writableDatabase
+            val writableDatabase = (primary as StandaloneDatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             // All deletes share one transaction, so either every name is removed or none are.
             // Names are passed as bound arguments.
@@ -864,7 +882,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
      */
     override fun findStyle(name: String, scope: ComponentScope): StyleSpec? {
         when (overloadDepth) {
-            6 -> return decodeCached(StyleSpec.serializer() as JsonDecoderStrategy, name) as StyleSpec?
+            6 -> return decodeCached(StyleSpec.serializer() as DeserializationStrategy<Any?>, name) as StyleSpec?
             else -> {
                 val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
                 if (resolver != null) {
@@ -882,7 +900,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     fun writeMetadata(length: Long, lastTouchTimestamp: Long, name: String?) {
         Preconditions.checkNotNull(secondary as String?)
         try {
-            val writableDatabase = (primary as DatabaseHelper).writableDatabase
+            val writableDatabase = (primary as StandaloneDatabaseProvider).writableDatabase
             val values = ContentValues()
             values.put("name", name)
             values.put("length", length)
@@ -896,7 +914,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         }
     }
 
-    override fun getValue(thisRef: Any?, property: PropertyRef): Any? {
+    override fun getValue(thisRef: Any?, property: KProperty<*>): Any? {
         thisRef as CacheScope
         return readCached()
     }
@@ -904,13 +922,13 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     /**
      * Assigning null removes the cached entry, and reading it back then gives null.
      */
-    fun setValue(thisRef: CacheScope, property: PropertyRef, value: Any?) {
+    fun setValue(thisRef: CacheScope, property: KProperty<*>, value: Any?) {
         writeCached(value)
     }
 
     override fun findColor(name: String, scope: ComponentScope): ColorSpec? {
         when (overloadDepth) {
-            6 -> return decodeCached(ColorSpec.serializer() as JsonDecoderStrategy, name) as ColorSpec?
+            6 -> return decodeCached(ColorSpec.serializer() as DeserializationStrategy<Any?>, name) as ColorSpec?
             else -> {
                 val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
                 if (resolver != null) {
@@ -959,7 +977,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     }
 
     override fun convert(value: Any?): Any? {
-        val body = value as HttpBody
+        val body = value as ResponseBody
         val reader = (primary as Gson).newJsonReader(body.charStream())
         try {
             val result = (secondary as TypeAdapter<*>).read(reader)
@@ -976,7 +994,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     override fun findFont(name: String, scope: ComponentScope): FontSpec? {
         when (overloadDepth) {
-            6 -> return decodeCached(FontSpec.serializer() as JsonDecoderStrategy, name) as FontSpec?
+            6 -> return decodeCached(FontSpec.serializer() as DeserializationStrategy<Any?>, name) as FontSpec?
             else -> {
                 val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
                 if (resolver != null) {
@@ -1062,7 +1080,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     override fun findShape(name: String, scope: ComponentScope): ShapeSpec? {
         when (overloadDepth) {
-            6 -> return decodeCached(ShapeSpec.serializer() as JsonDecoderStrategy, name) as ShapeSpec?
+            6 -> return decodeCached(ShapeSpec.serializer() as DeserializationStrategy<Any?>, name) as ShapeSpec?
             else -> {
                 val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
                 if (resolver != null) {
@@ -1087,7 +1105,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
 
     override fun findSize(name: String, scope: ComponentScope): SizeSpec? {
         when (overloadDepth) {
-            6 -> return decodeCached(SizeSpec.serializer() as JsonDecoderStrategy, name) as SizeSpec?
+            6 -> return decodeCached(SizeSpec.serializer() as DeserializationStrategy<Any?>, name) as SizeSpec?
             else -> {
                 val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
                 if (resolver != null) {
@@ -1105,7 +1123,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         return primary as SpanWrapper?
     }
 
-    override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, match: EmojiMatch): Boolean {
+    override fun handleEmoji(charSequence: CharSequence, start: Int, end: Int, match: TypefaceEmojiRasterizer): Boolean {
         // When the match is preferred to be drawn by the system, true is returned without adding a span.
         if (match.isPreferredSystemRender) {
             return true
@@ -1116,7 +1134,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         if (primary as SpanWrapper? == null) {
             primary = SpanWrapper(if (charSequence is Spannable) charSequence else SpannableString(charSequence))
         }
-        val span = ReplacementEmojiSpan(match)
+        val span = TypefaceEmojiSpan(match)
         (primary as SpanWrapper).setSpan(span, start, end, 33)
         return true
     }
@@ -1143,7 +1161,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         }
     }
 
-    fun register(type: EntryClass, factory: Function1<*, *>, finalizer: Function1<*, *>, defaults: EntryDefaults) {
+    fun register(type: KClass<*>, factory: Function1<*, *>, finalizer: Function1<*, *>, defaults: EntryDefaults) {
         val entries = primary as LinkedHashMap<Any?, Any?>
         // The first registration for a type is kept. Registering the same type again fails through
         // Diagnostics.failWithName.
@@ -1232,12 +1250,12 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         return (primary as EventFlags).flags.get(event)
     }
 
-    override fun onError(error: LoadedImage?) {}
+    override fun onError(error: Drawable?) {}
 
-    override fun onStart(placeholder: LoadedImage?) {
+    override fun onStart(placeholder: Drawable?) {
         val request = primary as LoadRequest
         val state = secondary as ImageStateHolder
-        var painter: ImagePainter? = if (placeholder != null) {
+        var painter: Painter? = if (placeholder != null) {
             ImageConversions.toPainter(placeholder, request.context, state.filterQuality)
         } else {
             null
@@ -1253,7 +1271,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         state.updateState(ImageLoadingState(painter))
     }
 
-    override fun onSuccess(result: LoadedImage?) {}
+    override fun onSuccess(result: Drawable?) {}
 
     fun buildRenderers(
         eventHandler: Handler,
@@ -1261,10 +1279,10 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         audioListener: RendererListener,
         textOutput: RendererListener,
         metadataOutput: RendererListener
-    ): Array<PlaybackRenderer> {
+    ): Array<Renderer> {
         // Renderers are returned in a fixed order: video, audio, text, four metadata, camera
         // motion, then image. That makes nine entries.
-        val list = ArrayList<PlaybackRenderer>()
+        val list = ArrayList<Renderer>()
         val context = primary as Context
         val videoBuilder = VideoRendererBuilder(context)
         val codecFactory = secondary as CodecFactory
@@ -1287,7 +1305,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         // The default audio chain puts the silence skipper and then the speed changer after the
         // base stages, which number zero here. Speed and pitch start at 1.0.
         if (sinkBuilder.processorChain as ProcessorChain? == null) {
-            val baseStages = arrayOfNulls<AudioStage>(0)
+            val baseStages = arrayOfNulls<AudioProcessor>(0)
             val silenceSkipper = SilenceSkipper()
             silenceSkipper.state = 0
             silenceSkipper.paddingSize = 0
@@ -1298,15 +1316,15 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             val speedChanger = SpeedChanger()
             speedChanger.speed = 1.0f
             speedChanger.pitch = 1.0f
-            val notSet = PcmFormat.NOT_SET
+            val notSet = AudioProcessor.AudioFormat.NOT_SET
             speedChanger.pendingInputFormat = notSet
             speedChanger.pendingOutputFormat = notSet
             speedChanger.inputFormat = notSet
             speedChanger.outputFormat = notSet
-            speedChanger.buffer = AudioStage.EMPTY_BUFFER
+            speedChanger.buffer = AudioProcessor.EMPTY_BUFFER
             speedChanger.outputBuffer = speedChanger.buffer
             val chain = ProcessorChain()
-            val stages = arrayOfNulls<AudioStage>(baseStages.size + 2)
+            val stages = arrayOfNulls<AudioProcessor>(baseStages.size + 2)
             chain.stages = stages
             System.arraycopy(baseStages, 0, stages, 0, baseStages.size)
             chain.silenceSkipper = silenceSkipper
@@ -1321,18 +1339,18 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             if (monitor == null) {
                 sinkBuilder.capabilitiesMonitor = CapabilitiesMonitor(context)
             }
-            if (sinkBuilder.bufferSizeProvider as BufferSizeProvider? == null) {
-                sinkBuilder.bufferSizeProvider = BufferSizeProvider.DEFAULT
+            if (sinkBuilder.bufferSizeProvider as DefaultAudioSink.AudioTrackBufferSizeProvider? == null) {
+                sinkBuilder.bufferSizeProvider = DefaultAudioSink.AudioTrackBufferSizeProvider.DEFAULT
             }
             val config = OutputProviderConfig(context)
-            val fallback = if (context != null) null else sinkBuilder.capabilities as AudioCapabilitiesSnapshot?
+            val fallback = if (context != null) null else sinkBuilder.capabilities as AudioCapabilities?
             val configContext = config.context as Context?
             if (configContext == null) {
                 config.fallbackCapabilities = fallback
             }
             config.capabilitiesMonitor = sinkBuilder.capabilitiesMonitor as CapabilitiesMonitor?
             val assignedMonitor = config.capabilitiesMonitor
-            config.bufferSizeProvider = sinkBuilder.bufferSizeProvider as BufferSizeProvider?
+            config.bufferSizeProvider = sinkBuilder.bufferSizeProvider as DefaultAudioSink.AudioTrackBufferSizeProvider?
             if (assignedMonitor == null) {
                 config.capabilitiesMonitor = CapabilitiesMonitor(configContext)
             }
@@ -1341,12 +1359,12 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             // A preset output provider cannot be combined with a capabilities monitor or a buffer
             // size provider on the same builder.
             Preconditions.checkState(monitor == null)
-            Preconditions.checkState(sinkBuilder.bufferSizeProvider as BufferSizeProvider? == null)
+            Preconditions.checkState(sinkBuilder.bufferSizeProvider as DefaultAudioSink.AudioTrackBufferSizeProvider? == null)
             Preconditions.checkState(true)
         }
         val sink = AudioOutputSink(sinkBuilder)
         val rendererContext = primary as Context
-        list.add(AudioRenderer(rendererContext, codecFactory, eventHandler, audioListener, sink))
+        list.add(MediaCodecAudioRenderer(rendererContext, codecFactory, eventHandler, audioListener, sink))
         val textLooper = eventHandler.looper
         list.add(TextRenderer(textOutput, textLooper))
         val looper = eventHandler.looper
@@ -1486,23 +1504,23 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         val COLUMNS = arrayOf("name", "length", "last_touch_timestamp")
 
         @JvmStatic
-        fun findLifecycle(request: LoadRequest): HostLifecycle? {
+        fun findLifecycle(request: LoadRequest): Lifecycle? {
             val target = request.target
             var context: Context? = if (target is ViewBoundTarget) {
                 target.view.context
             } else {
                 request.context
             }
-            // Walks the ContextWrapper chain until it reaches a LifecycleHost. A context that is
+            // Walks the ContextWrapper chain until it reaches a LifecycleOwner. A context that is
             // neither yields null. A view-bound target's view context is preferred over the
             // request context.
-            while (context !is LifecycleHost) {
+            while (context !is LifecycleOwner) {
                 if (context !is ContextWrapper) {
                     return null
                 }
                 context = context.baseContext
             }
-            return (context as LifecycleHost).lifecycle
+            return (context as LifecycleOwner).lifecycle
         }
 
         @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.audio.AudioProcessorChain
 
 /**
@@ -8,11 +9,11 @@ import androidx.media3.common.audio.AudioProcessorChain
  * the [speedChanger], which apply the skip-silence setting and the playback speed and pitch.
  */
 class ProcessorChain : AudioProcessorChain {
-    lateinit var stages: Array<AudioStage?>
+    lateinit var stages: Array<AudioProcessor?>
     lateinit var silenceSkipper: SilenceSkipper
     lateinit var speedChanger: SpeedChanger
 
-    override fun getAudioProcessors(): Array<AudioStage> = stages.requireNoNulls()
+    override fun getAudioProcessors(): Array<AudioProcessor> = stages.requireNoNulls()
 
     override fun applyPlaybackParameters(playbackParameters: PlaybackParameters): PlaybackParameters {
         speedChanger.speed = playbackParameters.speed

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.reflect.KProperty
+
 /** Gives a property's value when it is read. */
 interface PropertyDelegate {
 
-    fun getValue(thisRef: Any?, property: PropertyRef): Any?
+    fun getValue(thisRef: Any?, property: KProperty<*>): Any?
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.audio.AudioProcessor
 import androidx.media3.common.audio.SonicAudioProcessor
 import java.nio.ByteBuffer
 
@@ -7,7 +8,7 @@ import java.nio.ByteBuffer
  * Changes the speed and pitch of 16-bit PCM audio; the time stretching is done by a sonic processor. The formats and
  * buffers follow the processor's configure, flush and output steps.
  */
-class SpeedChanger : AudioStage {
+class SpeedChanger : AudioProcessor {
     private val sonic = SonicAudioProcessor()
 
     var speed: Float = 1.0f
@@ -20,17 +21,17 @@ class SpeedChanger : AudioStage {
             field = value
             sonic.setPitch(value)
         }
-    var pendingInputFormat: PcmFormat = PcmFormat.NOT_SET
-    var pendingOutputFormat: PcmFormat = PcmFormat.NOT_SET
-    var inputFormat: PcmFormat = PcmFormat.NOT_SET
-    var outputFormat: PcmFormat = PcmFormat.NOT_SET
-    var buffer: ByteBuffer = AudioStage.EMPTY_BUFFER
-    var outputBuffer: ByteBuffer = AudioStage.EMPTY_BUFFER
+    var pendingInputFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    var pendingOutputFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    var inputFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    var outputFormat: AudioProcessor.AudioFormat = AudioProcessor.AudioFormat.NOT_SET
+    var buffer: ByteBuffer = AudioProcessor.EMPTY_BUFFER
+    var outputBuffer: ByteBuffer = AudioProcessor.EMPTY_BUFFER
 
     /** The media time that [playoutDuration] of output covers at the current speed. */
     fun getMediaDuration(playoutDuration: Long): Long = sonic.getMediaDuration(playoutDuration)
 
-    override fun configure(inputAudioFormat: PcmFormat): PcmFormat {
+    override fun configure(inputAudioFormat: AudioProcessor.AudioFormat): AudioProcessor.AudioFormat {
         val output = sonic.configure(inputAudioFormat)
         pendingInputFormat = inputAudioFormat
         pendingOutputFormat = output
@@ -60,18 +61,18 @@ class SpeedChanger : AudioStage {
             inputFormat = pendingInputFormat
             outputFormat = pendingOutputFormat
         }
-        outputBuffer = AudioStage.EMPTY_BUFFER
+        outputBuffer = AudioProcessor.EMPTY_BUFFER
     }
 
     override fun reset() {
         sonic.reset()
         speed = 1.0f
         pitch = 1.0f
-        pendingInputFormat = PcmFormat.NOT_SET
-        pendingOutputFormat = PcmFormat.NOT_SET
-        inputFormat = PcmFormat.NOT_SET
-        outputFormat = PcmFormat.NOT_SET
-        buffer = AudioStage.EMPTY_BUFFER
-        outputBuffer = AudioStage.EMPTY_BUFFER
+        pendingInputFormat = AudioProcessor.AudioFormat.NOT_SET
+        pendingOutputFormat = AudioProcessor.AudioFormat.NOT_SET
+        inputFormat = AudioProcessor.AudioFormat.NOT_SET
+        outputFormat = AudioProcessor.AudioFormat.NOT_SET
+        buffer = AudioProcessor.EMPTY_BUFFER
+        outputBuffer = AudioProcessor.EMPTY_BUFFER
     }
 }

@@ -10,6 +10,7 @@ import android.database.sqlite.SQLiteException
 import android.graphics.Typeface
 import android.util.SparseArray
 import androidx.media3.database.DatabaseIOException
+import androidx.media3.database.StandaloneDatabaseProvider
 import com.google.common.base.Preconditions
 import com.survicate.surveys.infrastructure.network.HttpException
 import java.io.ByteArrayInputStream
@@ -46,7 +47,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
     @JvmField var store: Any? = null
     @JvmField var helper: Any? = null
 
-    constructor(databaseHelper: DatabaseHelper) {
+    constructor(databaseHelper: StandaloneDatabaseProvider) {
         kind = 0
         source = databaseHelper
         cache = SparseArray<CacheEntry?>()
@@ -503,7 +504,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
     override fun exists(): Boolean {
         val version: Int
         try {
-            version = VersionTable.getVersion((source as DatabaseHelper).readableDatabase, 1, Preconditions.checkNotNull(store as String))
+            version = VersionTable.getVersion((source as StandaloneDatabaseProvider).readableDatabase, 1, Preconditions.checkNotNull(store as String))
         } catch (e: SQLException) {
             throw DatabaseIOException(e)
         }
@@ -522,7 +523,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
         val pending = cache as SparseArray<CacheEntry?>
         if (pending.size() == 0) return
         try {
-            val writableDatabase = (source as DatabaseHelper).writableDatabase
+            val writableDatabase = (source as StandaloneDatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
                 for (i in 0 until pending.size()) {
@@ -548,7 +549,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
     }
 
     override fun delete() {
-        val databaseHelper = source as DatabaseHelper
+        val databaseHelper = source as StandaloneDatabaseProvider
         val uid = Preconditions.checkNotNull(store as String)
         try {
             val table = "ExoPlayerCacheIndex$uid"
@@ -597,7 +598,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
 
     override fun replaceAll(map: HashMap<String, CacheEntry>) {
         try {
-            val writableDatabase = (source as DatabaseHelper).writableDatabase
+            val writableDatabase = (source as StandaloneDatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
                 // The table is dropped and recreated inside the same transaction, so the table is
@@ -656,7 +657,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
 
     @Throws(IOException::class)
     override fun load(map: HashMap<String, CacheEntry>, array: SparseArray<String>) {
-        val databaseHelper = source as DatabaseHelper
+        val databaseHelper = source as StandaloneDatabaseProvider
         // Loading requires that no unsaved changes are pending, since the rows read here would not
         // reflect them.
         Preconditions.checkState((cache as SparseArray<*>).size() == 0)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Trace
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation3.runtime.NavKey
 import com.google.firebase.sessions.ProcessDataManagerImpl
 import com.google.firebase.sessions.UuidGenerator
@@ -250,7 +251,7 @@ internal class SwitchInvoker(
             }
             26 -> ConfigResolver.resolve(payload as RawConfig)
             27 -> {
-                val owner: LifecycleSource = payload as LifecycleHost
+                val owner: LifecycleSource = payload as LifecycleOwner
                 owner.lifecycle.addObserver(IndexedLifecycleObserver(owner, 0))
                 Unit
             }
