@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import com.prirovan.core.notification.ixlera.CoreIxleraInAppNavTarget
 import kotlinx.coroutines.CoroutineScope
@@ -163,7 +164,7 @@ class ActionCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
                 val primary = info?.primaryValue
                 val secondary = info?.secondaryValue
                 // primaryValue wins over secondaryValue; with neither, the state is empty.
-                val valueState: ValueState = if (primary != null) {
+                val valueState: State<Any?> = if (primary != null) {
                     PrimaryValueState(primary)
                 } else if (secondary != null) {
                     FallbackValueState(secondary)

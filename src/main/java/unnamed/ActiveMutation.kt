@@ -1,12 +1,14 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+
 /**
  * Notify the server about Conversation activity
  */
 data class ActiveMutation(
   val conversationId: String,
   val tabActivity: OptionalValue<Boolean?>
-) : GraphQLOperation {
+) : Operation<*> {
 
 
   override fun buildRequest(): GraphQlRequest {

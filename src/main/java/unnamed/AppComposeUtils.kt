@@ -35,6 +35,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Job
 import org.koin.compose.KoinApplicationKt
 import org.koin.core.scope.Scope
 import org.koin.viewmodel.CreationExtrasExtKt
@@ -2544,7 +2545,7 @@ object AppComposeUtils {
     }
 
     @JvmStatic
-    fun observeDebounced(source: ValueStream, scope: CoroutineScopeHandle?, handler: ValueHandler?): LaunchedJob {
+    fun observeDebounced(source: ValueStream, scope: CoroutineScopeHandle?, handler: ValueHandler?): Job {
         // Debounce comes before distinct, so values within 1000 ms collapse to the last one, and a
         // settled value equal to the previous one is dropped.
         val distinct = SharedDefaults.distinctValues(FlowTiming.debounce(source, 1000L))

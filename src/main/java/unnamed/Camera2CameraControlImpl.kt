@@ -2,10 +2,11 @@ package unnamed
 
 import androidx.camera.core.CameraControl
 import kotlin.Pair
+import kotlinx.coroutines.CompletableDeferred
 
 internal class Camera2CameraControlImpl : CameraControlInternal {
-    private var currentFuture: SuspendResult? = null
-    private var previousFuture: SuspendResult? = null
+    private var currentFuture: CompletableDeferred<Any?>? = null
+    private var previousFuture: CompletableDeferred<Any?>? = null
     private val sessionLock = Any()
     private val updateLock = Any()
     private var sessionOptions = OptionsBuilder(0)
@@ -45,8 +46,8 @@ internal class Camera2CameraControlImpl : CameraControlInternal {
      fun updateOptions(
         pendingOptions: BannerWrapper?,
         suspendUntilBuilt: Boolean,
-    ): SuspendResult {
-        val sessionCompleter = SuspendResult()
+    ): CompletableDeferred<Any?> {
+        val sessionCompleter = CompletableDeferred<Any?>()
         // The options are read under sessionLock before updateLock is taken, so this method never
         // holds both locks at once.
         val defaultOptions = synchronized(sessionLock) {

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlinx.serialization.KSerializer
 
 class ChainedFlow : Flow2 {
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         // mode is fixed by whichever constructor ran, and each branch casts the three args back to
         // that constructor's parameter types, so the branches and constructors must stay in step.
         when (mode) {

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 object ClassMapping {
     @JvmStatic
-    fun javaClassOf(type: TypeClass): Class<*> = type.java
+    fun javaClassOf(type: KClass<*>): Class<*> = type.java
 }

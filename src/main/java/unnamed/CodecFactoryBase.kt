@@ -10,6 +10,7 @@ import com.weltetro.dashboard.common.domain.exception.DashboardException
 import com.weltetro.dashboard.common.domain.exception.DashboardUnknownException
 import java.io.File
 import java.io.InputStreamReader
+import kotlinx.coroutines.CompletableDeferred
 import livekit.org.webrtc.VideoCodecInfo
 import livekit.org.webrtc.VideoDecoder
 import livekit.org.webrtc.VideoDecoderFactory
@@ -60,7 +61,7 @@ public abstract class CodecFactoryBase : VideoDecoderFactory, DataLoaderFactory 
         when (i) {
             5 -> {
                 this.first = AppUtils4.newIntHolder(1)
-                this.second = SuspendResult()
+                this.second = CompletableDeferred<Any?>()
             }
             else -> this.second = IntArray(2)
         }

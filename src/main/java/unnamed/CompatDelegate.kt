@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupWindow
 import androidx.appcompat.app.AppCompatCallback
+import androidx.appcompat.view.ActionMode
 import androidx.core.view.ViewPropertyAnimatorCompat
 
 /** The parts of an activity's compat delegate that show and end a support action mode. */
@@ -16,7 +17,7 @@ interface CompatDelegate {
     var actionModePopup: PopupWindow?
     var actionModeView: View?
     var fadeAnim: ViewPropertyAnimatorCompat?
-    var actionMode: ActionModeRef?
+    var actionMode: ActionMode?
 
     /** Brings the back handling in line with whether an action mode is showing. */
     fun syncState()

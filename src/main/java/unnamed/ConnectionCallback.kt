@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
+
 /** Told when a database connection is opened and set up. */
 interface ConnectionCallback {
-    fun onOpen(connection: DbConnection)
+    fun onOpen(connection: SQLiteConnection)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.DatabaseConfiguration
+import androidx.sqlite.SQLiteConnection
 
 /** Opens database connections and sets up the database on the first one. */
 class ConnectionOpener(
@@ -14,7 +15,7 @@ class ConnectionOpener(
     var initializing: Boolean = false
 
     /** Applies the pragmas and journal mode of the configuration, then reports the connection open. */
-    fun configureDatabase(connection: DbConnection) {
+    fun configureDatabase(connection: SQLiteConnection) {
         applyBasePragmas(connection)
         if (config.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
             SqlExec.execute("PRAGMA journal_mode = WAL", connection)
@@ -29,7 +30,7 @@ class ConnectionOpener(
 
     companion object {
         @JvmStatic
-        fun applyBasePragmas(connection: DbConnection) {
+        fun applyBasePragmas(connection: SQLiteConnection) {
             SqlExec.execute("PRAGMA busy_timeout = 3000", connection)
         }
     }

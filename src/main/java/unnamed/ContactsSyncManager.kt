@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.content.edit
 import com.survicate.surveys.infrastructure.network.contacts.ContactsHttpException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -97,7 +98,7 @@ internal class ContactsSyncManager(
         val pendingJob = synchronized(lock = syncState.lock) { syncState.job }
         pendingJob?.join()
 
-        val result = SuspendResult()
+        val result = CompletableDeferred<Any?>()
         ShippingContent.updateSelection(cont = scope, update = SuspendResultUpdate(result))
         result.await()
     }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.media3.common.ParserException
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.sqlite.SQLiteConnection
 
 import coil.size.Dimension
 import com.google.common.base.Preconditions
@@ -200,7 +201,7 @@ class DelegateHolder(obj: Any?) : ProfileInstallCallback, SerialModuleCollector,
                 return null
             }
         }
-        return DbConnection(helper.openWritable())
+        return SQLiteConnection(helper.openWritable())
     }
 
     override fun polymorphicDefaultSerializer(baseClass: ClassRef, provider: Function1<*, *>) {

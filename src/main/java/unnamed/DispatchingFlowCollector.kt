@@ -6,6 +6,7 @@ import io.livekit.android.room.types.AgentSdkState
 import java.util.ArrayList
 import java.util.Objects
 import java.util.UUID
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +20,7 @@ class DispatchingFlowCollector(
     val kind: Int,
     val owner: Any,
     val delegate: Any?,
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
 
     /**
      * Emits [CollectionPhase.START] to the collector held in [delegate] once,
@@ -38,7 +39,7 @@ class DispatchingFlowCollector(
         // The flag is set before emitting, so a call re-entered from the child or arriving later
         // never sends START a second time.
         isStarted.value = true
-        val child = delegate as FlowCollector2
+        val child = delegate as FlowCollector<Any?>
         child.emit(CollectionPhase.START)
     }
 
@@ -80,7 +81,7 @@ class DispatchingFlowCollector(
             }
             2 -> {
                 val textQuery = value as String
-                val downstream = owner as FlowCollector2
+                val downstream = owner as FlowCollector<Any?>
                 val suggestionViewModel = delegate as SuggestionsViewModel
                 // Shorter queries are dropped. With a minimum of 3, "ab" is dropped and "abc"
                 // passes; an empty query passes only with a minimum of 0 or less.
@@ -115,7 +116,7 @@ class DispatchingFlowCollector(
             }
             5 -> {
                 val item = value as Identifiable
-                val collector = owner as FlowCollector2
+                val collector = owner as FlowCollector<Any?>
                 val selfId = (delegate as ParticipantHolder).key.toString()
                 // Items with a null id pass as well as those matching the participant key.
                 if (item.id == selfId || item.id == null) {
@@ -123,7 +124,7 @@ class DispatchingFlowCollector(
                 }
             }
             6 -> {
-                val filtered = owner as FlowCollector2
+                val filtered = owner as FlowCollector<Any?>
                 val item = value as Candidate
                 val isBlocked = (delegate as CallState).closed
                 // closed is read for every value, so values stop once it turns true and pass again
@@ -344,14 +345,14 @@ class DispatchingFlowCollector(
                 }
             }
             9 -> {
-                val downstreamFlow = owner as FlowCollector2
+                val downstreamFlow = owner as FlowCollector<Any?>
                 val transform = delegate as TransformFunction
                 val resultValue = transform.invoke(value)
                 downstreamFlow.emit(resultValue)
             }
             10 -> {
                 val input = value as GroupInput
-                val downstreamFlow = owner as FlowCollector2
+                val downstreamFlow = owner as FlowCollector<Any?>
                 val state = delegate as GroupingState
                 val grouper = state.rules
                 val isLastLoading = input.loading
@@ -445,7 +446,7 @@ class DispatchingFlowCollector(
                 downstreamFlow.emit(compiledList)
             }
             else -> {
-                val downstreamFlow = owner as FlowCollector2
+                val downstreamFlow = owner as FlowCollector<Any?>
                 // The Unit value carries no data; each emission forwards the session timestamp and
                 // skips it while null.
                 value as Unit

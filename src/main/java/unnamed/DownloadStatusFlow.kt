@@ -1,8 +1,9 @@
 package unnamed
 
 import android.app.DownloadManager
+import kotlinx.coroutines.flow.FlowCollector
 
-class DownloadStatusFlow(val downstream: FlowCollector2<DownloadStatus2>, val downloadId: Long, val tracker: DownloadTracker) : FlowCollector2<Unit> {
+class DownloadStatusFlow(val downstream: FlowCollector<DownloadStatus2>, val downloadId: Long, val tracker: DownloadTracker) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {
         // Stays NOT_FOUND when the query returns no row for this id.
         var status: DownloadStatus2 = DownloadStatus.NOT_FOUND

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultUtils as ResultChecks
 
 /**
@@ -33,9 +34,9 @@ internal class EnableNotificationsCoroutine(
      * Each invocation starts a new copy rather than running this instance's state machine.
      */
     override fun invoke(o: Any?, o1: Any?): Any? = when (kind) {
-        0 -> (create(o as TaskScope, o1 as Continuation<*>) as EnableNotificationsCoroutine).invokeSuspend(Unit)
-        1 -> (create(o as TaskScope, o1 as Continuation<*>) as EnableNotificationsCoroutine).invokeSuspend(Unit)
-        else -> (create(o as TaskScope, o1 as Continuation<*>) as EnableNotificationsCoroutine).invokeSuspend(Unit)
+        0 -> (create(o as CoroutineScope, o1 as Continuation<*>) as EnableNotificationsCoroutine).invokeSuspend(Unit)
+        1 -> (create(o as CoroutineScope, o1 as Continuation<*>) as EnableNotificationsCoroutine).invokeSuspend(Unit)
+        else -> (create(o as CoroutineScope, o1 as Continuation<*>) as EnableNotificationsCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

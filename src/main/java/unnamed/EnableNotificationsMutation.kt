@@ -1,9 +1,11 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+
 class EnableNotificationsMutation(
   val conversationId: String,
   val deviceToken: String,
-) : GraphQLOperation {
+) : Operation<*> {
   /**
    * The deviceToken variable is sent to the server as its deviceId argument.
    */

@@ -5,12 +5,13 @@ import com.prirovan.app.presentation.dashboard.cart.CartViewModel
 import android.view.View
 import androidx.paging.CombinedLoadStates
 import java.util.LinkedList
+import kotlinx.coroutines.flow.FlowCollector
 
 // One collector shared by several call sites; [switch] selects how [captured] handles each value.
 class FlowEmitAdapter(
     val captured: Any?,
     val switch: Int,
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
     /**
      * This constructor fixes switch at 5, so every emitted value goes to ValueSink.send.
      */
@@ -71,7 +72,7 @@ class FlowEmitAdapter(
                 captured.add(value)
             }
             8 -> {
-                val captured = captured as DownstreamCollector
+                val captured = captured as FlowCollector<Any?>
                 captured.emit(value)
             }
             9 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A flow collector that applies a transformation to each emitted value
  * before forwarding it to a downstream collector. The last mode hands the
@@ -9,10 +11,10 @@ class FlowMapCollector(
     val downstream: Any,
     val param: Int,
     val mode: Int,
-) : FlowCollector4 {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
-        // The mode decides what downstream must be: a FlowCollector4 for 0 to 2 and a
+        // The mode decides what downstream must be: a FlowCollector for 0 to 2 and a
         // SlotProcessor otherwise. A mismatch throws ClassCastException.
         when (mode) {
             0 -> {
@@ -24,19 +26,19 @@ class FlowMapCollector(
                         ?.sections
                         ?.find { it.id == param }
 
-                (downstream as FlowCollector4).emit(section)
+                (downstream as FlowCollector<Any?>).emit(section)
             }
 
             1 -> {
                 // A null section emits null instead of looking anything up.
                 val section = value as HelpDeskSection?
                 val subject = section?.subjects?.get(param)
-                (downstream as FlowCollector4).emit(subject)
+                (downstream as FlowCollector<Any?>).emit(subject)
             }
 
             2 -> {
                 val items = value as ItemList
-                (downstream as FlowCollector4).emit(
+                (downstream as FlowCollector<Any?>).emit(
                     GenerationalViewportHint(param, items),
                 )
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Mode picks the collector variant. Any mode other than 0, 1 or 2 uses variant 11.
  */
@@ -7,7 +9,7 @@ class FlowTransform(
     @JvmField val upstream: Flow2,
     @JvmField val mode: Int
 ) : Flow2 {
-    override suspend fun collect(collector: FlowCollector4) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> upstream.collect(ModeSwitchingCollector(collector, 5))
             1 -> upstream.collect(ModeSwitchingCollector(collector, 9))

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import com.prirovan.core.data.CoreProductColorOption
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
@@ -385,7 +386,7 @@ class FunctionReferenceAdapter : FunctionReferenceBase, Function2<Any?, Any?, An
                 val heights = receiver.laneInfo
                 val result = IntArray(count)
                 val itemsMeasureResult =
-                    ((receiver.measureResult as ValueState).value as LinearMeasureResult)
+                    ((receiver.measureResult as State<Any?>).value as LinearMeasureResult)
                 // A full-span item covers every lane, so every entry is the same index.
                 if (!itemsMeasureResult.spanProvider.isFullSpan(index)) {
                     heights.ensureCapacity(index + count)

@@ -14,6 +14,7 @@ import com.weltetro.payment.googlepay.payu.application.dto.token.GooglePayPayuTo
 import com.weltetro.payment.googlepay.payu.application.dto.token.GooglePayPayuTokenViewResult
 import com.weltetro.payment.googlepay.payu.application.payment.GooglePayPayuPaymentState
 import com.weltetro.payment.googlepay.payu.presentation.activity.GooglePayPayuTokenActivity
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Each payment state carries its token result, creation time and last view id, so a repeated
@@ -98,7 +99,7 @@ internal class GooglePayPayuPaymentMethod2(
             paymentState = this
         )
 
-        val deferred = SuspendResult<PaymentViewResult>()
+        val deferred = CompletableDeferred<PaymentViewResult>()
 
         val callback = PaymentResultListener(
             id = id,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.math.abs
 
 public abstract class GroupLayer : BaseLayer() {
@@ -127,7 +128,7 @@ public abstract class GroupLayer : BaseLayer() {
         Matrix4Utils.mapRect(parentMatrix, clipRect)
 
         val drawOffscreen =
-            (parent.applyOpacityToLayers as ValueState).value as Boolean && children.isNotEmpty() && parentAlpha < 0.99f
+            (parent.applyOpacityToLayers as State<Any?>).value as Boolean && children.isNotEmpty() && parentAlpha < 0.99f
 
         val canvasAsGraphicsContext = canvas.drawContext().canvas()
 
@@ -180,7 +181,7 @@ public abstract class GroupLayer : BaseLayer() {
             for (i in children.indices.reversed()) {
                 val child = children[i]
 
-                if ((parent.clipToBounds as ValueState).value as Boolean && !clipRect.isEmpty()) {
+                if ((parent.clipToBounds as State<Any?>).value as Boolean && !clipRect.isEmpty()) {
                     canvasAsGraphicsContext.clipRect(
                         clipRect.left,
                         clipRect.top,

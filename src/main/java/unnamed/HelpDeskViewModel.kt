@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.UiHelpers
@@ -32,12 +33,12 @@ abstract class HelpDeskViewModel(
     val uiStateFlow: FlowSource
     val stateMutable: MutableStateHolder
     val stateFlow: FlowSource
-    var categoriesJob: CardIssuerListener? = null
+    var categoriesJob: Job? = null
     val refreshTrigger: MutableSharedFlow<Any?>
     var shouldTrackView: Boolean
-    var searchJob: CardIssuerListener? = null
-    var reloadJob: CardIssuerListener? = null
-    var refreshJob: ActiveScope? = null
+    var searchJob: Job? = null
+    var reloadJob: Job? = null
+    var refreshJob: Job? = null
 
     /**
      * Order matters: refreshTrigger must exist before ensureRefreshJob, which collects it.

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.media3.exoplayer.ExoPlayer
 import com.google.common.base.Preconditions
@@ -678,7 +679,7 @@ fun VideoHeaderList(
             visibilityRemembered = DerivedStates.derivedStateOf(ListStateDerivations(listState, 5))
             composer.updateRememberedValue(visibilityRemembered)
         }
-        val visibleState = visibilityRemembered as ValueState
+        val visibleState = visibilityRemembered as State<Any?>
         val visible = visibleState.getValue() as Boolean
         val playerChanged = composer.changedInstance(player)
         var effectRemembered = composer.rememberedValue()
@@ -854,7 +855,7 @@ fun LazyListLayout(
             itemScope.maxHeightState = androidx.compose.runtime.e.c(Int.MAX_VALUE)
             val policy = SentinelValue.STRUCTURAL_POLICY
             val intervalReader = StateReaders(contentState, 3)
-            val stateClass = ValueState::class.java
+            val stateClass = State::class.java
             val intervalContent = DerivedStateImpl(intervalReader, policy)
             val providerFactory = ItemProviderFactory(intervalContent, 4, state, itemScope)
             val provider = DerivedStateImpl(providerFactory, policy)
@@ -1489,7 +1490,7 @@ fun VideoPlayer(
             composer.updateRememberedValue(disposeRemembered)
         }
         val onDispose = disposeRemembered as Function0<Any?>
-        val pausedValue: ValueState = pausedState
+        val pausedValue: State<Any?> = pausedState
         // The resume, pause, stop and dispose callbacks are each remembered per player. Pause and
         // stop share wasPlayingState.
         PlayerControls.observeLifecycle(onResume, onPause, onStop, null, onDispose, composer, 0, 49)

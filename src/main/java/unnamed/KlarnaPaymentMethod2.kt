@@ -13,6 +13,7 @@ import com.weltetro.payment.klarna.application.dto.KlarnaViewResult
 import com.weltetro.payment.klarna.application.dto.KlarnaVital
 import com.weltetro.payment.klarna.application.payment.KlarnaPaymentState
 import com.weltetro.payment.klarna.presentation.activity.KlarnaPaymentActivity
+import kotlinx.coroutines.CompletableDeferred
 
 class KlarnaPaymentMethod(
     private val vital: KlarnaVital,
@@ -50,7 +51,7 @@ class KlarnaPaymentMethod(
 
     suspend fun awaitViewResult(paymentState: KlarnaPaymentState): String? {
         val plid = PaymentUiUtils.buildPaymentStateId(PaymentMethodType2.KLARNA, paymentState)
-        val result = SuspendResult<PaymentViewResult>()
+        val result = CompletableDeferred<PaymentViewResult>()
         val subscription = PaymentResultListener(plid, result)
         // runCatching holds any failure, so unregister below runs on both success and error paths.
         val outcome = runCatching {

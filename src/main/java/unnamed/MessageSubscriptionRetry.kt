@@ -2,9 +2,10 @@ package unnamed
 
 import android.util.Log
 import kotlin.math.min
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun messageSubscriptionRetry(
-    flowCollector: FlowCollector4,
+    flowCollector: FlowCollector<Any?>,
     throwable: Throwable,
     retryAttempt: Long,
 ): Boolean {

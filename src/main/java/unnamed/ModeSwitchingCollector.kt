@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Collector that transforms each value according to [mode] before passing it on to [downstream].
  */
 class ModeSwitchingCollector (
-    val downstream: FlowCollector2<Any?>,
+    val downstream: FlowCollector<Any?>,
     val mode: Int
-): FlowCollector2<Any?> {
+): FlowCollector<Any?> {
 
     /**
      * The owner is not used; mode 12 selects the wishlist-to-animation branch, as does any mode
      * outside 0 to 11.
      */
-    constructor(downstream: FlowCollector2<Any?>, owner: WishlistLottieOwner) : this(downstream, 12)
+    constructor(downstream: FlowCollector<Any?>, owner: WishlistLottieOwner) : this(downstream, 12)
 
     override suspend fun emit(value: Any?) {
         when (mode) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 class ModuleImportContinuation(
     private val repository: AuthRepository,
@@ -11,9 +12,9 @@ class ModuleImportContinuation(
         val promises = list[0] as Iterable<*>
         return DoubleBoxing.wrapList(promises.map {
             val promise = (it as CoroutineState?)?.evaluate(scope)
-            // Every element must evaluate to an ActiveScope; anything else raises a "not a
+            // Every element must evaluate to a Job; anything else raises a "not a
             // Promise" error.
-            if (promise !is ActiveScope) {
+            if (promise !is Job) {
                 val errorType = ComposeUtils.runtime(scope).errorConstructor()
                 val error = ThrowableValue2(DoubleBoxing.wrap("$promise is not a Promise"))
                 throw UncaughtErrorFunction.createError(errorType, error, scope) as Throwable

@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import android.hardware.camera2.CaptureResult
 import android.webkit.WebResourceRequest
+import androidx.compose.runtime.State
 
 import com.weltetro.payment.paypalnonce.application.dto.PayPalNonceVital
 import com.weltetro.payment.paypalnonce.application.payment.PayPalNoncePaymentState
@@ -41,7 +42,7 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 val intBitsToFloat = Float.fromBits((scope.size and 0xffffffffL).toInt())
                 // offsetY = (scale - 1) * height, e.g. scale 1.1 at height 200 gives 20; at scale
                 // 1 the offset is 0.
-                scope.setOffsetY((((node.scaleAnimation.state as ValueState).value as Number).toFloat() - 1.0f) * intBitsToFloat)
+                scope.setOffsetY((((node.scaleAnimation.state as State<Any?>).value as Number).toFloat() - 1.0f) * intBitsToFloat)
                 return Unit
             }
             1 -> {

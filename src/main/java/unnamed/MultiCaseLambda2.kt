@@ -25,6 +25,7 @@ import org.koin.dsl.KoinConfiguration
 import kotlin.collections.CollectionsKt
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 
 /**
  * A single function object whose behaviour is picked by caseId. The three fields hold the values
@@ -168,7 +169,7 @@ class MultiCaseLambda2 : (Any?) -> Any? {
 
             7 -> {
                 val primary = this.primary as ScrollAnimationNode
-                val secondary = this.secondary as ActiveScope
+                val secondary = this.secondary as Job
                 val tertiary = this.tertiary as ScrollingHolder
                 val delta = p1 as Float
                 // The direction sign is applied on the way in and again on the way out, so
@@ -727,7 +728,7 @@ class MultiCaseLambda2 : (Any?) -> Any? {
     constructor(
         primary: ScrollAnimationNode,
         animationSpec: ScrollAnimationSpec,
-        secondary: ActiveScope,
+        secondary: Job,
         tertiary: ScrollingHolder,
     ) {
         caseId = 7

@@ -5,6 +5,7 @@ import com.prirovan.core.analytics.tracking.MyShopInteractionAction
 import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class MyShopViewModel(
     private val args: MapItemRoute,
@@ -19,7 +20,7 @@ class MyShopViewModel(
      * The shop counts as selected only when the stored shop id equals storeId as a Long and the
      * type is "LPP_RESERVED".
      */
-    private val initialStateHolder = MutableCartState(buildInitialState())
+    private val initialStateHolder = MutableStateFlow<Any?>(buildInitialState())
     val stateFlow = initialStateHolder.asStateFlow()
 
     private val eventChannel = ChannelOwner<PermissionNeeded>()
@@ -29,7 +30,7 @@ class MyShopViewModel(
      * A distance passed in args is shown at once. Otherwise the state stays loading until
      * loadDistance finishes.
      */
-    private val distanceStateHolder = MutableCartState(
+    private val distanceStateHolder = MutableStateFlow<Any?>(
         args.distance.let { if (it != null) DistanceKnown(it.toFloat()) else DistanceLoading }
     )
     val distanceFlow = distanceStateHolder.asStateFlow()

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
 import java.util.UUID
 
 /** A response of a GraphQL operation: data, or the exception that ended it. */
 class OperationResponse(
     @JvmField val requestUuid: UUID,
-    @JvmField val operation: GraphQLOperation,
+    @JvmField val operation: Operation<*>,
     @JvmField val data: Any?,
     @JvmField val exception: Throwable?
 ) {
@@ -13,7 +14,7 @@ class OperationResponse(
 
     class Builder(
         private val requestUuid: UUID,
-        private val operation: GraphQLOperation,
+        private val operation: Operation<*>,
         private val data: Any?,
         @JvmField var exception: Throwable?
     ) {

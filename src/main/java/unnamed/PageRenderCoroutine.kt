@@ -16,6 +16,7 @@ import java.nio.ByteBuffer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.text.Charsets
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class runs many unrelated suspend bodies, chosen by kind. Each kind casts receiver and
@@ -516,7 +517,7 @@ class PageRenderCoroutine(var receiver: Any?, val argument: Any?, completion: Co
 
             28 -> {
                 ResultUtils.rethrowFailure(result)
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val holder = argument as JobHolder
                 // The old job is taken out of the slot before the swap task starts, so it is
                 // handed to JobSwapTask exactly once.

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterManager
 import com.weltetro.payment.method.paypoinstore.domain.exception.CheckPayPoInStoreAvailableException
 import com.prirovan.core.data.CoreAuthState
@@ -297,7 +298,7 @@ class PagingFlowCollector(
                 val clusterManager = ((argument as MapState).clusterManager as ObservableValue<*>).getValue() as ClusterManager<*>?
                 clusterManager?.onCameraIdle()
                 val target = position.target
-                (receiver as (GeoPoint) -> Unit).invoke(GeoPoint(target.latitude, target.longitude))
+                (receiver as (LatLng) -> Unit).invoke(LatLng(target.latitude, target.longitude))
             }
             15 -> {
                 val event = value as PendingEvent

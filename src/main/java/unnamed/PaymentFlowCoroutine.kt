@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Pointer-input handler holding four gesture bodies; [caseId] selects the one that runs.
  */
@@ -38,10 +40,10 @@ class PaymentFlowCoroutine(
                 fourth as DragCallback
             )
             1 -> runCase1(scope, second as DragHandler, third as DragEndCallback, fourth as DragCancelCallback)
-            2 -> runCase2(scope, first as TaskScope, second as PressHandler, third as TapHandler, fourth as PressScope)
+            2 -> runCase2(scope, first as CoroutineScope, second as PressHandler, third as TapHandler, fourth as PressScope)
             else -> runCase3(
                 scope,
-                captured as TaskScope,
+                captured as CoroutineScope,
                 first as PressScope,
                 second as (PointerPosition) -> Unit,
                 third as PressCallback,
@@ -96,7 +98,7 @@ class PaymentFlowCoroutine(
     // Press and tap handling: resets the press state, then reports press, release or cancellation.
     suspend fun runCase2(
         scope: PointerScope,
-        coroutineScope: TaskScope,
+        coroutineScope: CoroutineScope,
         nothing: PressHandler,
         onResult: TapHandler,
         pressScope: PressScope
@@ -139,7 +141,7 @@ class PaymentFlowCoroutine(
     // Delegates to the tap gesture detector.
     suspend fun runCase3(
         scope: PointerScope,
-        coroutineScope: TaskScope,
+        coroutineScope: CoroutineScope,
         pressScope: PressScope,
         onTapStart: (PointerPosition) -> Unit,
         pressCallback: PressCallback,

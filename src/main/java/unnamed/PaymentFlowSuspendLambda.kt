@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Runs one of two operations on [source]; [caseId] selects which.
  */
 class PaymentFlowSuspendLambda(
     private val source: RetryTask,
     private val caseId: Int
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (caseId) {
             // caseId 0 calls run(). Any other value makes one attempt with a request taken from
             // requestProvider.

@@ -1,8 +1,9 @@
 package unnamed
 
+import com.google.android.gms.maps.model.LatLng
 import java.io.Serializable
 
 /** Finds pickup points near a location. */
 interface PickupPointSource {
-    suspend fun findPickupPoints(location: GeoPoint): Serializable
+    suspend fun findPickupPoints(location: LatLng): Serializable
 }

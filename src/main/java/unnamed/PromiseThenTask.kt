@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.KSerializer
 import unnamed.ResultUtils as ResultChecks
 
@@ -1284,13 +1285,13 @@ class PromiseThenTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // always suspends in bind. The caller is therefore always told COROUTINE_SUSPENDED and
             // waits to be resumed.
             0, 2, 3, 4, 9 -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
             19 -> return (create(p1 as WriterScope, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
             24, 25, 27 -> return (create(p1 as JsRuntime, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
             26 -> return (create(p1 as PageCollectorScope, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
-            else -> return (create(p1 as TaskScope, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as Continuation<*>) as PromiseThenTask).invokeSuspend(Unit)
         }
     }
 
@@ -1473,7 +1474,7 @@ class PromiseThenTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = subject as TaskScope
+                    val scope = subject as CoroutineScope
                     val tracker = ViewTracker(binder.view)
                     val listener = payload as SessionListener
                     val session = ViewSession(binder.view, SessionCallback(listener), tracker)
@@ -1506,7 +1507,7 @@ class PromiseThenTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val source = auxiliary as ReadChannel
                 val secondTarget = payload as DataChannel
                 val firstTarget = receiver as DataChannel
-                val scope = spilled as TaskScope
+                val scope = spilled as CoroutineScope
                 val state = label
                 val buffer: ByteArray
                 if (state == 0) {
@@ -1840,13 +1841,13 @@ class PromiseThenTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     val outcome: Any?
                     if (state == 0 || state == 1) {
-                        val scope: TaskScope
+                        val scope: CoroutineScope
                         if (state == 1) {
-                            scope = subject as TaskScope
+                            scope = subject as CoroutineScope
                             ResultChecks.throwOnFailure(result)
                         } else {
                             ResultChecks.throwOnFailure(result)
-                            scope = subject as TaskScope
+                            scope = subject as CoroutineScope
                             subject = scope
                             label = 1
                             if (onLoading.invoke(true, this) === suspended) {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal final class ResultCollector(
     private val owner: ResultOwner,
     private val mode: Int,
-) : FlowCollector4<Any?> {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // Mode 0 handles validation results. Any other mode ignores the value and reports

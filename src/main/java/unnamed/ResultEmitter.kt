@@ -1,13 +1,14 @@
 package unnamed
 
 import io.github.alexzhirkevich.keight.expressions.ThrowableValue
+import kotlinx.coroutines.CompletableDeferred
 
 internal class ResultEmitter(
     /**
      * 0 rejects [sink] with the first value, any other mode resolves it
      * */
     private val mode: Int,
-    private val sink: SuspendResult,
+    private val sink: CompletableDeferred<Any?>,
 ) : suspend (ScriptContext, List<Any?>) -> Any {
 
     override suspend fun invoke(context: ScriptContext, values: List<Any?>): Any {

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 
 class RetryLoopTask(
     val retryPolicy: UpdateMode,
-    val scope: ActiveScope,
+    val scope: Job,
     val timeoutMillis: Int,
     val fallbackTimeoutMillis: Int,
     val request: RequestSpec,

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.DefaultApolloException
 
 /** The GraphQL client's calls as the chat SDK makes them. */
@@ -9,7 +10,7 @@ object RuntimeHelpers {
      * without data throws too.
      */
     @JvmStatic
-    suspend fun fetchGraphQlData(client: ApolloClientHolder, operation: GraphQLOperation): Any? {
+    suspend fun fetchGraphQlData(client: ApolloClientHolder, operation: Operation<*>): Any? {
         val call = client.newQuery(operation)
         val response = call.executeSingle(call.responseFlow())
         return response.data

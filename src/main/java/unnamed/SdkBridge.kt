@@ -31,7 +31,17 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.AbsSeekBar
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.view.ActionMode
+import androidx.core.provider.FontsContractCompat
+import androidx.sqlite.SQLiteConnection
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.DefaultApolloException
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.google.android.gms.maps.model.LatLng
 import com.weltetro.payment.braintree.presentation.BraintreePayPalPaymentActivity
 import com.prirovan.core.data.CoreCoordinates
 import com.prirovan.core.data.CorePickupPoint
@@ -46,13 +56,19 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import javax.inject.Provider
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
 import org.json.JSONException
 import org.json.JSONObject
 
 // Shared by several small helpers; what first and second hold depends on the constructor used.
-open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallback, SerializerCacheLookup,
+open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallback, SerializerCacheLookup,
     ParametrizedSerializerLookup, DataEncoder, PickupPointSource {
 
     @JvmField
@@ -117,7 +133,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         this.first = first
     }
 
-    constructor(client: GraphQLCore, operation: GraphQLOperation) {
+    constructor(client: GraphQLCore, operation: Operation<*>) {
         first = client
         second = ValueHolder(operation)
     }
@@ -156,7 +172,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
 
     constructor()
 
-    fun emitIn(event: UiEvent, scope: TaskScope): LaunchedJob {
+    fun emitIn(event: UiEvent, scope: CoroutineScope): Job {
         return Launcher.launch(scope, null, null, EmitBlock(this, event, null, 0), 3)
     }
 
@@ -178,7 +194,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
      * no successes, one failure is returned as is. Several failures are merged, and no items at
      * all throws.
      */
-    suspend fun executeSingle(responses: ResponseFlow): OperationResponse {
+    suspend fun executeSingle(responses: Flow<Any?>): OperationResponse {
         val items = FlowCollectors.toList(responses, ArrayList<Any?>()) as List<*>
         val failures = ArrayList<Any?>()
         val successes = ArrayList<Any?>()
@@ -275,18 +291,18 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         return drawable
     }
 
-    fun responseFlow(): ResponseFlow {
+    fun responseFlow(): Flow<Any?> {
         val client = first as GraphQLCore
         val holder = second as ValueHolder
         // Each call uses a fresh random UUID, so every flow carries its own request id.
         val request = GraphQLRequest(
-            holder.value as GraphQLOperation, Objects.requireNonNull(UUID.randomUUID()),
+            holder.value as Operation<*>, Objects.requireNonNull(UUID.randomUUID()),
             EmptyExecutionContext.INSTANCE, null, null, null, null, null, null, null, true
         )
         val block = ExecuteBlock(client, request, null, 11)
         return FlowOperators.buffer(
             FlowOperators.flowOn(
-                BlockFlow(block, EmptyCoroutineContext, -2, OverflowPolicy.SUSPEND, 0),
+                BlockFlow(block, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND, 0),
                 DispatcherSource.dispatcher
             ),
             Int.MAX_VALUE
@@ -384,7 +400,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
      * A null serializer is cached too, wrapped in SerializerEntry, so the factory is not asked
      * again for that class. Under contention the entry stored first wins.
      */
-    override fun serializerFor(type: TypeClass): KSerializer<*>? {
+    override fun serializerFor(type: KClass<*>): KSerializer<*>? {
         val cache = second as ConcurrentHashMap<Any, Any>
         val javaClass = ClassMapping.javaClassOf(type)
         var entry = cache.get(javaClass)
@@ -403,7 +419,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
      * stored entry, so concurrent callers share one instance, though the factory may run more than
      * once.
      */
-    override fun parametrizedSerializerFor(type: TypeClass, types: ArrayList<*>): Any? {
+    override fun parametrizedSerializerFor(type: KClass<*>, types: ArrayList<*>): Any? {
         val cache = second as ConcurrentHashMap<Any, Any>
         val javaClass = ClassMapping.javaClassOf(type)
         var entry = cache.get(javaClass)
@@ -415,7 +431,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
             }
         }
         val parametrized = entry as ParametrizedEntry
-        val keys = types.map { TypeKey(it as TypeRef) }
+        val keys = types.map { TypeKey(it as KType) }
         val serializers = parametrized.serializers
         var cached = serializers.get(keys)
         if (cached == null) {
@@ -435,7 +451,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         return (cached as Outcome).value
     }
 
-    override fun resetZoom(editor: CaptureRequestEditor): PendingUpdate {
+    override fun resetZoom(editor: CaptureRequestEditor): Deferred<Unit> {
         return editor.removeKeys(listOf(CaptureRequest.SCALER_CROP_REGION))
     }
 
@@ -444,7 +460,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
      * reverse. A failure to take the file lock is rethrown as IllegalStateException naming the
      * path. ":memory:" is never turned into a file path and never takes the file lock.
      */
-    override fun open(fileName: String): DbConnection {
+    override fun open(fileName: String): SQLiteConnection {
         val opener = second as ConnectionOpener
         var path = fileName
         if (path != ":memory:") {
@@ -510,7 +526,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         }
     }
 
-    override suspend fun findPickupPoints(location: GeoPoint): Serializable {
+    override suspend fun findPickupPoints(location: LatLng): Serializable {
         val query = second as PickupQuery
         val service = first as PickupPointService
         val providerCode = query.providerCode
@@ -523,7 +539,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         return points.mapTo(ArrayList()) { PickupPointItem(it as CorePickupPoint) }
     }
 
-    override fun getEncodeStrategy(options: EncodeOptions): Int {
+    override fun getEncodeStrategy(options: Options): Int {
         return 2
     }
 
@@ -531,20 +547,20 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         return 1.0f
     }
 
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
-        val resource = data as ResourceHandle
-        val encoder = second as BitmapEncoderImpl
+    override fun encode(data: Any, file: File, options: Options): Boolean {
+        val resource = data as Resource<*>
+        val encoder = second as BitmapEncoder
         val bitmap = (resource.get() as BitmapDrawable).bitmap
-        val pool = first as BitmapPoolRef
+        val pool = first as BitmapPool
         return encoder.encode(BitmapResourceImpl(pool, bitmap), file, options)
     }
 
-    override fun onActionItemClicked(mode: ActionModeRef, item: MenuItem): Boolean {
-        return (first as ActionModeListener).onActionItemClicked(mode, item)
+    override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
+        return (first as ActionMode.Callback).onActionItemClicked(mode, item)
     }
 
-    override fun onDestroyActionMode(mode: ActionModeRef) {
-        (first as ActionModeListener).onDestroyActionMode(mode)
+    override fun onDestroyActionMode(mode: ActionMode) {
+        (first as ActionMode.Callback).onDestroyActionMode(mode)
         // The pending popup show is removed before the fade-out starts. Any running fade is
         // cancelled first so two animators never run on the view.
         val delegate = second as CompatDelegate
@@ -567,16 +583,16 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         delegate.syncState()
     }
 
-    override fun onCreateActionMode(mode: ActionModeRef, menu: Menu): Boolean {
-        return (first as ActionModeListener).onCreateActionMode(mode, menu)
+    override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
+        return (first as ActionMode.Callback).onCreateActionMode(mode, menu)
     }
 
-    override fun onPrepareActionMode(mode: ActionModeRef, menu: Menu): Boolean {
+    override fun onPrepareActionMode(mode: ActionMode, menu: Menu): Boolean {
         (second as CompatDelegate).subDecor.requestApplyInsets()
-        return (first as ActionModeListener).onPrepareActionMode(mode, menu)
+        return (first as ActionMode.Callback).onPrepareActionMode(mode, menu)
     }
 
-    override fun applyZoom(editor: CaptureRequestEditor): PendingUpdate {
+    override fun applyZoom(editor: CaptureRequestEditor): Deferred<Unit> {
         val sensorRect = second as Rect
         if (Math.abs(1.0f) < Math.ulp(Math.abs(1.0f)) * 2.0 && LogGate.isLoggable(5, "CXCP")) {
             Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f")
@@ -644,7 +660,7 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
         uri: Uri,
         urlScheme: String?,
         appLinkUri: Uri?,
-        callback: IntentLauncher?,
+        callback: ActivityResultLauncher<Intent>?,
         customTabsStrategy: LaunchStrategy?,
         showTwaDisclosure: Boolean
     ) {
@@ -787,8 +803,8 @@ open class SdkBridge : ActionModeListener, SqlDriver, ZoomControl, NewCardCallba
     }
 
     fun deliverResult(result: FontResult) {
-        val executor = second as CallbackExecutor
-        val callback = first as FontCallback
+        val executor = second as Executor
+        val callback = first as FontsContractCompat.FontRequestCallback
         val status = result.status
         // Status 0 delivers the typeface. Any other status goes to the failure path. Both run on
         // the callback executor.

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import unnamed.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -12,7 +13,7 @@ data class SendFileMutation(
   val conversationId: String,
   val fileId: String,
   val widgetVersion: ApiVersion
-) : GraphQLOperation {
+) : Operation<*> {
   override fun name(): String = "sendFile"
 
   /**

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+
 data class SendReferralMutation(
   val conversationId: String,
   val referralId: String,
   val widgetVersion: WidgetVersion
-) : GraphQLOperation {
+) : Operation<*> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.apollographql.apollo.api.Operation
+
 class SendTextMutation(
     val conversationId: String,
     val text: String,
     val interfaceType: InterfaceType,
     val widgetVersion: ApiVersion
-) : GraphQLOperation {
+) : Operation<*> {
     /**
      * id() returns this fixed value; nothing here derives it from query(), so editing the query
      * text leaves it unchanged.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 
 internal class SerializingFlowCollector<T>(
@@ -9,7 +10,7 @@ internal class SerializingFlowCollector<T>(
     private val converter: SerializationConverter,
     private val serializer: KSerializer<T>,
     private val charset: Charset
-) : FlowCollector4<T> {
+) : FlowCollector<T> {
 
     private var emittedCount = 0
 

@@ -15,6 +15,7 @@ import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOption
 import com.weltetro.payment.common.presentation.activity.redirect.RedirectWebViewPaymentActivity
 import com.weltetro.payment.simpleredirect.application.dto.SimpleRedirectVital
 import com.weltetro.payment.simpleredirect.application.payment.SimpleRedirectPaymentState
+import kotlinx.coroutines.CompletableDeferred
 
 class SimpleRedirectPaymentMethod(
     private val source: SimpleRedirectVital,
@@ -76,7 +77,7 @@ class SimpleRedirectPaymentMethod(
         // again.
         val timestamp = state.redirectStartedAt ?: run {
             val paymentStateId = buildPaymentStateId(PaymentMethodType2.REDIRECT_WEB_VIEW, state)
-            val suspendResult = SuspendResult()
+            val suspendResult = CompletableDeferred<Any?>()
             // Results for other payment state ids are ignored.
             val listener = PaymentResultListener { id, result ->
                 if (id == paymentStateId) suspendResult.complete(result)

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private class SliderValueCollector(
     private val owner: AnchoredSwipeState,
     private val threshold: Float,
-) : FlowCollector4 {
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any) {
         val pricesMap = value as Map<Float, Any?>
         // Throws if the current value has no anchor key in the map.

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
 object SqlExec {
     @JvmStatic
-    fun execute(sql: String, connection: DbConnection) {
+    fun execute(sql: String, connection: SQLiteConnection) {
         connection.execSQL(sql)
     }
 }

@@ -10,6 +10,7 @@ import com.prirovan.core.data.FormFieldType
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ResultUtils as ResultChecks
 
@@ -111,7 +112,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
             }
             else -> {
                 val next = StepwiseCoroutine(second, held, completion, opIndex)
-                // For example, body 3 receives its TaskScope here and body 20 its request list.
+                // For example, body 3 receives its CoroutineScope here and body 20 its request list.
                 next.first = value
                 return next
             }
@@ -204,14 +205,14 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                 val builder = second as EventBuilder
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val scope: TaskScope
+                val scope: CoroutineScope
                 val event: BuiltEvent?
                 if (state != 0) {
                     if (state != 1) {
                         StateErrors.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = first as TaskScope
+                    scope = first as CoroutineScope
                     // A failed build is logged and swallowed. The event becomes null, so nothing
                     // is posted.
                     event = try {
@@ -223,7 +224,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = first as TaskScope
+                    scope = first as CoroutineScope
                     event = try {
                         val payload = poster.preparePayload()
                         // The scope is stored in first before suspending, because the resume path
@@ -315,7 +316,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                 }
                 // The scope is cancelled only after the block finishes. A block that throws leaves
                 // the scope running.
-                ScopeOps.cancel(third as TaskScope, AnchoredDragFinishedSignal())
+                ScopeOps.cancel(third as CoroutineScope, AnchoredDragFinishedSignal())
                 return Unit
             }
             7 -> {
@@ -329,7 +330,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = first as TaskScope
+                    val scope = first as CoroutineScope
                     val gate = CollectGate(0)
                     val stream = Flows.snapshotOf(second as Function0<*>)
                     val block = third as Function2<*, *, *>

@@ -31,6 +31,7 @@ import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -275,7 +276,7 @@ class SurveyRepository : CacheIndexStorage, VectorizedAnimation, SocketConnectio
     }
 
     suspend fun startAsync() {
-        val deferred = (store as TaskScope).async(block = StartupTask(this, null, 0))
+        val deferred = (store as CoroutineScope).async(block = StartupTask(this, null, 0))
         (deferred.await() as Result<*>).getOrThrow()
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Coroutine state machine. Kind 0 emits every store state change into a collector. Any other kind
@@ -41,7 +42,7 @@ class SuspendActionLambda(
 
     override fun invoke(p1: Any, p2: Any): Any? = when (kind) {
         // Starts the new instance at once, with Unit as the first resume value.
-        0 -> (create(p1 as FlowCollector4, p2 as Continuation<Any>) as SuspendActionLambda).invokeSuspend(Unit)
+        0 -> (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any>) as SuspendActionLambda).invokeSuspend(Unit)
         else -> (create(p1 as LaunchScope, p2 as Continuation<Any>) as SuspendActionLambda).invokeSuspend(Unit)
     }
 
@@ -49,7 +50,7 @@ class SuspendActionLambda(
         when (kind) {
             0 -> when (label) {
                 0 -> {
-                    val collector = receiver as FlowCollector4
+                    val collector = receiver as FlowCollector<Any?>
                     // Rethrows if the value it was resumed with carries a failure.
                     ResultSupport.throwOnFailure(p1)
                     val cartId = owner.store.state.changes

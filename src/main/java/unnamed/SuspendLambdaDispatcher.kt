@@ -8,6 +8,7 @@ import com.prirovan.core.analytics.tracking.LayoutStyle
 import kotlinx.serialization.KSerializer
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ResultUtils as ResultChecks
 
 // One suspend block per value of [id]. [arg1] and [arg2] hold the captured values and [label]
@@ -153,7 +154,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // For these two blocks the caller always gets the suspended marker, whatever
             // invokeSuspend returned.
             9, 26 -> {
-                (create(p1 as TaskScope, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
+                (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
                 CoroutineMarkers.COROUTINE_SUSPENDED
             }
             // Builds the instance directly rather than through create. The result is the same as
@@ -168,7 +169,7 @@ class SuspendLambdaDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             19 -> (create(p1 as PaymentStateCollector, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
             23 -> (create(p1 as AnimationScope, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
             25 -> (create(p1 as ControlScope, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
-            else -> (create(p1 as TaskScope, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Unit)
         }
     }
 

@@ -16,6 +16,7 @@ import kotlin.concurrent.withLock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend block shared by many call sites; [kind] selects the body and
@@ -277,7 +278,7 @@ class SuspendTask2 : (Any?, Continuation<Any?>) -> Any? {
             Unit
         }
         19 -> {
-            val scope = first as TaskScope
+            val scope = first as CoroutineScope
             val bytes = second as ByteArray?
             val composition: Composition? = if (bytes == null) {
                 null

@@ -9,6 +9,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 // One class serves several lambdas; lambdaId selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -51,7 +52,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
     val captured = function
     when (id) {
       0 -> {
-        val collector = value1 as FlowCollector2
+        val collector = value1 as FlowCollector<Any?>
         val values = value2 as Array<*>
         val continuation = value3 as Continuation<Any?>
         val lambda = SuspendingLambda(continuation, captured as ConfigMapCollector, 0)
@@ -60,7 +61,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
         return lambda.invokeSuspend(Unit)
       }
       1 -> {
-        val collector = value1 as FlowCollector2
+        val collector = value1 as FlowCollector<Any?>
         val values = value2 as Array<*>
         val continuation = value3 as Continuation<Any?>
         val lambda = SuspendingLambda(continuation, captured as VoiceStateCombiner, 1)
@@ -69,7 +70,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
         return lambda.invokeSuspend(Unit)
       }
       2 -> {
-        val collector = value1 as FlowCollector2
+        val collector = value1 as FlowCollector<Any?>
         val error = value2 as Throwable
         val continuation = value3 as Continuation<Any?>
         val lambda =
@@ -112,7 +113,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
         return lambda.invokeSuspend(Unit)
       }
       6 -> {
-        val collector = value1 as FlowCollector2
+        val collector = value1 as FlowCollector<Any?>
         val continuation = value3 as Continuation<Any?>
         val lambda =
             SuspendingLambda(secondValue as PageFetcher, captured as PageMediator?, continuation)
@@ -142,7 +143,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
       0 -> {
         // firstValue and secondValue are only read on a fresh start. On resume they have been
         // nulled and the collector comes back from savedValue.
-        var collector = firstValue as FlowCollector2?
+        var collector = firstValue as FlowCollector<Any?>?
         val values = secondValue as Array<*>?
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val state = stateLabel
@@ -156,7 +157,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          collector = savedValue as FlowCollector2?
+          collector = savedValue as FlowCollector<Any?>?
           ResultUtils.throwOnFailure(result)
           value = result
         } else {
@@ -193,7 +194,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
         return Unit
       }
       1 -> {
-        var collector = firstValue as FlowCollector2?
+        var collector = firstValue as FlowCollector<Any?>?
         val values = secondValue as Array<*>?
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val state = stateLabel
@@ -207,7 +208,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
             StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
           }
-          collector = savedValue as FlowCollector2?
+          collector = savedValue as FlowCollector<Any?>?
           ResultUtils.throwOnFailure(result)
           value = result
         } else {
@@ -248,7 +249,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
           ResultUtils.throwOnFailure(result)
         } else {
           ResultUtils.throwOnFailure(result)
-          val collector = savedValue as FlowCollector2
+          val collector = savedValue as FlowCollector<Any?>
           val error = firstValue as Throwable
           val operation = secondValue as NamedCommand
           val uuid = UUID.randomUUID()
@@ -390,7 +391,7 @@ class SuspendingLambda : SuspendLambdaBase, SuspendFunction3 {
           ResultUtils.throwOnFailure(result)
         } else {
           ResultUtils.throwOnFailure(result)
-          val collector = savedValue as FlowCollector2
+          val collector = savedValue as FlowCollector<Any?>
           val generation = firstValue as GenerationInfo
           val snapshot = generation.snapshot
           val scope = generation.scope

@@ -21,6 +21,7 @@ import com.payu.android.front.sdk.payment_library_core.translation.TranslationKe
 import com.payu.android.front.sdk.payment_library_core_android.util.PDFUtils
 
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 import org.koin.core.parameter.parametersOf
 
@@ -367,7 +368,7 @@ public class SwitchedAction(
                         val tokenizer = dk.tokenizer
                         val callback = TokenizeCallback(dk, 6)
                         Launcher.launch(
-                            tokenizer.scope as TaskScope,
+                            tokenizer.scope as CoroutineScope,
                             null, null,
                             TokenizeTask(tokenizer, result, callback, null, 2),
                             3

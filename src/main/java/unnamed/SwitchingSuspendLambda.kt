@@ -1,12 +1,17 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.State
 import com.weltetro.payment.common.application.payment.wait.WaitForPaymentOptions
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Suspend lambda helper class that routes execution to different blocks based on the case index.
@@ -32,18 +37,18 @@ class SwitchingSuspendLambda(
     override suspend fun run(arg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val collector = secondArg as FlowCollector4
+                val collector = secondArg as FlowCollector<Any?>
                 collector.emit(arg)
                 return Unit
             }
             1 -> {
                 val creator = firstArg as suspend () -> SessionSource
                 val source = creator.invoke()
-                DocumentBuilders.attach(source, secondArg as SuspendResult)
+                DocumentBuilders.attach(source, secondArg as CompletableDeferred<Any?>)
                 return Unit
             }
             2 -> {
-                val flow = firstArg as MutableCartState
+                val flow = firstArg as MutableStateFlow<Any?>
                 val collector = secondArg as SharedEmitter
                 flow.collect(FlowEmitAdapter(collector, 19))
                 return Unit
@@ -93,7 +98,7 @@ class SwitchingSuspendLambda(
                 val active = wrapper.isActive()
                 val max: Float
                 if (active) {
-                    val state = (wrapper.state as ValueState).value
+                    val state = (wrapper.state as State<Any?>).value
                     if (state != null) {
                         Assertions.fail()
                         return null
@@ -122,7 +127,7 @@ class SwitchingSuspendLambda(
                     tracker.reset()
                     wrapper.settle(velocity)
                 } else if (!(Math.abs(wrapper.currentOffset()) > (wrapper.size() and 0xffffffffL).toInt() * 0.25f)
-                    || !(((secondArg as LambdaState).value as () -> Any?).invoke() as Boolean)
+                    || !(((secondArg as State<Any?>).value as () -> Any?).invoke() as Boolean)
                 ) {
                     // Animate the offset back to zero
                     CoroutineHelpers.animate(wrapper.currentOffset(), 0.0f, null, OffsetUpdateLambda(wrapper, 11))
@@ -239,7 +244,7 @@ class SwitchingSuspendLambda(
                 return RuntimeHelpers.fetchGraphQlData(ApiClientProvider.getApiClient(client.clientProvider), mutation)
             }
             20 -> {
-                val scope = arg as EmitterScope
+                val scope = arg as ProducerScope<Any?>
                 val wrapper = secondArg as TaggedFlow
                 // The flag starts false and is shared with the adapter across every collected
                 // value.
@@ -270,7 +275,7 @@ class SwitchingSuspendLambda(
                 return Unit
             }
             24 -> {
-                val collector = arg as FlowCollector4
+                val collector = arg as FlowCollector<Any?>
                 // The holder is seeded with the Uninitialized marker so the first collected value
                 // is never taken as equal to a previous one, even when it is null.
                 val previous = ChatbotHolder(0)

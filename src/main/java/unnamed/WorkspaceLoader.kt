@@ -9,6 +9,7 @@ import java.net.URI
 import java.net.URISyntaxException
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches the workspace from the API, checks and converts every survey, then stores the result and
@@ -79,7 +80,7 @@ class WorkspaceLoader {
         isLoading = true
         // Started lazily so the job is stored as loadJob before any of its work can run.
         val v = CoroutineLauncher.launch(
-            scope as TaskScope,
+            scope as CoroutineScope,
             null,
             CoroutineStartMode.LAZY,
             SuspendLambdaGroup(this, null, 19),
