@@ -31,6 +31,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.InlineClassDescriptor
+import kotlinx.serialization.json.Json
 
 import org.jetbrains.compose.resources.LocalResourceReader
 import org.koin.compose.currentKoinScope
@@ -400,7 +401,7 @@ fun registerProviders(
     val otherContent = ComposableLambda(-2137875014, HostScreenLambda(host, 13), true)
     holder.register(HasOther::class, LoyaltyRoute.HAS_OTHER, TransitionLambda(EmptyTransition, 15), otherContent)
 }
-fun JsonFormat.classifyKind(descriptor: SerialDescriptor): JsonWriteMode {
+fun Json.classifyKind(descriptor: SerialDescriptor): JsonWriteMode {
     return when (val kind = descriptor.kind) {
         is PolymorphicSerialKind -> JsonWriteMode.POLY_OBJ
         ListKind -> JsonWriteMode.LIST

@@ -17,6 +17,7 @@ import android.util.DisplayMetrics
 import android.view.Display
 import android.view.View
 import android.webkit.CookieManager
+import androidx.activity.ComponentActivity
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -27,6 +28,13 @@ import com.prirovan.app.presentation.dashboard.start.components.NavBarType
 import com.prirovan.core.data.dashboard.banner.CoreNavBarType
 
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 import java.io.BufferedInputStream
 import java.io.Closeable
@@ -50,6 +58,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.LockSupport
+import kotlin.Lazy
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
@@ -61,6 +70,10 @@ import kotlinx.coroutines.Job
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonIgnoreUnknownKeys
+import okhttp3.HttpUrl
+import okio.BufferedSource
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -234,9 +247,9 @@ object AppUtility {
     fun withTabLayoutModifier(modifier: Modifier, state: ScrollStateHolder, horizontal: Boolean, scope: Boolean): Modifier {
         // The parameter named `scope` picks the orientation: true means vertical. The clip always
         // matches the chosen orientation.
-        val orientation = if (scope) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
+        val orientation = if (scope) Orientation.Vertical else Orientation.Horizontal
         val e_2 = state.interactionSource
-        val vertical = ScrollOrientation.Vertical
+        val vertical = Orientation.Vertical
         val b = ModifierRoot.instance
         return modifier.then(
             if (orientation == vertical) ComposeHelpers.clipScrollableContainer(b, ScrollClips.vertical)
@@ -811,11 +824,11 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun findActivity(context: Context): HostActivity? {
+    fun findActivity(context: Context): ComponentActivity? {
         var ctx = context
         // Wrappers are unwrapped until an activity is found. The first context that is neither an
         // activity nor a wrapper ends the search with null.
-        while (ctx !is HostActivity) {
+        while (ctx !is ComponentActivity) {
             if (ctx is ContextWrapper) {
                 ctx = ctx.baseContext
             } else return null
@@ -1138,7 +1151,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun indexOfElement(descriptor: SerialDescriptor, json: JsonFormat, name: String): Int {
+    fun indexOfElement(descriptor: SerialDescriptor, json: Json, name: String): Int {
         checkElementKind(json, descriptor)
         val index = descriptor.getElementIndex(name)
         // -3 is the kotlinx.serialization unknown-name result. Alternative names are consulted
@@ -1173,7 +1186,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun indexOfElementOrThrow(descriptor: SerialDescriptor, json: JsonFormat, elementName: String, context: String): Int {
+    fun indexOfElementOrThrow(descriptor: SerialDescriptor, json: Json, elementName: String, context: String): Int {
         val index = indexOfElement(descriptor, json, elementName)
         // -3 is turned into an exception that names the descriptor and the element, with `context`
         // appended as given.
@@ -1230,11 +1243,11 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun ignoresUnknownKeys(json: JsonFormat, descriptor: SerialDescriptor): Boolean {
+    fun ignoresUnknownKeys(json: Json, descriptor: SerialDescriptor): Boolean {
         // The global `ignoreUnknownKeys` setting takes precedence. When it is off, a class can
-        // still opt in with the IgnoreUnknownKeys annotation.
+        // still opt in with the JsonIgnoreUnknownKeys annotation.
         if (!json.configuration.ignoreUnknownKeys) {
-            return descriptor.annotations.any { it is IgnoreUnknownKeys }
+            return descriptor.annotations.any { it is JsonIgnoreUnknownKeys }
         }
         return true
     }
@@ -1335,7 +1348,7 @@ object AppUtility {
         style: NavBarStyle?,
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
-        content: ComposableContent2,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         changed1: Int
@@ -1456,7 +1469,7 @@ object AppUtility {
         style: NavBarStyle,
         onNavigate: Function2<*, *, *>,
         onReselect: Function0<*>,
-        content: ComposableContent2,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         changed1: Int
@@ -1498,14 +1511,14 @@ object AppUtility {
         val dirty2 = if ((changed1 and 0x180) == 0) dirty1 or (if (composerImpl.changedInstance(content)) 256 else 128) else dirty1
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
             // The bar height is 56 dp, converted to pixels for the current density.
-            val navBarHeightPx = (composerImpl.consume(CompositionLocals.localDensity) as DensityScale).roundToPx(56.0f)
+            val navBarHeightPx = (composerImpl.consume(CompositionLocals.localDensity) as Density).roundToPx(56.0f)
             var hiddenValue = composerImpl.rememberedValue()
             val empty = ComposerSentinels.empty
             if (hiddenValue === empty) {
                 hiddenValue = androidx.compose.runtime.mutableStateOf(java.lang.Boolean.FALSE)
                 composerImpl.updateRememberedValue(hiddenValue)
             }
-            val hidden = hiddenValue as MutableStateValue
+            val hidden = hiddenValue as MutableState<Any?>
             val hasMultipleTabs = tabs.size > 1
             val currentIndex = tabsState.currentIndex()
             val shiftedDirty = dirty shl 3
@@ -1794,7 +1807,7 @@ object AppUtility {
                 indicatorValue = androidx.compose.runtime.mutableStateOf(null)
                 composerImpl.updateRememberedValue(indicatorValue)
             }
-            val indicator = indicatorValue as MutableStateValue
+            val indicator = indicatorValue as MutableState<Any?>
             composerImpl.end(false)
             CoroutineHelpers.tabRow(
                 null, tabs, TabsStateHelpers.rememberSelectedIndex(tabsState, composerImpl, (dirty2 shr 9) and 0xe), null, "tabs",
@@ -1840,15 +1853,15 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableContent2, composer: Composer, changed: Int) {
+    fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableLambda, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(826668973)
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) else changed
         val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(properties)) 32 else 16) else dirty
         if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
             val view = composerImpl.consume(AndroidLocals.localView) as View
-            val density = composerImpl.consume(CompositionLocals.localDensity) as DensityScale
-            val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirectionValue
+            val density = composerImpl.consume(CompositionLocals.localDensity) as Density
+            val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
             val parentContext = rememberCompositionContext(composerImpl)
             val currentContent = composerImpl.rememberUpdated(content)
             val inputs = arrayOfNulls<Any>(0)
@@ -1873,7 +1886,7 @@ object AppUtility {
                 val composable = ComposableContent2(-1338939603, contentLambda, true)
                 val layout = wrapper.dialogLayout
                 layout.setParentCompositionContext(parentContext)
-                (layout.content as MutableStateImpl).value = composable
+                (layout.content as MutableState<Any?>).value = composable
                 layout.shouldCreateComposition = true
                 layout.createComposition()
                 composerImpl.updateRememberedValue(wrapper)
@@ -1933,7 +1946,7 @@ object AppUtility {
                 policy = DialogLayoutDefaults.measurePolicy
                 ph.updateRememberedValue(policy)
             }
-            val measurePolicy = policy as MeasurePolicyValue
+            val measurePolicy = policy as MeasurePolicy
             val keyHash = java.lang.Long.hashCode(ph.compositeKeyHashCode)
             val localMap = ph.currentCompositionLocalMap()
             val materialized = ModifierOps.materialize(ph, modifier)
@@ -2001,7 +2014,7 @@ object AppUtility {
                         brush = ColorLists.verticalGradient(ColorLists.of(arrayOf(ColorBox(topColor), ColorBox(bottomColor))), 0.0f, 0.0f, 14)
                         composerImpl.updateRememberedValue(brush)
                     }
-                    Boxes.box(MiscDefaults.backgroundBrush(SizeModifiers.fillMaxSize(root, 1.0f), brush as BrushValue, null, 6), composerImpl, 0)
+                    Boxes.box(MiscDefaults.backgroundBrush(SizeModifiers.fillMaxSize(root, 1.0f), brush as Brush, null, 6), composerImpl, 0)
                     composerImpl.end(false)
                 }
                 1 -> {
@@ -2015,7 +2028,7 @@ object AppUtility {
                         brush = ColorLists.verticalGradient(ColorLists.of(arrayOf(ColorBox(topColor), ColorBox(bottomColor))), 0.0f, 0.0f, 14)
                         composerImpl.updateRememberedValue(brush)
                     }
-                    Boxes.box(MiscDefaults.backgroundBrush(SizeModifiers.fillMaxSize(root, 1.0f), brush as BrushValue, null, 6), composerImpl, 0)
+                    Boxes.box(MiscDefaults.backgroundBrush(SizeModifiers.fillMaxSize(root, 1.0f), brush as Brush, null, 6), composerImpl, 0)
                     composerImpl.end(false)
                 }
                 2 -> {
@@ -2231,7 +2244,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun md5Hex(url: RequestUrl): String {
+    fun md5Hex(url: HttpUrl): String {
         // The same URL always maps to the same 32-hex-digit MD5 of its UTF-8 bytes.
         ByteStringValue.empty
         return ByteStringCompanion.encodeUtf8(url.toString())
@@ -2327,7 +2340,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun checkElementKind(json: JsonFormat, descriptor: SerialDescriptor) {
+    fun checkElementKind(json: Json, descriptor: SerialDescriptor) {
         descriptor.kind == SerialKinds.openPolymorphic
     }
 
@@ -2367,7 +2380,7 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun addTrimmedItem(items: LazyValue, text: String, start: Int, end: Int, label: String?) {
+    fun addTrimmedItem(items: Lazy<Any?>, text: String, start: Int, end: Int, label: String?) {
         // The end index is exclusive, and segments that are blank after trimming are skipped.
         val trimmed = text.substring(start, end).trim()
         if (trimmed.length == 0) {
@@ -2469,7 +2482,7 @@ object AppUtility {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun readInt(source: BufferedSourceImpl): Int {
+    fun readInt(source: BufferedSource): Int {
         // The scan only checks that the line starts with an optional '-' followed by digits (ASCII
         // 48..57 are '0'..'9', 45 is '-'). Parsing itself is left to `readDecimalLong`.
         try {
@@ -2694,8 +2707,8 @@ object AppUtility {
                 composerImpl.updateRememberedValue(disposer)
             }
             EffectHelpers.disposableEffect(scope, disposer as Function1<*, *>, composerImpl)
-            val currentValue = (targetState.currentStateHolder as MutableStateImpl).value
-            val targetValue = (targetState.targetStateHolder as MutableStateImpl).value
+            val currentValue = (targetState.currentStateHolder as MutableState<Any?>).value
+            val targetValue = (targetState.targetStateHolder as MutableState<Any?>).value
             val seekChanged = if ((changedBits <= 4 || !composerImpl.changed(targetState)) && (changed and 6) != 4) 0 else 1
             var seekEffect = composerImpl.rememberedValue()
             if (seekChanged != 0 || seekEffect === empty) {
@@ -2752,7 +2765,7 @@ object AppUtility {
         // While seeking, the deferred animation is re-synced from the current segment's initial
         // and target states.
         if (transition.isSeeking()) {
-            val data = (deferred.data as MutableStateImpl).value as DeferredAnimationData?
+            val data = (deferred.data as MutableState<Any?>).value as DeferredAnimationData?
             if (data != null) {
                 val owner = deferred.transition
                 data.animation.updateInitialAndTargetValue(

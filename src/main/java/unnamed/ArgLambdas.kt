@@ -5,6 +5,7 @@ package unnamed
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 
 /** Argument-holding lambdas; [kind] picks the body. */
@@ -12,7 +13,7 @@ class ArgLambdas(private val kind: Int, private val first: Any?, private val sec
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (kind) {
-            14 -> alternativeNames(first as SerialDescriptor, second as JsonFormat)
+            14 -> alternativeNames(first as SerialDescriptor, second as Json)
             // A navigation bar item's click: navigates to the captured route.
             6 -> (first as Function2<Any?, Any?, Any?>).invoke(second, null)
             else -> throw IllegalStateException("Unknown lambda kind $kind")
@@ -21,7 +22,7 @@ class ArgLambdas(private val kind: Int, private val first: Any?, private val sec
 
     // Every name a JSON key may use for an element besides its serial name: @JsonNames values, the
     // lower-cased name for case-insensitive enums, and the naming strategy's name for classes.
-    private fun alternativeNames(descriptor: SerialDescriptor, json: JsonFormat): Map<String, Int> {
+    private fun alternativeNames(descriptor: SerialDescriptor, json: Json): Map<String, Int> {
         val names = HashMap<String, Int>()
         val lowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
         val strategy = if (descriptor.kind == SerialKind.ENUM) null else json.configuration.namingStrategy

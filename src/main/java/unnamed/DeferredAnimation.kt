@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -12,5 +13,5 @@ class DeferredAnimation(
     @JvmField val label: String?
 ) {
     @JvmField
-    val data: MutableStateImpl = mutableStateOf(null)
+    val data: MutableState<Any?> = mutableStateOf(null)
 }

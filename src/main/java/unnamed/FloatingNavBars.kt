@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,7 +26,7 @@ object FloatingNavBars {
         onReselect: Function0<*>,
         visible: Boolean,
         systemUiController: SystemUiController,
-        content: ComposableContent2,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int
     ) {
@@ -33,7 +34,7 @@ object FloatingNavBars {
     }
 
     @Composable
-    private fun FloatingNavBar(modifier: Modifier, visible: Boolean, content: ComposableContent2) {
+    private fun FloatingNavBar(modifier: Modifier, visible: Boolean, content: ComposableLambda) {
         if (!visible) return
         Box(modifier.fillMaxWidth().navigationBarsPadding().padding(16.dp)) {
             Box(Modifier.align(Alignment.BottomCenter).clip(RoundedCornerShape(28.dp))) {

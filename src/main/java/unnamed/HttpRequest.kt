@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.HttpUrl
+
 class HttpRequest(builder: RequestBuilder) {
     @JvmField
     var lazyCacheControl: CachePolicy? = null
@@ -7,7 +9,7 @@ class HttpRequest(builder: RequestBuilder) {
     /**
      * A builder without a url fails here with an IllegalStateException reading "url == null".
      */
-    val url: RequestUrl = checkNotNull(builder.url) { "url == null" }
+    val url: HttpUrl = checkNotNull(builder.url) { "url == null" }
     val method: String = builder.method as String
     val headers: HeaderList = TagMap.buildHeaders(builder.headers as HeadersBuilder)
     val body: RequestPayload? = builder.body as RequestPayload?

@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -911,7 +912,7 @@ fun LazyListLayout(
             composer.updateRememberedValue(policyRemembered)
         }
         val measurePolicy = policyRemembered as MeasurePolicyHandle
-        val orientation = if (isVertical) ScrollOrientation.Vertical else ScrollOrientation.Horizontal
+        val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
         val beyondBoundsModifier: Modifier
         if (userScrollEnabled) {
             // Each branch opens its own replace group with a distinct key, even when empty.

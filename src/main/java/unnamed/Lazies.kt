@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.Lazy
+
 object Lazies {
     @JvmStatic
-    fun lazyWith(mode: LazyThreadSafetyMode, initializer: () -> Any?): LazyValue = lazy(mode, initializer)
+    fun lazyWith(mode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(mode, initializer)
 
     @JvmStatic
-    fun lazyOf(initializer: () -> Any?): LazyValue = lazy(initializer)
+    fun lazyOf(initializer: () -> Any?): Lazy<Any?> = lazy(initializer)
 }

@@ -11,6 +11,7 @@ import com.prirovan.core.data.CoreABTest.Source
 import com.prirovan.core.data.shop.FilterType
 import com.survicate.surveys.infrastructure.network.HttpException
 import kotlin.coroutines.Continuation
+import kotlinx.serialization.json.Json
 import livekit.org.webrtc.PeerConnection
 import livekit.org.webrtc.RTCStatsCollectorCallback
 import livekit.org.webrtc.RtpReceiver
@@ -130,7 +131,7 @@ class MultiTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> MultiTaskSuspendLambda(
                 primary as ResponseSource,
                 tertiary as TypeDescriptor,
-                secondary as JsonFormat,
+                secondary as Json,
                 continuation,
                 7
             )
@@ -328,7 +329,7 @@ class MultiTaskSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             7 -> {
                 val source = StreamReaders.open(primaryValue as ResponseSource)
                 val elementType = TypeDescriptors.resolve(tertiaryValue as TypeDescriptor)
-                val json = secondaryValue as JsonFormat
+                val json = secondaryValue as Json
                 val deserializer = SerializerLookup.serializerFor(json.module, elementType) as ElementDeserializer
                 val reader = StreamCharReader(source)
                 // The lexer reads the stream in chunks of 16384 chars rather than loading the

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** Recomposes the navigation bar with the arguments it was called with: kind 0 NavBarContent, kind 1 StandardNavBar. */
@@ -17,7 +18,7 @@ class NavBarRestart(
     private val style: NavBarStyle?,
     private val onNavigate: Function2<*, *, *>,
     private val onReselect: Function0<*>,
-    private val content: ComposableContent2,
+    private val content: ComposableLambda,
     private val changed: Int,
     private val changed1: Int,
     private val kind: Int

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.koin.core.component.get
 
 // One collector type shared by many flows; caseId selects the behaviour.
@@ -311,7 +312,7 @@ class PagingFlowCollector(
             16 -> {
                 val entries = (value as List<String>).map { s ->
                     val codec = argument as JsonCodec
-                    (codec.json as JsonFormat).decode((codec.serializer as KSerializer<*>) as DecodeStrategy, s) as StoredEntry
+                    (codec.json as Json).decode((codec.serializer as KSerializer<*>) as DecodeStrategy, s) as StoredEntry
                 }
                 (receiver as FlowCollector<Any?>).emit(entries)
             }

@@ -14,6 +14,7 @@ import android.text.Spanned
 import android.util.Log
 import android.util.Xml
 import android.widget.ImageView
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -2152,8 +2153,8 @@ fun buildBrowserFeatures(session: SessionFlag?): List<String> = buildList {
 
     val host = if (session != null) (session as IntegrationSession).host else null
     val activity: Activity? = host?.activity()
-    // No session, no host, or no activity all count the same as running inside HostActivity.
-    if (activity == null || activity is HostActivity) {
+    // No session, no host, or no activity all count the same as running inside ComponentActivity.
+    if (activity == null || activity is ComponentActivity) {
         add("sandboxed-internal-browser")
     }
 
@@ -2182,9 +2183,9 @@ fun SessionFlag?.isAuthenticationBrowserAvailable(): Boolean {
                 }.getOrElse { false }
                 if (canHandle) {
                     val activity = host.activity()
-                    // A host activity other than HostActivity turns the feature off even when the
+                    // A host activity other than ComponentActivity turns the feature off even when the
                     // redirect resolves.
-                    if (activity != null && activity !is HostActivity) {
+                    if (activity != null && activity !is ComponentActivity) {
                         return false
                     }
                     // The feature also needs a redirect scheme on the session, as judged by

@@ -55,6 +55,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import javax.inject.Provider
+import kotlin.Lazy
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -635,12 +636,12 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
         if (entry.isSameAs(second as FilterEntry)) {
             return true
         }
-        val value = (first as LazyValue).value as String? ?: return false
+        val value = (first as Lazy<Any?>).value as String? ?: return false
         return entry.code.equals(value, ignoreCase = true)
     }
 
     fun inputMethodManager(): InputMethodManager {
-        return (second as LazyValue).value as InputMethodManager
+        return (second as Lazy<Any?>).value as InputMethodManager
     }
 
     fun launchWithData(activity: Activity, uri: Uri?) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -8,10 +9,10 @@ import androidx.compose.runtime.mutableStateOf
  */
 class SeekableTransitionState(initialState: Any?) : TransitionTargetState() {
     @JvmField
-    val currentStateHolder: MutableStateImpl = mutableStateOf(initialState)
+    val currentStateHolder: MutableState<Any?> = mutableStateOf(initialState)
 
     @JvmField
-    val targetStateHolder: MutableStateImpl = mutableStateOf(initialState)
+    val targetStateHolder: MutableState<Any?> = mutableStateOf(initialState)
 
     override val currentValue: Any?
         get() = currentStateHolder.value

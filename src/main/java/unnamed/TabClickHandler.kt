@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
 @Suppress("UNCHECKED_CAST")
 class TabClickHandler(
     private val onTabSelected: Function2<*, *, *>,
-    private val hidden: MutableStateValue,
+    private val hidden: MutableState<Any?>,
     private val completion: Continuation<*>?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(index: Any?, continuation: Any?): Any? {

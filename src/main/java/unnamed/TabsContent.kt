@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -20,7 +21,7 @@ class TabsContent(
     private val onTabClick: Function2<*, *, *>,
     private val tabs: List<Any?>,
     private val color: State<Any?>,
-    private val indicator: MutableStateValue
+    private val indicator: MutableState<Any?>
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         composeValue(composer) {

@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecodingException
 
 /**
@@ -252,7 +253,7 @@ class TaggedLambda(
 
             14 -> {
                 val descriptor = arg0 as SerialDescriptor
-                val description = arg1 as JsonFormat
+                val description = arg1 as Json
                 val jsonNamesMap = LinkedHashMap<String, Int>()
                 resolveNamingStrategy(description, descriptor)
 
