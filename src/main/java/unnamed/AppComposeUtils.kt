@@ -21,6 +21,7 @@ import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.prirovan.app.common.design.banner.BannerInfoStyleType
 import com.prirovan.app.common.design.states.ScreenStateResource
@@ -1595,7 +1596,7 @@ object AppComposeUtils {
         textStartPadding: Float,
         textColor: Long,
         linkColor: Long,
-        textStyle: TextStyleSpec?,
+        textStyle: TextStyle?,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -1697,7 +1698,7 @@ object AppComposeUtils {
         }
         val textTagResolved: String?
         val descriptionResolved: Int?
-        val styleResolved: TextStyleSpec?
+        val styleResolved: TextStyle?
         val clickableTagResolved: String?
         var textClick: Function0<*>?
         var enabledResolved = enabled
@@ -2299,7 +2300,7 @@ object AppComposeUtils {
             // Points use the headline style at 28 sp in the accent color.
             CoreComponents.Text(
                 points.toString(),
-                TextStyleSpec.copyWith(
+                TextStyle.copyWith(
                     (AppTheme.current(ph).fonts as FontStyles).headline, 0L, SharedUtilities.spOf(28), null, null, null,
                     0L, null, null, 0, 0L, null, null, 16777213,
                 ),

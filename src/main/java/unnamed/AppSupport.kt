@@ -17,6 +17,7 @@ import android.widget.EdgeEffect
 import androidx.camera.camera2.pipe.DoNotDisturbException
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateSet
+import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -1519,7 +1520,7 @@ abstract class AppSupport {
                 ConsentTexts.LinkText(
                     Tags.testTag(Paddings.paddingHorizontal(root, 16.0f, 0.0f, 2), "descriptionLabel"),
                     Resources.string(engine, 2131952856), onPolicyClick, 2131951882,
-                    TextStyleSpec.copyOf(
+                    TextStyle.copyOf(
                         (engine.consume(ThemeLocals.typography) as TextStyles).small, resolvedColors.label, 0L,
                         null, null, null, 0L, null, null, 0, 0L, null, null, 16777214
                     ),
@@ -2656,7 +2657,7 @@ abstract class AppSupport {
                 ComposeHelpers.update(engine, pointsMaterialized, modifierSetter)
                 TextKit.StyledText(
                     points.toString(),
-                    TextStyleSpec.copyOf(
+                    TextStyle.copyOf(
                         (AppTheme.current(engine).typography as AppTypography).display, 0L, Resources.sp(28), null,
                         null, null, 0L, null, null, 0, 0L, null, null, 16777213
                     ),

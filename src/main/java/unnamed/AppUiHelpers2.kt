@@ -5,6 +5,7 @@ package unnamed
 import Ed.AppText
 import android.os.Build
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.collection.MutableFloatList
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -39,8 +40,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.MutableRect
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
@@ -50,6 +54,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.dismiss
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
@@ -68,6 +73,7 @@ import ge.AppTheme
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.plugins.HttpRequestTimeoutException
 import io.ktor.util.date.GMTDate
+import io.ktor.util.date.Month
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -202,7 +208,7 @@ fun sendStoredErrorReports() {
     }
 }
 
-fun inflateRect(rect: MutableBounds, delta: Float) {
+fun inflateRect(rect: MutableRect, delta: Float) {
     // A negative delta shrinks the rectangle. Delta 2 on (0, 0, 10, 10) gives (-2, -2, 12, 12).
     rect.set(rect.left - delta, rect.top - delta, rect.right + delta, rect.bottom + delta)
 }
@@ -265,7 +271,7 @@ fun defaultBannerInfoStyle(): BannerInfoStyle {
     )
 }
 
-fun intersectRect(rect1: MutableBounds, rect2: MutableBounds) {
+fun intersectRect(rect1: MutableRect, rect2: MutableRect) {
     // Rectangles that only touch at an edge count as disjoint, and the result is the zero
     // rectangle.
     if (rect1.right <= rect2.left ||
@@ -322,7 +328,7 @@ fun createMeasuredPath(x: CubicMeasurer, builder: LayoutBuilder): ComposeLayout 
         total + length
     }
     val totalLength = lengths.last()
-    val progress = FloatValues(lengths.size)
+    val progress = MutableFloatList(lengths.size)
     for (length in lengths) {
         // Normalises to 0..1. For [0, 2, 5] this gives [0, 0.4, 1].
         progress.add(length / totalLength)
@@ -361,7 +367,7 @@ fun formatTimeRange(range: CoreTimeRange): String {
  * order time, day of month, month, year, that is still unset and whose pattern it matches. A token
  * that matches nothing is dropped, and a field that is already set never takes a second token.
  */
-fun parseCookieDate(s: String): HttpDate {
+fun parseCookieDate(s: String): GMTDate {
     val cursor = TokenReader(s)
     cursor.skipWhile { !CommonDefaults.isTokenChar(it) }
     var year: Int? = null
@@ -369,7 +375,7 @@ fun parseCookieDate(s: String): HttpDate {
     var hours: Int? = null
     var minutes: Int? = null
     var seconds: Int? = null
-    var month: HttpMonth? = null
+    var month: Month? = null
     while (cursor.index < s.length) {
         if (cursor.index < s.length && CommonDefaults.isTokenChar(s[cursor.index])) {
             val tokenStart = cursor.index
@@ -422,7 +428,7 @@ fun parseCookieDate(s: String): HttpDate {
                     }
                 }
                 if (month == null && token.length >= 3) {
-                    for (candidate in HttpMonth.entries) {
+                    for (candidate in Month.entries) {
                         if (token.startsWith(candidate.value, true)) {
                             month = candidate
                             return@token
@@ -529,7 +535,7 @@ fun rememberSheetState(skipHiddenState: Boolean = false): SheetStateHolder {
     }
 }
 
-fun copyRect(rect1: MutableBounds, rect2: MutableBounds) {
+fun copyRect(rect1: MutableRect, rect2: MutableRect) {
     rect1.set(
         rect2.left,
         rect2.top,
@@ -538,7 +544,7 @@ fun copyRect(rect1: MutableBounds, rect2: MutableBounds) {
     )
 }
 
-fun copyRectFrom(rect1: MutableBounds, rect: Bounds) {
+fun copyRectFrom(rect1: MutableRect, rect: Rect) {
     rect1.set(rect.left, rect.top, rect.right, rect.bottom)
 }
 
@@ -668,7 +674,7 @@ fun ScannerCell(onClick: (String) -> Unit, isFlashOn: String = "scannerCell") {
     )
 }
 
-fun unionRect(rect1: MutableBounds, rect2: MutableBounds) {
+fun unionRect(rect1: MutableRect, rect2: MutableRect) {
     // An empty rect2 (zero or negative width or height) leaves rect1 unchanged. An empty rect1 is
     // replaced by rect2.
     if (rect2.left >= rect2.right || rect2.top >= rect2.bottom) return
@@ -690,12 +696,12 @@ fun PaymentScopeSection(eventChannel: EventChannel, value: String, scope: Paymen
     )
 }
 
-fun unionRectWith(rect1: MutableBounds, rect: Bounds) {
+fun unionRectWith(rect1: MutableRect, rect: Rect) {
     val s = rect.left
     val u = rect.bottom
     val r = rect.top
     val t = rect.right
-    // Same rule as unionRect, applied to a read-only Bounds.
+    // Same rule as unionRect, applied to a read-only Rect.
     if (s >= t || r >= u) return
     if (rect1.left >= rect1.right || rect1.top >= rect1.bottom) {
         copyRectFrom(rect1, rect)
@@ -915,7 +921,7 @@ fun SettingsRow(
     subtitle: String?,
     enabled: Boolean,
     onClick: () -> Unit,
-    style: TextStyleSpec,
+    style: TextStyle,
     maxLines: Int = 2,
 ) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
@@ -1095,7 +1101,7 @@ fun CollapsibleSection(
     modifier: Modifier,
     header: SheetStateHolder,
     expanded: Boolean = true,
-    shape: SheetShape = ShapeLocals.LocalAppShapes.current.sheetShape,
+    shape: Shape = ShapeLocals.LocalAppShapes.current.sheetShape,
     s: Float = 16f,
     color: Color = PaletteLocals.LocalPalette.current.surface(),
     c1: Color = PaletteLocals.contentColorFor(color),

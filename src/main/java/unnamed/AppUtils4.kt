@@ -21,6 +21,7 @@ import android.view.ViewStructure
 import android.view.autofill.AutofillValue
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.prirovan.app.presentation.auth.common.`CollectAuthNavResultKt$CollectAuthNavResult$$inlined$CollectNavResult$2`
 import com.prirovan.app.presentation.auth.common.`CollectAuthNavResultKt$CollectAuthNavResult$$inlined$CollectNavResult$4`
@@ -867,12 +868,12 @@ object AppUtils4 {
         modifier: Modifier?,
         title: String,
         titleColor: Long,
-        titleStyle: TextStyleSpec,
+        titleStyle: TextStyle,
         highlightTitle: Boolean,
         subtitle: String?,
         trailingContent: Function2<Any?, Any?, Any?>?,
         subtitleColor: ColorValue?,
-        subtitleStyle: TextStyleSpec?,
+        subtitleStyle: TextStyle?,
         textSpacing: Float,
         iconRes: Int?,
         leadingContent: Function2<Any?, Any?, Any?>?,
@@ -1076,7 +1077,7 @@ object AppUtils4 {
         } else if ((changed3 and 0x30) == 0) {
             dirty3 = dirty3 or (if (composer.changed(arrangement)) 32 else 16)
         }
-        var resolvedSubtitleStyle: TextStyleSpec?
+        var resolvedSubtitleStyle: TextStyle?
         var resolvedSubtitlePadding: Insets?
         var resolvedRowExtra: RowContent?
         var resolvedSubtitle: String?
@@ -1695,7 +1696,7 @@ object AppUtils4 {
         modifier: Modifier?,
         title: String,
         titleColor: Long,
-        titleStyle: TextStyleSpec,
+        titleStyle: TextStyle,
         highlightTitle: Boolean,
         maxLines: Int,
         badgeColor: Long,
@@ -2633,7 +2634,7 @@ object AppUtils4 {
         title: String,
         highlightTitle: Boolean,
         titleColor: Long,
-        titleStyle: TextStyleSpec,
+        titleStyle: TextStyle,
         priceColor: Long,
         iconRes: Int,
         priceText: String?,

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import com.weltetro.payment.common.application.exception.PaymentMethodCollectionTypeException
 import com.prirovan.app.common.design.ProductPriceType
 import com.prirovan.app.common.design.states.StateImages
@@ -918,7 +919,7 @@ fun TextField(
 
 fun BackgroundContainer(
     color: Long,
-    style: TextStyleSpec?,
+    style: TextStyle?,
     content: Function2<*, *, *>,
     composer: Composer,
     changed: Int,

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
@@ -22,6 +23,7 @@ import com.prirovan.app.presentation.dashboard.shop.products.category.CategoryPr
 import com.prirovan.core.data.CoreMarketingConsentType
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 // Suspend block shared by several view models and screens; [kind] selects which one runs.
@@ -43,7 +45,7 @@ class CoroutineTask2 private constructor(
     constructor(
         pendingState: MutableState<PendingValue?>,
         enabled: Boolean,
-        sink: SuspendSink?,
+        sink: MutableSharedFlow<Any?>?,
     ) : this(6, null, pendingState, enabled, sink)
 
     constructor(
@@ -67,7 +69,7 @@ class CoroutineTask2 private constructor(
         enabled: Boolean,
         controller: SwipeAnimationController,
         spec: AnimationSpec<Float>,
-        listener: SwipeListener,
+        listener: GraphicsLayer,
     ) : this(2, controller, spec, enabled, listener)
 
     /**
@@ -204,7 +206,7 @@ class CoroutineTask2 private constructor(
             animatable.animateTo(
                 1f,
                 input as AnimationSpec<Float>,
-                block = FloatValueCallback(target as SwipeListener, controller, 0),
+                block = FloatValueCallback(target as GraphicsLayer, controller, 0),
             )
         } finally {
             // The finally block clears the revealed flag even when the animation is cancelled or
@@ -265,7 +267,7 @@ class CoroutineTask2 private constructor(
         val booleanState = input as MutableState<PendingValue?>
         val value = booleanState.value
         if (value != null) {
-            val channel = target as SuspendSink?
+            val channel = target as MutableSharedFlow<Any?>?
             val action = if (enabled) EnabledAction(value) else DisabledAction(value)
             if (channel != null) {
                 channel.emit(action)

@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class DeferredSuspendHolder() : ModifierNodeBase(), HitTestableNode {
-    var sink: SuspendSink? = null
+    var sink: MutableSharedFlow<Any?>? = null
 
     var pending: PendingJob? = null
 

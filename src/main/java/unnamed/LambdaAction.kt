@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
+import androidx.compose.ui.geometry.Rect
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.PermissionState
@@ -170,7 +171,7 @@ class LambdaAction(
                         return null
                     }
                     lastIndex--
-                    val store = (bucket.content[lastIndex] as LazyInitializers).currentBounds.invoke() as Bounds?
+                    val store = (bucket.content[lastIndex] as LazyInitializers).currentBounds.invoke() as Rect?
                     // Stop at the newest request whose bounds are known but not yet in view
                     if (store != null && !uiServer.isInViewport(store)) {
                         break
@@ -181,7 +182,7 @@ class LambdaAction(
                 // Tracking of the focused child is cleared once its bounds are known and inside
                 // the viewport.
                 if (uiServer.trackingFocusedChild) {
-                    val frame = uiServer.focusedChildBounds.invoke() as Bounds?
+                    val frame = uiServer.focusedChildBounds.invoke() as Rect?
                     if (frame != null && uiServer.isInViewport(frame)) {
                         uiServer.trackingFocusedChild = false
                     }

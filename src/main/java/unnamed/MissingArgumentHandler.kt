@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -911,18 +912,18 @@ abstract class MissingArgumentHandler {
             layoutResult: TextLayout?,
             rtl: Boolean,
             width: Int,
-        ): Bounds {
+        ): Rect {
             val characterBox = if (layoutResult != null) {
                 // The layout is of the transformed text, so the caller's offset is mapped into it
-                // first. Without a layout, Bounds.EMPTY puts the cursor at the start edge.
+                // first. Without a layout, Rect.EMPTY puts the cursor at the start edge.
                 layoutResult.cursorRect(transformedText.offsetMapping.originalToTransformed(offset))
             } else {
-                Bounds.EMPTY
+                Rect.EMPTY
             }
             val cursorWidth = density.roundToPx(2.dp)
             // In RTL, the box is mirrored against the field width. With width 100, character left
             // 10 and cursor width 4, the cursor spans 86 to 90. In LTR, it spans 10 to 14.
-            return Bounds(
+            return Rect(
                 left = if (rtl) width - characterBox.left - cursorWidth else characterBox.left,
                 top = characterBox.top,
                 right = if (rtl) width - characterBox.left else cursorWidth + characterBox.left,

@@ -18,6 +18,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import com.selviren.mobile.sdk.activity.KlarnaAuthenticationRedirectReceiverActivity
 import com.weltetro.payment.common.application.dto.PaymentAnalyticsScope
 import com.weltetro.payment.common.application.dto.PaymentScope
@@ -639,7 +640,7 @@ fun BannerCard(
 }
 
 fun PaymentMethodBanner(
-    textStyle: TextStyleSpec,
+    textStyle: TextStyle,
     title: String,
     subtitle: String,
     label: String,

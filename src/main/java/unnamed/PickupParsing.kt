@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.textclassifier.TextClassificationManager
 import android.view.textclassifier.TextClassifier
 import android.widget.TextView
+import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -832,8 +833,8 @@ object PickupParsing {
         text: String,
         suffix: String,
         color: Long,
-        style: TextStyleSpec,
-        suffixStyle: TextStyleSpec,
+        style: TextStyle,
+        suffixStyle: TextStyle,
         modifier: Modifier?,
         ellipsis: String?,
         composer: Composer,

@@ -10,6 +10,7 @@ import android.view.Window
 import android.view.inputmethod.ExtractedText
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import com.braintreepayments.api.core.PostalAddress
 import com.prirovan.app.common.design.states.ErrorStates
 import com.prirovan.app.data.SelectMarketScreenSource
@@ -785,7 +786,7 @@ fun productDetailsContent(
         // fitInfo. It is drawn semi-bold and underlined in the description colour.
         if (experimentConfig && alternativeFit != null) {
             appendParagraphBreak(builder)
-            val highlightSpan = TextStyleSpec.copy(appearance.style, appearance.color, 0L, FontWeights.semiBold, null, null, 0L, null,
+            val highlightSpan = TextStyle.copy(appearance.style, appearance.color, 0L, FontWeights.semiBold, null, null, 0L, null,
                 TextDecorations.underline, 0, 0L, null, null, 16773114).spanStyle
             builder.appendRich(RichTexts.styledText(alternativeFit, StyledRange(highlightSpan, null, null, null), null))
         } else {

@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.system.Os
 import android.view.ViewGroup
+import androidx.compose.ui.text.TextStyle
 
 import androidx.compose.runtime.Composer
 import com.facebook.Profile
@@ -1422,7 +1423,7 @@ object ShopUiUtils {
             val labelModifier = PaddingModifiers.paddingSymmetric(ModifierRoot.INSTANCE, 16.0f, 0.0f, 2)
             val typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY
             val linkStyles = LinkStyles(
-                TextStyleSpec.copyDefault(
+                TextStyle.copyDefault(
                     (composer.consume(typographyLocal) as ThemeTypography).link, 0L, 0L, null, null, null, 0L, null,
                     TextDecorationTypes.LINK, 0, 0L, null, null, 16773119
                 ).spanStyle,

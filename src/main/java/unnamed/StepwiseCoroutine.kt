@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import android.webkit.WebView
 import androidx.compose.material.AnchoredDragFinishedSignal
+import androidx.compose.ui.geometry.Rect
 import com.prirovan.core.data.CoreCustomerBillingAddress
 import com.prirovan.core.data.CoreProductDetails
 import com.prirovan.core.data.CoreProductSize
@@ -752,7 +753,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                     val provider = third as BoundsProvider
                     val query = BoundsQuery(node, target, provider)
                     label = 1
-                    val initial = query.invoke() as Bounds?
+                    val initial = query.invoke() as Rect?
                     val outcome: Any?
                     if (initial != null && !ContentViewport.isVisible(viewport, initial, 0L, 0L, 3)) {
                         // The caller stays suspended on this continuation until the queued request
@@ -762,7 +763,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                         val request = BringRequest(query, continuation)
                         val queue = viewport.requestQueue
                         val requests = queue.requests
-                        val bounds = query.invoke() as Bounds?
+                        val bounds = query.invoke() as Rect?
                         if (bounds == null) {
                             // The bounds disappeared between the two queries, so the continuation
                             // is resumed immediately instead of being queued.
@@ -777,7 +778,7 @@ class StepwiseCoroutine : SuspendBlock, (Any?, Any?) -> Any? {
                             run insert@{
                                 if (start <= index) {
                                     while (true) {
-                                        val current = (requests.items[index] as BringRequest).bounds.invoke() as Bounds?
+                                        val current = (requests.items[index] as BringRequest).bounds.invoke() as Rect?
                                         if (current != null) {
                                             val overlap = bounds.intersect(current)
                                             if (overlap == bounds) {

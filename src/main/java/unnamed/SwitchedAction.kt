@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Rect
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.CancelWorkRunnable
 
@@ -392,7 +393,7 @@ public class SwitchedAction(
                 val element = second as LayoutElement
                 // Bounds from the supplier win whenever they are non-null.
                 if (function != null) {
-                    val bounds = function.invoke() as Bounds?
+                    val bounds = function.invoke() as Rect?
                     if (bounds != null) {
                         return bounds
                     }

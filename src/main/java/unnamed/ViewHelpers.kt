@@ -6,6 +6,8 @@ import android.text.TextPaint
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.text.TextStyle
 import com.google.common.base.Preconditions
 import com.weltetro.payment.blik.provider.common.application.dto.BlikProviderTeaser
 import com.weltetro.payment.common.application.dto.PaymentMethodTeaser
@@ -292,7 +294,7 @@ abstract class ViewHelpers {
             if (hasFocus) {
                 // Uses the later end of the selection, mapped into the transformed text.
                 var offset = offsetMapping.toTransformed(TextRanges.max(state.selection))
-                val bounds: Bounds
+                val bounds: Rect
                 // An offset past the last character uses the previous character's box. Empty text
                 // gets a 1-pixel-wide box at the origin, as tall as the low 32 bits of the default
                 // text size.
@@ -303,7 +305,7 @@ abstract class ViewHelpers {
                     bounds = layoutHolder.boundingBox(offset)
                 } else {
                     val size = TextMeasures.defaultSize(delegate.style, delegate.density, delegate.fontResolver)
-                    bounds = Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    bounds = Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 val top = bounds.top
                 val left = bounds.left
@@ -445,7 +447,7 @@ abstract class ViewHelpers {
          * compared only when the caller left it at zero.
          */
         @JvmStatic
-        fun oldPriceText(formatter: PriceFormatter, amount: Double, currency: String?, style: TextStyleSpec, color: Long,
+        fun oldPriceText(formatter: PriceFormatter, amount: Double, currency: String?, style: TextStyle, color: Long,
                          modifier: Modifier?, testTag: String?, composer: Composer, changed: Int, defaults: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-1273953094)
@@ -654,7 +656,7 @@ abstract class ViewHelpers {
          */
         @JvmStatic
         fun productPrice(modifier: Modifier?, formatter: PriceFormatter, price: Double, displayPrice: Double,
-                         lowestPrice: Double?, currency: String?, style: TextStyleSpec, color: Long,
+                         lowestPrice: Double?, currency: String?, style: TextStyle, color: Long,
                          highlightColor: Long, testTag: String?, suffix: String?, composer: Composer,
                          changed: Int, defaults: Int) {
             val impl = composer as Composer
@@ -1410,7 +1412,7 @@ abstract class ViewHelpers {
          */
         @JvmStatic
         fun priceWithOldPrice(modifier: Modifier?, formatter: PriceFormatter, price: Double, oldPrice: Double,
-                              currency: String, priceStyle: TextStyleSpec, oldPriceStyle: TextStyleSpec,
+                              currency: String, priceStyle: TextStyle, oldPriceStyle: TextStyle,
                               priceColor: Long, oldPriceColor: Long, discountColor: Long, oldPriceTag: String?,
                               priceTag: String?, vertical: Boolean, composer: Composer, changed: Int,
                               changed1: Int, defaults: Int) {
@@ -1553,13 +1555,13 @@ abstract class ViewHelpers {
                     val sectionBackground = DesignTokens.colors(impl).background
                     val barBackground = DesignTokens.colors(impl).surface
                     val iconBackground = DesignTokens.colors(impl).background
-                    val headline = StyledColor(TextStyleSpec.copy(DesignTokens.typography(impl).headline, 0L, 0L,
+                    val headline = StyledColor(TextStyle.copy(DesignTokens.typography(impl).headline, 0L, 0L,
                         FontWeights.BOLD, null, null, 0L, null, null, 0, 0L, null, null, 16777211),
                         DesignTokens.colors(impl).onSurface, false)
-                    val title = StyledColor(TextStyleSpec.copy(DesignTokens.typography(impl).title, 0L, 0L,
+                    val title = StyledColor(TextStyle.copy(DesignTokens.typography(impl).title, 0L, 0L,
                         FontWeights.BOLD, null, null, 0L, null, null, 0, 0L, null, null, 16777211),
                         DesignTokens.colors(impl).onSurface, false)
-                    val label = StyledColor(TextStyleSpec.copy(DesignTokens.typography(impl).label, 0L, 0L, null, null,
+                    val label = StyledColor(TextStyle.copy(DesignTokens.typography(impl).label, 0L, 0L, null, null,
                         null, 0L, null, TextDecorations.underline, 0, 0L, null, null, 16773119),
                         DesignTokens.colors(impl).onSurface, false)
                     val body = StyledColor(DesignTokens.typography(impl).body, DesignTokens.colors(impl).onSurface, false)
