@@ -84,7 +84,7 @@ public final class AppCleanupCoroutine extends SuspendLambda implements Function
                     // Same error check as in the other branch.
                     ResultKt.throwOnFailure(obj);
                     // Mode 0 opens the file private to the app.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("reserved_persistent_preferences", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("reserved_persistent_preferences", Context.MODE_PRIVATE);
                     // The five keys are removed only when this one key is present. apply writes
                     // them asynchronously.
                     if (sharedPreferences.contains("checkoutLastUsedPayment")) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -33,10 +35,10 @@ public final class BlobWidget {
         this.blobColor = "#FF9900";
         this.scale = 0.9f;
         // Colour 0 makes the background transparent. Overscroll mode 2 is OVER_SCROLL_NEVER.
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
-        webView.setOverScrollMode(2);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         // This starting scale matches this.scale, so a later setState to 0.9 does not animate.
         webView.setScaleX(0.9f);
         webView.setScaleY(0.9f);

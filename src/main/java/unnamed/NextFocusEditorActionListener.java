@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,6 @@ public final class NextFocusEditorActionListener implements TextView.OnEditorAct
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // 5 is EditorInfo.IME_ACTION_NEXT. Returns true only when focus actually moved, so other
         // actions keep their default handling.
-        return actionId == 5 && this.nextEditText.requestFocus();
+        return actionId == EditorInfo.IME_ACTION_NEXT && this.nextEditText.requestFocus();
     }
 }

@@ -801,7 +801,7 @@ public final class SurveyDependencies {
         if (preferences == null) {
             // Mode 0 is Context.MODE_PRIVATE. Renaming the file would leave previously stored
             // values behind in the old one.
-            preferences = this.context.getSharedPreferences("Survicate", 0);
+            preferences = this.context.getSharedPreferences("Survicate", Context.MODE_PRIVATE);
             this.sharedPreferences = preferences;
         }
         preferences.getClass();

@@ -35,7 +35,7 @@ public class TokenPrefsLoader extends BaseTask {
    private void loadCredentials() {
       Context ctx = Ixlera.getApplicationContext();
       // Mode 0 is Context.MODE_PRIVATE.
-      SharedPreferences sharedPreferences = ctx.getSharedPreferences(prefsName, 0);
+      SharedPreferences sharedPreferences = ctx.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
       Gson gson = DefaultSdkConfig.getInstance().getGson();
 
       String key = sharedPreferences.getString(apiKeyKey, null);

@@ -1,6 +1,7 @@
 package com.ixlera.sdk.injector.inapp.ui;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 
@@ -25,7 +26,7 @@ class PermissionChromeClient extends WebChromeClient {
         Context context = this.webView.getContext();
         // 0 is PERMISSION_GRANTED; when held, every requested resource is granted, otherwise the
         // manager handles the denial.
-        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             permissionRequest.grant(permissionRequest.getResources());
         } else {
             InAppRenderingManager.handlePermissionDenied2(this.showRunnable.manager, permissionRequest, context);

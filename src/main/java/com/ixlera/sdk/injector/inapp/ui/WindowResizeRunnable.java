@@ -1,8 +1,10 @@
 package com.ixlera.sdk.injector.inapp.ui;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * Re-lays out the showing dialog's window for the template named by script, then reports the new
@@ -28,23 +30,23 @@ class WindowResizeRunnable implements Runnable {
         if (window != null) {
             InAppTemplate inAppTemplate = InAppTemplate.getInAppTemplateByString(this.template);
             // Bars wrap their content at the bottom or top; other templates fill the window centered.
-            int gravity = 17;
+            int gravity = Gravity.CENTER;
             // In window layout, -2 is WRAP_CONTENT and -1 MATCH_PARENT; 17, 80 and 48 are the
             // CENTER, BOTTOM and TOP gravities.
-            int height = -2;
+            int height = WindowManager.LayoutParams.WRAP_CONTENT;
             switch (inAppTemplate) {
                 case BOTTOM_BAR:
-                    gravity = 80;
+                    gravity = Gravity.BOTTOM;
                     break;
                 case TOP_BAR:
-                    gravity = 48;
+                    gravity = Gravity.TOP;
                     break;
                 default:
-                    height = -1;
+                    height = WindowManager.LayoutParams.MATCH_PARENT;
                     break;
             }
             window.setGravity(gravity);
-            window.setLayout(-1, height);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, height);
 
             View decorView = window.getDecorView();
 
