@@ -7,9 +7,9 @@ public final class ActionButtonData {
     /**
      * Caption comes first here, then buttonId, the reverse of the field order.
      */
-    public ActionButtonData(String str, String str2) {
-        this.caption = str;
-        this.buttonId = str2;
+    public ActionButtonData(String caption, String buttonId) {
+        this.caption = caption;
+        this.buttonId = buttonId;
     }
 
     @Override

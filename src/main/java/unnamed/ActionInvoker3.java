@@ -13,9 +13,9 @@ public final class ActionInvoker3 implements Function0 {
     public final int mode;
     public final Function1 callback;
     public final CoreBanner payload;
-    public ActionInvoker3(Function1 function1, CoreBanner coreBanner, int n) {
+    public ActionInvoker3(Function1 callback, CoreBanner coreBanner, int n) {
         this.mode = n;
-        this.callback = function1;
+        this.callback = callback;
         this.payload = coreBanner;
     }
 
@@ -23,15 +23,15 @@ public final class ActionInvoker3 implements Function0 {
     public final Object invoke() {
         int n = this.mode;
         CoreBanner coreBanner = this.payload;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         // Mode 0 and every other mode do the same thing, so mode never changes the outcome.
         switch (n) {
             case 0: {
-                function1.invoke(coreBanner);
+                callback.invoke(coreBanner);
                 return Unit.INSTANCE;
             }
         }
-        function1.invoke(coreBanner);
+        callback.invoke(coreBanner);
         return Unit.INSTANCE;
     }
 }

@@ -43,20 +43,20 @@ public final class BitReader {
 
     public void skipBits(int bitsToSkip) {
         boolean withinBounds = true;
-        int i = bitsToSkip / 8;
-        int i2 = this.bytePos + i;
-        this.bytePos = i2;
+        int wholeBytes = bitsToSkip / 8;
+        int newBytePos = this.bytePos + wholeBytes;
+        this.bytePos = newBytePos;
         // Example: bitPos 6 plus a skip of 5 gives 11, which carries into bytePos + 1 with bitPos
         // 3.
-        int i3 = (bitsToSkip - (i * 8)) + this.bitPos;
-        this.bitPos = i3;
-        if (i3 > 7) {
-            this.bytePos = i2 + 1;
-            this.bitPos = i3 - 8;
+        int newBitPos = (bitsToSkip - (wholeBytes * 8)) + this.bitPos;
+        this.bitPos = newBitPos;
+        if (newBitPos > 7) {
+            this.bytePos = newBytePos + 1;
+            this.bitPos = newBitPos - 8;
         }
-        int i4 = this.bytePos;
+        int position = this.bytePos;
         // The position may sit exactly at the end of the data, but not past it
-        if (i4 < 0 || (i4 >= this.byteLimit && (i4 != this.byteLimit || this.bitPos != 0))) {
+        if (position < 0 || (position >= this.byteLimit && (position != this.byteLimit || this.bitPos != 0))) {
             withinBounds = false;
         }
         Preconditions.checkState(withinBounds);

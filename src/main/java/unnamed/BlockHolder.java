@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public abstract class BlockHolder {
   public final Function2 block;
 
-  public BlockHolder(Function2 function2) {
-    this.block = function2;
+  public BlockHolder(Function2 block) {
+    this.block = block;
   }
 }

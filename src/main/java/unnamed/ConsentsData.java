@@ -14,11 +14,11 @@ public final class ConsentsData {
      * The flags bind in declaration order: data usage, ads personalization, ad storage, analytics
      * storage.
      */
-    public ConsentsData(boolean z, boolean z2, boolean z3, boolean z4) {
-        this.hasConsentForDataUsage = z;
-        this.hasConsentForAdsPersonalization = z2;
-        this.hasConsentForAdStorage = z3;
-        this.hasConsentForAnalyticsStorage = z4;
+    public ConsentsData(boolean hasConsentForDataUsage, boolean hasConsentForAdsPersonalization, boolean hasConsentForAdStorage, boolean hasConsentForAnalyticsStorage) {
+        this.hasConsentForDataUsage = hasConsentForDataUsage;
+        this.hasConsentForAdsPersonalization = hasConsentForAdsPersonalization;
+        this.hasConsentForAdStorage = hasConsentForAdStorage;
+        this.hasConsentForAnalyticsStorage = hasConsentForAnalyticsStorage;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CoroutineBlockContinuation extends RestrictedContinuationImpl
     public final Function2 block;
     public final Object receiver;
 
-    public CoroutineBlockContinuation(Object receiver, Continuation continuation, Function2 function2) {
+    public CoroutineBlockContinuation(Object receiver, Continuation continuation, Function2 block) {
         super(continuation);
-        this.block = function2;
+        this.block = block;
         this.receiver = receiver;
     }
 

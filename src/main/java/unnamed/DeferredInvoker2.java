@@ -14,9 +14,9 @@ public final class DeferredInvoker2 implements Function0 {
     public final Function1 callback;
     public final List items;
 
-    public DeferredInvoker2(int i, List list, Function1 function1) {
+    public DeferredInvoker2(int i, List list, Function1 callback) {
         this.variant = i;
-        this.callback = function1;
+        this.callback = callback;
         this.items = list;
     }
 

@@ -11,16 +11,16 @@ public final class IntCallbackThunk implements Function0 {
     public final Function1 action;
     public final int argument;
 
-    public IntCallbackThunk(Function1 function1, int i) {
-        this.action = function1;
+    public IntCallbackThunk(Function1 action, int i) {
+        this.action = action;
         this.argument = i;
     }
 
     @Override
     public final Object invoke() {
-        Function1 function1 = this.action;
+        Function1 action = this.action;
         Integer valueOf = this.argument;
-        function1.invoke(valueOf);
+        action.invoke(valueOf);
         return Unit.INSTANCE;
     }
 

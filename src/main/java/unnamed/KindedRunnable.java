@@ -10,9 +10,9 @@ public final class KindedRunnable implements Runnable {
     public final int kind;
     public final Function0 action;
 
-    public KindedRunnable(int i, Function0 function0) {
+    public KindedRunnable(int i, Function0 action) {
         this.kind = i;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

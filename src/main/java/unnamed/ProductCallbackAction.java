@@ -18,9 +18,9 @@ public final class ProductCallbackAction implements Function0 {
     /**
      * Parameter order is variant, product, callback, which differs from the field order.
      */
-    public ProductCallbackAction(int variant, CoreShopProduct coreShopProduct, Function1 function1) {
+    public ProductCallbackAction(int variant, CoreShopProduct coreShopProduct, Function1 callback) {
         this.variant = variant;
-        this.callback = function1;
+        this.callback = callback;
         this.product = coreShopProduct;
     }
 

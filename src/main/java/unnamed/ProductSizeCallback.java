@@ -17,9 +17,9 @@ public final class ProductSizeCallback implements Function0 {
     public final CoreProductDetails details;
     public final CoreProductSize size;
 
-    public ProductSizeCallback(Function2 function2, CoreProductDetails coreProductDetails, CoreProductSize coreProductSize, int n) {
+    public ProductSizeCallback(Function2 callback, CoreProductDetails coreProductDetails, CoreProductSize coreProductSize, int n) {
         this.kind = n;
-        this.callback = function2;
+        this.callback = callback;
         this.details = coreProductDetails;
         this.size = coreProductSize;
     }

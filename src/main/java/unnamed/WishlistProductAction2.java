@@ -13,9 +13,9 @@ public final class WishlistProductAction2 implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final CoreWishlistProduct product;
-    public WishlistProductAction2(Function1 function1, CoreWishlistProduct coreWishlistProduct, int n) {
+    public WishlistProductAction2(Function1 callback, CoreWishlistProduct coreWishlistProduct, int n) {
         this.kind = n;
-        this.callback = function1;
+        this.callback = callback;
         this.product = coreWishlistProduct;
     }
 
@@ -23,22 +23,22 @@ public final class WishlistProductAction2 implements Function0 {
     public final Object invoke() {
         int n = this.kind;
         CoreWishlistProduct coreWishlistProduct = this.product;
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         // Kind 0, kind 1 and every other value all call the callback with the product and return
         // Unit, so kind never changes the outcome.
         switch (n) {
             case 0: {
-                function1.invoke(coreWishlistProduct);
+                callback.invoke(coreWishlistProduct);
                 return Unit.INSTANCE;
             }
         }
         switch (n) {
             case 1: {
-                function1.invoke(coreWishlistProduct);
+                callback.invoke(coreWishlistProduct);
                 return Unit.INSTANCE;
             }
         }
-        function1.invoke(coreWishlistProduct);
+        callback.invoke(coreWishlistProduct);
         return Unit.INSTANCE;
     }
 }

@@ -128,7 +128,7 @@ data class CoreProductDetails internal constructor(
             parcelAttributes.forEach { it.writeToParcel(this, flags) }
             // Nullable lists write a presence marker, then the size, then each item, so a null
             // list stays distinct from an empty one.
-            productVariants?.let { writeInt(1); writeInt(it.size); it.forEach { it1 -> it1.writeToParcel(this, flags) } } ?: writeInt(0)
+            productVariants?.let { writeInt(1); writeInt(it.size); it.forEach { variant -> variant.writeToParcel(this, flags) } } ?: writeInt(0)
             // The marker keeps a null id distinct from an id of 0.
             mainPhotoId?.let { writeInt(1); writeInt(it) } ?: writeInt(0)
             writeString(htmlDescription)
@@ -139,8 +139,8 @@ data class CoreProductDetails internal constructor(
             // writeParcelable also records the element's class, unlike the direct writeToParcel
             // calls, so these items must be read back with readParcelable.
             sizeTables.forEach { writeParcelable(it, flags) }
-            recommended?.let { writeInt(1); writeInt(it.size); it.forEach { it1 -> it1.writeToParcel(this, flags) } } ?: writeInt(0)
-            shopTheLook?.let { writeInt(1); writeInt(it.size); it.forEach { it1 -> it1.writeToParcel(this, flags) } } ?: writeInt(0)
+            recommended?.let { writeInt(1); writeInt(it.size); it.forEach { product -> product.writeToParcel(this, flags) } } ?: writeInt(0)
+            shopTheLook?.let { writeInt(1); writeInt(it.size); it.forEach { product -> product.writeToParcel(this, flags) } } ?: writeInt(0)
             writeInt(if (isOnlineExclusive) 1 else 0)
             loyaltyPoints?.let { writeInt(1); writeInt(it) } ?: writeInt(0)
             // Enums travel as their constant name, so renaming a constant breaks reading it back
@@ -155,12 +155,12 @@ data class CoreProductDetails internal constructor(
             // survive the parcel.
             lastPurchase?.let { writeInt(1); writeStringList(it.items) } ?: writeInt(0)
             writeInt(if (isGiftCard) 1 else 0)
-            giftCardOptions?.let { writeInt(1); writeInt(it.size); it.forEach { it1 -> it1.writeToParcel(this, flags) } }
+            giftCardOptions?.let { writeInt(1); writeInt(it.size); it.forEach { option -> option.writeToParcel(this, flags) } }
                 ?: writeInt(0)
             flashSaleProgress?.let { writeInt(1); it.writeToParcel(this, flags) } ?: writeInt(0)
             writeString(defaultPhotoSize.name)
             splitAdditionalDescription?.let { writeInt(1); it.writeToParcel(this, flags) } ?: writeInt(0)
-            productFeatures?.let { writeInt(1); writeInt(it.size); it.forEach { it1 -> it1.writeToParcel(this, flags) } }
+            productFeatures?.let { writeInt(1); writeInt(it.size); it.forEach { feature -> feature.writeToParcel(this, flags) } }
                 ?: writeInt(0)
             manufacturer?.let { writeInt(1); it.writeToParcel(this, flags) } ?: writeInt(0)
             responsiblePerson?.let { writeInt(1); it.writeToParcel(this, flags) } ?: writeInt(0)

@@ -10,10 +10,10 @@ public final class InfographicCreator implements Parcelable.Creator {
         p.getClass();
         // Three strings, read in write order: small, medium, original. Any of them may come back
         // null.
-        String string = p.readString();
-        String str2 = p.readString();
-        String str3 = p.readString();
-        return new CoreProductGalleryItem.Image.Infographic(string, str2, str3);
+        String small = p.readString();
+        String medium = p.readString();
+        String original = p.readString();
+        return new CoreProductGalleryItem.Image.Infographic(small, medium, original);
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class ControlGroupCallback implements Function, Consumer {
      * The first argument is the payload and comes before switchId. Field types must match the
      * chosen case, or the casts throw ClassCastException.
      */
-    public ControlGroupCallback(Object obj, int i, Object obj2, Object obj3) {
-        this.switchId = i;
-        this.payload = obj;
-        this.host = obj2;
-        this.campaignHash = obj3;
+    public ControlGroupCallback(Object payload, int switchId, Object host, Object campaignHash) {
+        this.switchId = switchId;
+        this.payload = payload;
+        this.host = host;
+        this.campaignHash = campaignHash;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

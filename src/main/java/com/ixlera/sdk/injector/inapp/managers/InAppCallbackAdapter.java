@@ -37,10 +37,10 @@ public final class InAppCallbackAdapter implements Function, RenderRejectionReco
     /**
      * Watch the order: the second argument goes to definition and the third to payload.
      */
-    public InAppCallbackAdapter(int i, Object obj, Object obj2) {
-        this.switchId = i;
-        this.definition = obj;
-        this.payload = obj2;
+    public InAppCallbackAdapter(int switchId, Object definition, Object payload) {
+        this.switchId = switchId;
+        this.definition = definition;
+        this.payload = payload;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -437,14 +437,14 @@ class InAppCampaignProcessor {
         return this.webService.renderJinjaOrForceCheckSegment(null, payload);
     }
 
-    public void onDisplayed(String str, String str2, ControlGroupsInfo controlGroupsInfo, InAppType inAppType, Map<String, Object> map) {
-        this.storageManager.saveInAppDisplayed(str);
+    public void onDisplayed(String campaignHash, String variantId, ControlGroupsInfo controlGroupsInfo, InAppType inAppType, Map<String, Object> map) {
+        this.storageManager.saveInAppDisplayed(campaignHash);
         // The display is stored in every case. A global control group takes precedence over a
         // local one, and when neither is active no control group event is sent.
         if (controlGroupsInfo.isGCGActive()) {
-            this.eventsManager.sendGlobalControlGroup(inAppType, str, str2, controlGroupsInfo.getGcgUuid(), map);
+            this.eventsManager.sendGlobalControlGroup(inAppType, campaignHash, variantId, controlGroupsInfo.getGcgUuid(), map);
         } else if (controlGroupsInfo.isLocalControlGroupActive()) {
-            this.eventsManager.sendCampaignControlGroup(inAppType, str, str2, map);
+            this.eventsManager.sendCampaignControlGroup(inAppType, campaignHash, variantId, map);
         }
     }
 
@@ -452,8 +452,8 @@ class InAppCampaignProcessor {
         this.eventsManager.sendCappingBlocked(inAppType, str, variant.getId(), false, map);
     }
 
-    public void sendRenderFail(String str, String str2, String str3, InAppType inAppType) {
-        this.eventsManager.sendConnectionRenderFail(inAppType, str, str2, str3);
+    public void sendRenderFail(String campaignHash, String variantId, String reason, InAppType inAppType) {
+        this.eventsManager.sendConnectionRenderFail(inAppType, campaignHash, variantId, reason);
     }
 
     /**
