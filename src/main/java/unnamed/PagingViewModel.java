@@ -34,8 +34,8 @@ public final class PagingViewModel
         this.source = flowSource;
         this.context = AndroidUiDispatcher.Companion.getMain();
         // Only the first replayed value is used, or null when the replay cache is empty.
-        PagingData var2 = flowSource != null ? (PagingData) CollectionsKt.firstOrNull(flowSource.getReplayCache()) : null;
-        this.mediator = new MediatorHolder(this, this.context, var2);
+        PagingData initialData = flowSource != null ? (PagingData) CollectionsKt.firstOrNull(flowSource.getReplayCache()) : null;
+        this.mediator = new MediatorHolder(this, this.context, initialData);
         this.itemsState = SnapshotStateKt.mutableStateOf(this.mediator.snapshot(), SnapshotStateKt.structuralEqualityPolicy());
         CombinedLoadStates value = (CombinedLoadStates) this.mediator.states.getValue();
         LoadStates defaults;
@@ -46,11 +46,11 @@ public final class PagingViewModel
 
     public final Object a(Continuation continuation) {
         FlowSource states = this.mediator.states;
-        FlowEmitAdapter var5 = new FlowEmitAdapter(this, 9);
-        Flow var4 = FlowKt.filterNotNull(states);
+        FlowEmitAdapter collector = new FlowEmitAdapter(this, 9);
+        Flow nonNullStates = FlowKt.filterNotNull(states);
         // Returns the suspension marker if collection suspends; otherwise Unit once collection
         // completes.
-        Object outcome = var4.collect(var5, continuation);
+        Object outcome = nonNullStates.collect(collector, continuation);
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome != suspended)
@@ -65,7 +65,7 @@ public final class PagingViewModel
        MediatorHolder m = this.mediator;
        m.getClass();
         // Logs only when the "Paging" tag is loggable at DEBUG (level 3).
-        if (Build.ID != null && Log.isLoggable("Paging", 3)) {
+        if (Build.ID != null && Log.isLoggable("Paging", Log.DEBUG)) {
             Log.d("Paging", "Refresh signal received", null);
         }
         m.refresh();
