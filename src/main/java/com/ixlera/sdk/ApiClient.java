@@ -11,7 +11,7 @@ public class ApiClient<T> {
 
    public ApiClient(ClientConfig cfg, List<Interceptor> ih, Class<T> cl) {
       // The cast to T is unchecked and erased, so it cannot fail here.
-      api = (T) RetrofitServiceFactory.getInstance().createService(cfg, ih).create(cl);
+      api = RetrofitServiceFactory.getInstance().createService(cfg, ih).create(cl);
    }
 
 }

@@ -52,7 +52,7 @@ public class CircuitBreaker {
       String id = buildIdentifier(identifier);
       // With a period of 60 at 12:00:00, rows after 11:59:00 are counted.
       DateTime since = new org.joda.time.DateTime(now).minusSeconds(period);
-      return (Integer) dao.countRecent(id, since.getMillis()).subscribeOn(Schedulers.io()).blockingGet();
+      return dao.countRecent(id, since.getMillis()).subscribeOn(Schedulers.io()).blockingGet();
    }
 
    private String buildIdentifier(String identifier) {

@@ -46,7 +46,7 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
                 final AuthResult result = (AuthResult) input;
                 // `provider` must not be null, since `getProvider()` is called on it while the
                 // body is built.
-                Observable<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signInWithProvider(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));
+                Observable<SignInResponse> signInSingle = ClientRepositoryImpl.this.api.signInWithProvider(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));
                 Function toAuthResult = new Function() {
                     @Override
                     public Object apply(Object response) {
@@ -69,7 +69,7 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
             @Override
             public Object apply(Object input) {
                 final AuthResult result = (AuthResult) input;
-                Observable<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signIn(new SignInCredentialsBody(login, password, device));
+                Observable<SignInResponse> signInSingle = ClientRepositoryImpl.this.api.signIn(new SignInCredentialsBody(login, password, device));
                 Function toAuthResult = new Function() {
                     @Override
                     public Object apply(Object response) {
@@ -90,7 +90,7 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
                 final AuthResult result = (AuthResult) input;
                 // Sign-up uses the same credentials body and `SignInResponse` shape as sign-in, so
                 // the result is filled in exactly the same way.
-                Observable<SignInResponse> signInSingle = ((ClientApi) ClientRepositoryImpl.this.api).signUp(new SignInCredentialsBody(login, password, device));
+                Observable<SignInResponse> signInSingle = ClientRepositoryImpl.this.api.signUp(new SignInCredentialsBody(login, password, device));
                 Function toAuthResult = new Function() {
                     @Override
                     public Object apply(Object response) {
@@ -107,7 +107,7 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
     public Observable<SignInResponse> refreshSignIn(String mobileFcmToken) {
         // There is no `AuthResult` wrapping here: the raw `SignInResponse` goes to the caller,
         // with the FCM token sent inside an `ApiKeyBody`.
-        return ((ClientApi) this.api).refreshSignIn(new ApiKeyBody(mobileFcmToken));
+        return this.api.refreshSignIn(new ApiKeyBody(mobileFcmToken));
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ClientRepositoryImpl extends ApiClient<ClientApi> implements SignIn
         return Observable.just(new ConditionalAuthResponse()).flatMap(new Function() {
             @Override
             public Object apply(Object conditionalAuthResponse) {
-                return ((ClientApi) ClientRepositoryImpl.this.api).signInWithProviderConditional(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));
+                return ClientRepositoryImpl.this.api.signInWithProviderConditional(new ProviderSignInBody(provider.getProvider(), login, password, phone, fcmToken, uuid, customEmail, agreements, attributes, customIdentifier));
             }
         });
     }

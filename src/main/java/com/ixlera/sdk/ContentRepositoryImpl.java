@@ -46,7 +46,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
         return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).getDocument(documentId);
+                return ContentRepositoryImpl.this.api.getDocument(documentId);
             }
         });
     }
@@ -58,7 +58,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
         return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateDocument(documentApiQuery.getFeedSlug(), documentApiQuery.getPayload());
+                return ContentRepositoryImpl.this.api.generateDocument(documentApiQuery.getFeedSlug(), documentApiQuery.getPayload());
             }
         });
     }
@@ -69,7 +69,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
             @Override
             public Object apply(Object sessionManager) {
                 // Each call wraps the query params in a new `ScreenViewRequestBody`.
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateScreenView(screenViewApiQuery.getFeedSlug(), new ScreenViewRequestBody(screenViewApiQuery.getParams()));
+                return ContentRepositoryImpl.this.api.generateScreenView(screenViewApiQuery.getFeedSlug(), new ScreenViewRequestBody(screenViewApiQuery.getParams()));
             }
         });
     }
@@ -79,7 +79,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
         return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).getScreenView(screenId);
+                return ContentRepositoryImpl.this.api.getScreenView(screenId);
             }
         });
     }
@@ -89,7 +89,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
         return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateRecommendation(feedSlug, payload);
+                return ContentRepositoryImpl.this.api.generateRecommendation(feedSlug, payload);
             }
         });
     }
@@ -101,7 +101,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
         return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateRecommendationFromMap(feedSlug, params);
+                return ContentRepositoryImpl.this.api.generateRecommendationFromMap(feedSlug, params);
             }
         });
     }
@@ -113,7 +113,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
             public Object apply(Object sessionManager) {
                 // All three arguments are forwarded unchanged. `updateBrickworks` passes the same
                 // arguments to `generateBrickworksRecordBySlug`.
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateBrickworksRecord(feedSlug, id, payload);
+                return ContentRepositoryImpl.this.api.generateBrickworksRecord(feedSlug, id, payload);
             }
         });
     }
@@ -123,7 +123,7 @@ public class ContentRepositoryImpl extends RefreshingApiClient<SchemaGenerationA
         return this.refresher.getSessionFlow().flatMap(new Function() {
             @Override
             public Object apply(Object sessionManager) {
-                return ((SchemaGenerationApi) ContentRepositoryImpl.this.api).generateBrickworksRecordBySlug(feedSlug, id, payload);
+                return ContentRepositoryImpl.this.api.generateBrickworksRecordBySlug(feedSlug, id, payload);
             }
         });
     }

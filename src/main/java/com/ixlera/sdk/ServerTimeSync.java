@@ -86,7 +86,7 @@ public class ServerTimeSync {
         try {
             // On failure the error is only logged, and the offset and synced flag keep their
             // previous values.
-            ServerTimeResponse servertTime = (ServerTimeResponse) api.getServerTime().subscribeOn(this.apiProvider.getApi()).blockingFirst();
+            ServerTimeResponse servertTime = api.getServerTime().subscribeOn(this.apiProvider.getApi()).blockingFirst();
             Date date = servertTime.getServerTime();
             updateOffset(date);
         } catch (Exception e) {

@@ -12,7 +12,7 @@ public final class InjectorCallbacks implements Action, Consumer<Throwable> {
     // error
     @Override
     public void accept(Throwable value) {
-        InjectorSDK.handleError((Throwable)value);
+        InjectorSDK.handleError(value);
     }
 
     // completed

@@ -66,7 +66,7 @@ public class InAppDefinition {
     public String getFirstVariantId() {
         String variantId = null;
         if (contents != null && contents.getVariants() != null && !contents.getVariants().isEmpty())
-            variantId = ((Variant) contents.getVariants().get(0)).getId();
+            variantId = contents.getVariants().get(0).getId();
         return variantId;
     }
 

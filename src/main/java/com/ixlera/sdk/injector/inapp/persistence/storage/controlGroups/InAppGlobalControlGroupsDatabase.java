@@ -33,7 +33,7 @@ public abstract class InAppGlobalControlGroupsDatabase extends RoomDatabase {
      */
     public static synchronized InAppGlobalControlGroupsDatabase getInstance(Context context) {
         if (instance == null) {
-            instance = (InAppGlobalControlGroupsDatabase) Room.databaseBuilder(context.getApplicationContext(), InAppGlobalControlGroupsDatabase.class, DB_NAME)
+            instance = Room.databaseBuilder(context.getApplicationContext(), InAppGlobalControlGroupsDatabase.class, DB_NAME)
                     .addMigrations(MIGRATION_1_2)
                     .allowMainThreadQueries()
                     .build();
