@@ -110,7 +110,7 @@ class OrderDetailsNavViewModel(private val api: ShopApi, private val blikAlterna
      */
     fun pay(code: String, type: KClass<out CorePayment>) {
         val payment = selected?.takeIf { type.isInstance(it) } as? CorePayment.PrePaymentAware<*> ?: return
-        val withCode = (payment.withPrePaymentData(code) ?: return) as CorePayment
+        val withCode = payment.withPrePaymentData(code) ?: return
         if (withCode is CorePayment.PayU.BlikT6<*> && !withCode.hasBlikCode()) {
             viewModelScope.launch(Dispatchers.Main) { flow.onNext(RepaymentFlow.BlikError(null)) }
             return

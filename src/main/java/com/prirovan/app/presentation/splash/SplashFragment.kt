@@ -47,7 +47,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
             is NoConnection, is Timeout, is ServerError, is Unavailable, is Ready -> {
                 // The cast assumes every state in this branch is a MainError; a state that is not
                 // would throw ClassCastException here.
-                splashState as MainError
+                splashState
                 // The retry action passes this same state back to onMainError.
                 showError(
                     splashState.error,

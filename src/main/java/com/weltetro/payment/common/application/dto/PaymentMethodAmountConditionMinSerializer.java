@@ -61,7 +61,7 @@ public final class PaymentMethodAmountConditionMinSerializer implements Generate
                   SerializationErrors.throwUnknownField(index);
                   return null;
                } else {
-                  min = (PaymentAmount)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.instance, min);
+                  min = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PaymentAmountSerializer.instance, min);
                   mask = 1;
                }
             } else {

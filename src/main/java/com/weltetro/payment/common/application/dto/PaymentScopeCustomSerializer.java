@@ -82,10 +82,10 @@ public final class PaymentScopeCustomSerializer implements GeneratedSerializer {
                         return null;
                      }
 
-                     paymentAmount = (PaymentAmount)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PaymentAmountSerializer.instance, paymentAmount);
+                     paymentAmount = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PaymentAmountSerializer.instance, paymentAmount);
                      seenFields |= 4;
                   } else {
-                     type = (PaymentScopeType)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), type);
+                     type = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), type);
                      seenFields |= 2;
                   }
                } else {

@@ -92,11 +92,11 @@ public final class PaymentScopeOrderSerializer implements GeneratedSerializer {
                         orderId = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                      } else {
-                        paymentAmount = (PaymentAmount)compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PaymentAmountSerializer.instance, paymentAmount);
+                        paymentAmount = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, PaymentAmountSerializer.instance, paymentAmount);
                         seenFields |= 4;
                      }
                   } else {
-                     type = (PaymentScopeType)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), type);
+                     type = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy)lazySerializers[1].getValue(), type);
                      seenFields |= 2;
                   }
                } else {

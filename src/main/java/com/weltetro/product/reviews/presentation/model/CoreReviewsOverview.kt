@@ -59,8 +59,8 @@ data class CoreReviewsOverview(
         // key2, review2.
         dest.writeInt(this.reviews.size)
         for (reviewEntry in this.reviews.entries) {
-            dest.writeString(reviewEntry.key as String)
-            (reviewEntry.value as CoreReview).writeToParcel(dest, flags)
+            dest.writeString(reviewEntry.key)
+            reviewEntry.value.writeToParcel(dest, flags)
         }
     }
 }

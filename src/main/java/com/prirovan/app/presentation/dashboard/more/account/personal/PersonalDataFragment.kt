@@ -127,7 +127,7 @@ class PersonalDataFragment : Fragment(R.layout.fragment_personal_data), Validati
         // Only a Message with text becomes a toast; a Message without text and all other error
         // states go to showError.
         if (state is ErrorState.Message && state.text != null) {
-            showToast(state.text as String)
+            showToast(state.text)
             return
         }
         showError(state)
