@@ -32,13 +32,13 @@ public final class ApolloClientHolder implements Closeable, GraphQLCore {
     public ApolloClientHolder(ApolloBuilder builder) {
         this.interceptors = (ArrayList) builder.c;
 
-        CustomScalarAdapters.Builder adapters = (CustomScalarAdapters.Builder) builder.a;
+        CustomScalarAdapters.Builder adapters = builder.a;
         this.cacheFactory = adapters.build();
         this.plugins = (ArrayList) builder.g;
         this.enabled = true;
 
         this.dispatcher = ExecutionContext.Empty;
-        String serverUrl = (String) builder.i;
+        String serverUrl = builder.i;
 
         // A null server URL aborts construction before any transport is built.
         if (serverUrl == null) {
@@ -51,7 +51,7 @@ public final class ApolloClientHolder implements Closeable, GraphQLCore {
 
         String url = serverUrl;
 
-        HttpEngine engine = (HttpEngine) builder.j;
+        HttpEngine engine = builder.j;
 
         ArrayList interceptorUpdaters = (ArrayList) builder.e;
 
@@ -67,7 +67,7 @@ public final class ApolloClientHolder implements Closeable, GraphQLCore {
         // Without an engine from the builder, a default OkHttp engine is created with two 60000 ms
         // (60 s) settings.
         if (engine == null) {
-            OkHttpClient.Builder okHttpClientBuilder = (OkHttpClient.Builder) ClientHolder.a.getValue();
+            OkHttpClient.Builder okHttpClientBuilder = ClientHolder.a.getValue();
             TimeUnit tu = TimeUnit.MILLISECONDS;
 
             okHttpClientBuilder.connectTimeout(60000L, tu);
@@ -80,12 +80,12 @@ public final class ApolloClientHolder implements Closeable, GraphQLCore {
         QueryEngine queryEngine = new QueryEngine(urlFormat, engine, interceptorChain, false);
         this.httpClient = queryEngine;
 
-        NetworkTransport existingSubClient = (HttpTransport) builder.h;
+        NetworkTransport existingSubClient = builder.h;
 
         // The subscription transport is chosen in this order: the builder's transport if set, then
         // one built for builder.i, otherwise the query engine itself.
         if (existingSubClient == null) {
-            String subUrl = (String) builder.i;
+            String subUrl = builder.i;
 
             if (subUrl == null) {
                 this.subscriptionClient = queryEngine;
@@ -94,7 +94,7 @@ public final class ApolloClientHolder implements Closeable, GraphQLCore {
 
                 String request = subUrl;
 
-                OkHttpClient.Builder okhttpClientBuilder = (OkHttpClient.Builder) ClientHolder.a.getValue();
+                OkHttpClient.Builder okhttpClientBuilder = ClientHolder.a.getValue();
 
                 okhttpClientBuilder.getClass();
                 OkHttpClient subOkHttpClient = new OkHttpClient(okhttpClientBuilder);

@@ -193,7 +193,7 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
                 }
                 // Cameras are recorded as releasing before release() is called on any of them.
                 registry.releasingCameras.addAll(registry.cameras.values());
-                for (CameraInternal cameraHandle : (Collection<CameraInternal>) registry.cameras.values()) {
+                for (CameraInternal cameraHandle : registry.cameras.values()) {
                     cameraHandle.release().addListener(new IndexedRunnable(20, registry, cameraHandle), MoreExecutors.directExecutor());
                 }
                 // The map is cleared only after the loop, because clearing during iteration would

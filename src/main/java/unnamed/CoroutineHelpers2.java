@@ -58,7 +58,7 @@ public class CoroutineHelpers2
             continuation2 = new ContextFunctionContinuation(continuation, context);
         }
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-        return ((Function2) function2).invoke(instance, continuation2);
+        return function2.invoke(instance, continuation2);
     }
 
 }

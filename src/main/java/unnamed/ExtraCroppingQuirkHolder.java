@@ -15,11 +15,11 @@ public final class ExtraCroppingQuirkHolder {
         switch (variant) {
             case 1: {
                 Quirks features = DeviceQuirks.getAll();
-                this.quirk = (ExtraCroppingQuirk) DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
+                this.quirk = DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
                 return;
             }
             default: {
-                ExtraCroppingQuirk quirk = (ExtraCroppingQuirk) DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
+                ExtraCroppingQuirk quirk = DeviceQuirks.getAll().get(ExtraCroppingQuirk.class);
                 this.quirk = quirk;
                 return;
             }

@@ -95,7 +95,7 @@ public abstract class MarketConfigStore {
       if (configuration != null) {
          // A stored country_code takes precedence; the store default is used only when it is
          // absent.
-         String countryCode = (String) configuration.values.get("country_code");
+         String countryCode = configuration.values.get("country_code");
          if (countryCode != null) {
             return countryCode;
          }
@@ -135,7 +135,7 @@ public abstract class MarketConfigStore {
          if (configuration != null) {
             // Latitude and longitude fall back independently. Missing or unparsable text such as
             // "abc" switches only that coordinate to the store default.
-            String latitudeText = (String) configuration.values.get("default_location_latitude");
+            String latitudeText = configuration.values.get("default_location_latitude");
             Double parsedLatitude;
             if (latitudeText != null) {
                parsedLatitude = StringsKt.toDoubleOrNull(latitudeText);
@@ -154,7 +154,7 @@ public abstract class MarketConfigStore {
       double longitude;
       longitudeBlock: {
          if (currentConfiguration != null) {
-            String longitudeText = (String) currentConfiguration.values.get("default_location_longitude");
+            String longitudeText = currentConfiguration.values.get("default_location_longitude");
             if (longitudeText != null) {
                parsedLongitude = StringsKt.toDoubleOrNull(longitudeText);
             }

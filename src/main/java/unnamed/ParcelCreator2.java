@@ -105,7 +105,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             // Booleans travel as ints: 0 is false and any other value is true.
             boolean isDefault = in.readInt() != 0;
             String size = in.readString();
-            CoreInTransit inTransit = (CoreInTransit)(in.readInt() == 0 ? null : CoreInTransit.CREATOR.createFromParcel(in));
+            CoreInTransit inTransit = in.readInt() == 0 ? null : CoreInTransit.CREATOR.createFromParcel(in);
             return new CoreProductSize(id, name, quantity, isDefault, size, inTransit);
          }
          case 6: {
@@ -331,7 +331,7 @@ public final class ParcelCreator2 implements Parcelable.Creator {
             CoreProductSticker sticker = (CoreProductSticker)in.readSerializable();
             // Coupon stickers come before the faceted values here. The shop-by-look product has no
             // such field.
-            CoreCouponStickers couponStickers = (CoreCouponStickers)(in.readInt() == 0 ? null : CoreCouponStickers.CREATOR.createFromParcel(in));
+            CoreCouponStickers couponStickers = in.readInt() == 0 ? null : CoreCouponStickers.CREATOR.createFromParcel(in);
             int size = in.readInt();
             List facetedValues = new ArrayList(size);
 

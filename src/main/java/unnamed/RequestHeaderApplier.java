@@ -62,7 +62,7 @@ public final class RequestHeaderApplier implements Function1 {
                ListIterator iterator = CollectionsKt.build(headers).listIterator(0);
 
                while (true) {
-                   ListIterator headerIterator = (ListIterator) iterator;
+                   ListIterator headerIterator = iterator;
                    if (!headerIterator.hasNext()) {
                        return Unit.INSTANCE;
                    }

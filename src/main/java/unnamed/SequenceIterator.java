@@ -38,7 +38,7 @@ public final class SequenceIterator implements Iterator, KMappedMarker, Continua
         Iterator it = this.iterator;
         while (it.hasNext()) {
             Object next = it.next();
-            if (!(Boolean) ((Function1) ((DroppingSequence) this.source).predicate).invoke(next)) {
+            if (!(Boolean) ((DroppingSequence) this.source).predicate.invoke(next)) {
                 this.buffer = next;
                 this.state = 1;
                 return;

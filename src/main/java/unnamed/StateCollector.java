@@ -19,7 +19,7 @@ public final class StateCollector {
     ChatbotRegistry.Companion serviceLocator = ChatbotRegistry.Companion;
     ConfigHolder7 collectAction = new ConfigHolder7(this, 21);
     ChatbotRegistry.ensureInitialized();
-    CoroutineScope scope = (CoroutineScope) ChatbotRegistry.lazyScope.getValue();
+    CoroutineScope scope = ChatbotRegistry.lazyScope.getValue();
     CollectorOptions options = new CollectorOptions(2, null, 4);
     SwitchingSuspendLambda block = new SwitchingSuspendLambda(collectAction, null, 11);
     AppUiHelpers2.launchCollector(5, null, (Function2) block, options, scope);

@@ -9,7 +9,7 @@ public final class StoreIdPreferences extends MarketConfigStore {
         Integer num;
         String str;
         ChatbotSettings chatbotSettings = this.configuration;
-        if (chatbotSettings != null && (str = (String) chatbotSettings.values.get("store_id")) != null) {
+        if (chatbotSettings != null && (str = chatbotSettings.values.get("store_id")) != null) {
             num = Integer.valueOf(Integer.parseInt(str));
         } else {
             num = null;

@@ -32,7 +32,7 @@ public final class SuspendBlockContinuation extends ContinuationImpl {
             block.getClass();
             // Block must take exactly two arguments: receiver and this continuation.
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
-            return ((Function2) block).invoke(this.receiver, this);
+            return block.invoke(this.receiver, this);
         }
         if (i == 1) {
             this.label = 2;

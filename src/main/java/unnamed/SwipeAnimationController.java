@@ -59,10 +59,10 @@ public final class SwipeAnimationController {
     public final void reveal() {
         GraphicsLayer actionHandler5 = this.animatable;
         FiniteAnimationSpec contentSlot = this.currentItem;
-        boolean revealed = (Boolean) ((MutableState) this.isRevealed).getValue();
+        boolean revealed = (Boolean) this.isRevealed.getValue();
         // The flag is set before the launch, so a second call takes the other branch.
         if (!revealed && contentSlot != null && actionHandler5 != null) {
-            ((MutableState) this.isRevealed).setValue(Boolean.TRUE);
+            this.isRevealed.setValue(Boolean.TRUE);
             boolean shown = this.isShown();
             boolean wasHidden = !shown;
             if (!shown) {
@@ -80,14 +80,14 @@ public final class SwipeAnimationController {
     }
 
     public final void launchExpandedStep() {
-        if ((Boolean) ((MutableState) this.isExpanded).getValue()) {
+        if ((Boolean) this.isExpanded.getValue()) {
             SwipeAnimationStep swipeAnimationStep = new SwipeAnimationStep(this, null, 1);
             CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep, 3);
         }
     }
 
     public final boolean isShown() {
-        return (Boolean) ((MutableState) this.isVisible).getValue();
+        return (Boolean) this.isVisible.getValue();
     }
 
     /**
@@ -95,18 +95,18 @@ public final class SwipeAnimationController {
      * this, reveal does nothing until animatable is assigned again.
      */
     public final void reset() {
-        if ((Boolean) ((MutableState) this.isExpanded).getValue()) {
-            ((MutableState) this.isExpanded).setValue(Boolean.FALSE);
+        if ((Boolean) this.isExpanded.getValue()) {
+            this.isExpanded.setValue(Boolean.FALSE);
             SwipeAnimationStep swipeAnimationStep = new SwipeAnimationStep(this, null, 2);
             CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep, 3);
         }
-        if ((Boolean) ((MutableState) this.isRevealed).getValue()) {
-            ((MutableState) this.isRevealed).setValue(Boolean.FALSE);
+        if ((Boolean) this.isRevealed.getValue()) {
+            this.isRevealed.setValue(Boolean.FALSE);
             SwipeAnimationStep swipeAnimationStep2 = new SwipeAnimationStep(this, null, 3);
             CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep2, 3);
         }
         if (this.isShown()) {
-            ((MutableState) this.isVisible).setValue(Boolean.FALSE);
+            this.isVisible.setValue(Boolean.FALSE);
             SwipeAnimationStep swipeAnimationStep3 = new SwipeAnimationStep(this, null, 4);
             CoroutineLauncher.launch(this.scope, null, null, swipeAnimationStep3, 3);
         }
@@ -133,6 +133,6 @@ public final class SwipeAnimationController {
      */
     public final void setOffset(long offset) {
         PackedIntPair packedInt = new PackedIntPair(offset);
-        ((MutableState) this.offsetState).setValue(packedInt);
+        this.offsetState.setValue(packedInt);
     }
 }
