@@ -54,7 +54,7 @@ class ArgumentThunk(
             }
             3 -> (b as MapApplier).onClear()
             4 -> {
-                val value = (b as StatusSource).store.state.value as StatusValue?
+                val value = (b as StatusSource).store.state.value
                 value != null && value.isActive
             }
             5 -> parametersOf((b as ParameterSource).parameter)
@@ -154,7 +154,7 @@ class ArgumentThunk(
                     throw e1
                 }
                 stream.close()
-                val document = holder.document as SVG
+                val document = holder.document
                 val viewBox = document.viewBox()
                 val bounds = if (viewBox != null) {
                     ViewBounds(viewBox.left, viewBox.top, viewBox.right, viewBox.bottom)
@@ -169,12 +169,12 @@ class ArgumentThunk(
                     width = bounds.right - bounds.left
                     height = bounds.bottom - bounds.top
                 } else {
-                    if (document.root as SvgRoot? == null) {
+                    if (document.root == null) {
                         Failures.illegalArgument("SVG document is empty")
                         return null
                     }
                     width = document.dimensions().width
-                    if (document.root as SvgRoot? == null) {
+                    if (document.root == null) {
                         Failures.illegalArgument("SVG document is empty")
                         return null
                     }
@@ -245,14 +245,14 @@ class ArgumentThunk(
                         document.setViewBox(0.0f, 0.0f, width - 0.0f, height - 0.0f)
                     }
                 }
-                val root = document.root as SvgRoot?
+                val root = document.root
                 if (root == null) {
                     Failures.illegalArgument("SVG document is empty")
                     return null
                 }
                 // Root width and height of 100% make the document fill the bitmap.
                 root.width = LengthParser.parse("100%")
-                val sameRoot = document.root as SvgRoot?
+                val sameRoot = document.root
                 if (sameRoot == null) {
                     Failures.illegalArgument("SVG document is empty")
                     return null
@@ -264,7 +264,7 @@ class ArgumentThunk(
                     val renderOptions = RenderOptions().css(css)
                     holder.renderOptions = renderOptions
                 }
-                val renderOptions = holder.renderOptions as RenderOptions?
+                val renderOptions = holder.renderOptions
                 val drawable = SvgDrawable(document, renderOptions, dstWidth, dstHeight)
                 val bitmap = Bitmap.createBitmap(dstWidth, dstHeight, Bitmap.Config.ARGB_8888)
                 drawable.draw(Canvas(bitmap))
@@ -282,12 +282,12 @@ class ArgumentThunk(
                     width = viewBox.width()
                     height = viewBox.height()
                 } else {
-                    if (document.root as SvgRoot? == null) {
+                    if (document.root == null) {
                         Failures.illegalArgument("SVG document is empty")
                         return null
                     }
                     width = document.dimensions().width
-                    if (document.root as SvgRoot? == null) {
+                    if (document.root == null) {
                         Failures.illegalArgument("SVG document is empty")
                         return null
                     }
@@ -333,13 +333,13 @@ class ArgumentThunk(
                 if (viewBox == null && width > 0.0f && height > 0.0f) {
                     document.setViewBox(0.0f, 0.0f, width, height)
                 }
-                val root = document.root as SvgRoot?
+                val root = document.root
                 if (root == null) {
                     Failures.illegalArgument("SVG document is empty")
                     return null
                 }
                 root.width = LengthParser.parse("100%")
-                val sameRoot = document.root as SvgRoot?
+                val sameRoot = document.root
                 if (sameRoot == null) {
                     Failures.illegalArgument("SVG document is empty")
                     return null
@@ -363,7 +363,7 @@ class ArgumentThunk(
                     null
                 }
             }
-            28 -> (b as MapStateOwner).mapState.value as Map<*, *>
+            28 -> (b as MapStateOwner).mapState.value
             else -> (b as ChildHolder).child.compute()
         }
     }

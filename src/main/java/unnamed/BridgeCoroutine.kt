@@ -140,13 +140,13 @@ suspend fun WebViewMessenger.sendWebViewMessage(
 ) {
     if (webViewRef.get() == null) {
         scope.logError("Can't send message to WebView, reference to it was lost.")
-        (components.analyticsLogger as AnalyticsLogger?)?.run {
+        components.analyticsLogger?.run {
             val event = AnalyticsEvents.create(
                 "failedToSendWebViewMessage",
                 "Can't send message to WebView, reference to it was lost.",
             )
             event.withMessage(message)
-            event.withWebViewRef(components.webViewRef as WebViewRef)
+            event.withWebViewRef(components.webViewRef)
             log(event)
         }
         return
@@ -167,7 +167,7 @@ suspend fun WebViewMessenger.sendWebViewMessage(
     }
         .onFailure {
             val formatted = "Unable to send message because of ${it.message}"
-            (components.analyticsLogger as AnalyticsLogger?)?.run {
+            components.analyticsLogger?.run {
                 val event = AnalyticsEvents.create("failedToParseWebViewMessageToWrapper", formatted)
                 event.withMessage(message)
                 log(event)

@@ -142,7 +142,7 @@ class FlowEmitAdapter(
                 if (value is TrackEvent) {
                     val room = captured as TrackRenderer
                     val remoteParticipant = room.sinkRef.get() as TrackSink?
-                    if (remoteParticipant != null && remoteParticipant.tracks()[value.track.sid] as MediaTrack? != null) {
+                    if (remoteParticipant != null && remoteParticipant.tracks()[value.track.sid] != null) {
                         remoteParticipant.bridge.post(SinkCallback(remoteParticipant), remoteParticipant.handler)
                     }
                 }
@@ -180,7 +180,7 @@ class FlowEmitAdapter(
             }
             20 -> {
                 val b = value as Boolean
-                (((captured as PaymentState2).callbacks as PaymentCallbacks).onResult as (Boolean) -> Unit).invoke(b)
+                ((captured as PaymentState2).callbacks as PaymentCallbacks).onResult.invoke(b)
             }
             21 -> {
                 val dimensionsState = value as ImageLoadState

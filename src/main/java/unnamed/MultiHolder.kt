@@ -310,7 +310,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                     source = FeatureSource.override
                 )
             }
-            val feature = MapExtensions.requireValue(featureKey, context.features) as FeatureDefinition
+            val feature = MapExtensions.requireValue(featureKey, context.features)
             val rules = feature.rules
             if (rules != null && !rules.isEmpty()) {
                 // Each prerequisite starts from this copy of the visited set, so features visited
@@ -318,7 +318,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 // seen again on the same path still yields cyclicPrerequisite.
                 val evaluatedSnapshot = stack.evaluatedFeatures.toMutableSet()
                 ruleLoop@ for (item in rules) {
-                    val rule = item as FeatureRule
+                    val rule = item
                     val parentConditions = rule.parentConditions
                     val hashVersion = rule.hashVersion
                     val range = rule.range
@@ -328,7 +328,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                     val condition = rule.parsedCondition
                     if (parentConditions != null) {
                         for (parentItem in parentConditions) {
-                            val parent = parentItem as ParentCondition
+                            val parent = parentItem
                             // each prerequisite is evaluated against the same stack of visited features
                             stack.evaluatedFeatures = LinkedHashSet(evaluatedSnapshot)
                             val parentResult = evaluateFeature(parent.id(), attributeOverrides)
@@ -377,7 +377,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                         // at most coverage when there is no range. A null hash excludes the user.
                         if (range != null || coverage != null) {
                             val hash = CommonOps.computeHash(
-                                CommonOps.getHashAttribute(hashAttribute, attributes, attributeOverrides).second as String?,
+                                CommonOps.getHashAttribute(hashAttribute, attributes, attributeOverrides).second,
                                 hashVersion ?: 1,
                                 hashSeed
                             )
@@ -405,7 +405,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                             val size = tracks.size
                             var i = 0
                             while (i < size) {
-                                val track = tracks[i] as TrackData
+                                val track = tracks[i]
                                 i++
                                 if (!context.trackingGuard.isTracked(track.experiment(), track.result())) {
                                     try {
@@ -485,7 +485,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             val request = VariantsRequest(experiments)
             val userId = (secondary as SessionInfo?)?.userId()
             val sessionId = (secondary as SessionInfo?)?.sessionId()
-            api.getVariants(request, userId, sessionId) as List<*>
+            api.getVariants(request, userId, sessionId)
         }
         // Any failure is rethrown as GetABTestVariantsException, reusing an error that already has
         // that type. The returned Result is therefore always a success.
@@ -556,7 +556,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 quantity, itemCount, loggedInFlag, currency, pageNumber, searchQuery, categoryId, productSku,
                 listId, customData
             )
-            api.getCampaigns(campaignGroup, selector, request) as List<*>
+            api.getCampaigns(campaignGroup, selector, request)
         }
         val error = result.exceptionOrNull()
         if (error != null) {
@@ -650,7 +650,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
     suspend fun fetchShoppingMuse(request: ShoppingMuseRequest): Result<ShoppingMuseResponse> {
         val result = runCatching {
             val api = primary as PersonalizationApi
-            api.getShoppingMuse(request) as ShoppingMuseResponse
+            api.getShoppingMuse(request)
         }
         // Failures are rethrown as GetABShoppingMuseException, so the returned Result is always a
         // success.
@@ -812,7 +812,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         // A name missing from primary yields null and is not cached. A present name is decoded
         // once and then served from secondary.
         val element = (primary as Map<*, *>)[name] as kotlinx.serialization.json.JsonElement? ?: return null
-        val cached = cache[name] as DecodedSpec?
+        val cached = cache[name]
         if (cached != null) {
             return cached
         }
@@ -884,7 +884,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         when (overloadDepth) {
             6 -> return decodeCached(StyleSpec.serializer() as DeserializationStrategy<Any?>, name) as StyleSpec?
             else -> {
-                val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
+                val resolver = (primary as ResolverFactory).invoke(scope)
                 if (resolver != null) {
                     val found = resolver.findStyle(name, scope)
                     if (found != null) {
@@ -930,7 +930,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         when (overloadDepth) {
             6 -> return decodeCached(ColorSpec.serializer() as DeserializationStrategy<Any?>, name) as ColorSpec?
             else -> {
-                val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
+                val resolver = (primary as ResolverFactory).invoke(scope)
                 if (resolver != null) {
                     val found = resolver.findColor(name, scope)
                     if (found != null) {
@@ -964,7 +964,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                (store.entries as LinkedHashMap<Any?, Any?>)[key] = CachedValue(value, expiration)
+                store.entries[key] = CachedValue(value, expiration)
             }
             return
         }
@@ -996,7 +996,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         when (overloadDepth) {
             6 -> return decodeCached(FontSpec.serializer() as DeserializationStrategy<Any?>, name) as FontSpec?
             else -> {
-                val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
+                val resolver = (primary as ResolverFactory).invoke(scope)
                 if (resolver != null) {
                     val found = resolver.findFont(name, scope)
                     if (found != null) {
@@ -1082,7 +1082,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         when (overloadDepth) {
             6 -> return decodeCached(ShapeSpec.serializer() as DeserializationStrategy<Any?>, name) as ShapeSpec?
             else -> {
-                val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
+                val resolver = (primary as ResolverFactory).invoke(scope)
                 if (resolver != null) {
                     val found = resolver.findShape(name, scope)
                     if (found != null) {
@@ -1107,7 +1107,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         when (overloadDepth) {
             6 -> return decodeCached(SizeSpec.serializer() as DeserializationStrategy<Any?>, name) as SizeSpec?
             else -> {
-                val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
+                val resolver = (primary as ResolverFactory).invoke(scope)
                 if (resolver != null) {
                     val found = resolver.findSize(name, scope)
                     if (found != null) {
@@ -1149,7 +1149,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
                 return if (themeEntry != null) themeEntry.spec else null
             }
             else -> {
-                val resolver = (primary as ResolverFactory).invoke(scope) as SpecResolver?
+                val resolver = (primary as ResolverFactory).invoke(scope)
                 if (resolver != null) {
                     val found = resolver.findTheme(name, scope)
                     if (found != null) {
@@ -1304,7 +1304,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
         sinkBuilder.built = true
         // The default audio chain puts the silence skipper and then the speed changer after the
         // base stages, which number zero here. Speed and pitch start at 1.0.
-        if (sinkBuilder.processorChain as ProcessorChain? == null) {
+        if (sinkBuilder.processorChain == null) {
             val baseStages = arrayOfNulls<AudioProcessor>(0)
             val silenceSkipper = SilenceSkipper()
             silenceSkipper.state = 0
@@ -1333,24 +1333,24 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             stages[baseStages.size + 1] = speedChanger
             sinkBuilder.processorChain = chain
         }
-        val outputProvider = sinkBuilder.outputProvider as OutputProvider?
-        val monitor = sinkBuilder.capabilitiesMonitor as CapabilitiesMonitor?
+        val outputProvider = sinkBuilder.outputProvider
+        val monitor = sinkBuilder.capabilitiesMonitor
         if (outputProvider == null) {
             if (monitor == null) {
                 sinkBuilder.capabilitiesMonitor = CapabilitiesMonitor(context)
             }
-            if (sinkBuilder.bufferSizeProvider as DefaultAudioSink.AudioTrackBufferSizeProvider? == null) {
+            if (sinkBuilder.bufferSizeProvider == null) {
                 sinkBuilder.bufferSizeProvider = DefaultAudioSink.AudioTrackBufferSizeProvider.DEFAULT
             }
             val config = OutputProviderConfig(context)
-            val fallback = if (context != null) null else sinkBuilder.capabilities as AudioCapabilities?
-            val configContext = config.context as Context?
+            val fallback = if (context != null) null else sinkBuilder.capabilities
+            val configContext = config.context
             if (configContext == null) {
                 config.fallbackCapabilities = fallback
             }
-            config.capabilitiesMonitor = sinkBuilder.capabilitiesMonitor as CapabilitiesMonitor?
+            config.capabilitiesMonitor = sinkBuilder.capabilitiesMonitor
             val assignedMonitor = config.capabilitiesMonitor
-            config.bufferSizeProvider = sinkBuilder.bufferSizeProvider as DefaultAudioSink.AudioTrackBufferSizeProvider?
+            config.bufferSizeProvider = sinkBuilder.bufferSizeProvider
             if (assignedMonitor == null) {
                 config.capabilitiesMonitor = CapabilitiesMonitor(configContext)
             }
@@ -1359,7 +1359,7 @@ class MultiHolder : ResponseConverter, EmojiSpanCallback, SpecResolver, ImageTar
             // A preset output provider cannot be combined with a capabilities monitor or a buffer
             // size provider on the same builder.
             Preconditions.checkState(monitor == null)
-            Preconditions.checkState(sinkBuilder.bufferSizeProvider as DefaultAudioSink.AudioTrackBufferSizeProvider? == null)
+            Preconditions.checkState(sinkBuilder.bufferSizeProvider == null)
             Preconditions.checkState(true)
         }
         val sink = AudioOutputSink(sinkBuilder)

@@ -4,7 +4,7 @@ internal class RmaSubmitter(private val repository: ReturnsRepository, private v
 
     suspend fun submit(): Any? {
         val repo = repository
-        val value = repo.session.state.value as CachedEntry?
+        val value = repo.session.state.value
         var kind = 3
         var id: String? = value?.value
         // With no session, or a session without an id, the prompted id is used instead; kind stays

@@ -173,7 +173,7 @@ internal class SurveyPageFragment
         val appearance = survey.appearance(context)
         // Without an appearance, an empty theme makes the header take the unbranded branch.
         val theme = appearance?.branding ?: ThemeSettings(null, null, null, null)
-        val imageComponents = survey.displayServices.images as ImageComponents
+        val imageComponents = survey.displayServices.images
         val imageLoader = coil.Coil.imageLoader(context)
         val lang = pageViewModel.language
 

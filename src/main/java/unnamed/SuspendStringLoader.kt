@@ -11,7 +11,7 @@ class SuspendStringLoader(
 ) {
     suspend fun loadValue(): Serializable {
         val cachedEntry = stateHolder.cache.state.value
-        val cachedValue = (cachedEntry as CachedEntry?)?.value
+        val cachedValue = cachedEntry?.value
 
         // A null state or null cached value triggers a fetch; either result is submitted.
         val value = cachedValue ?: fetcher.fetch()

@@ -62,7 +62,7 @@ class SwitchingSuspendLambda(
             }
             4 -> {
                 val controller = firstArg as PaymentController
-                val result = controller.repository.check(secondArg as WaitForPaymentOptions) as Boolean
+                val result = controller.repository.check(secondArg as WaitForPaymentOptions)
                 // The check result must be a Boolean, otherwise the cast throws before anything is
                 // emitted.
                 FlowEmitters.emitValue(controller.events, result)
@@ -268,7 +268,7 @@ class SwitchingSuspendLambda(
             23 -> {
                 val session = firstArg as ChatSession
                 // A null token means nothing is tracked.
-                val token = session.fetchToken() as String?
+                val token = session.fetchToken()
                 if (token != null) {
                     session.tracker.track(TokenMessage(token, secondArg as String))
                 }

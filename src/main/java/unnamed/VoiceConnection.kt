@@ -102,7 +102,7 @@ class VoiceConnection(
                 resumeReconnect()
                 resetMicState()
                 val credentials =
-                    withContext(dispatchers.background, ReconnectJob<VoiceCredentials>(this, null, 1)) as VoiceCredentials
+                    withContext(dispatchers.background, ReconnectJob<VoiceCredentials>(this, null, 1))
                 // The old room's event collector is cancelled and the old room closed before a new
                 // room is built, so two rooms never feed this object at once.
                 roomJob?.cancel()
