@@ -180,7 +180,7 @@ object AppUtility {
     ): TransitionAnimationState {
         // Remembered slots are read in a fixed order on every composition, so adding or removing a
         // remember call here shifts which value each later read gets.
-        val transitionChanged = (composer as Composer).changed(transition)
+        val transitionChanged = composer.changed(transition)
         val composerImpl = composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -193,7 +193,7 @@ object AppUtility {
             val previous = CoreHelpers.makeCurrentNonObservable(snapshot)
             val created: TransitionAnimationState
             try {
-                val vector = converter.convertToVector.invoke(targetValue) as AnimationVector
+                val vector = converter.convertToVector.invoke(targetValue)
                 // The target's vector is reset before it is used to seed the animation state.
                 vector.reset()
                 created = TransitionAnimationState(transition, initialValue, vector, converter)
@@ -225,9 +225,9 @@ object AppUtility {
     @JvmStatic
     fun rememberTabColors(composer: Composer): TabColors {
         val local = AppTheme.localColors
-        val composerImpl = composer as Composer
-        val secondary = (composerImpl.consume(local) as AppColors).secondary
-        val black = (composerImpl.consume(local) as AppColors).black
+        val composerImpl = composer
+        val secondary = composerImpl.consume(local).secondary
+        val black = composerImpl.consume(local).black
         val colorsChanged = composerImpl.changedLong(secondary) or composerImpl.changedLong(black)
         var remembered = composerImpl.rememberedValue()
         // The colour sets are rebuilt only when the secondary or black colour changes. The
@@ -945,7 +945,7 @@ object AppUtility {
         if ((defaults and 2) != 0) {
             resolvedLabel = null
         }
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (remembered === empty) {
@@ -1098,7 +1098,7 @@ object AppUtility {
 
     @JvmStatic
     fun composeKeyHash(ix: Composer): Int {
-        val h = (ix as Composer).compositeKeyHashCode
+        val h = ix.compositeKeyHashCode
         // The 64-bit key hash is folded to an Int with Long.hashCode, which XORs its high and low
         // halves.
         return java.lang.Long.hashCode(h)
@@ -1109,7 +1109,7 @@ object AppUtility {
         if (!CrashShieldHandler.disabledClasses.contains(AppUtility::class.java)) {
             try {
                 val options = FacebookSdkState.applicationContext()
-                    .getSharedPreferences("com.facebook.sdk.DataProcessingOptions", 0)
+                    .getSharedPreferences("com.facebook.sdk.DataProcessingOptions", Context.MODE_PRIVATE)
                     .getString("data_processing_options", null)
                 // Options are stored as a JSON string. Malformed JSON, a missing entry, or an
                 // error while reading all give null.
@@ -1261,7 +1261,7 @@ object AppUtility {
         process: Composer,
         i: Int
     ) {
-        val composer = process as Composer
+        val composer = process
         composer.startRestartGroup(-1445138685)
         // Each parameter owns a bit field in `i`. A field the caller left zero is filled after
         // asking the composer: 4 means changed, 2 means unchanged.
@@ -1353,7 +1353,7 @@ object AppUtility {
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(-894998165)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1402,8 +1402,8 @@ object AppUtility {
             } else {
                 val local = AppTheme.localColors
                 resolvedStyle = NavBarStyle(
-                    (composerImpl.consume(local) as AppColors).primary,
-                    (composerImpl.consume(local) as AppColors).secondary,
+                    composerImpl.consume(local).primary,
+                    composerImpl.consume(local).secondary,
                     DashboardNavBarVariant.Standard
                 )
                 maskedDirty = dirty and 0x8fffffff.toInt()
@@ -1447,7 +1447,7 @@ object AppUtility {
 
     @JvmStatic
     fun isActive(scope: AppCoroutineScope): Boolean {
-        val job = scope.coroutineContext()[JobKeyHolder.jobKey] as Job?
+        val job = scope.coroutineContext()[JobKeyHolder.jobKey]
         if (job != null) {
             return job.isActive
         }
@@ -1474,7 +1474,7 @@ object AppUtility {
         changed: Int,
         changed1: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1918526644)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1511,7 +1511,7 @@ object AppUtility {
         val dirty2 = if ((changed1 and 0x180) == 0) dirty1 or (if (composerImpl.changedInstance(content)) 256 else 128) else dirty1
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
             // The bar height is 56 dp, converted to pixels for the current density.
-            val navBarHeightPx = (composerImpl.consume(CompositionLocals.localDensity) as Density).roundToPx(56.0f)
+            val navBarHeightPx = composerImpl.consume(CompositionLocals.localDensity).roundToPx(56.0f)
             var hiddenValue = composerImpl.rememberedValue()
             val empty = ComposerSentinels.empty
             if (hiddenValue === empty) {
@@ -1723,7 +1723,7 @@ object AppUtility {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1170079197)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -1773,7 +1773,7 @@ object AppUtility {
                     composerImpl.startReplaceGroup(148147064)
                     if (!expanded && !hidden) {
                         composerImpl.startReplaceGroup(558973132)
-                        contentColor = (composerImpl.consume(AppTheme.localColors) as AppColors).black
+                        contentColor = composerImpl.consume(AppTheme.localColors).black
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(558971246)
@@ -1785,7 +1785,7 @@ object AppUtility {
                     composerImpl.startReplaceGroup(148393080)
                     if (!expanded && !hidden) {
                         composerImpl.startReplaceGroup(558981068)
-                        contentColor = (composerImpl.consume(AppTheme.localColors) as AppColors).white
+                        contentColor = composerImpl.consume(AppTheme.localColors).white
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(558979182)
@@ -1811,7 +1811,7 @@ object AppUtility {
             composerImpl.end(false)
             CoroutineHelpers.tabRow(
                 null, tabs, TabsStateHelpers.rememberSelectedIndex(tabsState, composerImpl, (dirty2 shr 9) and 0xe), null, "tabs",
-                null, (composerImpl.consume(AppTheme.localColors) as AppColors).background, 0.0f, null, null, false, 0L, 0L, 0L,
+                null, composerImpl.consume(AppTheme.localColors).background, 0.0f, null, null, false, 0L, 0L, 0L,
                 0.0f,
                 ComposeHelpers.composableLambda(-775494707, TabsContent(immersive, scope, onTabClick, tabs, colorAnimation, indicator), composerImpl),
                 composerImpl, (dirty2 and 0x70) or 0x6000, 12582912, 130985
@@ -1854,14 +1854,14 @@ object AppUtility {
 
     @JvmStatic
     fun Dialog(onDismissRequest: Function0<*>, properties: DialogProperties, content: ComposableLambda, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(826668973)
         val dirty = if ((changed and 6) == 0) changed or (if (composerImpl.changedInstance(onDismissRequest)) 4 else 2) else changed
         val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(properties)) 32 else 16) else dirty
         if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
-            val view = composerImpl.consume(AndroidLocals.localView) as View
-            val density = composerImpl.consume(CompositionLocals.localDensity) as Density
-            val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection) as LayoutDirection
+            val view = composerImpl.consume(AndroidLocals.localView)
+            val density = composerImpl.consume(CompositionLocals.localDensity)
+            val layoutDirection = composerImpl.consume(CompositionLocals.localLayoutDirection)
             val parentContext = rememberCompositionContext(composerImpl)
             val currentContent = composerImpl.rememberUpdated(content)
             val inputs = arrayOfNulls<Any>(0)
@@ -1886,7 +1886,7 @@ object AppUtility {
                 val composable = ComposableContent2(-1338939603, contentLambda, true)
                 val layout = wrapper.dialogLayout
                 layout.setParentCompositionContext(parentContext)
-                (layout.content as MutableState<Any?>).value = composable
+                layout.content.value = composable
                 layout.shouldCreateComposition = true
                 layout.createComposition()
                 composerImpl.updateRememberedValue(wrapper)
@@ -1937,7 +1937,7 @@ object AppUtility {
 
     @JvmStatic
     fun ThemedSurface(modifier: Modifier, intermediateColor: Function2<*, *, *>, ix: Composer, i: Int) {
-        val ph = ix as Composer
+        val ph = ix
         ph.startRestartGroup(1090521195)
         val inputChangedFast = (if (ph.changed(modifier)) 4 else 2) or i or (if (ph.changedInstance(intermediateColor)) 32 else 16)
         if (ph.shouldExecute(inputChangedFast and 1, (inputChangedFast and 0x13) != 18)) {
@@ -1976,7 +1976,7 @@ object AppUtility {
 
     @JvmStatic
     fun NavBarBackground(modifier: Modifier, type: NavBarType, state: NavBarState, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1747364662)
         val dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2) or
             (if (composerImpl.changedInt(type.ordinal)) 32 else 16) or (if (composerImpl.changed(state)) 256 else 128)
@@ -2006,8 +2006,8 @@ object AppUtility {
                 0 -> {
                     composerImpl.startReplaceGroup(-121550467)
                     val local = AppTheme.localColors
-                    val topColor = ColorBox.withAlpha((composerImpl.consume(local) as AppColors).white, 0.25f)
-                    val bottomColor = (composerImpl.consume(local) as AppColors).background
+                    val topColor = ColorBox.withAlpha(composerImpl.consume(local).white, 0.25f)
+                    val bottomColor = composerImpl.consume(local).background
                     val colorsChanged = composerImpl.changedLong(topColor) or composerImpl.changedLong(bottomColor)
                     var brush = composerImpl.rememberedValue()
                     if (colorsChanged || brush === empty) {
@@ -2020,8 +2020,8 @@ object AppUtility {
                 1 -> {
                     composerImpl.startReplaceGroup(-121017763)
                     val local = AppTheme.localColors
-                    val topColor = ColorBox.withAlpha((composerImpl.consume(local) as AppColors).black, 0.25f)
-                    val bottomColor = (composerImpl.consume(local) as AppColors).background
+                    val topColor = ColorBox.withAlpha(composerImpl.consume(local).black, 0.25f)
+                    val bottomColor = composerImpl.consume(local).background
                     val colorsChanged = composerImpl.changedLong(topColor) or composerImpl.changedLong(bottomColor)
                     var brush = composerImpl.rememberedValue()
                     if (colorsChanged || brush === empty) {
@@ -2048,7 +2048,7 @@ object AppUtility {
                     composerImpl.startReplaceGroup(-858469035)
                     if (!expanded && !hidden) {
                         composerImpl.startReplaceGroup(-1551708244)
-                        backgroundColor = (composerImpl.consume(AppTheme.localColors) as AppColors).background
+                        backgroundColor = composerImpl.consume(AppTheme.localColors).background
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1551710224)
@@ -2060,7 +2060,7 @@ object AppUtility {
                     composerImpl.startReplaceGroup(-858219051)
                     if (!expanded && !hidden) {
                         composerImpl.startReplaceGroup(-1551700180)
-                        backgroundColor = (composerImpl.consume(AppTheme.localColors) as AppColors).background
+                        backgroundColor = composerImpl.consume(AppTheme.localColors).background
                         composerImpl.end(false)
                     } else {
                         composerImpl.startReplaceGroup(-1551702160)
@@ -2093,7 +2093,7 @@ object AppUtility {
 
     @JvmStatic
     fun SystemBarsEffect(controller: SystemUiController, type: NavBarType, visible: Boolean, composer: Composer, changed: Int) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(-1787453719)
         var dirty = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) composerImpl.changed(controller) else composerImpl.changedInstance(controller)) 4 else 2) or changed
@@ -2105,7 +2105,7 @@ object AppUtility {
             dirty = dirty or (if (composerImpl.changedBoolean(visible)) 256 else 128)
         }
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val background = (composerImpl.consume(AppTheme.localColors) as AppColors).background
+            val background = composerImpl.consume(AppTheme.localColors).background
             val darkTheme = LayoutModifiers.isSystemInDarkTheme(composerImpl)
             val visibleKey: Boolean = visible
             val effectChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or composerImpl.changedBoolean(darkTheme) or
@@ -2143,7 +2143,7 @@ object AppUtility {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(1543117866)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(modifier)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2214,7 +2214,7 @@ object AppUtility {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startRestartGroup(867041821)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(transition)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -2279,10 +2279,10 @@ object AppUtility {
 
     @JvmStatic
     fun isFeatureEnabled(flag: FeatureToggle, composer: Composer): Boolean {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceGroup(-1275246149)
         val result: Any?
-        if (composerImpl.consume(PreviewLocals.inspectionMode) as Boolean) {
+        if (composerImpl.consume(PreviewLocals.inspectionMode)) {
             result = flag.defaultValue
         } else {
             val scope = KoinScopes.current(composerImpl, 0)
@@ -2330,7 +2330,7 @@ object AppUtility {
 
     @JvmStatic
     fun cancelCoroutineScope(async: AppCoroutineScope, cause: CancellationException?) {
-        val job = async.coroutineContext()[JobKeyHolder.jobKey] as Job?
+        val job = async.coroutineContext()[JobKeyHolder.jobKey]
         if (job != null) {
             job.cancel(cause)
             return
@@ -2580,9 +2580,9 @@ object AppUtility {
 
     @JvmStatic
     fun featureValue(flag: FeatureToggle, composer: Composer): Any? {
-        val composerImpl = composer as Composer
+        val composerImpl = composer
         composerImpl.startReplaceGroup(-1574489218)
-        if (composerImpl.consume(PreviewLocals.inspectionMode) as Boolean) {
+        if (composerImpl.consume(PreviewLocals.inspectionMode)) {
             val defaultValue = flag.defaultValue
             composerImpl.end(false)
             return defaultValue
@@ -2651,7 +2651,7 @@ object AppUtility {
     @JvmStatic
     fun rememberScrollState(composer: Composer): ScrollStateHolder {
         val inputs = arrayOfNulls<Any>(0)
-        val initialChanged = (composer as Composer).changedInt(0)
+        val initialChanged = composer.changedInt(0)
         val composerImpl = composer
         var factory = composerImpl.rememberedValue()
         if (initialChanged || factory === ComposerSentinels.empty) {
@@ -2671,8 +2671,8 @@ object AppUtility {
     @JvmStatic
     fun rememberTransition(targetState: TransitionTargetState, label: String?, composer: Composer, changed: Int): Transition {
         val changedBits = (changed and 0xe) xor 6
-        val stateChanged = changedBits > 4 && (composer as Composer).changed(targetState) || (changed and 6) == 4
-        val composerImpl = composer as Composer
+        val stateChanged = changedBits > 4 && composer.changed(targetState) || (changed and 6) == 4
+        val composerImpl = composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
         if (stateChanged || remembered === empty) {
@@ -2707,8 +2707,8 @@ object AppUtility {
                 composerImpl.updateRememberedValue(disposer)
             }
             EffectHelpers.disposableEffect(scope, disposer as Function1<*, *>, composerImpl)
-            val currentValue = (targetState.currentStateHolder as MutableState<Any?>).value
-            val targetValue = (targetState.targetStateHolder as MutableState<Any?>).value
+            val currentValue = targetState.currentStateHolder.value
+            val targetValue = targetState.targetStateHolder.value
             val seekChanged = if ((changedBits <= 4 || !composerImpl.changed(targetState)) && (changed and 6) != 4) 0 else 1
             var seekEffect = composerImpl.rememberedValue()
             if (seekChanged != 0 || seekEffect === empty) {
@@ -2746,7 +2746,7 @@ object AppUtility {
             // When `label` is defaulted, the label becomes "DeferredAnimation".
             resolvedLabel = "DeferredAnimation"
         }
-        val transitionChanged = (composer as Composer).changed(transition)
+        val transitionChanged = composer.changed(transition)
         val composerImpl = composer
         var remembered = composerImpl.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -2765,7 +2765,7 @@ object AppUtility {
         // While seeking, the deferred animation is re-synced from the current segment's initial
         // and target states.
         if (transition.isSeeking()) {
-            val data = (deferred.data as MutableState<Any?>).value as DeferredAnimationData?
+            val data = deferred.data.value as DeferredAnimationData?
             if (data != null) {
                 val owner = deferred.transition
                 data.animation.updateInitialAndTargetValue(
@@ -2793,7 +2793,7 @@ object AppUtility {
                 newContext = newContext.plus(dispatcher)
             }
         } else {
-            eventLoop = EventLoops.threadLocalLoop.get() as EventLoopHandle?
+            eventLoop = EventLoops.threadLocalLoop.get()
             newContext = ContextFactory2.newContext(EmptyCoroutineContext, context, true)
             val dispatcher = DefaultDispatchers.dispatcher
             if (newContext !== dispatcher && newContext[ContinuationInterceptor] == null) {

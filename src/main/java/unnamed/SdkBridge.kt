@@ -383,7 +383,7 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
         val metadata = (first as CameraProperties).metadata
         val key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM
         val fallback: Any = 1.0f
-        val reader = metadata as CameraMetadataReader
+        val reader = metadata
         val raw = reader.get(key)
         val ratio = (raw ?: fallback) as Float
         // Ratios within two ulps of zero count as invalid. For example 0.0f becomes 1.0f. A
@@ -512,7 +512,7 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
             } finally {
                 // The process lock is only held while the connection is set up.
                 if (processLock != null) {
-                    val channel = processLock.channel as FileChannel?
+                    val channel = processLock.channel
                     if (channel != null) {
                         try {
                             channel.close()
@@ -719,7 +719,7 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
             authIntent.putExtras(Bundle())
             if (customTabsStrategy == LaunchStrategy.ACTIVITY_CLEAR_TOP) {
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                authIntent.addFlags(67108864)
+                authIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             val host = appLinkUri?.host
             // An app link with a host takes precedence over a URL scheme. A null path is sent as
@@ -747,8 +747,8 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
         val launchIntent = tabsIntent.first as Intent
         when (customTabsStrategy) {
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            LaunchStrategy.ACTIVITY_NEW_TASK -> launchIntent.addFlags(268435456)
-            LaunchStrategy.ACTIVITY_CLEAR_TOP -> launchIntent.addFlags(67108864)
+            LaunchStrategy.ACTIVITY_NEW_TASK -> launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            LaunchStrategy.ACTIVITY_CLEAR_TOP -> launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             else -> {}
         }
         tabsIntent.launchWithData(activity, uri)
@@ -826,7 +826,7 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
             // API 28 and later open on the executor, and older levels use the handler. The trace
             // section is ended even if opening throws.
             if (Build.VERSION.SDK_INT >= 28) {
-                CameraApi28.openCamera(manager, cameraId, threads.executor.value as Executor, callback)
+                CameraApi28.openCamera(manager, cameraId, threads.executor.value, callback)
             } else {
                 manager.openCamera(cameraId, callback, threads.handler())
             }
