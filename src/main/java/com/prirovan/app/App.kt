@@ -167,39 +167,35 @@ class App :
         // One flag value drives both the request interceptor and the loader lambda, so they always
         // agree.
         val booleanValue = FeatureFlagStore.read(featureFlags.value as FeatureFlagStore, FeatureFlagKeys.IMAGE_LOADER) as Boolean
-        val x = ImageLoaderUtils.createProvider(this, AppValueProvider(this, 1))
-        val tm = ComponentHolder(this, 6)
-        tm.primary = lazy(AppValueProvider(this, 2))
-        val list = ArrayList<Any>()
-        val list1 = ArrayList<Any>()
-        val list2 = ArrayList<Any>()
-        val list3 = ArrayList<Any>()
-        val list4 = ArrayList<Any>()
-        list.add(ImageRequestInterceptor(booleanValue))
-        val cr = ImageLoaderLambda(booleanValue, x, 4)
-        val ea = ImageFetcherLambda(10)
-        val fetcherFactory = NetworkFetcherFactory(LazyCallFactory(cr, 13), ea, 12)
-        val xi = ImageUrl::class
-        list3.add(TypedFactoryEntry(5, fetcherFactory, xi))
-        val p = BitmapFactoryDecoder.Factory()
-        list4.add(DecoderFactoryEntry(p, 1))
-        val extended = ExtendedDecoderFactory()
-        list4.add(DecoderFactoryEntry(extended, 1))
+        val clientProvider = ImageLoaderUtils.createProvider(this, AppValueProvider(this, 1))
+        val loaderBuilder = ComponentHolder(this, 6)
+        loaderBuilder.primary = lazy(AppValueProvider(this, 2))
+        val interceptors = ArrayList<Any>()
+        val mappers = ArrayList<Any>()
+        val keyers = ArrayList<Any>()
+        val fetcherFactories = ArrayList<Any>()
+        val decoderFactories = ArrayList<Any>()
+        interceptors.add(ImageRequestInterceptor(booleanValue))
+        val callFactoryProvider = ImageLoaderLambda(booleanValue, clientProvider, 4)
+        val isOnline = ImageFetcherLambda(10)
+        fetcherFactories.add(TypedFactoryEntry(5, NetworkFetcherFactory(LazyCallFactory(callFactoryProvider, 13), isOnline, 12), ImageUrl::class))
+        decoderFactories.add(DecoderFactoryEntry(BitmapFactoryDecoder.Factory(), 1))
+        decoderFactories.add(DecoderFactoryEntry(ExtendedDecoderFactory(), 1))
         // API 28 and above use ModernDecoderFactory. Older devices fall back to
         // LegacyDecoderFactory.
-        val my: Decoder.Factory = if (Build.VERSION.SDK_INT >= 28) ModernDecoderFactory() else LegacyDecoderFactory()
-        list4.add(DecoderFactoryEntry(my, 1))
-        // The five lists are passed by position. list1 and list2 are always empty, and swapping
+        val platformDecoder: Decoder.Factory = if (Build.VERSION.SDK_INT >= 28) ModernDecoderFactory() else LegacyDecoderFactory()
+        decoderFactories.add(DecoderFactoryEntry(platformDecoder, 1))
+        // The five lists are passed by position. mappers and keyers are always empty, and swapping
         // arguments would move entries into the wrong slot.
-        tm.secondary =
+        loaderBuilder.secondary =
             ComponentRegistry(
-                ImageCollections.toImmutableList(list),
-                ImageCollections.toImmutableList(list1),
-                ImageCollections.toImmutableList(list2),
-                ImageCollections.toImmutableList(list3),
-                ImageCollections.toImmutableList(list4),
+                ImageCollections.toImmutableList(interceptors),
+                ImageCollections.toImmutableList(mappers),
+                ImageCollections.toImmutableList(keyers),
+                ImageCollections.toImmutableList(fetcherFactories),
+                ImageCollections.toImmutableList(decoderFactories),
             )
-        return tm.build()
+        return loaderBuilder.build()
     }
 
     fun appScope(): CoroutineScope = applicationScope.value as CoroutineScope
@@ -227,7 +223,7 @@ class App :
         if (ixleraApiKey.isBlank()) {
             IxleraInitState.INSTANCE.signal.cancel(null)
         } else {
-            val string1 = getString(2131951695)
+            val ixleraAppId = getString(2131951695)
             val tracker: TrackerSettings = Ixlera.settings.tracker
             // These settings are written before Builder.build(), so they are already in place when
             // the SDK starts.
@@ -241,7 +237,7 @@ class App :
             inAppMessaging.shouldSendInAppCappingEvent = false
             inAppMessaging.renderingTimeout = 5000
             Ixlera.Builder
-                .with(this, ixleraApiKey, string1)
+                .with(this, ixleraApiKey, ixleraAppId)
                 .ixleraDebugMode(false)
                 .pushRegistrationRequired(this)
                 .build()
@@ -278,7 +274,7 @@ class App :
                 // with it.
                 synchronized(keyStore) {
                     keyStore.key = key
-                    (keyStore.second as SurveyLogger).info("Workspace", "Changed Workspace Key: " + key)
+                    keyStore.second.info("Workspace", "Changed Workspace Key: " + key)
                 }
             }
             // Only a key exactly 32 characters long after trimming is accepted. For example, 32
@@ -287,29 +283,29 @@ class App :
             if (keyStore.readKey().trim().length == 32) {
                 val sdk = SurveySdk(dependencies)
                 val controller = sdk.controller as SurveyController
-                val surveyView = controller.primary as SurveyView
+                val surveyView = controller.primary
                 surveyView.callback = SurveyCallback(controller, 0)
-                val state = (controller.secondary as SurveyStateStore).readState()
+                val state = controller.secondary.readState()
                 // The view is active only when the state is both enabled and visible.
                 surveyView.setActive(state.enabled && state.visible)
-                val stateChanges = (controller.secondary as SurveyStateStore).changes as Observable
+                val stateChanges = controller.secondary.changes
                 val surveyCallback = SurveyCallback(controller, 1)
                 stateChanges.observe(ObserverAdapter(surveyCallback, 3))
                 // Pending and stored entries are snapshotted under the repository lock. They are
                 // posted as one batch after the lock is released.
                 val entries =
-                    synchronized(controller.storage as SurveyRepository) {
-                        val entryStore = (controller.storage as SurveyRepository).entryStore as SurveyStateStore
+                    synchronized(controller.storage) {
+                        val entryStore = controller.storage.entryStore
                         entryStore.pendingEntries() + entryStore.storedEntries()
                     }
-                val entryEvents = entries.map { SurveyEvent(1, controller, it as SurveyEntry) }
-                (controller.primary as SurveyView).events.post(EventBatch(entryEvents))
+                val entryEvents = entries.map { SurveyEvent(1, controller, it) }
+                controller.primary.events.post(EventBatch(entryEvents))
 
                 val eventController = sdk.eventController as EventController
                 val eventView = eventController.view
                 eventView.callback = EventCallback(eventController, 0)
                 eventView.setActive(eventController.isActive())
-                val eventStateChanges = eventController.stateStore.changes as Observable
+                val eventStateChanges = eventController.stateStore.changes
                 val eventCallback = EventCallback(eventController, 1)
                 eventStateChanges.observe(ObserverAdapter(eventCallback, 2))
                 eventController.secondaryView.callback = EventCallback(eventController, 2)
@@ -320,13 +316,13 @@ class App :
                 val answers =
                     synchronized(eventController.repository) {
                         val repository = eventController.repository
-                        val answerStore = repository.answerStore as AnswerStore
+                        val answerStore = repository.answerStore
                         val current = answerStore.getAll()
                         // Pending answers are replaced by copies before being re-emitted
                         answerStore.setAll(
                             current.map { answer -> if (answer is PendingAnswer) PendingAnswer.copyOf(answer) else answer },
                         )
-                        (eventController.repository.answerStore as AnswerStore).getAll()
+                        eventController.repository.answerStore.getAll()
                     }
                 val answerEvents = answers.map { SurveyEvent(0, eventController, it) }
                 eventController.view.events.post(EventBatch(answerEvents))
@@ -387,7 +383,7 @@ class App :
         manager.initialized = true
         // Each tracker is initialized only after the full set has been assigned to the manager.
         for (tracker in trackers) {
-            (tracker as Tracker).init()
+            tracker.init()
         }
         // Any previous job is cancelled first, so only one analytics coroutine runs for the
         // manager.
