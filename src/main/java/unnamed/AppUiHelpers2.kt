@@ -223,7 +223,7 @@ fun formatDistance(
         // The cast throws ClassCastException for any other LayoutDensity. Reading the tag is
         // guarded, and a failure yields null, which means kilometres.
         val density = locale as DefaultLayoutDensity
-        val tag = runCatching { density.localeSource.currentTag() }.getOrNull() as String?
+        val tag = runCatching { density.localeSource.currentTag() }.getOrNull()
         val unit = if (tag == "en-GB") DistanceUnit.MILES else DistanceUnit.KILOMETERS
         when (unit) {
             DistanceUnit.KILOMETERS -> Distance(distance, unit)
@@ -819,12 +819,12 @@ fun ExperimentMockSection(
 @Composable
 fun FlagValueRow(
     modifier: Modifier = Modifier,
-    s: String,
-    s1: String?,
+    key: String,
+    currentValue: String?,
     onChange: (FlagValueAction) -> Unit,
     content: @Composable (String, (String) -> Unit) -> Unit,
 ) {
-    val value = remember { mutableStateOf(s1 ?: "") }
+    val value = remember { mutableStateOf(currentValue ?: "") }
     Column(modifier = Modifier.fillMaxWidth()) {
         content(value.value) { value.value = it }
         Row(
@@ -833,14 +833,14 @@ fun FlagValueRow(
         ) {
             PrimaryButton(
                 text = "Set",
-                onClick = { onChange(FlagValueAction.Set(s, value.value)) },
+                onClick = { onChange(FlagValueAction.Set(key, value.value)) },
                 icon = null,
             )
             SecondaryButton(
                 text = "Clear",
                 onClick = {
                     value.value = ""
-                    onChange(FlagValueAction.Clear(s))
+                    onChange(FlagValueAction.Clear(key))
                 },
                 icon = null,
             )
@@ -950,8 +950,8 @@ fun InfoRow(
     label: String? = null,
     value: String,
     extra: Int?,
-    s2: String,
-    s3: String? = null,
+    text: String,
+    testTag: String? = null,
     enabled: Boolean = true,
     onClick: (() -> Unit)? = null,
     style: Int = 2,
@@ -970,21 +970,21 @@ fun InfoRow(
                 .padding(start = 16.dp, end = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            LabeledTextRow(label = value, s2 = label, extra = extra)
+            LabeledTextRow(label = value, contentDescription = label, extra = extra)
             HorizontalSpacer(12.dp)
             // Without onClick the value is plain text. With onClick it becomes a SettingsRow with
             // an action button. style is passed on as the line limit.
             if (onClick == null) {
                 AppText(
-                    text = s2,
+                    text = text,
                     style = padding.textStyle,
                     modifier = Modifier.width(235.dp),
                     color = AppLocals.LocalAppColors.current.content,
                     maxLines = style,
-                    testTag = s3,
+                    testTag = testTag,
                 )
             } else {
-                SettingsRow(s2, s3, enabled, onClick, padding.textStyle, style)
+                SettingsRow(text, testTag, enabled, onClick, padding.textStyle, style)
             }
         }
     }
@@ -1052,7 +1052,7 @@ fun LabeledTextRow(
     style: IconFrameStyle = CommonDefaults.iconFrameStyle(),
     label: String,
     color: Color = Color(AppLocals.LocalAppColors.current.secondaryContent),
-    s2: String? = null,
+    contentDescription: String? = null,
     extra: Int?,
 ) {
     var frame = modifier
@@ -1069,7 +1069,7 @@ fun LabeledTextRow(
             url = label,
             modifier = Modifier.matchParentSize(),
             contentScale = SharedMarker.imageFit,
-            contentDescription = s2,
+            contentDescription = contentDescription,
             tint = color,
             placeholder = extra,
         )
@@ -1102,10 +1102,10 @@ fun CollapsibleSection(
     header: SheetStateHolder,
     expanded: Boolean = true,
     shape: Shape = ShapeLocals.LocalAppShapes.current.sheetShape,
-    s: Float = 16f,
+    elevation: Float = 16f,
     color: Color = PaletteLocals.LocalPalette.current.surface(),
-    c1: Color = PaletteLocals.contentColorFor(color),
-    c2: Color = PaletteLocals.LocalPalette.current.scrimBase().copy(alpha = 0.32f),
+    contentColor: Color = PaletteLocals.contentColorFor(color),
+    scrimColor: Color = PaletteLocals.LocalPalette.current.scrimBase().copy(alpha = 0.32f),
     trailing: @Composable () -> Unit,
 ) {
     val dragState = header.draggableState
@@ -1114,7 +1114,7 @@ fun CollapsibleSection(
         Box(modifier = Modifier.fillMaxSize()) {
             trailing()
             SelectableColorDot(
-                color = c2,
+                color = scrimColor,
                 onClick = { scope.launch { header.hide() } },
                 selected = dragState.currentValue != SheetVisibility.Hidden,
             )
@@ -1153,8 +1153,8 @@ fun CollapsibleSection(
             modifier = draggableModifier.then(dismissModifier),
             shape = shape,
             color = color,
-            contentColor = c1,
-            elevation = s,
+            contentColor = contentColor,
+            elevation = elevation,
         ) {
             content()
         }
@@ -1262,11 +1262,11 @@ fun FilterChip(
     selected: Boolean,
     flag: Boolean = true,
     onClick: (Boolean) -> Unit,
-    s: String? = null,
-    s1: String? = null,
-    s2: String? = null,
+    label: String? = null,
+    description: String? = null,
+    testTag: String? = null,
 ) {
-    SelectionChip(modifier, selected, onClick, flag, s2, s, s1, EdgeVisuals.chipContent, enabled)
+    SelectionChip(modifier, selected, onClick, flag, testTag, label, description, EdgeVisuals.chipContent, enabled)
 }
 
 /**
