@@ -17,7 +17,7 @@ public final class CeilFunction extends NoReceiverFunctionReference implements F
 		return Double.valueOf(Math.ceil(((Number) obj).doubleValue()));
 	}
 
-	public CeilFunction(int i, Class cls, String str, String str2, int i2) {
-		super(i, cls, str, str2, i2);
+	public CeilFunction(int arity, Class owner, String name, String signature, int flags) {
+		super(arity, owner, name, signature, flags);
 	}
 }

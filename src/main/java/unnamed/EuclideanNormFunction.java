@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 public final class EuclideanNormFunction extends NoReceiverFunctionReference implements Function1 {
     public static final EuclideanNormFunction INSTANCE = new EuclideanNormFunction(1, SharedHelpers2.class, "hypotN", "hypotN(Ljava/util/List;)D", 1);
 
-    public EuclideanNormFunction(int arity, Class cls, String str, String str2, int flags) {
-        super(arity, cls, str, str2, flags);
+    public EuclideanNormFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override

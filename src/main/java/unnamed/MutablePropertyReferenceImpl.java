@@ -20,7 +20,7 @@ public class MutablePropertyReferenceImpl extends MutablePropertyReference0 {
         throw null;
     }
 
-    public MutablePropertyReferenceImpl(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public MutablePropertyReferenceImpl(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }

@@ -13,7 +13,7 @@ public final class RoundFunction extends NoReceiverFunctionReference implements 
         return Math.rint(((Number) obj).doubleValue());
     }
 
-    public RoundFunction(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public RoundFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }
