@@ -22,7 +22,7 @@ public final class DyPdpRecommendationsSimilarSizeProductsFeature extends Featur
         return "DyPdpRecommendationsSimilarSizeProducts";
     }
 
-    public DyPdpRecommendationsSimilarSizeProductsFeature(String str, String str2, boolean z) {
-        super(str, str2, z);
+    public DyPdpRecommendationsSimilarSizeProductsFeature(String key, String description, boolean defaultValue) {
+        super(key, description, defaultValue);
     }
 }

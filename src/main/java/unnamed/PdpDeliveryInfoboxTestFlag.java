@@ -28,7 +28,7 @@ public final class PdpDeliveryInfoboxTestFlag extends FeatureFlag4 {
         return "PdpDeliveryInfoboxTestActive";
     }
 
-    public PdpDeliveryInfoboxTestFlag(String str, String str2, boolean z) {
-        super(str, str2, z);
+    public PdpDeliveryInfoboxTestFlag(String key, String description, boolean defaultValue) {
+        super(key, description, defaultValue);
     }
 }

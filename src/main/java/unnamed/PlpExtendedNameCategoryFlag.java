@@ -30,7 +30,7 @@ public final class PlpExtendedNameCategoryFlag extends FeatureFlag4{
         return "PlpExtendedNameCategory";
     }
 
-    public PlpExtendedNameCategoryFlag(String str, String str2, boolean z){
-        super(str, str2, z);
+    public PlpExtendedNameCategoryFlag(String key, String description, boolean defaultValue){
+        super(key, description, defaultValue);
     }
 }
