@@ -76,11 +76,11 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
     public ImmutableList createItems(int n, TrackGroup trackGroup, int[] nArray) {
         DefaultTrackSelector.Parameters settingsSnapshot2 = (DefaultTrackSelector.Parameters) this.target;
         ImmutableList.Builder builder = ImmutableList.builder();
-        int n2 = 0;
-        while (n2 < trackGroup.length) {
-            TrackItem trackItem = new TrackItem(n, trackGroup, n2, settingsSnapshot2, nArray[n2]);
+        int trackIndex = 0;
+        while (trackIndex < trackGroup.length) {
+            TrackItem trackItem = new TrackItem(n, trackGroup, trackIndex, settingsSnapshot2, nArray[trackIndex]);
             builder.add((Object) trackItem);
-            ++n2;
+            ++trackIndex;
         }
         return builder.build();
     }
@@ -89,10 +89,10 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
     public void setVolume(float f) {
         FrameRateHolder frameRateHolder = (FrameRateHolder) this.target;
         SurfaceFrameRateController surfaceFrameRateController = frameRateHolder.controller;
-        float f2 = surfaceFrameRateController.frameRate;
+        float currentRate = surfaceFrameRateController.frameRate;
         // An exact float match returns early, so the controller is not told to update when nothing
         // changed.
-        if (f2 == f) {
+        if (currentRate == f) {
             return;
         }
         surfaceFrameRateController.frameRate = f;
@@ -111,11 +111,11 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
         EasingPair easingPair = keyframeSpec.easing;
         FloatConverter floatConverter = easingPair.xEasing;
         if (fArray3 == null || fArray4 == null || Arrays.equals(fArray, fArray2)) {
-            float f2 = MathHelpersKt.lerp(fArray[0], fArray2[0], floatConverter.convert(f));
-            float f3 = MathHelpersKt.lerp(fArray[1], fArray2[1], easingPair.yEasing.convert(f));
+            float x = MathHelpersKt.lerp(fArray[0], fArray2[0], floatConverter.convert(f));
+            float y = MathHelpersKt.lerp(fArray[1], fArray2[1], easingPair.yEasing.convert(f));
             // packs both coordinates into one long: x in the high bits, y in the low bits
-            long l = Float.floatToRawIntBits(f2);
-            return Float.floatToRawIntBits(f3) & 0xffffffffL | l << 32;
+            long l = Float.floatToRawIntBits(x);
+            return Float.floatToRawIntBits(y) & 0xffffffffL | l << 32;
         }
         AndroidPath drawBatch = arcPathMotion.path;
         PathMeasurer pathMeasurer = arcPathMotion.measurer;

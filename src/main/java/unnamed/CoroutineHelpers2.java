@@ -50,15 +50,15 @@ public class CoroutineHelpers2
      */
     public static Object callSuspend(Object instance, final Continuation continuation, final Function2 function2) {
         final CoroutineContext context = continuation.getContext();
-        BaseContinuationImpl continuation2;
+        BaseContinuationImpl wrapped;
         if (context == EmptyCoroutineContext.INSTANCE) {
-            continuation2 = new PlainFunctionContinuation(continuation);
+            wrapped = new PlainFunctionContinuation(continuation);
         }
         else {
-            continuation2 = new ContextFunctionContinuation(continuation, context);
+            wrapped = new ContextFunctionContinuation(continuation, context);
         }
         TypeIntrinsics.beforeCheckcastToFunctionOfArity(function2, 2);
-        return function2.invoke(instance, continuation2);
+        return function2.invoke(instance, wrapped);
     }
 
 }

@@ -155,21 +155,21 @@ public final class SequenceIterator implements Iterator, KMappedMarker, Continua
             default:
                 IndexedMapStore store = (IndexedMapStore) this.source;
                 while (this.state < store.count) {
-                    Iterator it2 = this.iterator;
-                    it2.getClass();
-                    if (!it2.hasNext()) {
+                    Iterator entries = this.iterator;
+                    entries.getClass();
+                    if (!entries.hasNext()) {
                         this.iterator = store.iteratorAt(this.state + 1);
                         this.state++;
                     } else {
-                        Iterator it3 = this.iterator;
-                        it3.getClass();
-                        Map.Entry entry = (Map.Entry) it3.next();
+                        Iterator mapEntries = this.iterator;
+                        mapEntries.getClass();
+                        Map.Entry entry = (Map.Entry) mapEntries.next();
                         Function3 entryMapper = (Function3) this.buffer;
                         Integer numValueOf = Integer.valueOf(this.state);
-                        String str = store.keys[this.state];
-                        str.getClass();
+                        String key = store.keys[this.state];
+                        key.getClass();
                         // The mapper receives the map index, that map's key and the entry.
-                        return entryMapper.invoke(numValueOf, str, entry);
+                        return entryMapper.invoke(numValueOf, key, entry);
                     }
                 }
                 CollectionUtils3.throwNoSuchElement(null);

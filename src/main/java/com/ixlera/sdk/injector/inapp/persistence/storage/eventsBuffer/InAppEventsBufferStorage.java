@@ -43,10 +43,10 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
             return false;
         }
         for (DbEvent dbEvent : getEvents()) {
-            Event event2 = dbEvent.getEvent();
-            if (event2 != null) {
-                String action2 = event2.getAction();
-                if (action2 != null && action2.equals("client.applicationStarted")) {
+            Event storedEvent = dbEvent.getEvent();
+            if (storedEvent != null) {
+                String storedAction = storedEvent.getAction();
+                if (storedAction != null && storedAction.equals("client.applicationStarted")) {
                     removeEvent(dbEvent);
                 }
             }
