@@ -15,8 +15,8 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
 public final class ActionAdapter implements Consumer, Function, Predicate {
     public final int switchId;
 
-    public ActionAdapter(int i) {
-        this.switchId = i;
+    public ActionAdapter(int switchId) {
+        this.switchId = switchId;
     }
 
     @Override // io.reactivex.rxjava3.functions.Predicate

@@ -448,8 +448,8 @@ class InAppCampaignProcessor {
         }
     }
 
-    public void sendCappingBlocked(Variant variant, String str, HashMap<String, Object> map, InAppType inAppType) {
-        this.eventsManager.sendCappingBlocked(inAppType, str, variant.getId(), false, map);
+    public void sendCappingBlocked(Variant variant, String campaignHash, HashMap<String, Object> map, InAppType inAppType) {
+        this.eventsManager.sendCappingBlocked(inAppType, campaignHash, variant.getId(), false, map);
     }
 
     public void sendRenderFail(String campaignHash, String variantId, String reason, InAppType inAppType) {

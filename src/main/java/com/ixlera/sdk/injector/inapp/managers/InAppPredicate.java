@@ -14,8 +14,8 @@ public final class InAppPredicate implements Predicate {
     public final InlineInAppRenderer manager;
     public final RenderAttempt checker;
 
-    public InAppPredicate(InlineInAppRenderer inlineInAppRenderer, RenderAttempt renderAttempt, int i) {
-        this.switchId = i;
+    public InAppPredicate(InlineInAppRenderer inlineInAppRenderer, RenderAttempt renderAttempt, int switchId) {
+        this.switchId = switchId;
         this.manager = inlineInAppRenderer;
         this.checker = renderAttempt;
     }

@@ -12,11 +12,11 @@ public final class InlineInAppRunnable implements Runnable {
     public final InlineInAppMessageData data;
     public final String campaignHash;
 
-    public InlineInAppRunnable(InlineInAppHost inlineInAppHost, InlineInAppMessageData inlineInAppMessageData, String str, int i) {
-        this.switchId = i;
+    public InlineInAppRunnable(InlineInAppHost inlineInAppHost, InlineInAppMessageData inlineInAppMessageData, String campaignHash, int switchId) {
+        this.switchId = switchId;
         this.host = inlineInAppHost;
         this.data = inlineInAppMessageData;
-        this.campaignHash = str;
+        this.campaignHash = campaignHash;
     }
 
     @Override // java.lang.Runnable

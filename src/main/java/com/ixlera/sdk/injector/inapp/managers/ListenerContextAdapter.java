@@ -18,8 +18,8 @@ import java.util.HashSet;
 public final class ListenerContextAdapter implements Function, Consumer, MessageDataMapper {
     public final Object listener;
 
-    public ListenerContextAdapter(Object obj) {
-        this.listener = obj;
+    public ListenerContextAdapter(Object listener) {
+        this.listener = listener;
     }
 
     @Override // io.reactivex.rxjava3.functions.Function

@@ -16,8 +16,8 @@ public final class RenderErrorHandler implements Function {
     public final InAppCampaignProcessor manager;
     public final InAppDefinition definition;
 
-    public RenderErrorHandler(InAppCampaignProcessor inAppCampaignProcessor, InAppDefinition inAppDefinition, Variant variant, int i) {
-        this.kind = i;
+    public RenderErrorHandler(InAppCampaignProcessor inAppCampaignProcessor, InAppDefinition inAppDefinition, Variant variant, int kind) {
+        this.kind = kind;
         this.manager = inAppCampaignProcessor;
         this.definition = inAppDefinition;
         this.variant = variant;

@@ -12,9 +12,9 @@ public final class TriggerCallable implements Callable {
     public final String campaignHash;
     public final TriggerType triggerType;
 
-    public TriggerCallable(InlineInAppRenderer inlineInAppRenderer, String str, TriggerType triggerType) {
+    public TriggerCallable(InlineInAppRenderer inlineInAppRenderer, String campaignHash, TriggerType triggerType) {
         this.manager = inlineInAppRenderer;
-        this.campaignHash = str;
+        this.campaignHash = campaignHash;
         this.triggerType = triggerType;
     }
 

@@ -22,19 +22,19 @@ public final class TriggerFlowFunction implements Function {
     public final Object event;
     public final InlineInAppHost host;
 
-    public TriggerFlowFunction(InlineInAppRenderer inlineInAppRenderer, String str, InlineInAppHost inlineInAppHost, TriggerType triggerType, RenderAttempt renderAttempt) {
+    public TriggerFlowFunction(InlineInAppRenderer inlineInAppRenderer, String campaignHash, InlineInAppHost inlineInAppHost, TriggerType triggerType, RenderAttempt renderAttempt) {
         this.switchId = 1;
         this.manager = inlineInAppRenderer;
-        this.campaignHash = str;
+        this.campaignHash = campaignHash;
         this.host = inlineInAppHost;
         this.triggerType = triggerType;
         this.event = renderAttempt;
     }
 
-    public TriggerFlowFunction(InlineInAppRenderer inlineInAppRenderer, String str, TriggerType triggerType, Event event, InlineInAppHost inlineInAppHost) {
+    public TriggerFlowFunction(InlineInAppRenderer inlineInAppRenderer, String campaignHash, TriggerType triggerType, Event event, InlineInAppHost inlineInAppHost) {
         this.switchId = 0;
         this.manager = inlineInAppRenderer;
-        this.campaignHash = str;
+        this.campaignHash = campaignHash;
         this.triggerType = triggerType;
         this.event = event;
         this.host = inlineInAppHost;

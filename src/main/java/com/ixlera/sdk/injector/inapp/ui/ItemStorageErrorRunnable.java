@@ -4,9 +4,9 @@ class ItemStorageErrorRunnable implements Runnable {
     final ItemStorageCallback callback;
     final String error;
 
-    public ItemStorageErrorRunnable(ItemStorageCallback itemStorageCallback, String str) {
+    public ItemStorageErrorRunnable(ItemStorageCallback itemStorageCallback, String error) {
         this.callback = itemStorageCallback;
-        this.error = str;
+        this.error = error;
     }
 
     /**

@@ -4,9 +4,9 @@ class StorageErrorRunnable implements Runnable {
     final StorageCallback callback;
     final String error;
 
-    public StorageErrorRunnable(StorageCallback storageCallback, String str) {
+    public StorageErrorRunnable(StorageCallback storageCallback, String error) {
         this.callback = storageCallback;
-        this.error = str;
+        this.error = error;
     }
 
     /**

@@ -105,10 +105,10 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
     }
 
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventsBuffer.IInAppEventsBufferStorage
-    public List<DbEvent> getEvents(int i) {
+    public List<DbEvent> getEvents(int limit) {
         // The limit is passed as the LIMIT clause. No ORDER BY is given, so which rows come back
         // is up to SQLite.
-        return TrackerEventTable.parseCursorAndClose(this.db.query("TrackerEvent", null, null, null, null, null, null, Integer.toString(i)), this.gson);
+        return TrackerEventTable.parseCursorAndClose(this.db.query("TrackerEvent", null, null, null, null, null, null, Integer.toString(limit)), this.gson);
     }
 
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventsBuffer.IInAppEventsBufferStorage
