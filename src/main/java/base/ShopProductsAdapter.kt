@@ -52,8 +52,8 @@ class ShopProductsAdapter(
             )
             favoriteButton.setOnClickListener { onFavoriteClick(product) }
             root.setOnClickListener {
-                val at = holder.bindingAdapterPosition
-                if (at != RecyclerView.NO_POSITION) onProductClick(products, products[at], at)
+                val adapterPosition = holder.bindingAdapterPosition
+                if (adapterPosition != RecyclerView.NO_POSITION) onProductClick(products, products[adapterPosition], adapterPosition)
             }
         }
     }

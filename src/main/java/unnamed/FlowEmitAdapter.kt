@@ -76,9 +76,9 @@ class FlowEmitAdapter(
                 captured.emit(value)
             }
             9 -> {
-                val rq = value as CombinedLoadStates
+                val loadStates = value as CombinedLoadStates
                 val vm = captured as PagingViewModel
-                vm.headerState.value = rq
+                vm.headerState.value = loadStates
             }
             10 -> {
                 val id = value as Long?

@@ -372,8 +372,8 @@ class CheckoutSummaryFragment : Fragment(R.layout.fragment_checkout_summary) {
 
     private fun submitPaymentReaction(checkout: Checkout) {
         // A new callback is fetched from Koin for each payment request.
-        val cb = KoinHolder.get(PaymentCallback::class, null, null)
-        checkoutFlowViewModel.payment(cb, checkout)
+        val callback = KoinHolder.get(PaymentCallback::class, null, null)
+        checkoutFlowViewModel.payment(callback, checkout)
     }
 
     private fun setupView() {
