@@ -1097,11 +1097,11 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun composeKeyHash(ix: Composer): Int {
-        val h = ix.compositeKeyHashCode
+    fun composeKeyHash(composer: Composer): Int {
+        val keyHash = composer.compositeKeyHashCode
         // The 64-bit key hash is folded to an Int with Long.hashCode, which XORs its high and low
         // halves.
-        return java.lang.Long.hashCode(h)
+        return java.lang.Long.hashCode(keyHash)
     }
 
     @JvmStatic
@@ -1936,37 +1936,36 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun ThemedSurface(modifier: Modifier, intermediateColor: Function2<*, *, *>, ix: Composer, i: Int) {
-        val ph = ix
-        ph.startRestartGroup(1090521195)
-        val inputChangedFast = (if (ph.changed(modifier)) 4 else 2) or i or (if (ph.changedInstance(intermediateColor)) 32 else 16)
-        if (ph.shouldExecute(inputChangedFast and 1, (inputChangedFast and 0x13) != 18)) {
-            var policy = ph.rememberedValue()
+    fun ThemedSurface(modifier: Modifier, intermediateColor: Function2<*, *, *>, composer: Composer, changed: Int) {
+        composer.startRestartGroup(1090521195)
+        val inputChangedFast = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changedInstance(intermediateColor)) 32 else 16)
+        if (composer.shouldExecute(inputChangedFast and 1, (inputChangedFast and 0x13) != 18)) {
+            var policy = composer.rememberedValue()
             if (policy === ComposerSentinels.empty) {
                 policy = DialogLayoutDefaults.measurePolicy
-                ph.updateRememberedValue(policy)
+                composer.updateRememberedValue(policy)
             }
             val measurePolicy = policy as MeasurePolicy
-            val keyHash = java.lang.Long.hashCode(ph.compositeKeyHashCode)
-            val localMap = ph.currentCompositionLocalMap()
-            val materialized = ModifierOps.materialize(ph, modifier)
+            val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap()
+            val materialized = ModifierOps.materialize(composer, modifier)
             val groupFlags = (((((inputChangedFast shl 3) and 0x70) or (((inputChangedFast shr 3) and 0xe) or 0x180)) shl 6) and 0x380) or 6
-            ph.startReusableNode()
-            if (ph.inserting) {
-                ph.createNode(NodeFactories.nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(NodeFactories.nodeConstructor)
             } else {
-                ph.useNode()
+                composer.useNode()
             }
-            Updater.set(ph, measurePolicy, NodeSetters.setMeasurePolicy)
-            Updater.set(ph, localMap, NodeSetters.setCompositionLocalMap)
-            Updater.set(ph, keyHash, NodeSetters.setCompositeKeyHash)
-            Updater.finishKeyHash(ph)
-            Updater.set(ph, materialized, NodeSetters.setModifier)
-            ContentInvokers.invokeContent((groupFlags shr 6) and 0xe, intermediateColor, ph, true)
+            Updater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            Updater.set(composer, localMap, NodeSetters.setCompositionLocalMap)
+            Updater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
+            Updater.finishKeyHash(composer)
+            Updater.set(composer, materialized, NodeSetters.setModifier)
+            ContentInvokers.invokeContent((groupFlags shr 6) and 0xe, intermediateColor, composer, true)
         } else {
-            ph.skipToGroupEnd()
+            composer.skipToGroupEnd()
         }
-        ph.endRestartGroup()?.block = LayoutRestart(modifier, intermediateColor, i, 0)
+        composer.endRestartGroup()?.block = LayoutRestart(modifier, intermediateColor, changed, 0)
     }
 
     @JvmStatic
