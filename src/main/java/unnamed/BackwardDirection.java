@@ -7,8 +7,8 @@ public final class BackwardDirection implements Signed {
     * Equality is by type only.
     */
    @Override
-   public final boolean equals(Object p0) {
-      return this == p0 || p0 instanceof BackwardDirection;
+   public final boolean equals(Object other) {
+      return this == other || other instanceof BackwardDirection;
    }
 
    @Override

@@ -10,7 +10,7 @@ public abstract class CollectionUtils3 {
      * Bits of i pick defaults: 1 selects the ", " separator, 2 an empty prefix, 4 an empty
      * postfix, and 32 drops the transform.
      */
-    public static String joinWithSeparator(String separator, List list, Function1 function1, int i) {
+    public static String joinWithSeparator(String separator, List list, Function1 transform, int i) {
         if ((i & 1) != 0) {
             separator = ", ";
         }
@@ -21,22 +21,22 @@ public abstract class CollectionUtils3 {
             postfix = "";
         }
         if ((i & 32) != 0) {
-            function1 = null;
+            transform = null;
         }
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) prefix);
         int size = list.size();
         int count = 0;
-        for (int i2 = 0; i2 < size; i2++) {
-            Object obj = list.get(i2);
+        for (int index = 0; index < size; index++) {
+            Object obj = list.get(index);
             count++;
             // The separator goes before every element but the first, so an empty list yields just
             // prefix plus postfix.
             if (count > 1) {
                 sb.append((CharSequence) separator);
             }
-            if (function1 != null) {
-                sb.append((CharSequence) function1.invoke(obj));
+            if (transform != null) {
+                sb.append((CharSequence) transform.invoke(obj));
             } else if (obj == null ? true : obj instanceof CharSequence) {
                 sb.append((CharSequence) obj);
             } else if (obj instanceof Character) {

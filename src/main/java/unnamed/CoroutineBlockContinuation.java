@@ -37,8 +37,7 @@ public final class CoroutineBlockContinuation extends RestrictedContinuationImpl
             default:
                 // A third resume is an error, because the block's result has already been
                 // returned.
-                String str = "This coroutine had already completed";
-                SerializationErrors.illegalState(str);
+                SerializationErrors.illegalState("This coroutine had already completed");
                 return null;
         }
     }

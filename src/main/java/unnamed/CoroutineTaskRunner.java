@@ -35,18 +35,18 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
         // A fresh instance keeps caseIndex and argument. A mismatched argument type fails with
         // ClassCastException here.
         int i = caseIndex;
-        Object obj2 = argument;
+        Object target = argument;
         switch (i) {
             case 0:
-                return new CoroutineTaskRunner((ScriptBlock) obj2, continuation, 0);
+                return new CoroutineTaskRunner((ScriptBlock) target, continuation, 0);
             case 1:
-                return new CoroutineTaskRunner((ConfigHolder7) obj2, continuation, 1);
+                return new CoroutineTaskRunner((ConfigHolder7) target, continuation, 1);
             case 2:
-                return new CoroutineTaskRunner((ConfigHolder7) obj2, continuation, 2);
+                return new CoroutineTaskRunner((ConfigHolder7) target, continuation, 2);
             case 3:
-                return new CoroutineTaskRunner((PriledexReferralErrorReporter) obj2, continuation, 3);
+                return new CoroutineTaskRunner((PriledexReferralErrorReporter) target, continuation, 3);
             default:
-                return new CoroutineTaskRunner((MetadataRequest) obj2, continuation, 4);
+                return new CoroutineTaskRunner((MetadataRequest) target, continuation, 4);
         }
     }
 
@@ -75,7 +75,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         int i = caseIndex;
         Unit unit = null;
-        Object obj2 = argument;
+        Object target = argument;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
@@ -83,7 +83,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
                 AppUtils5.throwIfError(obj);
                 // Unit comes back only when flag is true or state holds null. Otherwise
                 // Assertions.fail runs and the result is null.
-                if (!(Boolean) ((MutableState) ((ScriptBlock) obj2).flag).getValue() && ((MutableState) ((ScriptBlock) obj2).state).getValue() != null) {
+                if (!(Boolean) ((MutableState) ((ScriptBlock) target).flag).getValue() && ((MutableState) ((ScriptBlock) target).state).getValue() != null) {
                     Assertions.fail();
                 } else {
                     unit = Unit.INSTANCE;
@@ -92,24 +92,24 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
             case 1:
                 // Cases 1 and 2 run the same body, reporting an UNKNOWN toggle failure.
                 AppUtils5.throwIfError(obj);
-                ((ConfigHolder7) obj2).onZoweToggleFailed(ToggleError.UNKNOWN);
+                ((ConfigHolder7) target).onZoweToggleFailed(ToggleError.UNKNOWN);
                 return Unit.INSTANCE;
             case 2:
                 AppUtils5.throwIfError(obj);
-                ((ConfigHolder7) obj2).onZoweToggleFailed(ToggleError.UNKNOWN);
+                ((ConfigHolder7) target).onZoweToggleFailed(ToggleError.UNKNOWN);
                 return Unit.INSTANCE;
             case 3:
                 AppUtils5.throwIfError(obj);
-                PriledexReferralErrorReporter priledexReferralErrorReporter = (PriledexReferralErrorReporter) obj2;
+                PriledexReferralErrorReporter priledexReferralErrorReporter = (PriledexReferralErrorReporter) target;
                 ToggleError errorType = ToggleError.UNKNOWN;
                 PriledexClient priledexClient = priledexReferralErrorReporter.priledex;
                 ErrorLogger errorLogger = priledexClient.logger;
                 Pair<String, String> errorPair = new Pair<>("error", errorType.toString());
                 Pair[] pairs = new Pair[2];
                 pairs[0] = errorPair;
-                String str = priledexReferralErrorReporter.referralCode;
+                String referralCode = priledexReferralErrorReporter.referralCode;
                 // pairsToMap receives a null second slot when there is no referral code.
-                pairs[1] = str != null ? new Pair<>("orderNumber", str) : null;
+                pairs[1] = referralCode != null ? new Pair<>("orderNumber", referralCode) : null;
                 Map metadata = MapOfNotNullKt.mapOfNotNull(pairs);
                 Objects.requireNonNull(metadata);
                 ErrorLogger.report(errorLogger, new PriledexSetMetadataException("Error setting Priledex metadata", null, metadata, 10));
@@ -117,7 +117,7 @@ public final class CoroutineTaskRunner extends SuspendLambda implements Function
             default:
                 AppUtils5.throwIfError(obj);
                 // The encoded MetadataRequest is the result of this body, not Unit.
-                return Json.Default.encodeToString(MetadataRequest.Companion.serializer(), (MetadataRequest) obj2);
+                return Json.Default.encodeToString(MetadataRequest.Companion.serializer(), (MetadataRequest) target);
         }
     }
 

@@ -13,10 +13,10 @@ public final class DeferredInvoke implements Function0 {
     public final Function1 function;
     public final long value;
 
-    public DeferredInvoke(Function1 function1, long l, int i) {
-        kind = i;
-        function = function1;
-        value = l;
+    public DeferredInvoke(Function1 function, long value, int kind) {
+        this.kind = kind;
+        this.function = function;
+        this.value = value;
     }
 
     @Override

@@ -7,5 +7,5 @@ import androidx.fragment.app.Fragment;
  */
 public interface FragmentCallback
 {
-    void onFragmentAttached(final Fragment p0);
+    void onFragmentAttached(final Fragment fragment);
 }

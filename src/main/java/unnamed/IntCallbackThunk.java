@@ -19,8 +19,7 @@ public final class IntCallbackThunk implements Function0 {
     @Override
     public final Object invoke() {
         Function1 action = this.action;
-        Integer valueOf = this.argument;
-        action.invoke(valueOf);
+        action.invoke(this.argument);
         return Unit.INSTANCE;
     }
 

@@ -18,9 +18,9 @@ public final class MaxIntFunction extends NoReceiverFunctionReference implements
    public final Object invoke(Object first, Object second) {
       // Any Number is truncated by intValue, so 2.9 becomes 2. A non-Number throws
       // ClassCastException.
-      int p0 = ((Number) first).intValue();
-      int p1 = ((Number) second).intValue();
-      int larger = Math.max(p0, p1);
+      int firstValue = ((Number) first).intValue();
+      int secondValue = ((Number) second).intValue();
+      int larger = Math.max(firstValue, secondValue);
       return larger;
    }
 }

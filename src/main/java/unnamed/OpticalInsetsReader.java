@@ -67,10 +67,10 @@ public abstract class OpticalInsetsReader {
         // failed.
         if (Build.VERSION.SDK_INT < 29 && available) {
             try {
-                Object invoke = getOpticalInsetsMethod.invoke(drawable, new Object[0]);
+                Object insets = getOpticalInsetsMethod.invoke(drawable, new Object[0]);
                 // A null result or a failed reflective call falls through to INSETS_NONE.
-                if (invoke != null) {
-                    return new Rect(leftField.getInt(invoke), topField.getInt(invoke), rightField.getInt(invoke), bottomField.getInt(invoke));
+                if (insets != null) {
+                    return new Rect(leftField.getInt(insets), topField.getInt(insets), rightField.getInt(insets), bottomField.getInt(insets));
                 }
             } catch (IllegalAccessException | InvocationTargetException unused) {
             }

@@ -31,8 +31,8 @@ public final class PackedSize {
       return false;
    }
 
-   public static final boolean areEqual(long p1, long p2) {
-      return p1 == p2;
+   public static final boolean areEqual(long first, long second) {
+      return first == second;
    }
 
    // A size with no area is empty: its width or its height (each half's bits as a float) is at most 0.

@@ -121,10 +121,10 @@ public final class SequenceIterator implements Iterator, KMappedMarker, Continua
                     computeNext();
                 }
                 if (this.state == 1) {
-                    Object obj = this.buffer;
+                    Object value = this.buffer;
                     this.buffer = null;
                     this.state = 0;
-                    return obj;
+                    return value;
                 }
                 return this.iterator.next();
             case 1:

@@ -12,25 +12,25 @@ public final class SequenceWrapper implements Sequence {
     /**
      * kind selects how source is read in iterator.
      */
-    public SequenceWrapper(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public SequenceWrapper(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Iterator iterator() {
         int i = this.kind;
-        Object obj = this.source;
+        Object source = this.source;
         switch (i) {
             case 0:
                 // Kind 0 expects an Iterable, so each call starts a fresh iterator.
-                return ((Iterable) obj).iterator();
+                return ((Iterable) source).iterator();
             case 1:
-                return FlowFactory.createFlow((Function2) obj);
+                return FlowFactory.createFlow((Function2) source);
             default:
                 // Any other kind returns the stored iterator itself, so later calls continue where
                 // the previous one stopped.
-                return (Iterator) obj;
+                return (Iterator) source;
         }
     }
 }

@@ -5,5 +5,5 @@ public interface ValueCallback3
     /**
      * Receives one value of any type and returns nothing.
      */
-    void accept(Object p0);
+    void accept(Object value);
 }

@@ -378,13 +378,13 @@ class InAppCampaignProcessor {
         Variant variant = inAppDefinition.getContents().getVariants().get(0);
         // True only when no control group is active. The same flag is sent with the request and
         // passed to the result callback.
-        Boolean boolValueOf = Boolean.valueOf(!controlGroupBundle.isAnyControlGroupActive());
-        Observable<RenderJinja> render = buildParamsRender(inAppDefinition, messageDataMapper.buildParams(new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE)), event, boolValueOf);
+        Boolean noControlGroupActive = Boolean.valueOf(!controlGroupBundle.isAnyControlGroupActive());
+        Observable<RenderJinja> render = buildParamsRender(inAppDefinition, messageDataMapper.buildParams(new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), Boolean.FALSE)), event, noControlGroupActive);
         // Kind 1 reports a failure here as a failed forced segment check.
         Observable withFallback = render.onErrorResumeNext(new RenderErrorHandler(this, inAppDefinition, variant, 1));
         Scheduler scheduler = SchedulerProvider.background;
         Observable delivered = withFallback.subscribeOn(scheduler).observeOn(scheduler);
-        return delivered.map(new ControlGroupCallback(boolValueOf, 1, inAppDefinition, controlGroupsInfo));
+        return delivered.map(new ControlGroupCallback(noControlGroupActive, 1, inAppDefinition, controlGroupsInfo));
     }
 
     public Observable<RenderJinjaBundle> renderControlGroupActive(InAppDefinition inAppDefinition, Variant variant, ControlGroupsInfo controlGroupsInfo) {

@@ -13,14 +13,14 @@ class InternalMethodCallback implements InAppInternalMethodBridge.MethodCallback
     }
 
     @Override
-    public void onSuccess(String str) {
-        InAppRenderingManager.settleInternalMethodFromManager(this.runnable.jsBridge.showRunnable.manager, this.runnable.jsBridge.webView, this.runnable.callbackId, true, str);
+    public void onSuccess(String data) {
+        InAppRenderingManager.settleInternalMethodFromManager(this.runnable.jsBridge.showRunnable.manager, this.runnable.jsBridge.webView, this.runnable.callbackId, true, data);
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String error) {
         // Error text is JSON-encoded first so it reaches script as a quoted string; success data
         // goes through unchanged.
-        InAppRenderingManager.settleInternalMethodFromManager(this.runnable.jsBridge.showRunnable.manager, this.runnable.jsBridge.webView, this.runnable.callbackId, false, InAppRenderingManager.getGson(this.runnable.jsBridge.showRunnable.manager).toJson(str));
+        InAppRenderingManager.settleInternalMethodFromManager(this.runnable.jsBridge.showRunnable.manager, this.runnable.jsBridge.webView, this.runnable.callbackId, false, InAppRenderingManager.getGson(this.runnable.jsBridge.showRunnable.manager).toJson(error));
     }
 }

@@ -34,8 +34,8 @@ class PageLoadClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView2, String str) {
-        super.onPageFinished(webView2, str);
+    public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
         SdkLogger.debug("On webview loading finished");
         // Render completed before the timeout fired: cancel timeout, log timing.
         InAppRenderingManager.getMainHandler(this.showRunnable.manager).removeCallbacks(InAppRenderingManager.getRenderTimeoutRunnable(this.showRunnable.manager));
@@ -46,24 +46,24 @@ class PageLoadClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView2, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView view, String url, Bitmap bitmap) {
         SdkLogger.debug("On webview started loading");
         // Mark when rendering began so render duration can be logged on page load.
         InAppRenderingManager.setRenderStartedAt(this.showRunnable.manager, SystemClock.elapsedRealtime());
         // Start time and timeout are set before super; only onPageFinished removes the timeout
         // again.
         InAppRenderingManager.armRenderTimeoutFromManager(this.showRunnable.manager, this.webView, this.showRunnable.flag, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.options);
-        super.onPageStarted(webView2, str, bitmap);
+        super.onPageStarted(view, url, bitmap);
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView2, String str) {
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
         try {
             // Strings that isValidUrl rejects are handled as deep links.
-            if (SystemUtils.isValidUrl(str)) {
-                InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
+            if (SystemUtils.isValidUrl(url)) {
+                InAppRenderingManager.handleOpenUrlFromInApp2(this.showRunnable.manager, url, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
             } else {
-                InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, str, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
+                InAppRenderingManager.handleOpenDeepLinkFromInApp2(this.showRunnable.manager, url, this.showRunnable.options, this.showRunnable.variant, this.showRunnable.campaignHash, this.showRunnable.flag);
             }
             // Returning true keeps the WebView from navigating itself; on an exception, false lets
             // it load the URL as usual.

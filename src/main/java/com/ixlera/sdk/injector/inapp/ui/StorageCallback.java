@@ -14,13 +14,13 @@ class StorageCallback implements InAppExternalStorageCallback {
     }
 
     @Override
-    public void onError(String str) {
+    public void onError(String error) {
         // Deliver the error to the UI thread on the main handler.
-        InAppRenderingManager.getMainHandler(this.storageBridge.showRunnable.manager).post(new StorageErrorRunnable(this, str));
+        InAppRenderingManager.getMainHandler(this.storageBridge.showRunnable.manager).post(new StorageErrorRunnable(this, error));
     }
 
     @Override
-    public void onSuccess(String str) {
+    public void onSuccess(String data) {
         // Deliver the success acknowledgement to the UI thread on the main handler.
         InAppRenderingManager.getMainHandler(this.storageBridge.showRunnable.manager).post(new StorageSuccessRunnable(this));
     }
