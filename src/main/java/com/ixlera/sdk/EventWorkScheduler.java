@@ -43,17 +43,17 @@ public class EventWorkScheduler {
     }
 
     private void enqueuePeriodicJob() {
-        Constraints build = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresCharging(true).setTriggerContentMaxDelay(5L, TimeUnit.DAYS).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).setRequiresCharging(true).setTriggerContentMaxDelay(5L, TimeUnit.DAYS).build();
         // Runs every 20 days, and only while the device is charging and connected.
-        PeriodicWorkRequest.Builder tag = new PeriodicWorkRequest.Builder(FirebaseTokenRefresherWorker.class, 20L, TimeUnit.DAYS).addTag("IXLERA_PERIODIC_JOB_TAG");
-        if(build != null) {
-            tag.setConstraints(build);
+        PeriodicWorkRequest.Builder builder = new PeriodicWorkRequest.Builder(FirebaseTokenRefresherWorker.class, 20L, TimeUnit.DAYS).addTag("IXLERA_PERIODIC_JOB_TAG");
+        if(constraints != null) {
+            builder.setConstraints(constraints);
         }
 
-        PeriodicWorkRequest build2 = tag.build();
+        PeriodicWorkRequest request = builder.build();
         // Because the unique name uses `UPDATE`, enqueuing again updates the existing periodic
         // work instead of adding a second one.
-        getWorkManager().enqueueUniquePeriodicWork("IXLERA_PERIODIC_JOB_ID", ExistingPeriodicWorkPolicy.UPDATE, build2);
+        getWorkManager().enqueueUniquePeriodicWork("IXLERA_PERIODIC_JOB_ID", ExistingPeriodicWorkPolicy.UPDATE, request);
     }
 
     private static void initialize() {}
@@ -67,34 +67,34 @@ public class EventWorkScheduler {
     }
 
     public void scheduleEventJobs() {
-        Action executorService = () -> runPeriodicJob(this);
+        Action periodicJob = () -> runPeriodicJob(this);
         // The completable runs on the IO scheduler. The subscription is not kept, so it
         // cannot be disposed later.
-        Completable completable = Completable.fromAction(executorService).subscribeOn(Schedulers.io());
+        Completable completable = Completable.fromAction(periodicJob).subscribeOn(Schedulers.io());
 
-        Action logErrorConsumer = () -> { };
-        Consumer<Throwable> logErrorConsumer2 = EventWorkScheduler::reportError;
+        Action onComplete = () -> { };
+        Consumer<Throwable> onError = EventWorkScheduler::reportError;
 
-        completable.subscribe(new CallbackCompletableObserver(logErrorConsumer2, logErrorConsumer));
+        completable.subscribe(new CallbackCompletableObserver(onError, onComplete));
     }
 
     public void enqueueFlushEvents() {
-        Constraints build = new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build();
         // `NOT_REQUIRED` means the flush is queued whatever the connectivity.
-        OneTimeWorkRequest build2 = new OneTimeWorkRequest.Builder(EventWorker.class).setConstraints(build).setInputData(buildInputData(null, "flush")).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(EventWorker.class).setConstraints(constraints).setInputData(buildInputData(null, "flush")).build();
         WorkManager workManager = getWorkManager();
         // Add and flush share the chain `enqueueEvents` with `APPEND`, so they run one after
         // another in enqueue order. If a request in the chain fails or is cancelled, the requests
         // appended after it are failed or cancelled too.
-        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND, build2);
+        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND, request);
     }
 
     public void enqueueAddEvent() {
-        Constraints build = new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build();
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.NOT_REQUIRED).build();
         // The event is always null here, so only the action key is set.
-        OneTimeWorkRequest build2 = new OneTimeWorkRequest.Builder(EventWorker.class).setConstraints(build).setInputData(buildInputData(null, "add_event")).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(EventWorker.class).setConstraints(constraints).setInputData(buildInputData(null, "add_event")).build();
         WorkManager workManager = getWorkManager();
-        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND, build2);
+        workManager.enqueueUniqueWork("enqueueEvents", ExistingWorkPolicy.APPEND, request);
     }
 
     /**
