@@ -201,15 +201,15 @@ public final class BidiFormatter {
     }
     boolean textIsRtl = heuristic.isRtl(str, 0, str.length());
     SpannableStringBuilder result = new SpannableStringBuilder();
-    boolean isRtl2 =
+    boolean directionIsRtl =
         (textIsRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
             .isRtl(str, 0, str.length());
     // A mark before the text keeps its entry direction from joining preceding text of the context
     // direction.
     result.append(
-        !isRtl && (isRtl2 || getEntryDirection(str) == 1)
+        !isRtl && (directionIsRtl || getEntryDirection(str) == 1)
                 ? lrmString
-                : isRtl && (!isRtl2 || getEntryDirection(str) == -1)
+                : isRtl && (!directionIsRtl || getEntryDirection(str) == -1)
                     ? rlmString
                     : "");
     // Text whose direction differs from the context is wrapped in RLE or LRE and closed with PDF.
@@ -220,14 +220,14 @@ public final class BidiFormatter {
     } else {
       result.append(str);
     }
-    isRtl2 =
+    directionIsRtl =
         (textIsRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR)
             .isRtl(str, 0, str.length());
     // A mark after the text keeps its exit direction from affecting the text that follows.
     result.append(
-        !isRtl && (isRtl2 || getExitDirection(str) == 1)
+        !isRtl && (directionIsRtl || getExitDirection(str) == 1)
                 ? lrmString
-                : isRtl && (!isRtl2 || getExitDirection(str) == -1)
+                : isRtl && (!directionIsRtl || getExitDirection(str) == -1)
                     ? rlmString
                     : "");
     return result;

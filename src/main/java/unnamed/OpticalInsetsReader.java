@@ -23,34 +23,34 @@ public abstract class OpticalInsetsReader {
 
     static {
         Method method;
-        Field field;
-        Field field2;
-        Field field3;
-        Field field4;
+        Field left;
+        Field top;
+        Field right;
+        Field bottom;
         // If the class, the method or any field is missing, every handle stays null and available
         // is false.
         boolean found = true;
         try {
             Class<?> insetsClass = Class.forName("android.graphics.Insets");
             method = Drawable.class.getMethod("getOpticalInsets", new Class[0]);
-            field = insetsClass.getField("left");
-            field2 = insetsClass.getField("top");
-            field3 = insetsClass.getField("right");
-            field4 = insetsClass.getField("bottom");
+            left = insetsClass.getField("left");
+            top = insetsClass.getField("top");
+            right = insetsClass.getField("right");
+            bottom = insetsClass.getField("bottom");
         } catch (ClassNotFoundException | NoSuchFieldException | NoSuchMethodException e) {
             method = null;
-            field = null;
-            field2 = null;
-            field3 = null;
-            field4 = null;
+            left = null;
+            top = null;
+            right = null;
+            bottom = null;
             found = false;
         }
         if (found) {
             getOpticalInsetsMethod = method;
-            leftField = field;
-            topField = field2;
-            rightField = field3;
-            bottomField = field4;
+            leftField = left;
+            topField = top;
+            rightField = right;
+            bottomField = bottom;
             available = true;
         } else {
             getOpticalInsetsMethod = null;

@@ -14,13 +14,13 @@ public final class ReverseNaturalOrder implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        Comparable comparable = (Comparable) obj;
-        Comparable comparable2 = (Comparable) obj2;
-        Objects.requireNonNull(comparable);
-        Objects.requireNonNull(comparable2);
+        Comparable first = (Comparable) obj;
+        Comparable second = (Comparable) obj2;
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
         // The arguments are swapped, giving descending order; null elements throw
         // NullPointerException.
-        return comparable2.compareTo(comparable);
+        return second.compareTo(first);
     }
 
     public static final ReverseNaturalOrder INSTANCE;

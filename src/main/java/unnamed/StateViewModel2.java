@@ -10,14 +10,14 @@ public final class StateViewModel2 extends ViewModel {
     public final MutableStateHolder state;
     public final FlowSource uiState;
 
-    public StateViewModel2(PriledexChatArgs priledexChatArgs, ChatSessionProvider router, ErrorLogger2 errorLogger2) {
+    public StateViewModel2(PriledexChatArgs priledexChatArgs, ChatSessionProvider router, ErrorLogger2 errorLogger) {
         super();
         // A null router or logger throws NullPointerException here, before any field is set.
         router.getClass();
-        errorLogger2.getClass();
+        errorLogger.getClass();
         this.repository = priledexChatArgs;
         this.router = router;
-        this.tracker = errorLogger2;
+        this.tracker = errorLogger;
         this.state = SharedHelpers2.wrapNullable(InitialState.INSTANCE);
         this.uiState = ComposeNodes.asStateFlow(state);
         // Launched last, so state and uiState are assigned before the coroutine starts.

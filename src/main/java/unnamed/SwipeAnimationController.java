@@ -57,23 +57,23 @@ public final class SwipeAnimationController {
      * item is not shown. A later call while shown forces progress to 1 and runs step 0.
      */
     public final void reveal() {
-        GraphicsLayer actionHandler5 = this.animatable;
+        GraphicsLayer layer = this.animatable;
         FiniteAnimationSpec contentSlot = this.currentItem;
         boolean revealed = (Boolean) this.isRevealed.getValue();
         // The flag is set before the launch, so a second call takes the other branch.
-        if (!revealed && contentSlot != null && actionHandler5 != null) {
+        if (!revealed && contentSlot != null && layer != null) {
             this.isRevealed.setValue(Boolean.TRUE);
             boolean shown = this.isShown();
             boolean wasHidden = !shown;
             if (!shown) {
-                actionHandler5.setAlpha(0.0f);
+                layer.setAlpha(0.0f);
             }
-            CoroutineLauncher.launch(this.scope, null, null, new CoroutineTask2(wasHidden, this, contentSlot, actionHandler5), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new CoroutineTask2(wasHidden, this, contentSlot, layer), 3);
             return;
         }
         if (this.isShown()) {
-            if (actionHandler5 != null) {
-                actionHandler5.setAlpha(1.0f);
+            if (layer != null) {
+                layer.setAlpha(1.0f);
             }
             CoroutineLauncher.launch(this.scope, null, null, new SwipeAnimationStep(this, null, 0), 3);
         }
@@ -114,12 +114,12 @@ public final class SwipeAnimationController {
         this.setOffset(0L);
         // Back to the constructor's sentinel.
         this.startTime = 9223372034707292159L;
-        GraphicsLayer actionHandler5 = this.animatable;
+        GraphicsLayer layer = this.animatable;
         // Returns the animatable to host before clearing the local reference.
-        if (actionHandler5 != null) {
+        if (layer != null) {
             GraphicsContext itemHolder = this.host;
             if (itemHolder != null) {
-                itemHolder.releaseGraphicsLayer(actionHandler5);
+                itemHolder.releaseGraphicsLayer(layer);
             }
         }
         this.animatable = null;

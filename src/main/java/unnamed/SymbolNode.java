@@ -19,31 +19,31 @@ public final class SymbolNode {
         // that symbol, the slot stays null. Symbols of 256 and above never get a slot.
         SymbolNode[] children = new SymbolNode[256];
         for (int i = 0; i < 256; i++) {
-            ArrayList arrayList2 = this.nodes;
-            int size = arrayList2.size();
+            ArrayList nodes = this.nodes;
+            int size = nodes.size();
             Object match = null;
-            boolean z = false;
-            int i2 = 0;
+            boolean found = false;
+            int index = 0;
             Object candidate = null;
             // A symbol is only indexed when exactly one child node carries it.
             while (true) {
-                if (i2 >= size) {
-                    if (z) {
+                if (index >= size) {
+                    if (found) {
                         match = candidate;
                     }
                     break;
                 }
-                Object obj = arrayList2.get(i2);
-                i2++;
-                if (((SymbolNode) obj).symbol != i) {
+                Object node = nodes.get(index);
+                index++;
+                if (((SymbolNode) node).symbol != i) {
                     continue;
                 }
-                if (z) {
+                if (found) {
                     // A second match ends the search with match still null.
                     break;
                 }
-                z = true;
-                candidate = obj;
+                found = true;
+                candidate = node;
             }
             children[i] = (SymbolNode) match;
         }

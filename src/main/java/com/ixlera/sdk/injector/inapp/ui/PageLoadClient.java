@@ -22,15 +22,15 @@ class PageLoadClient extends WebViewClient {
     final InAppTemplate template;
     final Window window;
 
-    private void addAction(InAppTemplate inAppTemplate, Window window2) {
-        InAppRenderingManager.completeFirstShowFromManager(this.showRunnable.manager, inAppTemplate, window2);
+    private void addAction(InAppTemplate inAppTemplate, Window window) {
+        InAppRenderingManager.completeFirstShowFromManager(this.showRunnable.manager, inAppTemplate, window);
     }
 
-    public PageLoadClient(ShowInAppRunnable showInAppRunnable, IxleraInAppWebView ixleraInAppWebView, InAppTemplate inAppTemplate, Window window2) {
+    public PageLoadClient(ShowInAppRunnable showInAppRunnable, IxleraInAppWebView ixleraInAppWebView, InAppTemplate inAppTemplate, Window window) {
         this.showRunnable = showInAppRunnable;
         this.webView = ixleraInAppWebView;
         this.template = inAppTemplate;
-        this.window = window2;
+        this.window = window;
     }
 
     @Override
