@@ -560,11 +560,11 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun mapToServerConfig(obj: CartDto): Cart {
-        val promoCodeDtos = obj.promoCodes
-        val labelGroups = obj.labelGroups
-        val deliveryMethods = obj.deliveryMethods
-        val rewards = obj.rewards
+    fun mapToServerConfig(cartDto: CartDto): Cart {
+        val promoCodeDtos = cartDto.promoCodes
+        val labelGroups = cartDto.labelGroups
+        val deliveryMethods = cartDto.deliveryMethods
+        val rewards = cartDto.rewards
         // A promo type other than "manual" or "auto" becomes null. Such codes are still listed on
         // the cart but are dropped from each item's applied codes.
         val discounts: List<PromoCode> = promoCodeDtos?.map { dto ->
@@ -579,7 +579,7 @@ object AppUtility {
             val itemCodes = dto.itemCodes()
             PromoCode(id, code, name, value, minimumValue, type, usageCount, itemCodes)
         } ?: emptyList()
-        val loyaltyPointsRules: List<PointsRule> = obj.pointsRules?.map { rule ->
+        val loyaltyPointsRules: List<PointsRule> = cartDto.pointsRules?.map { rule ->
             val id = rule.id()
             val points = rule.points()
             val pointsValue = rule.pointsValue()
@@ -593,29 +593,29 @@ object AppUtility {
         val cheapestDelivery = deliveryMethods?.minByOrNull { it.price }
         val pointPriceGross = cheapestDelivery?.price
         val pointPriceTaxRate = cheapestDelivery?.freeDelivery?.threshold
-        val cartId = obj.id
+        val cartId = cartDto.id
         // Every available item is mapped with flag true, and unavailable ones below with false.
-        val allProducts = obj.items.map { item ->
+        val allProducts = cartDto.items.map { item ->
             mapProductItem(item, true, discounts, loyaltyPointsRules, pointPrices)
         }
         val sortedProducts = allProducts.sortedWith(CartItemComparators(2))
-        val itemsCount = obj.itemsCount
-        val totalPrice = obj.totalPrice
-        val totalDiscount = obj.totalDiscount
-        val currency = obj.currency
+        val itemsCount = cartDto.itemsCount
+        val totalPrice = cartDto.totalPrice
+        val totalDiscount = cartDto.totalDiscount
+        val currency = cartDto.currency
         // A missing delivery price counts as 0.0, and a missing final price falls back to the
         // regular price.
-        val deliveryPrice = obj.deliveryPrice ?: 0.0
-        val priceLabel = when (obj.priceLabel) {
+        val deliveryPrice = cartDto.deliveryPrice ?: 0.0
+        val priceLabel = when (cartDto.priceLabel) {
             "whiteLabel" -> PriceLabel.WHITE_LABEL
             "redLabel" -> PriceLabel.RED_LABEL
             else -> PriceLabel.UNKNOWN
         }
         val cartPrice = CartPrice(totalPrice, deliveryPrice, priceLabel, totalDiscount, pointPriceGross, currency)
-        val subtotalPrice = obj.subtotalPrice
-        val finalPrice = obj.finalPrice ?: obj.regularPrice
-        val cartCurrency = obj.currency
-        val splitOrderDto = obj.splitOrder
+        val subtotalPrice = cartDto.subtotalPrice
+        val finalPrice = cartDto.finalPrice ?: cartDto.regularPrice
+        val cartCurrency = cartDto.currency
+        val splitOrderDto = cartDto.splitOrder
         val splitOrder = if (splitOrderDto != null) {
             val splitCurrency = splitOrderDto.currency
             val splitDeliveryPrice = splitOrderDto.deliveryPrice ?: 0.0
@@ -633,14 +633,14 @@ object AppUtility {
                 splitOrderDto.giftCardValue, splitOrderDto.amountToPay, splitOrderDto.amountPaid
             )
         } else null
-        val shipments: List<Shipment> = obj.shipments?.map { Shipment(it.id(), it.name()) } ?: emptyList()
+        val shipments: List<Shipment> = cartDto.shipments?.map { Shipment(it.id(), it.name()) } ?: emptyList()
         // Only the first shipment reaches the domain model.
         val firstShipment = shipments.firstOrNull()
-        val isLocked = obj.isLocked
-        val savedAmount = obj.savedAmount
-        val vatAmount = obj.vatAmount
-        val omnibusAmount = obj.omnibusAmount
-        val isGuest = obj.isGuest ?: false
+        val isLocked = cartDto.isLocked
+        val savedAmount = cartDto.savedAmount
+        val vatAmount = cartDto.vatAmount
+        val omnibusAmount = cartDto.omnibusAmount
+        val isGuest = cartDto.isGuest ?: false
         val primaryLabels: List<CartLabel> = labelGroups?.primary?.map { CartLabel(it.id(), it.name()) } ?: emptyList()
         val secondaryLabels: List<CartLabel> = labelGroups?.secondary?.map { CartLabel(it.id(), it.name()) } ?: emptyList()
         val mappedDeliveryMethods: List<DeliveryMethod> = deliveryMethods?.map { method ->
@@ -655,18 +655,18 @@ object AppUtility {
             } else null
             DeliveryMethod(type, id, price, basePrice, discountedPrice, freeDelivery, method.description, method.iconUrl ?: "")
         } ?: emptyList()
-        val unavailableItems: List<CartItem> = obj.unavailableItems?.map { item ->
+        val unavailableItems: List<CartItem> = cartDto.unavailableItems?.map { item ->
             mapProductItem(item, false, discounts, loyaltyPointsRules, pointPrices)
         } ?: emptyList()
-        val giftCardContent = when (obj.giftCardStatus) {
+        val giftCardContent = when (cartDto.giftCardStatus) {
             "onlyGiftCards" -> GiftCardContent.ONLY_GIFT_CARDS
             "hasGiftCard" -> GiftCardContent.MIXED
             else -> GiftCardContent.NO_GIFT_CARDS
         }
-        val giftOptionsDto = obj.giftOptions
+        val giftOptionsDto = cartDto.giftOptions
         val giftOptions = GiftOptions(giftOptionsDto?.available ?: false)
         // Notifications with an unrecognised level are dropped, not shown with a default level.
-        val notifications: List<CartNotification> = obj.notifications?.mapNotNull { dto ->
+        val notifications: List<CartNotification> = cartDto.notifications?.mapNotNull { dto ->
             val level = when (dto.level()) {
                 "success" -> NotificationLevel.SUCCESS
                 "info" -> NotificationLevel.INFO
@@ -675,9 +675,9 @@ object AppUtility {
             }
             if (level != null) CartNotification(level, dto.message()) else null
         } ?: emptyList()
-        val giftCardsAmount = obj.giftCardsAmount
-        val amountToPay = obj.amountToPay
-        val amountPaid = obj.amountPaid
+        val giftCardsAmount = cartDto.giftCardsAmount
+        val amountToPay = cartDto.amountToPay
+        val amountPaid = cartDto.amountPaid
         // A missing amount to pay counts as zero, so such a cart is treated as having nothing to
         // pay.
         val nothingToPay = (amountToPay ?: 0.0) <= 0.0
@@ -2559,13 +2559,13 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun jsonToMap(obj: JSONObject): HashMap<String, Any> {
+    fun jsonToMap(json: JSONObject): HashMap<String, Any> {
         val map = HashMap<String, Any>()
-        val keys = obj.names() ?: return map
+        val keys = json.names() ?: return map
         for (i in 0 until keys.length()) {
             try {
                 val key = keys.getString(i)
-                var value = obj.get(key)
+                var value = json.get(key)
                 // Nested objects become maps recursively, arrays stay JSONArray, and a key that
                 // fails to read is skipped.
                 if (value is JSONObject) value = jsonToMap(value)
@@ -2608,13 +2608,13 @@ object AppUtility {
     }
 
     @JvmStatic
-    fun jsonToStringMap(obj: JSONObject): HashMap<String, String> {
+    fun jsonToStringMap(json: JSONObject): HashMap<String, String> {
         val map = HashMap<String, String>()
-        val keys = obj.keys()
+        val keys = json.keys()
         while (keys.hasNext()) {
             val key = keys.next()
             // `optString` turns non-string values into their text form.
-            obj.optString(key)?.let { map[key] = it }
+            json.optString(key)?.let { map[key] = it }
         }
         return map
     }

@@ -23,6 +23,6 @@ class UnsignedLong(val value: Long) : Comparable<UnsignedLong> {
   }
 
   companion object {
-    fun isEqual(l: Long, l1: Long): Boolean = Long.MIN_VALUE xor l == Long.MIN_VALUE xor l1
+    fun isEqual(first: Long, second: Long): Boolean = Long.MIN_VALUE xor first == Long.MIN_VALUE xor second
   }
 }
