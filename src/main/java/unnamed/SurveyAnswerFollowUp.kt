@@ -16,8 +16,7 @@ class SurveyAnswerFollowUp(val question: String, val answer: String?) {
      */
     override fun hashCode(): Int {
         val result = this.question.hashCode()
-        val result2 = result * 31
-        return result2 + (this.answer?.hashCode() ?: 0)
+        return result * 31 + (this.answer?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
