@@ -73,12 +73,12 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
     public final int kind;
 
     @Override
-    public ImmutableList createItems(int n, TrackGroup trackGroup, int[] nArray) {
-        DefaultTrackSelector.Parameters settingsSnapshot2 = (DefaultTrackSelector.Parameters) this.target;
+    public ImmutableList createItems(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
+        DefaultTrackSelector.Parameters parameters = (DefaultTrackSelector.Parameters) this.target;
         ImmutableList.Builder builder = ImmutableList.builder();
         int trackIndex = 0;
         while (trackIndex < trackGroup.length) {
-            TrackItem trackItem = new TrackItem(n, trackGroup, trackIndex, settingsSnapshot2, nArray[trackIndex]);
+            TrackItem trackItem = new TrackItem(rendererIndex, trackGroup, trackIndex, parameters, formatSupport[trackIndex]);
             builder.add((Object) trackItem);
             ++trackIndex;
         }
@@ -100,19 +100,19 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
     }
 
     @Override
-    public long interpolate(KeyframeSpec keyframeSpec, float[] fArray, float[] fArray2, float f) {
+    public long interpolate(KeyframeSpec keyframeSpec, float[] from, float[] to, float fraction) {
         ArcPathMotion arcPathMotion = (ArcPathMotion) this.target;
         // These getClass calls act as null checks, failing fast with NullPointerException.
         keyframeSpec.getClass();
-        fArray.getClass();
-        fArray2.getClass();
-        float[] fArray3 = keyframeSpec.arcTo;
-        float[] fArray4 = keyframeSpec.arcFrom;
+        from.getClass();
+        to.getClass();
+        float[] arcTo = keyframeSpec.arcTo;
+        float[] arcFrom = keyframeSpec.arcFrom;
         EasingPair easingPair = keyframeSpec.easing;
         FloatConverter floatConverter = easingPair.xEasing;
-        if (fArray3 == null || fArray4 == null || Arrays.equals(fArray, fArray2)) {
-            float x = MathHelpersKt.lerp(fArray[0], fArray2[0], floatConverter.convert(f));
-            float y = MathHelpersKt.lerp(fArray[1], fArray2[1], easingPair.yEasing.convert(f));
+        if (arcTo == null || arcFrom == null || Arrays.equals(from, to)) {
+            float x = MathHelpersKt.lerp(from[0], to[0], floatConverter.convert(fraction));
+            float y = MathHelpersKt.lerp(from[1], to[1], easingPair.yEasing.convert(fraction));
             // packs both coordinates into one long: x in the high bits, y in the low bits
             long l = Float.floatToRawIntBits(x);
             return Float.floatToRawIntBits(y) & 0xffffffffL | l << 32;
@@ -122,10 +122,10 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
         // The path object belongs to arcPathMotion and is reused on every call, so it must be
         // reset before rebuilding. Without the reset, segments would pile up across calls.
         drawBatch.reset();
-        PathBuilders.buildPath(drawBatch, fArray, fArray2, fArray4, fArray3);
+        PathBuilders.buildPath(drawBatch, from, to, arcFrom, arcTo);
         pathMeasurer.setPath(drawBatch);
         float f4 = pathMeasurer.getLength();
-        float f5 = floatConverter.convert(f) * f4;
+        float f5 = floatConverter.convert(fraction) * f4;
         long l = pathMeasurer.positionAt(f5);
         long l2 = pathMeasurer.tangentAt(f5);
         // An eased value outside the path is continued along the tangent past the nearer end. For
@@ -259,22 +259,22 @@ public final class ConfigHolder7 implements CallbackToFutureAdapter.Resolver, Mo
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Object result) {
         int n = this.kind;
-        Object object2 = this.target;
+        Object target = this.target;
         switch (n) {
             case 15: {
-                Function1 switchedFunction1 = (Function1) object2;
-                switchedFunction1.invoke(object);
+                Function1 switchedFunction1 = (Function1) target;
+                switchedFunction1.invoke(result);
                 return;
             }
             case 3: {
-                Function1 multiplexFunction = (Function1) object2;
-                multiplexFunction.invoke(object);
+                Function1 multiplexFunction = (Function1) target;
+                multiplexFunction.invoke(result);
                 return;
             }
         }
-        FirebaseMessagingCallbacks.onDelegationSet((FirebaseMessaging) object2, (Void) object);
+        FirebaseMessagingCallbacks.onDelegationSet((FirebaseMessaging) target, (Void) result);
     }
 
     /**
