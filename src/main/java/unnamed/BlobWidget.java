@@ -171,17 +171,15 @@ public final class BlobWidget {
                 s = "0.000";
             }
             else {
-                final float pulseLevel2 = this.pulseLevel;
-                float pulseLevel3;
-                if (pulseLevel2 > 0.6f) {
-                    pulseLevel3 = 0.6f;
+                final float level = this.pulseLevel;
+                float clampedLevel;
+                if (level > 0.6f) {
+                    clampedLevel = 0.6f;
                 }
                 else {
-                    pulseLevel3 = pulseLevel2;
+                    clampedLevel = level;
                 }
-                final Locale us2 = Locale.US;
-                final String format2 = String.format(us2, "%.3f", Arrays.copyOf(new Object[] { pulseLevel3 }, 1));
-                s = format2;
+                s = String.format(Locale.US, "%.3f", Arrays.copyOf(new Object[] { clampedLevel }, 1));
             }
             this.runScript("window.BlobWidget.setConfig({ pulseLevel: " + s + " });");
         }
