@@ -7,5 +7,5 @@ public interface ValueTransform {
     /**
      * Takes a modifier, a fraction and a last flag, and returns the modifier to apply.
      */
-    Modifier applyTransform(Modifier modifier2, float fraction, boolean last);
+    Modifier applyTransform(Modifier modifier, float fraction, boolean last);
 }

@@ -7,9 +7,9 @@ public final class VoiceChatEnded extends SpecHolder {
     public final String duration;
 
     public
-    VoiceChatEnded(String duration2) {
+    VoiceChatEnded(String duration) {
         super(2131231524, NotificationType.INFO, 2131953332);
-        duration = duration2;
+        this.duration = duration;
     }
 
     @Override
