@@ -697,19 +697,19 @@ fun PaymentScopeSection(eventChannel: EventChannel, value: String, scope: Paymen
 }
 
 fun unionRectWith(rect1: MutableRect, rect: Rect) {
-    val s = rect.left
-    val u = rect.bottom
-    val r = rect.top
-    val t = rect.right
+    val left = rect.left
+    val bottom = rect.bottom
+    val top = rect.top
+    val right = rect.right
     // Same rule as unionRect, applied to a read-only Rect.
-    if (s >= t || r >= u) return
+    if (left >= right || top >= bottom) return
     if (rect1.left >= rect1.right || rect1.top >= rect1.bottom) {
         copyRectFrom(rect1, rect)
     } else {
-        rect1.left = minOf(rect1.left, s)
-        rect1.top = minOf(rect1.top, r)
-        rect1.right = maxOf(rect1.right, t)
-        rect1.bottom = maxOf(rect1.bottom, u)
+        rect1.left = minOf(rect1.left, left)
+        rect1.top = minOf(rect1.top, top)
+        rect1.right = maxOf(rect1.right, right)
+        rect1.bottom = maxOf(rect1.bottom, bottom)
     }
 }
 

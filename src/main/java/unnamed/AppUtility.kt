@@ -248,14 +248,14 @@ object AppUtility {
         // The parameter named `scope` picks the orientation: true means vertical. The clip always
         // matches the chosen orientation.
         val orientation = if (scope) Orientation.Vertical else Orientation.Horizontal
-        val e_2 = state.interactionSource
+        val interactionSource = state.interactionSource
         val vertical = Orientation.Vertical
-        val b = ModifierRoot.instance
+        val modifierRoot = ModifierRoot.instance
         return modifier.then(
-            if (orientation == vertical) ComposeHelpers.clipScrollableContainer(b, ScrollClips.vertical)
-            else ComposeHelpers.clipScrollableContainer(b, ScrollClips.horizontal)
+            if (orientation == vertical) ComposeHelpers.clipScrollableContainer(modifierRoot, ScrollClips.vertical)
+            else ComposeHelpers.clipScrollableContainer(modifierRoot, ScrollClips.horizontal)
         )
-            .then(ScrollableElement(null, null, null, e_2, orientation, state, horizontal, true))
+            .then(ScrollableElement(null, null, null, interactionSource, orientation, state, horizontal, true))
             .then(ScrollingLayoutElement(state, scope))
     }
 

@@ -58,7 +58,7 @@ class LppDatePickerView(context: Context, attributeSet: AttributeSet) :
         // The picker opens on the selected date, or on today when nothing is selected.
         val calendar = selectedDate?.toCalendar() ?: LocalDate.now().toCalendar()
 
-        val d = DatePickerDialog.newInstance(
+        val picker = DatePickerDialog.newInstance(
             { dialog, year, monthOfYear, dayOfMonth ->
                 onDateSet(
                     dialog,
@@ -72,14 +72,14 @@ class LppDatePickerView(context: Context, attributeSet: AttributeSet) :
             calendar[Calendar.DAY_OF_MONTH]
         )
 
-        d.setAccentColor(activity.getThemeColor())
-        d.setOkColor(activity.resources.getColor(R.color.black))
+        picker.setAccentColor(activity.getThemeColor())
+        picker.setOkColor(activity.resources.getColor(R.color.black))
 
-        d.vibrate(false)
+        picker.vibrate(false)
 
         // The dialog is kept so onDetachedFromWindow can dismiss it.
-        dialog = d
-        d.show(activity.supportFragmentManager, "DatePickerDialog")
+        dialog = picker
+        picker.show(activity.supportFragmentManager, "DatePickerDialog")
     }
 
     private fun onDateSet(dialog: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
