@@ -14,8 +14,7 @@ public final class AtanFunction extends NoReceiverFunctionReference implements F
     public Object invoke(Object object) {
         // Any Number is accepted and widened to double, and the result comes back boxed. A
         // non-Number throws ClassCastException.
-        double d = ((Number)object).doubleValue();
-        return Double.valueOf(Math.atan(d));
+        return Double.valueOf(Math.atan(((Number)object).doubleValue()));
     }
 
     public AtanFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -16,8 +16,7 @@ public final class ThreadingExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        int i = this.mode;
-        if (i == 0) {
+        if (this.mode == 0) {
             runnable.run();
         } else {
             new Thread(runnable).start();
