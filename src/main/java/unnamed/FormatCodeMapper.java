@@ -14,14 +14,14 @@ public final class FormatCodeMapper {
      * maps to 0. width plays no part in the result.
      */
     public final int toSdkValue() {
-        int i = this.type;
-        if (i != 29) {
-            if (i != 42) {
-                if (i == 22) {
+        int formatType = this.type;
+        if (formatType != 29) {
+            if (formatType != 42) {
+                if (formatType == 22) {
                     return 1073741824;
                 }
-                if (i != 23) {
-                    switch (i) {
+                if (formatType != 23) {
+                    switch (formatType) {
                         case 2:
                             return 10;
                         case 5:

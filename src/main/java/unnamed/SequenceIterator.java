@@ -83,11 +83,11 @@ public final class SequenceIterator implements Iterator, KMappedMarker, Continua
                 }
                 return this.state == 1 || this.iterator.hasNext();
             case 1:
-                int i = this.state;
-                if (i == 1) {
+                int currentState = this.state;
+                if (currentState == 1) {
                     return true;
                 }
-                return i == 2 ? false : advanceInner();
+                return currentState == 2 ? false : advanceInner();
             case 3:
                 while (this.state == 0) {
                     Continuation step = this.nextStep;

@@ -22,8 +22,8 @@ public final class SuspendBlockContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.label;
-        if (i == 0) {
+        int currentLabel = this.label;
+        if (currentLabel == 0) {
             // Label advances before block runs, so a resume after block suspends takes the label 1
             // branch.
             this.label = 1;
@@ -34,7 +34,7 @@ public final class SuspendBlockContinuation extends ContinuationImpl {
             TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             return block.invoke(this.receiver, this);
         }
-        if (i == 1) {
+        if (currentLabel == 1) {
             this.label = 2;
             AppUtils5.throwIfError(obj);
             return obj;

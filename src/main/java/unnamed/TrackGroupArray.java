@@ -58,9 +58,9 @@ public final class TrackGroupArray {
     public final int hashCode() {
         // 0 means the hash is not computed yet. A list whose real hash is 0 is rehashed on every
         // call, and racing threads all compute the same value.
-        int i = this.hash;
-        if (i != 0) {
-            return i;
+        int cachedHash = this.hash;
+        if (cachedHash != 0) {
+            return cachedHash;
         }
         int hashCode = this.trackGroups.hashCode();
         this.hash = hashCode;
