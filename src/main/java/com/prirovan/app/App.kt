@@ -166,7 +166,7 @@ class App :
     override fun newImageLoader(context: Context): ImageLoader {
         // One flag value drives both the request interceptor and the loader lambda, so they always
         // agree.
-        val booleanValue = FeatureFlagStore.read(featureFlags.value as FeatureFlagStore, FeatureFlagKeys.IMAGE_LOADER) as Boolean
+        val imageLoaderEnabled = FeatureFlagStore.read(featureFlags.value as FeatureFlagStore, FeatureFlagKeys.IMAGE_LOADER) as Boolean
         val clientProvider = ImageLoaderUtils.createProvider(this, AppValueProvider(this, 1))
         val loaderBuilder = ComponentHolder(this, 6)
         loaderBuilder.primary = lazy(AppValueProvider(this, 2))
@@ -175,8 +175,8 @@ class App :
         val keyers = ArrayList<Any>()
         val fetcherFactories = ArrayList<Any>()
         val decoderFactories = ArrayList<Any>()
-        interceptors.add(ImageRequestInterceptor(booleanValue))
-        val callFactoryProvider = ImageLoaderLambda(booleanValue, clientProvider, 4)
+        interceptors.add(ImageRequestInterceptor(imageLoaderEnabled))
+        val callFactoryProvider = ImageLoaderLambda(imageLoaderEnabled, clientProvider, 4)
         val isOnline = ImageFetcherLambda(10)
         fetcherFactories.add(TypedFactoryEntry(5, NetworkFetcherFactory(LazyCallFactory(callFactoryProvider, 13), isOnline, 12), ImageUrl::class))
         decoderFactories.add(DecoderFactoryEntry(BitmapFactoryDecoder.Factory(), 1))
