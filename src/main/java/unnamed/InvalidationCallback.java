@@ -10,5 +10,5 @@ public interface InvalidationCallback extends IInterface {
      */
     public static final String DESCRIPTOR = "androidx$room$IMultiInstanceInvalidationCallback".replace('$', '.');
 
-    void onInvalidated(String[] strArr) throws RemoteException;
+    void onInvalidated(String[] tables) throws RemoteException;
 }
