@@ -34,7 +34,6 @@ public final class BlobWidget {
         this.state = WidgetState.Idle;
         this.blobColor = "#FF9900";
         this.scale = 0.9f;
-        // Colour 0 makes the background transparent. Overscroll mode 2 is OVER_SCROLL_NEVER.
         webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
@@ -46,8 +45,8 @@ public final class BlobWidget {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
-        // Cache mode 2 is LOAD_NO_CACHE, so the page is never served from the WebView cache.
-        settings.setCacheMode(2);
+        // The page is never served from the WebView cache.
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setAllowContentAccess(false);
         settings.setAllowFileAccess(true);
         settings.setLoadsImagesAutomatically(true);

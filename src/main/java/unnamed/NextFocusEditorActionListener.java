@@ -15,8 +15,7 @@ public final class NextFocusEditorActionListener implements TextView.OnEditorAct
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 5 is EditorInfo.IME_ACTION_NEXT. Returns true only when focus actually moved, so other
-        // actions keep their default handling.
+        // Returns true only when focus actually moved, so other actions keep their default handling.
         return actionId == EditorInfo.IME_ACTION_NEXT && this.nextEditText.requestFocus();
     }
 }

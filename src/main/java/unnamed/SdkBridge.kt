@@ -718,7 +718,6 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
             }
             authIntent.putExtras(Bundle())
             if (customTabsStrategy == LaunchStrategy.ACTIVITY_CLEAR_TOP) {
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 authIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             val host = appLinkUri?.host
@@ -746,7 +745,6 @@ open class SdkBridge : ActionMode.Callback, SqlDriver, ZoomControl, NewCardCallb
         val tabsIntent = (second as TabsIntentBuilder).build()
         val launchIntent = tabsIntent.first as Intent
         when (customTabsStrategy) {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             LaunchStrategy.ACTIVITY_NEW_TASK -> launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             LaunchStrategy.ACTIVITY_CLEAR_TOP -> launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             else -> {}

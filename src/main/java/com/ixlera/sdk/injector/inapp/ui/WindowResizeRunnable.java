@@ -31,8 +31,6 @@ class WindowResizeRunnable implements Runnable {
             InAppTemplate inAppTemplate = InAppTemplate.getInAppTemplateByString(this.template);
             // Bars wrap their content at the bottom or top; other templates fill the window centered.
             int gravity = Gravity.CENTER;
-            // In window layout, -2 is WRAP_CONTENT and -1 MATCH_PARENT; 17, 80 and 48 are the
-            // CENTER, BOTTOM and TOP gravities.
             int height = WindowManager.LayoutParams.WRAP_CONTENT;
             switch (inAppTemplate) {
                 case BOTTOM_BAR:
