@@ -25,12 +25,11 @@ public class ConfigListenerHub implements Notifier {
         if (instance == null) {
             synchronized (ConfigListenerHub.class) {
                 if (instance == null) {
+                    // The listener list is created once, with the instance.
+                    listeners = new ArrayList<>();
                     instance = new ConfigListenerHub();
                 }
             }
-
-            // The listener list is created on a call that found the instance null.
-            listeners = new ArrayList<>();
         }
 
         return instance;

@@ -32,12 +32,12 @@ public class DataNotifier implements Notifier {
         if (instance == null) {
             synchronized (DataNotifier.class) {
                 if (instance == null) {
+                    // The listener list is created with the first instance. getInstance must run
+                    // before addListener or notifyListeners.
+                    listeners = new ArrayList<>();
                     instance = new DataNotifier();
                 }
             }
-            // The listener list is created with the first instance. getInstance must run before
-            // addListener or notifyListeners.
-            listeners = new ArrayList<>();
         }
         return instance;
     }

@@ -22,10 +22,10 @@ public class SessionNotifier implements Notifier {
         if (instance == null) {
             synchronized (SessionNotifier.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new SessionNotifier();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }
