@@ -25,14 +25,14 @@ data class CoreCart(
     val deliveryMethods: List<CoreCartDeliveryMethod>
 ) : Parcelable
 {
-    // True only when hasUnavailableItems is false and every item has a known stock at least its
+    // False only when hasUnavailableItems is false and every item has a known stock at least its
     // quantity. For example, quantity 2 with stock 3 passes, while null stock fails. An empty
-    // items list gives true.
+    // items list gives false.
     val hasOutOfStockItems =
-        !hasUnavailableItems &&
+        !(!hasUnavailableItems &&
         items.all {
             it.stock?.let { stock -> it.quantity <= stock } ?: false
-        }
+        })
 
     private val minDeliveryPrice: Double = deliveryMethods.minOfOrNull { it.price } ?: 0.0
 

@@ -15,7 +15,7 @@ val CoreCartProduct.id: Long
 
 /**
  * The cart's products that can't be bought in their quantity: with no known stock or less stock
- * than their quantity (the lines that [CoreCart.hasOutOfStockItems] fails on).
+ * than their quantity (the lines that make [CoreCart.hasOutOfStockItems] true).
  */
 val CoreCart.unavailable: List<CoreCartProduct>
     get() = items.filterNot { item -> item.stock?.let { stock -> item.quantity <= stock } ?: false }
@@ -26,9 +26,9 @@ val CoreCart.messages: List<CartMessage>
 
 /**
  * Whether the cart can go to checkout: no product is unavailable and each has stock for its
- * quantity ([CoreCart.hasOutOfStockItems] holds just that).
+ * quantity (what [CoreCart.hasOutOfStockItems] denies).
  */
-fun CoreCart.canCheckout(): Boolean = hasOutOfStockItems
+fun CoreCart.canCheckout(): Boolean = !hasOutOfStockItems
 
 /** The screen's name as the analytics events carry it. */
 val EventScreenSource.value: String

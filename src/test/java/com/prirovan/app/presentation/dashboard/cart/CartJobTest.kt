@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The cart job: the cart tab loads the cart from the shop and a line's Remove takes the product off (the empty view then); the
@@ -50,6 +51,8 @@ class CartJobTest {
         await("the loaded cart") { checkout.takeIf { it.isShown && it.isEnabled } }
         val line = cart.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.getChildAt(0)!!
         assertEquals("Quantity: 2", line.findViewById<TextView>(R.id.quantityButton)!!.text.toString())
+        // The shop has stock for the line: the cart holds no out-of-stock items.
+        assertEquals(false, cart.viewModel<CartViewModel>().value.cart?.hasOutOfStockItems)
         val tabs = activity.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!
         await("the cart's badge") { tabs.getBadge(R.id.nav_graph_dashboard_cart)?.number?.takeIf { it == 2 } }
 
