@@ -264,7 +264,7 @@ public final class ChunkSelectionTracker {
 
     /**
      * Returns 1 when nothing is needed or the renderer was released. Returns 3 after a stream
-     * replacement, and 0 while a final-stream renderer is not yet ready.
+     * replacement, and 0 while a final-stream renderer has not yet ended.
      */
     public final int advanceSample(RendererCapabilitiesUtil rendererCapabilitiesUtil, PeriodHolder holder, SelectorResult selectorResult, ClockSwitcher clockSwitcher) {
         SampleStream[] sampleStreamArray = holder.sampleStreams;
@@ -307,10 +307,10 @@ public final class ChunkSelectionTracker {
                 rendererCapabilitiesUtil.replaceStream(formats, Preconditions.checkNotNull(sampleStreamArray[this.index]), holder.getRendererOffset(), holder.startPosition, holder.info.id);
                 return 3;
             }
-            if (!rendererCapabilitiesUtil.isReady()) {
+            if (!rendererCapabilitiesUtil.isEnded()) {
                 return 0;
             }
-            // Only a ready renderer with a final stream is released.
+            // Only an ended renderer with a final stream is released.
             this.releaseTrack(rendererCapabilitiesUtil, clockSwitcher);
             // The pending reset for the released renderer's role is finished only when the track
             // is disabled or the tracker is in a hold state.

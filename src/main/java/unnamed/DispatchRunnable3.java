@@ -322,9 +322,9 @@ public final class DispatchRunnable3 implements Runnable {
                                     PeriodId piv = info.info.periodId;
                                     TimelinePeriod period = player.period;
                                     timeline.getPeriod(piv.uid, period);
-                                    // Adds the period's durationUs, e.g. 5_000_000 + 2_000_000 =
-                                    // 7_000_000.
-                                    resumePositionUs = info.info.positionUs + period.durationUs;
+                                    // Adds the period's offset in its window, e.g. 5_000_000 +
+                                    // 2_000_000 = 7_000_000.
+                                    resumePositionUs = info.info.positionUs + period.positionInWindowUs;
                                 }
                             }
                         }

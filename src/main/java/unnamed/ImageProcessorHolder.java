@@ -393,7 +393,7 @@ public class ImageProcessorHolder implements MenuCallback, PlaneAccess, ValueSou
             return false;
         }
         Object helper = ((ListDiffer) diffBuilder.owner).config.diffCallback;
-        return ((CompatUtils) helper).areContentsSame(oldItem, newItem);
+        return ((CompatUtils) helper).areItemsSame(oldItem, newItem);
     }
 
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
@@ -403,7 +403,7 @@ public class ImageProcessorHolder implements MenuCallback, PlaneAccess, ValueSou
 
         if (oldItem != null && newItem != null) {
             Object helper = ((ListDiffer) diffBuilder.owner).config.diffCallback;
-            return ((CompatUtils) helper).areItemsSame(oldItem, newItem);
+            return ((CompatUtils) helper).areContentsSame(oldItem, newItem);
         }
         // Two nulls match. A single null returns false without an assertion.
         return oldItem == null && newItem == null;

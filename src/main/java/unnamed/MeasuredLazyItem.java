@@ -89,7 +89,7 @@ public final class MeasuredLazyItem implements MeasuredItemInfo {
 
    @Override
     public int getSpan() {
-        return lineSpan;
+        return span;
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class MeasuredLazyItem implements MeasuredItemInfo {
 
     @Override
     public int getLineSpan() {
-        return span;
+        return lineSpan;
     }
 
     @Override
