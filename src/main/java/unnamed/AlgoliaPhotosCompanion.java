@@ -7,6 +7,6 @@ public final class AlgoliaPhotosCompanion{
      * Returns the static INSTANCE field on every call.
      */
     public final KSerializer serializer(){
-        return CoreDeliveryMethodSubCostAlternativePricesSerializer.INSTANCE;
+        return AlgoliaPhotosSerializer.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class GiftCardItemSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Index 4 uses LocalDateSerializer, and both directions treat it as a nullable element.
+        // Index 4 uses LocalDateSerializer, and both directions treat it as a non-null element.
         KSerializer[] kSerializerArray = new KSerializer[]{(KSerializer)StringSerializer2.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)DoubleSerializer.INSTANCE, (KSerializer)LocalDateSerializer.INSTANCE, (KSerializer)StringSerializer2.INSTANCE};
         return kSerializerArray;
     }
@@ -56,7 +56,7 @@ public final class GiftCardItemSerializer implements GeneratedSerializer {
             d = compositeDecoder2.decodeDoubleElement(serialDescriptor, 1);
             d4 = compositeDecoder2.decodeDoubleElement(serialDescriptor, 2);
             d5 = compositeDecoder2.decodeDoubleElement(serialDescriptor, 3);
-            localDate = (LocalDate)compositeDecoder2.decodeNullableSerializableElement(serialDescriptor, 4, LocalDateSerializer.INSTANCE, null);
+            localDate = (LocalDate)compositeDecoder2.decodeSerializableElement(serialDescriptor, 4, LocalDateSerializer.INSTANCE, null);
             string = compositeDecoder2.decodeStringElement(serialDescriptor, 5);
             n = 63;
         } else {
@@ -102,7 +102,7 @@ public final class GiftCardItemSerializer implements GeneratedSerializer {
                     case 4: {
                         // The value decoded earlier is passed as the previous value, so a repeated
                         // key can build on it.
-                        localDate = (LocalDate)compositeDecoder2.decodeNullableSerializableElement(serialDescriptor, 4, LocalDateSerializer.INSTANCE, localDate);
+                        localDate = (LocalDate)compositeDecoder2.decodeSerializableElement(serialDescriptor, 4, LocalDateSerializer.INSTANCE, localDate);
                         n |= 0x10;
                         break;
                     }
@@ -139,8 +139,8 @@ public final class GiftCardItemSerializer implements GeneratedSerializer {
         elementEncoder.encodeDoubleElement(serialDescriptor, 1, giftCardItem.availableAmount);
         elementEncoder.encodeDoubleElement(serialDescriptor, 2, giftCardItem.chargeAmount);
         elementEncoder.encodeDoubleElement(serialDescriptor, 3, giftCardItem.remainingFunds);
-        // Written as nullable, so a null expirationDate can be encoded.
-        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LocalDateSerializer.INSTANCE, giftCardItem.expirationDate);
+        // Written as non-null, as expirationDate is never null.
+        elementEncoder.encodeSerializableElement(serialDescriptor, 4, LocalDateSerializer.INSTANCE, giftCardItem.expirationDate);
         elementEncoder.encodeStringElement(serialDescriptor, 5, giftCardItem.currency);
         elementEncoder.endStructure(serialDescriptor);
     }

@@ -42,7 +42,7 @@ public final class NullableAdapter implements JsonAdapter {
 
         // Null values are handled here and never passed to the delegate.
         if (value == null) {
-            writer.beginArray();
+            writer.nullValue();
             return;
         }
 
