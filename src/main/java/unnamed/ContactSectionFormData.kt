@@ -3,7 +3,8 @@ package unnamed
 import com.prirovan.core.data.net.error.ValidationError
 
 /**
- * visibleFields is built once from the constructor values and leaves out subjectId and orderId.
+ * visibleFields is built from the current field values on each read and leaves out subjectId and
+ * orderId.
  */
 data class ContactSectionFormData(
     val userName: BankAccountField = BankAccountField(),
@@ -15,7 +16,7 @@ data class ContactSectionFormData(
     val orderId: BankAccountField = BankAccountField()
 ) : FormData() {
 
-    override val visibleFields = listOf(
+    override val visibleFields get() = listOf(
         userName, userSurname, email, subject, content
     )
 

@@ -31,6 +31,7 @@ public abstract class NotificationOpenBaseActivity extends Activity {
     public final void onNewIntent(Intent intent) {
         JsonDecoderUtils.logIntent("NotificationOpenActivity", intent);
         super.onNewIntent(intent);
+        setIntent(intent);
         this.notificationRouter.onNotificationOpened(this, getIntent());
         finish();
     }

@@ -24,7 +24,6 @@ public final class ObservePayPoInStoreEnabledViewModel extends BaseViewModel {
       flow = new FailureResult(th);
     }
     ErrorSink errorSink = binding.errorSink;
-    ComposeRuntime.throwOnFailure(flow);
     Throwable exceptionOrNull = Result.exceptionOrNull(flow);
     // Any failure is wrapped in ObservePayPoInStoreEnabledException unless it already is one. It
     // is then reported to the error sink once.

@@ -388,7 +388,7 @@ internal fun ItemDto.mapOrderItem(packingOptions: List<ItemOption>): OrderItem {
             returnState == ReturnState.PARTIALLY_RETURNED -> ItemAvailability.PARTIALLY_RETURNED
             else -> ItemAvailability.AVAILABLE
         },
-        isGiftCard = isUnavailable,
+        isGiftCard = isGiftCard ?: false,
         isGiftCardForFree = freeGiftCard ?: false,
         selectedOption = packingOptions.find {
             // Only the first entry of packingFeeset is looked up; find takes the first option
