@@ -30,12 +30,12 @@ public class ActionNotifier implements Notifier {
         if (instance == null) {
             synchronized (ActionNotifier.class) {
                 if (instance == null) {
+                    // The listener list is created with the first instance. getInstance must run
+                    // before addListener or notifyListeners.
+                    listeners = new ArrayList<>();
                     instance = new ActionNotifier();
                 }
             }
-            // The listener list is created with the first instance. getInstance must run before
-            // addListener or notifyListeners.
-            listeners = new ArrayList<>();
         }
         return instance;
     }

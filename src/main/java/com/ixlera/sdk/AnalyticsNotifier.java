@@ -22,10 +22,10 @@ public class AnalyticsNotifier implements Notifier {
         if (instance == null) {
             synchronized (AnalyticsNotifier.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new AnalyticsNotifier();
                 }
             }
-            listeners = new ArrayList<>();
         }
         return instance;
     }

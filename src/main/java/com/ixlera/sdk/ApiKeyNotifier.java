@@ -23,11 +23,10 @@ public class ApiKeyNotifier implements Notifier {
         if (instance == null) {
             synchronized (ApiKeyNotifier.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new ApiKeyNotifier();
                 }
             }
-
-            listeners = new ArrayList<>();
         }
 
         return instance;

@@ -19,11 +19,10 @@ public class EventListenerHub implements Notifier {
         if (instance == null) {
             synchronized (EventListenerHub.class) {
                 if (instance == null) {
+                    listeners = new ArrayList<>();
                     instance = new EventListenerHub();
                 }
             }
-
-            listeners = new ArrayList<>();
         }
 
         return instance;
