@@ -352,15 +352,27 @@ suspend fun ScriptValue?.areEqual(other: ScriptValue?): Boolean {
         val left = NumberValues.toNumber(this)
         val right = NumberValues.toNumber(other)
         val bothNaN = left is Double && left.isNaN() && right is Double && right.isNaN()
-        // The numeric comparison is evaluated, its result is not used.
+        // Two NaNs, zeros of either sign and equal numbers are equal; any other pair is compared
+        // as doubles.
         if (!bothNaN && !(left == 0.0 && right == -0.0) && !(left == -0.0 && right == 0.0) && left != right) {
-            left.toDouble().compareTo(right.toDouble())
+            return left.toDouble().compareTo(right.toDouble()) == 0
         }
+        return true
     }
     return areEqualChecked(other)
 }
 suspend fun ScriptValue?.areEqualChecked(other: ScriptValue?): Boolean {
-    if (!areEqual(other)) {
+    // Both values must be of the same kind.
+    val sameKind = (this is UndefinedValue && other is UndefinedValue) ||
+      (this == null && other == null) ||
+      (this is BooleanBoxer && other is BooleanBoxer) ||
+      (this != null && NumberValues.isNumber(this) &&
+              other != null && NumberValues.isNumber(other)) ||
+      (this is ObjectValue && other is ObjectValue) ||
+      (this != null && StringValues.isString(this) &&
+              other != null && StringValues.isString(other)) ||
+      (this is CollectionValue && other is CollectionValue)
+    if (!sameKind) {
         PreconditionErrors.throwIllegalState("Check failed.")
         return false
     }

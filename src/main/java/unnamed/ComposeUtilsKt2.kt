@@ -388,14 +388,9 @@ fun renderOptionalText(
     }
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.block = DetailsRestarter(
-            text,
-            text2,
-            flag,
-            color,
-            style,
-            i
-        )
+        scope.block = { nested: Composer, _: Int ->
+            renderOptionalText(text, text2, flag, color, style, nested, updateChangedFlags(i or 1))
+        }
     }
 }
 

@@ -46,10 +46,14 @@ class DelegateHolder(obj: Any?) : ProfileInstallCallback, SerialModuleCollector,
         fun rememberState(obj: ComposeScope): ScreenState {
             val composer: ComposeScopeImpl = obj as ComposeScopeImpl
             composer.startGroup(741071266)
-            // A new ScreenState is created on every call.
-            val state = ScreenState()
+            // The ScreenState is created on the first call and remembered after that.
+            var state = composer.rememberedValue()
+            if (state === ComposerDefaults.empty) {
+                state = ScreenState()
+                composer.updateRememberedValue(state)
+            }
             composer.endGroup(false)
-            return state
+            return state as ScreenState
         }
 
         @JvmStatic

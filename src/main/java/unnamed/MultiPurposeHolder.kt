@@ -480,7 +480,7 @@ class MultiPurposeHolder : SizeSource, SampleReceiver,
     }
 
     suspend fun selectItem(item: SelectableItem?) {
-        waitForEmpty()
+        waitForItems()
         val state = secondary as AtomicStateFlow
         var prior: Any?
         var current: SelectionState
@@ -506,7 +506,7 @@ class MultiPurposeHolder : SizeSource, SampleReceiver,
     }
 
     suspend fun selectById(id: Long) {
-        waitForEmpty()
+        waitForItems()
         val state = secondary as AtomicStateFlow
         var prior: Any?
         var current: SelectionState
@@ -544,7 +544,7 @@ class MultiPurposeHolder : SizeSource, SampleReceiver,
     }
 
     suspend fun deselectItem(item: SelectableItem?) {
-        waitForEmpty()
+        waitForItems()
         val state = secondary as AtomicStateFlow
         var prior: Any?
         var current: SelectionState
@@ -843,11 +843,11 @@ class MultiPurposeHolder : SizeSource, SampleReceiver,
     }
 
     /**
-     * Suspends until a state whose item list is empty is observed.
+     * Suspends until a state whose item list is not empty is observed.
      */
-    suspend fun waitForEmpty() {
+    suspend fun waitForItems() {
         val state = secondary as AtomicStateFlow
-        FlowWaits.awaitFirst(state) { (it as SelectionState).items.isEmpty() }
+        FlowWaits.awaitFirst(state) { (it as SelectionState).items.isNotEmpty() }
     }
 
     /**
