@@ -8,10 +8,10 @@ import kotlinx.serialization.SerialName
  */
 @Serializable
 data class PaymentTokensResponse(
-    @SerialName("lppPapayPayuBlik")
+    @SerialName("lpp_papay_payu_blik")
     val lppPapayPayuBlik: List<PaymentToken>? = null,
-    @SerialName("lppPapayBraintreePayPal")
+    @SerialName("lpp_papay_braintree_paypal")
     val lppPapayBraintreePayPal: List<PaymentToken>? = null,
-    @SerialName("lppPapayPayuCard")
+    @SerialName("lpp_papay_payu_card")
     val lppPapayPayuCard: List<PaymentToken>? = null,
 )

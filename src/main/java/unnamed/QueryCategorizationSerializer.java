@@ -43,14 +43,15 @@ public final class QueryCategorizationSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Elements 2 and 3 take their serializers lazily from
-        // QueryCategorization.childSerializers. Elements 0, 1 and 4 use fixed singletons.
+        // QueryCategorization.childSerializers. Elements 0 and 1 use fixed singletons, element 4
+        // uses AutoFilteringResult's own serializer.
         LazySerializer[] childSerializers = QueryCategorization.childSerializers;
 
         KSerializer serializer0 = NullableSerializers.nullable(StringSerializer2.INSTANCE);
         KSerializer serializer1 = NullableSerializers.nullable(IntSerializer.INSTANCE);
         KSerializer serializer2 = NullableSerializers.nullable((KSerializer)childSerializers[2].getValue());
         KSerializer serializer3 = NullableSerializers.nullable((KSerializer)childSerializers[3].getValue());
-        KSerializer serializer4 = NullableSerializers.nullable(BooleanSerializers.INSTANCE);
+        KSerializer serializer4 = NullableSerializers.nullable(AutoFilteringResult.Companion.serializer());
 
         return new KSerializer[]{serializer0, serializer1, serializer2, serializer3, serializer4};
     }
@@ -79,7 +80,7 @@ if(decodedSequentially) {
   count = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, count);
   type = (CategorizationType) compositeDecoder.decodeNullableSerializableElement(desc, 2, (DeserializationStrategy) childSerializers[2].getValue(), type);
   categories = (List) compositeDecoder.decodeNullableSerializableElement(desc, 3, (DeserializationStrategy) childSerializers[3].getValue(), categories);
-  autofiltering = (AutoFilteringResult) compositeDecoder.decodeNullableSerializableElement(desc, 4, BooleanSerializers.INSTANCE, autofiltering);
+  autofiltering = (AutoFilteringResult) compositeDecoder.decodeNullableSerializableElement(desc, 4, AutoFilteringResult.Companion.serializer(), autofiltering);
   flags |= 31;
 } 
 else {
@@ -107,7 +108,7 @@ else {
                 flags |= 8;
             }
             else if (index == 4) {
-                autofiltering = (AutoFilteringResult) compositeDecoder.decodeNullableSerializableElement(desc, 4, BooleanSerializers.INSTANCE, autofiltering);
+                autofiltering = (AutoFilteringResult) compositeDecoder.decodeNullableSerializableElement(desc, 4, AutoFilteringResult.Companion.serializer(), autofiltering);
                 flags |= 16;
             }
             else {
@@ -168,7 +169,7 @@ return new QueryCategorization(flags, normalizedQuery, count, type, categories, 
 
         boolean shouldEncodeDefault5 = compositeEncoder.shouldEncodeElementDefault(desc, 4);
         if (shouldEncodeDefault5 || autofiltering != null)
-            compositeEncoder.encodeNullableSerializableElement(desc, 4, BooleanSerializers.INSTANCE, autofiltering);
+            compositeEncoder.encodeNullableSerializableElement(desc, 4, AutoFilteringResult.Companion.serializer(), autofiltering);
 
         compositeEncoder.endStructure(desc);
         return;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class ReturnCancellingSheetRouteSerializerHolder {
     /**
-     * Returns the shared ScratchCardButtonSerializer instance; nothing is created per call.
+     * Returns the shared ReturnCancellingSheetRouteSerializer instance; nothing is created per call.
      */
     public final KSerializer serializer() {
-        return ScratchCardButtonSerializer.INSTANCE;
+        return ReturnCancellingSheetRouteSerializer.instance;
     }
 }

@@ -7,6 +7,6 @@ public final class ReviewsTopRatingResponseCompanion {
      * Returns the shared instance; nothing is allocated per call.
      */
     public final KSerializer serializer() {
-        return SecondaryStickerSerializer.INSTANCE;
+        return ReviewsTopRatingResponseSerializer.INSTANCE;
     }
 }

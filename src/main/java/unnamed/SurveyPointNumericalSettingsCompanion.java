@@ -7,6 +7,6 @@ public final class SurveyPointNumericalSettingsCompanion {
      * Returns a shared singleton; no new serializer is made per call.
      */
     public final KSerializer serializer() {
-        return WishlistProductMerchantResponse.Companion.serializer();
+        return SurveyPointNumericalSettingsSerializer.INSTANCE;
     }
 }
