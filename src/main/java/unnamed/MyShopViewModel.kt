@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.prirovan.core.analytics.tracking.MyShopInteractionAction
-import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class MyShopViewModel(
     private val args: MapItemRoute,
     private val shopSession: CartStorage,
-    private val locationProvider: HttpClient,
+    private val locationProvider: TraceReporter,
     private val permissionChecker: AccessChecker,
     private val dataSource: PhoneValidator,
     private val distanceCalculator: CoordinateSource,
@@ -80,6 +79,7 @@ class MyShopViewModel(
 
             viewModelScope.launch {
                 trackShopChange(isChecked)
+                locationProvider.reportLatency(args.shop.storeId?.takeIf { isChecked }?.toLong())
                 initialStateHolder.value = SelectionReady(isChecked)
             }
         }

@@ -30,7 +30,8 @@ internal class ProductDetailsLoader(
         try {
             val coreDetails: CoreProductDetails = repository.runQuery(
                 productId = productId,
-                numericId = numericId
+                numericId = numericId,
+                forceRefresh = forceRefresh
             )
             val domainDetails = ProductMapper.toDomain(coreDetails)
             _productDetails.set(null, Success3(domainDetails))

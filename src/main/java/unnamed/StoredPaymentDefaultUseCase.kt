@@ -20,7 +20,6 @@ class StoredPaymentDefaultUseCase {
         val cardService = storedCard.service
         val card = cardService.getCardById(storedCard.token)
 
-        cardService.deleteCard(card.id)
         converter.source.commit(StoredCardAction(29, cardService, card))
     }
 }
