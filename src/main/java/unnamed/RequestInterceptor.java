@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,7 @@ public final class RequestInterceptor implements Interceptor {
    }
 
    @Override
-   public final Response intercept(Chain chain) {
+   public final Response intercept(Chain chain) throws IOException {
       int kind = this.kind;
       Object payload = this.payload;
       switch(kind) {
@@ -89,8 +90,8 @@ public final class RequestInterceptor implements Interceptor {
                   String host = request.url.host;
                   ComposeHelpers2.logErrorWithDefault(this, "Network request blocked: host is not in the allowlist: " + host, null, 6);
                   Logger5.error(StringFormatter.concat("Network request blocked: host is not in the allowlist: ", host));
-                  // A blocked request is never sent, and null is returned in place of a Response.
-                  return null;
+                  // A blocked request is never sent; the call fails with an IOException.
+                  throw new IOException("Network request blocked: host is not in the allowlist: " + host);
                }
             } else {
                return realChain.proceed(request);

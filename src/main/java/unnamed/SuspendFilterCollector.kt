@@ -13,7 +13,7 @@ internal class SuspendFilterCollector {
         // A null receiver returns an empty wrapped list without calling the callback.
         val source = scope.thisValue() ?: return WrapperUtils.wrap(ListFactory.create(result))
 
-        // Elements whose callback result is false are collected
+        // Elements whose callback result is true are collected
         if (source is List<*>) {
             var i = 0
             // Length is read once, so entries the callback appends are never visited.
@@ -29,7 +29,7 @@ internal class SuspendFilterCollector {
                 // The callback gets the element, its index and the receiver, in that order.
                 val callArguments = CollectionUtils.listOf(item, UndefinedUtils.fromInt(i), array)
                 val called = callback.call(thisArg, callArguments, scope)
-                if (!(scope.toBoolean(called) as Boolean)) result.add(item)
+                if (scope.toBoolean(called) as Boolean) result.add(item)
 
                 i++
             }
@@ -45,7 +45,7 @@ internal class SuspendFilterCollector {
                 }
                 val callArguments = CollectionUtils.listOf(item, UndefinedUtils.fromInt(i), array)
                 val called = callback.call(thisArg, callArguments, scope)
-                if (!(scope.toBoolean(called) as Boolean)) result.add(item)
+                if (scope.toBoolean(called) as Boolean) result.add(item)
 
                 i++
             }

@@ -441,6 +441,9 @@ class SuspendTask2 : (Any?, Continuation<Any?>) -> Any? {
         val logger = watcher.logger
         val error = result.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) {
+                throw error
+            }
             ErrorLogging.log(logger, error)
             watcher.restart()
         }

@@ -207,9 +207,11 @@ class TaggedLambda(
                             }
                         }
                         newSettings.value = result
-                        // The change in size() is applied to the write window of every open
-                        // stream. It is 0 when the update leaves size() unchanged.
-                        delta = result.size().toLong() - previous.size()
+                        // The change in the initial window size (id 7, 65535 until set) is
+                        // applied to the write window of every open stream. It is 0 when the
+                        // update leaves that size unchanged.
+                        delta = (if (((1 shl 7) and result.setMask) != 0) result.values[7] else 65535).toLong() -
+                            (if (((1 shl 7) and previous.setMask) != 0) previous.values[7] else 65535)
 
                         if (delta != 0L && !connection.streams.isEmpty()) {
                             // Streams are copied under the lock, so they can be adjusted after it
