@@ -91,11 +91,10 @@ import org.koin.core.parameter.parametersOf
 @Composable
 fun showErrorPlaceholder(title: String, subtitle: String, buttonText: String, onClick: () -> Unit) {
     DialogSystemBars()
-    // onClick is reached only through the dismiss request; the dialog content gets no click
-    // handler here.
+    // onClick runs on a tap of the dialog's button and on a dismiss request.
     AppDialog(
         onDismissRequest = { onClick() },
-        content = { ErrorDialogContent(title = title, subtitle = subtitle, buttonText = buttonText) },
+        content = { ErrorDialogContent(onClick, title = title, subtitle = subtitle, buttonText = buttonText) },
     )
 }
 

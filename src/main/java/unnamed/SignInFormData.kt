@@ -7,7 +7,7 @@ public data class SignInFormData(
     private var password: FormInputState = FormInputState()
 ) : FormData() {
 
-    override val inputs: List<FormInputState> = listOf(email, password)
+    override val inputs: List<FormInputState> get() = listOf(email, password)
 
     fun getEmail() = email
     fun getPassword() = password
