@@ -11,7 +11,7 @@ internal data class FeedbackFormData(
     var email: BankAccountField = BankAccountField(),
     val content: BankAccountField = BankAccountField(),
 ) : CoreFormData() {
-    override val errors: List<FormField> = listOf(name, surname, email, content)
+    override val errors: List<FormField> get() = listOf(name, surname, email, content)
 
     override fun withValidationErrors(error: ErrorInfo): CoreFormData {
         // Reassigning email on the copy leaves this instance unchanged.

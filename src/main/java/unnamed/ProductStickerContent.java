@@ -41,8 +41,8 @@ public final class ProductStickerContent implements Function2 {
         // Bit 0 is set on the changed flags so the re-invoked composable recomposes instead of
         // skipping.
         int i = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        // The default flags are passed through updateChangedFlags without change.
-        int i2 = ComposeUtils.updateChangedFlags(this.$$default);
+        // The default flags hold one bit per parameter and are passed on unchanged.
+        int i2 = this.$$default;
         ProductStickerContentKt.ProductStickerContent(this.$content, this.$textStyle, this.$fontSize, this.$modifier, this.$shape, this.$backgroundColor, this.$contentColor, this.$padding, this.$border, composer, i, i2);
         return Unit.INSTANCE;
     }

@@ -61,9 +61,8 @@ public final class ScreenStateContentLambda implements Function2 {
         // OR-ing in bit 0 marks the restarted call as forced before the flags are converted and
         // passed on.
         int $dirty = ComposeUtils.updateChangedFlags(this.$$changed | 1);
-        // The defaults mask holds one bit per parameter, not changed-flag groups, so it is passed on
-        // as it is.
-        int $force = this.$$default;
+        // The defaults mask goes through the same conversion but without the forced bit.
+        int $force = ComposeUtils.updateChangedFlags(this.$$default);
         // Argument order must match ScreenStateLayout's parameters exactly. Neighbouring strings,
         // icons and booleans share a type, so a swap would still compile.
         ScreenStateComposables.ScreenStateLayout(this.$this_ScreenStateLayout, this.$resource, this.$title, this.$subtitle, this.$content, this.$leadingIcon, this.$trailingIcon, this.$actionIcon, this.$isLoading, this.$isError, this.$enterDelayMillis, this.$loadingLabel, this.$loadingMessage, this.$actionLabel, this.$tag, this.$onRetry, composer, $dirty, $force);

@@ -39,8 +39,8 @@ public final class TextFieldLayoutInvoker implements Function2 {
     @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
         // changed | 1 sets the lowest bit before conversion, for example 6 becomes 7.
-        // changedDefaults is passed through without that bit.
-        UiScreensKt.htmlTextWithSystemFont(this.text, this.modifier, this.style, this.color, this.maxLines, this.overflow, this.onLinkClick, this.tag, this.linkColor, this.context, ((Composer) composer), ComposeUtils.updateChangedFlags(this.changed | 1), ComposeUtils.updateChangedFlags(this.changedDefaults));
+        // changedDefaults holds one bit per parameter and is passed on unchanged.
+        UiScreensKt.htmlTextWithSystemFont(this.text, this.modifier, this.style, this.color, this.maxLines, this.overflow, this.onLinkClick, this.tag, this.linkColor, this.context, ((Composer) composer), ComposeUtils.updateChangedFlags(this.changed | 1), this.changedDefaults);
         return Unit.INSTANCE;
     }
 }
