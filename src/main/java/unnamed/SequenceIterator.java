@@ -200,11 +200,12 @@ public final class SequenceIterator implements Iterator, KMappedMarker, Continua
                     HashMap[] maps = store.maps;
                     int index = this.state;
                     ArraysKt.copyInto(maps, maps, index, index + 1, store.count);
+                    ArraysKt.copyInto(store.keys, store.keys, index, index + 1, store.count);
                     store.count--;
+                    // Fetches the iterator again at the same index, which after the shift refers
+                    // to the following map.
+                    this.iterator = store.iteratorAt(this.state);
                 }
-                // Fetches the iterator again at the same index, which after a shift refers to the
-                // following map.
-                this.iterator = store.iteratorAt(this.state);
                 return;
         }
     }
