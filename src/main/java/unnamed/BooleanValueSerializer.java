@@ -44,8 +44,8 @@ public final class BooleanValueSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object obj) {
-        // The wrapped boolean is taken from field a before the encoder is used.
-        boolean value = ((BooleanValue) obj).a;
+        // The wrapped boolean is taken from field value before the encoder is used.
+        boolean value = ((BooleanValue) obj).value;
         encoder.getClass();
         // When A returns null, nothing is written for this value.
         Encoder inlineEncoder = encoder.A(descriptor);

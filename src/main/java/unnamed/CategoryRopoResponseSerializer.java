@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -79,9 +80,11 @@ public final class CategoryRopoResponseSerializer implements PluginSerializer {
             }
         }
         c.endStructure(descriptor);
-        // The constructor takes (n, order, list), which is not the element order. Keep the
-        // argument order in step with the constructor.
-        return new CategoryRopoResponse(n, order, list);
+        // Both elements are required; the constructor takes them in element order.
+        if (n != 3) {
+            PluginExceptionsKt.throwMissingFieldException(n, 3, descriptor);
+        }
+        return new CategoryRopoResponse(list, order);
     }
 
     @Override

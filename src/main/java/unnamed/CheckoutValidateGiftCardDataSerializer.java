@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -74,9 +75,12 @@ implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The mask tells the constructor which fields arrived. For example, it is 1 when only
+        // The mask tells which fields arrived; a missing one fails. For example, it is 1 when only
         // cardNumber was read.
-        return new CheckoutValidateGiftCardData(seenFields, cardNumber, cardCvv);
+        if (seenFields != 3) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, serialDescriptor);
+        }
+        return new CheckoutValidateGiftCardData(cardNumber, cardCvv);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ComposableCallWrapper implements Function2 {
     // Selects which composable is re-invoked by invoke()
     public final int kind;
     public final Object firstArg;
-    public final CallbackFunction callback;
+    public final Object callback;
     public final Object thirdArg;
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -20,7 +20,7 @@ public final class ComposeScreenLambda implements TriFunction {
     public final Object slot1;
     public final Object slot2;
     public final Object slot3;
-    public final ModifierSpec slot4;
+    public final Object slot4;
     public final Object slot5;
     public final Object slot6;
     public final boolean showBorder;
@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements TriFunction {
         final int i2 = 2;
         Object obj5 = this.slot6;
         Object obj6 = this.slot5;
-        ModifierSpec modifierSpec2 = this.slot4;
+        Object modifierSpec2 = this.slot4;
         boolean z2 = this.showBorder;
         Object obj7 = this.slot3;
         Object obj8 = this.slot2;
@@ -214,8 +214,8 @@ public final class ComposeScreenLambda implements TriFunction {
                 Function0 function07 = (Function0) obj9;
                 SuccessState successState = (SuccessState) obj8;
                 Function1 function12 = (Function1) obj7;
-                // In this kind the slot typed as ModifierSpec holds a Function0, which is passed
-                // to the gift card cell.
+                // In this kind the fourth slot holds a Function0, which is passed to the gift
+                // card cell.
                 Function0 function08 = (Function0) modifierSpec2;
                 Function0 function09 = (Function0) obj6;
                 Function0 function010 = (Function0) obj5;

@@ -35,7 +35,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
         // Slot n must hold the serializer for element n. The Boolean and Int serializers are
         // shared between slots of the same type.
         final KSerializer[] array = new KSerializer[7];
-        array[0] = BuiltinSerializersKt.nullable((KSerializer)ConfigOverrideConsoleSerializer.INSTANCE);
+        array[0] = BuiltinSerializersKt.nullable((KSerializer)ConfigOverrideConsoleSerializer.instance);
         array[1] = BuiltinSerializersKt.nullable((KSerializer)ConfigOverrideAnalyticsSerializer.INSTANCE);
         final BooleanSerializer instance = BooleanSerializer.INSTANCE;
         array[2] = BuiltinSerializersKt.nullable((KSerializer)instance);
@@ -62,7 +62,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
         // On this path every element is read once, in order, so all seven bits are set: 127 =
         // 0b1111111.
         if (composite.decodeSequentially()) {
-            console = (ConfigOverrideConsole)composite.decodeNullableSerializableElement(descriptor, 0, ConfigOverrideConsoleSerializer.INSTANCE, null);
+            console = (ConfigOverrideConsole)composite.decodeNullableSerializableElement(descriptor, 0, ConfigOverrideConsoleSerializer.instance, null);
             analytics = (ConfigOverrideAnalytics)composite.decodeNullableSerializableElement(descriptor, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, null);
             final BooleanSerializer instance = BooleanSerializer.INSTANCE;
             disabled = (Boolean)composite.decodeNullableSerializableElement(descriptor, 2, instance, null);
@@ -94,7 +94,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
                     case 0: {
                         // The earlier value is passed back as the previous value, in case the
                         // element appears more than once.
-                        console = (ConfigOverrideConsole)composite.decodeNullableSerializableElement(descriptor, 0, ConfigOverrideConsoleSerializer.INSTANCE, console);
+                        console = (ConfigOverrideConsole)composite.decodeNullableSerializableElement(descriptor, 0, ConfigOverrideConsoleSerializer.instance, console);
                         // Each element read sets bit n for index n; for example, only indices 0
                         // and 4 give mask 0x11 = 17.
                         mask |= 1;
@@ -158,7 +158,7 @@ public final class ConfigOverridePropertySerializer implements GeneratedSerializ
         // Each element is written only when the format asks for defaults or the value is not null,
         // so null fields are left out unless defaults are encoded.
         if (composite.shouldEncodeElementDefault((SerialDescriptor)descriptor, 0) || configOverrideProperty.console != null) {
-            composite.encodeNullableSerializableElement((SerialDescriptor)descriptor, 0, ConfigOverrideConsoleSerializer.INSTANCE, (Object)configOverrideProperty.console);
+            composite.encodeNullableSerializableElement((SerialDescriptor)descriptor, 0, ConfigOverrideConsoleSerializer.instance, (Object)configOverrideProperty.console);
         }
         if (composite.shouldEncodeElementDefault((SerialDescriptor)descriptor, 1) || configOverrideProperty.analytics != null) {
             composite.encodeNullableSerializableElement((SerialDescriptor)descriptor, 1, ConfigOverrideAnalyticsSerializer.INSTANCE, (Object)configOverrideProperty.analytics);

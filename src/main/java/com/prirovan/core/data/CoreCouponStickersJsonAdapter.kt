@@ -1,5 +1,6 @@
 package com.prirovan.core.data
 
+import com.prirovan.core.data.entities.listing.CoreSeptenaryCouponSticker
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,10 +13,10 @@ import com.squareup.moshi.Types
  */
 class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponStickers>() {
     /**
-     * Position is the selectName index, from "septenary" at 0 to "secondary" at 3.
+     * Position is the selectName index, from "septenary" at 0 to "tertiary" at 4.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("septenary", "textTags",
-            "overlayTags", "secondary")
+            "overlayTags", "secondary", "tertiary")
 
     private val septenaryAdapter: JsonAdapter<CoreSeptenaryCouponSticker?> =
             moshi.adapter(CoreSeptenaryCouponSticker::class.java,
@@ -41,6 +42,7 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
         var textTags: List<CoreTextTagSticker>? = null
         var overlayTags: List<CoreOverlayTagSticker>? = null
         var secondary: CoreSecondarySticker? = null
+        var tertiary: List<CoreTextTagSticker>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -50,6 +52,7 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
                 1 -> textTags = textTagsAdapter.fromJson(reader)
                 2 -> overlayTags = overlayTagsAdapter.fromJson(reader)
                 3 -> secondary = secondaryAdapter.fromJson(reader)
+                4 -> tertiary = textTagsAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -61,7 +64,8 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
             septenary,
             textTags,
             overlayTags,
-            secondary
+            secondary,
+            tertiary
         )
     }
 
@@ -81,6 +85,8 @@ class CoreCouponStickersJsonAdapter(moshi: Moshi) : JsonAdapter<CoreCouponSticke
         overlayTagsAdapter.toJson(writer, value_.overlayTags)
         writer.name("secondary")
         secondaryAdapter.toJson(writer, value_.secondary)
+        writer.name("tertiary")
+        textTagsAdapter.toJson(writer, value_.tertiary)
         writer.endObject()
     }
 
