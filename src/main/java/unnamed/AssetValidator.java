@@ -43,7 +43,7 @@ public abstract class AssetValidator extends RemoteAsset {
             logger.reportAssetValidation(compareLastModified(remoteEntry, cachedEntry, isCurrent), getInfo(), remoteEntry != null ? (AssetMetadata) remoteEntry.metadata : null, cachedEntry != null ? (AssetMetadata) cachedEntry.metadata : null, isCurrent);
         } catch (Throwable th) {
             String message = th.getMessage();
-            AnalyticsLogger analyticsLogger = logger.getAnalyticsLoggerDelegate4();
+            AnalyticsLogger analyticsLogger = logger.getAnalyticsLoggerDelegate$core_release();
             if (analyticsLogger != null) {
                 BuilderHelper.reportError(ErrorFactoryCompanion.Companion, AnalyticsEvent.ASSET_VALIDATION_ERROR.eventName, StringFormatter.concat("Failed to validate asset, exception: ", message), analyticsLogger);
             }
@@ -121,7 +121,7 @@ public abstract class AssetValidator extends RemoteAsset {
         String assetName = getAssetName();
         String str2 = getInfo().name;
         assetName.getClass();
-        AnalyticsLogger analyticsLogger = this.logger.getAnalyticsLoggerDelegate4();
+        AnalyticsLogger analyticsLogger = this.logger.getAnalyticsLoggerDelegate$core_release();
         if (analyticsLogger != null) {
             BuilderHelper.reportError(ErrorFactoryCompanion.Companion, assetName, ColorMath.concatFour("Failed to fetch ", str2, " from remote, error: ", str), analyticsLogger);
         }

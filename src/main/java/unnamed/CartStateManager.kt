@@ -332,7 +332,7 @@ class CartStateManager(
     suspend fun restoreProduct(product: CoreProductDetails, size: CoreProductSize) {
         runCatching {
             // The flag is true only when the restore came from the wishlist.
-            mapper(product, size, restoreProductSource == RestoreProductSource.WISHLIST, "cart")
+            addToCartUseCase(product, size, restoreProductSource == RestoreProductSource.WISHLIST, "cart")
         }.onSuccess {
             _couponState.value = CartOperationState.Idle
             restoreProductSource = RestoreProductSource.NONE

@@ -18,9 +18,10 @@ internal suspend fun sliceOperation(a: Collector, list: List<Any?>): Any? {
     // An absent or undefined end index means "up to the end of the list"
     val arg1 = if (list.size > 1 && list[1] != Undefined) list[1] else jsNumber(jSList.size)
     val rangeTo = (a.toNumber(arg1 as CoroutineState) as Number).toInt()
-    // Only the end is clamped to 0..size. For example, start 1 and end 10 on a three-element list
-    // give 1 until 3.
-    val range = val1 until rangeTo.coerceIn(0, jSList.size)
+    // A negative start or end counts from the end of the list, and the end is clamped to 0..size.
+    // For example, start 1 and end 10 on a three-element list give 1 until 3, as does start -2.
+    val range = (if (val1 < 0) (jSList.size + val1).coerceAtLeast(0) else val1) until
+        (if (rangeTo < 0) jSList.size + rangeTo else rangeTo).coerceIn(0, jSList.size)
     val val2: List<Any?> = when {
         range.isEmpty() -> {
             emptyList()
@@ -64,11 +65,12 @@ internal suspend fun replaceOperation(a: Collector, list: List<Any?>): Any? {
     val jSList = (a.thisRef() as? List<Any?>
         ?: a.throwTypeError("Cannot convert ${a.thisRef()} to ${List::class}")).toMutableList()
     val val1 = (a.toNumber(list[0] as CoroutineState) as Number).toInt()
+        .let { if (it < 0) (jSList.size + it).coerceAtLeast(0) else it.coerceAtMost(jSList.size) }
     val count = if (list.size > 1 && list[1] != Undefined) list[1] else jsNumber(jSList.size - val1)
     val val2 = (a.toNumber(count as CoroutineState) as Number).toInt()
     val val3 = list.getOrNull(2) as List<Any?>? ?: emptyList()
     val val4 = jSList.also {
-        repeat(val2) { _ ->
+        repeat(val2.coerceIn(0, jSList.size - val1)) { _ ->
             it.removeAt(val1)
         }
         it.addAll(val1, val3)

@@ -17,7 +17,7 @@ class LaunchInScopeAction(
 ) : () -> Unit {
     private fun launchCoroutine() {
         scope.launch {
-            ScrollToIndexCoroutineAlt(scrollState, index, target)
+            ScrollToIndexCoroutineAlt(scrollState, index, target).invokeSuspend()
         }
     }
 

@@ -3,7 +3,7 @@ package com.prirovan.app.common.design.composables
 import androidx.compose.foundation.pager.PagerState
 import paging.PageClickListener
 
-private class ScrollToIndexCoroutineAlt(
+class ScrollToIndexCoroutineAlt(
     private val pagerState: PagerState,
     private val index: Int,
     private val sink: PageClickListener

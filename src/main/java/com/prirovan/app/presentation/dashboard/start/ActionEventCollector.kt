@@ -2,7 +2,7 @@ package com.prirovan.app.presentation.dashboard.start
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ActionEventCollector(
+class ActionEventCollector(
     private val onAction: (String) -> Unit
 ) : FlowCollector<DashboardViewModel.DashboardEvent> {
     override suspend fun emit(value: DashboardViewModel.DashboardEvent) {

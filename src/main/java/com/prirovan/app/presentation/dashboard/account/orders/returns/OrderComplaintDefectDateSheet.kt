@@ -35,8 +35,8 @@ fun OrderComplaintDefectDateSheet(
         OrderComplaintDefectDateSheet(returnProduct) { selectedDate ->
             resultPusher.push(
                 OrderComplaintDefectDateResult(
-                    orderProduct = returnProduct,
-                    orderDefectDate = selectedDate,
+                    returnProduct = returnProduct,
+                    selectedDate = selectedDate,
                 ),
             )
         }
