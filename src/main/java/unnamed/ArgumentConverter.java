@@ -23,8 +23,8 @@ public final class ArgumentConverter extends SuspendLambda implements TriFunctio
     public final int variant;
 
     public ArgumentConverter(int calcId, Continuation continuation, int variant) {
-        this.variant = variant;
         super(calcId, continuation);
+        this.variant = variant;
     }
 
     @Override

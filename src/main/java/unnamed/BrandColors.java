@@ -43,8 +43,8 @@ public final class BrandColors {
      * a wrong palette.
      */
     public BrandColors(long black, long iron, long grey, long silver, long smoke, long alabaster, long white, long red, long blue, long blue10, long apple10, long orange10, long nepal, long charcoal, long ash, long green, long whiteFixed, long blackFixed, long redFixed, long greenFixed, long orangeFixed, long orange, long pink, long athensGray, long linen, long border) {
-        long transparentColor = Color4.TRANSPARENT;
         super();
+        long transparentColor = Color4.TRANSPARENT;
         this.black = black;
         this.iron = iron;
         this.grey = grey;

@@ -6,8 +6,8 @@ public final class BsContinuation extends ContinuationImpl {
     public final SuspendListSource this$0;
 
     public BsContinuation(SuspendListSource suspendListSource, ContinuationImpl continuation) {
-        this.this$0 = suspendListSource;
         super(continuation);
+        this.this$0 = suspendListSource;
     }
 
     @Override

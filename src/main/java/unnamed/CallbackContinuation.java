@@ -7,8 +7,8 @@ public final class CallbackContinuation extends ContinuationBase {
    public final CoroutineRunner3 owner;
 
    public CallbackContinuation(CoroutineRunner3 owner, ContinuationBase completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -13,8 +13,8 @@ public final class CharsetSuspendContinuation extends ContinuationFrame {
    public final CharsetConverter owner;
 
    public CharsetSuspendContinuation(CharsetConverter owner, ContinuationFrame completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -15,11 +15,11 @@ public final class ContentSlotLambda extends FunctionBase4 implements SuspendFun
     public final ComposableLambda content;
 
     public ContentSlotLambda(Object key, SnapshotStateList list, NodeOwner handler, ComposableLambda content) {
+        super(3);
         this.key = key;
         this.list = list;
         this.handler = handler;
         this.content = content;
-        super(3);
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {

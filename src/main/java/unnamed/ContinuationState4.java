@@ -6,8 +6,8 @@ public final class ContinuationState4 extends ContinuationImpl {
     public final ContinuationOwner owner;
 
     public ContinuationState4(ContinuationOwner resolverList, ContinuationImpl originalContinuation) {
-        this.owner = resolverList;
         super(originalContinuation);
+        this.owner = resolverList;
     }
 
     @Override

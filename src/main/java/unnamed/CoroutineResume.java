@@ -11,8 +11,8 @@ public final class CoroutineResume extends ContinuationImpl {
     public long offset;
 
     public CoroutineResume(TimedSuspender owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class DeferredStepContinuation extends SuspendLambdaBase implements
     public final int owner;
 
     public DeferredStepContinuation(SelectableTextState selectableTextState, Continuation continuation, int i) {
+        super(1, continuation);
         this.owner = i;
         this.state = selectableTextState;
-        super(1, continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class DelayedSuspendContinuation extends ContinuationImpl {
     public int label;
 
     public DelayedSuspendContinuation(CoroutineRunner3 runner, ContinuationImpl completion) {
-        this.runner = runner;
         super(completion);
+        this.runner = runner;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class DeliveryMethodContinuation extends ContinuationImpl {
     public final PickupPointResolver this$0;
 
     public DeliveryMethodContinuation(PickupPointResolver pickupPointResolver, ContinuationImpl completion) {
-        this.this$0 = pickupPointResolver;
         super(completion);
+        this.this$0 = pickupPointResolver;
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class DownloadErrorHandler extends SuspendLambda implements Functio
    public final String url;
 
    public DownloadErrorHandler(long downloadId, EmitEventAction onError, DownloadTracker tracker, String url, Continuation continuation) {
+      super(2, continuation);
       this.downloadId = downloadId;
       this.onError = onError;
       this.tracker = tracker;
       this.url = url;
-      super(2, continuation);
    }
 
    @Override

@@ -12,8 +12,8 @@ public final class EmitContinuation9 extends ContinuationBase {
    public final EmittingCollector owner;
 
    public EmitContinuation9(EmittingCollector owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class FetchContinuation3 extends vc4 {
     public final PickupPointResolver owner;
 
     public FetchContinuation3(PickupPointResolver owner, vc4 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object result) {

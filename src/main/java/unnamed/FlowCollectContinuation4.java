@@ -11,8 +11,8 @@ public final class FlowCollectContinuation4 extends ContinuationImpl {
     public Object result;
 
     public FlowCollectContinuation4(TaggedFlow  flow, Continuation continuation) {
-        this.flow = flow;
         super(continuation);
+        this.flow = flow;
     }
 
     @Override

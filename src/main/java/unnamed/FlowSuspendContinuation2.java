@@ -24,8 +24,8 @@ public final class FlowSuspendContinuation2 extends ContinuationFrame {
    public final ScriptStepRunner owner;
 
    public FlowSuspendContinuation2(ScriptStepRunner owner, ContinuationFrame completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

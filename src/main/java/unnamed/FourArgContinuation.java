@@ -6,8 +6,8 @@ public final class FourArgContinuation extends ContinuationImpl {
     public final StateChannelHolder owner;
 
     public FourArgContinuation(StateChannelHolder stateChannelHolder, ContinuationImpl continuation) {
-        this.owner = stateChannelHolder;
         super(continuation);
+        this.owner = stateChannelHolder;
     }
 
     @Override

@@ -28,8 +28,8 @@ final class HandlerContinuation2 extends ContinuationImpl {
     public Object result;
 
     public HandlerContinuation2(FlowDelegate delegate, ContinuationImpl continuation) {
-        this.delegate=delegate;
       super(continuation);
+        this.delegate=delegate;
     }
 
   @Override

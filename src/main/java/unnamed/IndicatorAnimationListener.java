@@ -11,9 +11,9 @@ public final class IndicatorAnimationListener implements AnimationEndListener {
     public final Object owner;
 
     public IndicatorAnimationListener(Object owner, int listenerType) {
+        super();
         this.listenerType = listenerType;
         this.owner = owner;
-        super();
     }
 
     @Override

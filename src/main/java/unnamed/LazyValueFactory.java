@@ -16,8 +16,8 @@ public final class LazyValueFactory extends LambdaBase implements Function0 {
    public final int localVersion;
 
    public LazyValueFactory(int arity, int localVersion) {
-      this.localVersion = localVersion;
       super(arity);
+      this.localVersion = localVersion;
    }
 
    @Override

@@ -11,8 +11,8 @@ public final class ListStepContinuation extends ContinuationImpl {
     public final ProductCampaignsStore this$0;
 
     public ListStepContinuation(ProductCampaignsStore productCampaignsStore, ContinuationImpl completion) {
-        this.this$0 = productCampaignsStore;
         super(completion);
+        this.this$0 = productCampaignsStore;
     }
 
     @Override

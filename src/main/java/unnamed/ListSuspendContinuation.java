@@ -10,8 +10,8 @@ public final class ListSuspendContinuation extends ContinuationImpl {
     public final TaskScheduler owner;
 
     public ListSuspendContinuation(TaskScheduler taskScheduler, ContinuationImpl continuation) {
-        this.owner = taskScheduler;
         super(continuation);
+        this.owner = taskScheduler;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class LoadContinuation4 extends vc4 {
     public final SuspendingLoader owner;
 
     public LoadContinuation4(SuspendingLoader owner, vc4 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     public final Object invokeSuspend(Object result) {

@@ -7,10 +7,10 @@ public final class LocalToScreenFunction extends NoReceiverFunctionReference imp
     public final TextInputModifierNode node;
 
     public LocalToScreenFunction(TextInputModifierNode node) {
+        super(1, CoroutineSuspended.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.node = node;
         // Arity 1 and the name and signature strings describe the referenced function; keep them
         // in step with that target.
-        super(1, CoroutineSuspended.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
     }
 
     @Override  // kotlin.jvm.functions.Function1

@@ -12,9 +12,9 @@ public final class LookaheadAction implements Function0 {
     public final int actionType;
     public final LookaheadPass owner;
     public LookaheadAction(LookaheadPass owner, int actionType) {
+        super();
         this.actionType = actionType;
         this.owner = owner;
-        super();
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class MemoryCacheAdapter extends LruCacheBase {
     public final Object source;
 
     public MemoryCacheAdapter(ImageLoaderHolder imageLoaderHolder) {
+        super(25);
         this.kind = 0;
         this.source = imageLoaderHolder;
-        super(25);
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class MemoryCacheAdapter extends LruCacheBase {
     }
 
     public MemoryCacheAdapter(int i, MultiRoleDelegate multiRoleDelegate) {
+        super(i);
         this.kind = 1;
         this.source = multiRoleDelegate;
-        super(i);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class OwnerSuspendContinuation4 extends ContinuationFrame {
    public final ScriptCall owner;
 
    public OwnerSuspendContinuation4(ScriptCall owner, ContinuationFrame completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

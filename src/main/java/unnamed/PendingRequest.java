@@ -11,8 +11,8 @@ public final class PendingRequest {
     public int index;
     public ComposableLambda6 lambda;
     public PendingRequest(LambdaMemoCache owner, int index, Object first, Object second) {
-        this.owner = owner;
         super();
+        this.owner = owner;
         this.first = first;
         this.second = second;
         this.index = index;

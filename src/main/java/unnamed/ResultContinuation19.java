@@ -6,8 +6,8 @@ public final class ResultContinuation19 extends ContinuationImpl {
   public int stateFlags;
 
   public ResultContinuation19(StateHandler delegate, ContinuationImpl easingContinuation) {
-    this.delegate=delegate;
       super(easingContinuation);
+    this.delegate=delegate;
     }
 
   @Override

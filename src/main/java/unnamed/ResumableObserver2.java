@@ -13,15 +13,15 @@ public final class ResumableObserver2 extends AtomicReference implements Complet
     public final Object auxiliary;
 
     public ResumableObserver2(ErrorConsumer onError, RunnableAction onComplete) {
-        this.mode = 0;
         super();
+        this.mode = 0;
         this.target = onError;
         this.auxiliary = onComplete;
     }
 
     public ResumableObserver2(Observer downstream) {
-        this.mode = 1;
         super();
+        this.mode = 1;
         this.target = downstream;
         this.auxiliary = new AtomicReference();
     }

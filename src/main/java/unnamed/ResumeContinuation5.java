@@ -10,8 +10,8 @@ public final class ResumeContinuation5 extends vc4 {
     public final CartStateManager owner;
 
     public ResumeContinuation5(CartStateManager cartStateManager, vc4 continuation) {
-        this.owner = cartStateManager;
         super(continuation);
+        this.owner = cartStateManager;
     }
 
     @Override

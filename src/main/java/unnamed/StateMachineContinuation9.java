@@ -11,8 +11,8 @@ public final class StateMachineContinuation9 extends ContinuationImpl {
     public int stateLabel;
 
     public StateMachineContinuation9(SuspendingProcessor owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class StateProcessContinuation extends ContinuationBase {
     public final StateProcessor this$0;
 
     public StateProcessContinuation(StateProcessor stateProcessor, ContinuationBase continuation) {
-        this.this$0 = stateProcessor;
         super(continuation);
+        this.this$0 = stateProcessor;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StepContinuation3 extends ContinuationImpl {
     public final SuperExpression this$0;
 
     public StepContinuation3(SuperExpression superExpression, ContinuationImpl completion) {
-        this.this$0 = superExpression;
         super(completion);
+        this.this$0 = superExpression;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class StringSuspendContinuation extends ContinuationFrame {
    public final StringLoader owner;
 
    public StringSuspendContinuation(StringLoader owner, ContinuationFrame completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -29,8 +29,8 @@ final class SuspendCallContinuation4 extends ContinuationImpl {
    public final SharedHandle this$0;
 
    public SuspendCallContinuation4(SharedHandle handle, ContinuationImpl completion) {
-      this$0 = handle;
       super(completion);
+      this$0 = handle;
    }
 
    @Override

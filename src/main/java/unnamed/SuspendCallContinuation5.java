@@ -12,8 +12,8 @@ extends ContinuationImpl2 {
     public int savedValue;
 
     public SuspendCallContinuation5(SuspendCallOwner suspendCallOwner, ContinuationImpl2 continuationImpl) {
-        this.delegate = suspendCallOwner;
         super(continuationImpl);
+        this.delegate = suspendCallOwner;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendContinuation26 extends vc4 {
     public final ShopSessionViewModel this$0;
 
     public SuspendContinuation26(ShopSessionViewModel shopSessionViewModel, vc4 continuation) {
-        this.this$0 = shopSessionViewModel;
         super(continuation);
+        this.this$0 = shopSessionViewModel;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendContinuationOne extends ContinuationImpl {
     public final EventSource this$0;
 
     public SuspendContinuationOne(EventSource eventSource, ContinuationImpl continuation) {
-        this.this$0 = eventSource;
         super(continuation);
+        this.this$0 = eventSource;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class SuspendDelegate extends ContinuationImpl {
     public int label;
     public final ScopedSuspendRunner runner;
     public SuspendDelegate(ScopedSuspendRunner runner, ContinuationImpl continuation) {
-        this.runner = runner;
         super(continuation);
+        this.runner = runner;
     }
 
     @Override

@@ -7,8 +7,8 @@ extends vc4 {
     public Object result;
 
     public SuspendRestartContinuation2(ConfigSource2 configSource2, vc4 continuation) {
-        this.owner = configSource2;
         super(continuation);
+        this.owner = configSource2;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class SuspendResultContinuation4 extends ContinuationImpl {
     public Object result;
 
     public SuspendResultContinuation4(ApiService  owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

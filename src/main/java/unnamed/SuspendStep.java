@@ -7,8 +7,8 @@ public final class SuspendStep extends ContinuationImpl {
     public final CoreApi owner;
 
     public SuspendStep(CoreApi coreApi, ContinuationImpl continuation) {
-        this.owner = coreApi;
         super(continuation);
+        this.owner = coreApi;
     }
 
     @Override

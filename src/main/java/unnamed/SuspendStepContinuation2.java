@@ -10,8 +10,8 @@ public final class SuspendStepContinuation2 extends ContinuationBase {
     public final SuspendStepHandler this$0;
 
     public SuspendStepContinuation2(SuspendStepHandler suspendStepHandler, ContinuationBase continuation) {
-        this.this$0 = suspendStepHandler;
         super(continuation);
+        this.this$0 = suspendStepHandler;
     }
 
     @Override

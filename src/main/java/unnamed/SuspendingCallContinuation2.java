@@ -8,8 +8,8 @@ public final class SuspendingCallContinuation2 extends vc4 {
     public int resultState;
 
     public SuspendingCallContinuation2(x5 caller, vc4 completion) {
-        owner = caller;
         super(completion);
+        owner = caller;
     }
 
     @Override

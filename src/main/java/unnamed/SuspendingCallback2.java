@@ -7,8 +7,8 @@ public final class SuspendingCallback2 extends vc4 {
     public final GooglePayPayuMethodProvider owner;
 
     public SuspendingCallback2(GooglePayPayuMethodProvider googlePayPayuMethodProvider, vc4 continuation) {
-        this.owner = googlePayPayuMethodProvider;
         super(continuation);
+        this.owner = googlePayPayuMethodProvider;
     }
 
     @Override

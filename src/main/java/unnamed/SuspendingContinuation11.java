@@ -7,8 +7,8 @@ public final class SuspendingContinuation11 extends ContinuationImpl {
     public final SignalConnection owner;
 
     public SuspendingContinuation11(SignalConnection owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

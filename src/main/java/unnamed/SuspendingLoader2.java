@@ -6,8 +6,8 @@ public final class SuspendingLoader2 extends vc4 {
     public final ChannelSource channelSource;
 
     public SuspendingLoader2(ChannelSource channelSource, vc4 continuation) {
-        this.channelSource = channelSource;
         super(continuation);
+        this.channelSource = channelSource;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class SuspendingWrapperContinuation extends ContinuationBase {
     public final SuspendingWrapper this$0;
 
     public SuspendingWrapperContinuation(SuspendingWrapper suspendingWrapper, ContinuationBase continuation) {
-        this.this$0 = suspendingWrapper;
         super(continuation);
+        this.this$0 = suspendingWrapper;
     }
 
     @Override

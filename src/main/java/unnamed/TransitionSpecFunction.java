@@ -9,9 +9,9 @@ implements Function1 {
     public final EnterExitTransitions owner;
 
     public TransitionSpecFunction(EnterExitTransitions transitions, int n) {
+        super(1);
         this.kind = n;
         this.owner = transitions;
-        super(1);
     }
 
     @Override

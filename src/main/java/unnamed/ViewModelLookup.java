@@ -11,9 +11,9 @@ public final class ViewModelLookup extends LambdaBase implements Function0 {
    public final LazyValue viewModelLazy;
 
    public ViewModelLookup(LazyValue owner, int caseIndex) {
+      super(0);
       this.caseIndex = caseIndex;
       viewModelLazy = owner;
-      super(0);
    }
 
    @Override
