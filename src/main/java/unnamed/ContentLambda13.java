@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One class serves three composable bodies chosen by caseIndex. The Object and ModifierSpec fields
+ * One class serves three composable bodies chosen by caseIndex. The Object fields
  * are cast to different types in each case, so their names match their contents only in case 1.
  */
 public final class ContentLambda13 implements TriFunction {
@@ -16,12 +16,12 @@ public final class ContentLambda13 implements TriFunction {
     public final int caseIndex;
     public final Object items;
     public final Function1 onSelect;
-    public final ModifierSpec leadingIcon;
-    public final ModifierSpec trailingIcon;
+    public final Object leadingIcon;
+    public final Object trailingIcon;
     public final Object titleText;
     public final Object subtitle;
     public final Function2 contentBlock;
-    public final ModifierSpec onAction;
+    public final Object onAction;
     public final boolean enabled;
     public final boolean selected;
     public final boolean checked;

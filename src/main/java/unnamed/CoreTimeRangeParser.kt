@@ -27,5 +27,5 @@ object CoreTimeRangeParser {
         } else null
     }
 
-    fun serializer(): KSerializer<*> = CoreTimeRangeSerializer
+    fun serializer(): KSerializer<*> = CoreTimeRangeSerializer.INSTANCE
 }

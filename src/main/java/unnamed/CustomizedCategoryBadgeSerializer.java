@@ -4,6 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -102,9 +103,11 @@ public final class CustomizedCategoryBadgeSerializer implements GeneratedKSerial
       }
 
       composite.endStructure(serialDescriptor);
-      // The presence mask is passed to the constructor between backgroundColorDM and icon, not in
-      // descriptor order.
-      return new CustomizedCategoryBadgeResponse(text, textColorLM, textColorDM, backgroundColorLM, backgroundColorDM, mask, icon);
+      // All six elements are required; a missing one fails before the response is built.
+      if (mask != 63) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 63, serialDescriptor);
+      }
+      return new CustomizedCategoryBadgeResponse(text, textColorLM, textColorDM, backgroundColorLM, backgroundColorDM, icon);
    }
 
    @Override

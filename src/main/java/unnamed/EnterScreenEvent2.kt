@@ -3,11 +3,11 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 @Serializable
-public class EnterScreenEvent(
+public class EnterScreenEvent2(
     public val screenName: String
 ) : KeyedAttributes(
-    eventName = "",
-    attributes = emptyMap()
+    "",
+    emptyMap()
 ) {
     /**
      * Equality and hash use only screenName, since the parent always gets an empty eventName and
@@ -15,7 +15,7 @@ public class EnterScreenEvent(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EnterScreenEvent) return false
+        if (other !is EnterScreenEvent2) return false
 
         if (screenName != other.screenName) return false
 

@@ -13,10 +13,10 @@ public final class GlobalMessagesContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the top bit marks the frame as resumed before it re-enters execute with itself
-        // as continuation.
+        // Setting the top bit marks the frame as resumed before it re-enters
+        // loadRmaPaidReturnThresholds with itself as continuation.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.useCase.execute(null, this);
+        return this.useCase.loadRmaPaidReturnThresholds(null, this);
     }
 }
 

@@ -16,9 +16,9 @@ public final class HashMapSerializer extends AbstractMapLikeSerializer {
     public final TwoPartSerialDescriptor descriptor;
 
     public HashMapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {
+        super(keySerializer, valueSerializer);
         keySerializer.getClass();
         valueSerializer.getClass();
-        super(keySerializer, valueSerializer);
         SerialDescriptor keyDescriptor = keySerializer.getDescriptor();
         SerialDescriptor valueDescriptor = valueSerializer.getDescriptor();
         keyDescriptor.getClass();
